@@ -1,0 +1,21 @@
+package so.rework.app.system
+
+import java.awt.Desktop
+import java.net.URI
+
+class OpenUrlInBrowserUseCase(private val openPathInSystemUseCase: OpenPathInSystemUseCase) {
+
+    operator fun invoke(url: String) {
+        openUrlInBrowserJdk(url)
+    }
+
+    private fun openUrlInBrowserJdk(url: String) {
+        // A malformed URI or an unsupported browse action throws; the error is printed and
+        // swallowed.
+        try {
+            Desktop.getDesktop().browse(URI(url))
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package so.rework.app.ui.components
+
+/**
+ * Named slots used to tell apart the layout's children.
+ */
+private enum class SlotsEnum {
+    TITLE,
+    MAIN,
+    MORE,
+    LESS
+}

@@ -1,0 +1,11 @@
+package so.rework.app.ui.model
+
+/**
+ * Identifiers for folder tree menu actions.
+ */
+enum class MenuActionId {
+    CollapseAll,
+    ExpandAll,
+    Refresh,
+    CreateNewFolder
+}

@@ -1,0 +1,9 @@
+package so.rework.app.ui.model
+
+/**
+ * Whether a list allows picking several items at once or just one.
+ */
+enum class SelectionType {
+    Multiple,
+    Single
+}

@@ -1,0 +1,9 @@
+package so.rework.app.ui.model
+
+/**
+ * These are the modifier keys the UI distinguishes.
+ */
+enum class SpecialKey {
+    ShiftKey,
+    MetaKey
+}

@@ -1,0 +1,19 @@
+package so.rework.app.ui.model
+
+/**
+ * Actions offered by the web view context menu.
+ */
+internal enum class WebContextAction {
+    Open,
+
+    OpenLink,
+    CopyLink,
+    Save,
+    ExternalCopy,
+
+    //Clipboard
+    ClipboardCopy,
+
+    Copy,
+    SendMail,
+}

@@ -1,0 +1,162 @@
+package so.rework.app.ui.model.contacts.account
+
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.fax
+import app.rendavan.desktop.desktop.generated.resources.note
+import app.rendavan.desktop.desktop.generated.resources.pobox
+import app.rendavan.desktop.desktop.generated.resources.postal_city
+import app.rendavan.desktop.desktop.generated.resources.postal_country
+import app.rendavan.desktop.desktop.generated.resources.postal_postcode
+import app.rendavan.desktop.desktop.generated.resources.postal_region
+import app.rendavan.desktop.desktop.generated.resources.postal_street
+import app.rendavan.desktop.desktop.generated.resources.website_labels
+
+import com.google.common.collect.Lists
+import com.ninefolders.hd3.LogTimber
+
+import java.util.Locale
+
+import org.jetbrains.compose.resources.StringResource
+
+import so.rework.app.ui.model.contacts.DataKind
+import so.rework.app.ui.model.contacts.EditField
+
+/**
+ * Account type 5 for customer contacts; the data kinds it supports are registered in the init
+ * block.
+ */
+class RendaVanType : BaseAccountType() {
+    init {
+        accountType = ACCOUNT_TYPE
+        contactType = "CustomerContact"
+
+        try {
+            addDataKindStructuredName()
+            addDataKindOrganization()
+            addDataKindPhone()
+            addDataKindEmail()
+            addDataKindStructuredPostal()
+            addDataKindPhoto()
+            addDataKindNote()
+            addDataKindEvent()
+            addDataKindWebsite()
+            addDataKindRelation()
+            addDataKindCustom()
+            // Set only after every data kind is added; a DefinitionException skips it, leaving the
+            // type marked uninitialized.
+            mIsInitialized = true
+        } catch (e: DefinitionException) {
+            LogTimber.tag(TAG).e("Failed to build public account type")
+        }
+    }
+
+    override fun addDataKindWebsite(): DataKind {
+        val mKind = super.addDataKindWebsite()
+
+        // Replaces the inherited type list, so only these website types are offered, in this
+        // order.
+        mKind.typeList = Lists.newArrayList()
+        mKind.typeList?.apply {
+            add(buildWebLinkType(7).setMultiAble(true))
+            add(buildWebLinkType(1).setMultiAble(true))
+            add(buildWebLinkType(8).setMultiAble(true))
+            add(buildWebLinkType(9).setMultiAble(true))
+            add(buildWebLinkType(10).setMultiAble(true))
+            add(buildWebLinkType(11).setMultiAble(true))
+            add(buildWebLinkType(12).setMultiAble(true))
+            add(buildWebLinkType(13).setMultiAble(true))
+            add(buildWebLinkType(14).setMultiAble(true))
+            // Types 15 and 16 are secondary and keep their label in CUSTOM_LABEL; 15 additionally
+            // shows no label.
+            add(buildWebLinkType(15).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildWebLinkType(16).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
+        }
+
+        mKind.fieldList = Lists.newArrayList()
+        mKind.fieldList?.apply {
+            add(EditField("WEBPAGE_FIELD", Res.string.website_labels))
+        }
+
+        return mKind
+    }
+
+    /**
+     * Phone type 5 is titled as fax here; every other type keeps the inherited title.
+     */
+    override fun getPhoneTitleRes(type: Int): StringResource {
+        return if (5 == type) {
+            Res.string.fax
+        } else super.getPhoneTitleRes(type)
+    }
+
+    public override fun addDataKindStructuredPostal(): DataKind {
+        val mKind = super.addDataKindStructuredPostal()
+
+        // Only the language is compared, so any country variant of Japanese or Korean selects the
+        // reversed field order.
+        val useJapaneseOrder = Locale.JAPANESE.language == Locale.getDefault().language
+        val useKoreanOrder = Locale.KOREAN.language == Locale.getDefault().language
+
+        // Postal type 1 comes before 0 in the picker; types 3 and 4 are secondary and store their
+        // label in CUSTOM_LABEL.
+        mKind.typeList = Lists.newArrayList().apply {
+            add(buildPostalType(1).setMultiAble(true))
+            add(buildPostalType(0).setMultiAble(true))
+            add(buildPostalType(2).setMultiAble(true))
+
+            add(buildPostalType(3).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildPostalType(4).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
+        }
+
+        mKind.fieldList = Lists.newArrayList().apply {
+            // Japanese and Korean locales list the address from country down to street
+            if (!useJapaneseOrder && !useKoreanOrder) {
+                add(EditField("POSTAL_FIELD_STREET", Res.string.postal_street))
+                add(EditField("POSTAL_FIELD_CITY", Res.string.postal_city))
+                add(EditField("POSTAL_FIELD_REGION", Res.string.postal_region))
+                add(EditField("POSTAL_FIELD_POSTCODE", Res.string.postal_postcode))
+                add(EditField("POSTAL_FIELD_COUNTRY", Res.string.postal_country))
+                // The PO box field is last in both orders.
+                add(EditField("POSTAL_FIELD_POBOX", Res.string.pobox))
+            } else {
+                add(EditField("POSTAL_FIELD_COUNTRY", Res.string.postal_country))
+                add(EditField("POSTAL_FIELD_POSTCODE", Res.string.postal_postcode))
+                add(EditField("POSTAL_FIELD_REGION", Res.string.postal_region))
+                add(EditField("POSTAL_FIELD_CITY", Res.string.postal_city))
+                add(EditField("POSTAL_FIELD_STREET", Res.string.postal_street))
+                add(EditField("POSTAL_FIELD_POBOX", Res.string.pobox))
+            }
+        }
+
+        return mKind
+    }
+
+    override fun addDataKindNote(): DataKind {
+        val mKind = super.addDataKindNote()
+        // A single note type with one text field, replacing whatever the base class defined.
+        mKind.typeList = Lists.newArrayList()
+        mKind.typeList?.apply {
+            add(buildNoteType(0).setMultiAble(true))
+        }
+
+        mKind.fieldList = Lists.newArrayList()
+        mKind.fieldList?.apply {
+            add(EditField("FIELD_DATA", Res.string.note))
+        }
+
+        return mKind
+    }
+
+    companion object {
+        const val TAG = "CustomerContactType"
+
+        const val ACCOUNT_TYPE = 5
+
+        /**
+         * Matches the exact, case-sensitive contactType string set in init.
+         */
+        fun isCustomerContactType(type: String): Boolean {
+            return "CustomerContact" == type
+        }
+    }
+}

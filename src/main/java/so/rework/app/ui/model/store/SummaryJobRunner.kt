@@ -1,0 +1,37 @@
+package so.rework.app.ui.model.store
+
+import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.domain.entity.MessageEntity
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class SummaryJobRunner(
+    private val scope: CoroutineScope,
+    private val store: AiStateStore,
+    private val force: Boolean,
+) {
+    suspend fun run(messages: List<MessageEntity>) {
+        // Collected across all chunks; each chunk awaits everything started so far.
+        val tasks = mutableListOf<Deferred<Unit>>()
+        // Messages start in groups of three, and each group waits before the next starts, so at
+        // most three summaries are started per round before the runner pauses.
+        messages.chunked(3).forEach { chunk ->
+            chunk.forEach { message ->
+                val task = scope.async(store.summaryParallelDispatcher) {
+                    summarizeMessage(message, store, force)
+                }
+                tasks.add(task)
+            }
+            // A failure is only logged; later chunks still run, and because earlier tasks stay in
+            // the list they are awaited again.
+            try {
+                tasks.awaitAll()
+            } catch (e: Exception) {
+                LogTimber.wtf(e)
+            }
+        }
+    }
+
+}

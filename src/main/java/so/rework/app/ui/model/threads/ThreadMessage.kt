@@ -1,0 +1,24 @@
+package so.rework.app.ui.model.threads
+
+private val regex = Regex("")
+
+fun String?.escapeNullChar(): String? {
+    if (this == null) return null
+    return this.filterNot { it == '\f' }
+        .replace("", "")
+        // Each match becomes the hex code of its first char, padded to four digits
+        .replace(regex) { char -> "" + char.value[0].code.toString(16).padStart(4, '0') }
+}
+
+fun String?.escape(): String? {
+    if (this == null) return null
+    return this.replace("\\", "\\\\")
+        .replace("\"", "\\\"")
+        .replace("", "")
+        .replace("\f", "")
+        .replace("\n", "")
+        .replace("\r", "")
+        .replace("\t", "")
+        .replace("", "")
+        .replace(regex) { char -> "" + char.value[0].code.toString(16).padStart(4, '0') }
+}

@@ -1,0 +1,6 @@
+package so.rework.app.ui.model.toolbar
+
+data class ContactToolbarAction(
+    val toolbarId: ContactToolbarId,
+    val enabled: Boolean = false
+)

@@ -1,0 +1,7 @@
+package so.rework.app.ui.model.toolbar
+
+enum class ContactToolbarFlags {
+    None,
+    NewAction,
+    UpdateAction,
+}

@@ -1,0 +1,15 @@
+package so.rework.app.ui.screens.attachments
+
+import com.ninefolders.hd3.domain.model.virtual.Attachment
+
+/**
+ * Calls onAttachmentSaveAsGoogleDrive directly on the caller's thread, with no coroutine.
+ */
+internal class SaveToGoogleDriveAction(
+    private val component: AttachmentActionComponent,
+    private val item: Attachment,
+) : () -> Unit {
+    override fun invoke() {
+        component.onAttachmentSaveAsGoogleDrive(item)
+    }
+}

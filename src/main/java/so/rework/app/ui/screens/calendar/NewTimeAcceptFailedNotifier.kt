@@ -1,0 +1,10 @@
+package so.rework.app.ui.screens.calendar
+
+class NewTimeAcceptFailedNotifier(
+    private val handler: OrganizerNewTimeAcceptHandler
+) {
+    operator fun invoke() {
+        // Does nothing when no listener is set on the handler.
+        handler.listener?.onAcceptFailed()
+    }
+}

@@ -1,0 +1,19 @@
+package so.rework.app.ui.screens.calendar.drawer
+
+import android.util.Log
+
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+
+suspend fun DefaultNavigationCalendarDrawerComponent.onSyncDone(sync: EventNotification.SyncDone) {
+    Log.d("CalendarView", "sync success , mailboxKey : ${sync.mailboxKey}")
+    // Only mailbox types 65 and 70 reload the share notification count; others are just logged.
+    when (sync.mailboxType) {
+        65,
+        70 -> {
+            loadShareNotificationCount()
+        }
+
+        else -> {
+        }
+    }
+}

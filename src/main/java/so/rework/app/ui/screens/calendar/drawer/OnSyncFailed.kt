@@ -1,0 +1,22 @@
+package so.rework.app.ui.screens.calendar.drawer
+
+import android.util.Log
+
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+
+suspend fun DefaultNavigationCalendarDrawerComponent.onSyncFailed(sync: EventNotification.SyncFailed) {
+    Log.d(
+        "CalendarView",
+        "sync failed , mailboxKey : ${sync.mailboxKey}, code: ${sync.errorCode}"
+    )
+    // A failed sync still reloads the share notification count for mailbox types 65 and 70.
+    when (sync.mailboxType) {
+        65,
+        70 -> {
+            loadShareNotificationCount()
+        }
+
+        else -> {
+        }
+    }
+}

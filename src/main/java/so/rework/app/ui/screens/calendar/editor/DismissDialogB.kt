@@ -1,0 +1,6 @@
+package so.rework.app.ui.screens.calendar.editor
+
+internal fun dismissDialogB(component: DefaultEventEditComponent) {
+    // Closes any open dialog by setting its slot configuration to null.
+    component.dialogNavigation.navigate(transformer = DialogDismissTransformer, onComplete = DialogDismissCallback())
+}

@@ -1,0 +1,34 @@
+package so.rework.app.ui.screens.calendar.toolbar
+
+import com.ninefolders.hd3.domain.debug.NPDebug
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import so.rework.app.ui.model.toolbar.CalendarToolbarId
+
+class DefaultCalendarToolbarComponent(
+    val parentComponent: CalendarComponent,
+) : CalendarToolbarComponent {
+
+    /**
+     * Any menu id not listed below throws, so each new toolbar id needs a branch here.
+     */
+    override suspend fun onMenuAction(menu: CalendarToolbarId) {
+        withContext(Settings.IO_DISPATCHER) {
+            when (menu) {
+                CalendarToolbarId.Today -> parentComponent.onToday()
+                CalendarToolbarId.New -> parentComponent.addEvent()
+                CalendarToolbarId.PreviousAction -> parentComponent.onPreviousDateView()
+                CalendarToolbarId.NextAction -> parentComponent.onNextDateView()
+                // Reminders are opened on the main dispatcher, while the other actions stay on the
+                // IO dispatcher.
+                CalendarToolbarId.RemindersAction -> withContext(Dispatchers.Main) {
+                    parentComponent.openReminders()
+                }
+                CalendarToolbarId.SyncAction -> parentComponent.onSyncNow()
+                else -> throw NPDebug.notImplmented()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package so.rework.app.ui.screens.chat.detail
+
+@Suppress("ktlint:standard:filename")
+private class ReturnConfigurationLambda(
+    private val configuration: Any,
+) : (Any?) -> Any {
+    /**
+     * Ignores its argument and always returns the configuration captured at construction.
+     */
+    override fun invoke(it: Any?): Any = configuration
+}

@@ -1,0 +1,15 @@
+package so.rework.app.ui.screens.chat.detail
+
+import com.ninefolders.hd3.domain.model.chat.ChatReply
+
+private class ScrollToChatMessageAction(
+    private val owner: DefaultChatDetailComponent,
+    private val reply: ChatReply,
+) : suspend () -> Unit {
+    /**
+     * Scrolls to the reply's server id through the ChatDetailComponent interface.
+     */
+    override suspend fun invoke() {
+        (owner as ChatDetailComponent).scrollToChatMessage(reply.chatItemServerId)
+    }
+}

@@ -1,0 +1,40 @@
+package so.rework.app.ui.screens.chat.dialog
+
+import com.ninefolders.hd3.domain.browse.BrowseOption
+import com.rework.foundation.model.browse.BrowserMode
+
+internal suspend fun DefaultChatBrowseChannelComponent.handleSearch(query: String) {
+    when {
+        // A blank query leaves search mode and reloads the first page of the default browser.
+        query.isBlank() && uiState.value.browseMode != BrowserMode.Browser -> {
+            updateState {
+                it.copy(
+                    browseMode = BrowserMode.Browser,
+                    query = ""
+                )
+            }
+            browsePublicChannels(browsers.default, BrowseOption.First)
+        }
+        // Already in browse mode, so a blank query needs no reload.
+        query.isBlank() -> {
+            // Do nothing
+        }
+        shouldUpdateSearch(query) -> {
+            // Only a changed query restarts the search from the first page.
+            if (browsers.search.updateQuery(query)) {
+                updateState {
+                    it.copy(
+                        browseMode = BrowserMode.Query,
+                        query = query
+                    )
+                }
+                browsePublicChannels(browsers.search, BrowseOption.First)
+            } else {
+                // Search query not updated; refresh items from the current browser
+                updateState {
+                    it.copy(items = currentBrowser.items)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package so.rework.app.ui.screens.chat.list
+
+class ShowDetailActivateEmptyLambda : (Any?, Any?) -> Unit {
+    /**
+     * Completion callback for activation; nothing follows it.
+     */
+    override fun invoke(p1: Any?, p2: Any?) = Unit
+}

@@ -1,0 +1,9 @@
+package so.rework.app.ui.screens.chat.list
+
+// Slot transformer that clears the current configuration.
+object ShowDetailDismissFirstLambda : (Any?) -> Any? {
+    /**
+     * Dismiss step: mapping any configuration to null empties the slot.
+     */
+    override fun invoke(p1: Any?): Any? = null
+}

@@ -1,0 +1,8 @@
+package so.rework.app.ui.screens.chat.list.roomAction
+
+/**
+ * Always yields null whatever configuration it gets, so the slot ends up empty.
+ */
+internal object ChatRoomActionSlotDismissFilter : (Any?) -> Nothing? {
+    override fun invoke(configuration: Any?): Nothing? = null
+}

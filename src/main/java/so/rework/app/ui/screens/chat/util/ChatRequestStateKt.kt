@@ -1,0 +1,1 @@
+package so.rework.app.ui.screens.chat.util

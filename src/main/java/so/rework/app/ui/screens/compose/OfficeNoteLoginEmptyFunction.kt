@@ -1,0 +1,8 @@
+package so.rework.app.ui.screens.compose
+
+/**
+ * Accepts any two arguments, including nulls, and does nothing with them.
+ */
+class OfficeNoteLoginEmptyFunction : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) = Unit
+}

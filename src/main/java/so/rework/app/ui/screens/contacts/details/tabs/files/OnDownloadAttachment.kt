@@ -1,0 +1,32 @@
+package so.rework.app.ui.screens.contacts.details.tabs.files
+
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.saved
+import cafe.adriel.broker.GlobalBroker
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.ScreenType
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.model.virtual.Attachment
+import org.jetbrains.compose.resources.getString
+import so.rework.app.data.ServiceLocator
+import so.rework.app.extension.toPath
+
+context(DefaultContactFileListComponent)
+suspend fun onDownloadAttachment(uri: String, attachment: Attachment) {
+    // Loading is cleared after the copy whether or not the URI parsed.
+    _isLoading.emit(true)
+    uri.toPath()?.let { path ->
+        fileManager.copyToDownloadFolder(attachment, path)
+    }
+    _isLoading.emit(false)
+
+    // The toast reports the attachment's declared size even when the URI failed to parse and
+    // nothing was copied.
+    val size = ServiceLocator.stringManager.formatSize(attachment.size)
+    GlobalBroker.publish(
+        EventNotification.ShowToastMessage(
+            String.format(getString(Res.string.saved), size),
+            ScreenType(AppPane.CompanyContactPane)
+        )
+    )
+}

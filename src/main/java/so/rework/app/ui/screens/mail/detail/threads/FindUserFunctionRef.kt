@@ -1,0 +1,14 @@
+package so.rework.app.ui.screens.mail.detail.threads
+
+import so.rework.app.ui.model.threads.Thread
+
+internal class FindUserFunctionRef(
+    private val webComponent: ThreadViewWebComponent,
+) {
+    /**
+     * Passes the lookup to webComponent; null means no user was found.
+     */
+    suspend fun invoke(p0: String): Thread.Address? {
+        return webComponent.findUser(p0)
+    }
+}

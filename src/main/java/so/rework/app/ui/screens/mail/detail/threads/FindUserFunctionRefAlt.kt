@@ -1,0 +1,14 @@
+package so.rework.app.ui.screens.mail.detail.threads
+
+import so.rework.app.ui.model.threads.Thread
+
+internal class FindUserFunctionRefAlt(
+    private val webComponent: ThreadViewWebComponent,
+) {
+    /**
+     * Passes the lookup to webComponent, the same as FindUserFunctionRef.
+     */
+    suspend fun invoke(p0: String): Thread.Address? {
+        return webComponent.findUser(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package so.rework.app.ui.screens.mail.drawer
+
+import com.ninefolders.hd3.domain.model.virtual.Folder
+
+/**
+ * Child-row variant; forwards deletion of the given folder to the component.
+ */
+internal class DeleteChildFolder(
+    private val component: NavigationMailDrawerComponent,
+) : (Folder) -> Unit {
+    override fun invoke(folder: Folder) {
+        component.deleteFolder(folder)
+    }
+}

@@ -1,0 +1,10 @@
+package so.rework.app.ui.screens.mail.drawer
+
+import com.ninefolders.hd3.domain.model.virtual.Folder
+
+/**
+ * No-op handler for two-folder callbacks on child rows; arguments are ignored.
+ */
+internal object IgnoreChildFolderPair : (Folder, Folder) -> Unit {
+    override fun invoke(folder: Folder, targetFolder: Folder) = Unit
+}

@@ -1,0 +1,10 @@
+package so.rework.app.ui.screens.mail.drawer
+
+import com.ninefolders.hd3.domain.model.virtual.Folder
+
+/**
+ * No-op handler for single-folder callbacks; the folder is ignored.
+ */
+internal object IgnoreFolderSelection : (Folder) -> Unit {
+    override fun invoke(folder: Folder) = Unit
+}

@@ -1,0 +1,15 @@
+package so.rework.app.ui.screens.mail.drawer
+
+import com.ninefolders.hd3.domain.model.virtual.Folder
+
+internal class MoveFolderAction(
+    private val component: NavigationMailDrawerComponent,
+) : (Folder) -> Unit {
+
+    /**
+     * Asks the component to move the given folder.
+     */
+    override fun invoke(it: Folder) {
+        component.moveFolder(it)
+    }
+}

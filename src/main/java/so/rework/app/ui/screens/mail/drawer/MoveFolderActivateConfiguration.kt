@@ -1,0 +1,13 @@
+package so.rework.app.ui.screens.mail.drawer
+
+/**
+ * Returns the same configuration on every call, whatever the Unit argument.
+ */
+class MoveFolderActivateConfiguration(
+    private val configuration: NavigationMailDrawerComponent.Configuration,
+) : (Unit) -> NavigationMailDrawerComponent.Configuration {
+
+    override fun invoke(p1: Unit): NavigationMailDrawerComponent.Configuration {
+        return configuration
+    }
+}

@@ -1,0 +1,10 @@
+package so.rework.app.ui.screens.mail.list
+
+/**
+ * Always returns null, whatever argument it receives.
+ */
+private object DialogCategoryPickerDismissOne : (Any?) -> Any? {
+    override fun invoke(it: Any?): Any? {
+        return null
+    }
+}

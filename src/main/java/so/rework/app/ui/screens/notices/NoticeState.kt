@@ -1,0 +1,9 @@
+package so.rework.app.ui.screens.notices
+
+/**
+ * Notices in display order; onboarding may be followed by the email migration notice.
+ */
+internal enum class NoticeState {
+    Onboarding,
+    EmailMigrationNotice,
+}

@@ -1,0 +1,12 @@
+package so.rework.app.ui.screens.settings.accounts
+
+/**
+ * Puts the given configuration on top and drops earlier entries of its class.
+ */
+internal class BringToFrontTransform3(
+    private val configuration: ServerSettingConfig,
+) : Function1<List<ServerSettingConfig>, List<ServerSettingConfig>> {
+    // Removes entries of the same class and puts the configuration on top.
+    override fun invoke(stack: List<ServerSettingConfig>): List<ServerSettingConfig> =
+        stack.filterNot { it.javaClass == configuration.javaClass } + configuration
+}

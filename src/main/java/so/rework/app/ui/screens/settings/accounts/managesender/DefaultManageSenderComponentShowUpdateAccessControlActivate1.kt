@@ -1,0 +1,11 @@
+package so.rework.app.ui.screens.settings.accounts.managesender
+
+/**
+ * Replaces any open dialog with the given Update configuration.
+ */
+class DefaultManageSenderComponentShowUpdateAccessControlActivate1(private val configuration: ManageSenderDialogConfig) : Function1<ManageSenderDialogConfig?, ManageSenderDialogConfig> {
+    override fun invoke(it: ManageSenderDialogConfig?): ManageSenderDialogConfig {
+        return configuration
+
+    }
+}

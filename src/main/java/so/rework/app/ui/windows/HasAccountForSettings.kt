@@ -1,0 +1,8 @@
+package so.rework.app.ui.windows
+
+/**
+ * True when any account exists, with no check of its type or settings.
+ */
+fun DefaultAppRouter.hasAccountForSettings(): Boolean {
+    return accountRepository.hasAccount()
+}

@@ -1,0 +1,77 @@
+package so.rework.jni.windows
+
+import so.rework.jni.UserNotification
+import java.io.StringWriter
+import org.apache.commons.lang3.StringEscapeUtils
+import org.kxml2.kdom.Document
+import org.kxml2.kdom.Node
+import org.xmlpull.mxp1_serializer.MXSerializer
+import org.xmlpull.v1.XmlSerializer
+
+/**
+ * Builds toast XML for the Windows notification API.
+ */
+sealed interface WindowsNotificationTemplates {
+    fun build(): String
+
+    class Email(private val notification: UserNotification) : WindowsNotificationTemplates {
+        override fun build(): String {
+            val dom = Document()
+            // Children are appended under toast, visual and binding in that order; the three text
+            // lines keep title, subtitle, description order because the generic template displays
+            // them in order.
+            dom.setStandalone(true)
+            val toast = dom.createElement(null, "toast")
+            val visual = dom.createElement(null, "visual")
+            val binding = dom.createElement(null, "binding")
+            val actions = dom.createElement(null, "actions")
+            binding.setAttribute(null, "template", "ToastGeneric")
+
+            val text1 = dom.createElement(null, "text")
+            // Text is escaped before insertion, and the serializer may escape it again, so markup
+            // characters can appear doubly escaped.
+            text1.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.title))
+            val text2 = dom.createElement(null, "text")
+            text2.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.subTitle))
+            val text3 = dom.createElement(null, "text")
+            text3.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.description))
+
+            dom.addChild(Node.ELEMENT, toast)
+            toast.addChild(Node.ELEMENT, visual)
+            visual.addChild(Node.ELEMENT, binding)
+            binding.addChild(Node.ELEMENT, text1)
+            binding.addChild(Node.ELEMENT, text2)
+            binding.addChild(Node.ELEMENT, text3)
+
+            // The actions element is added only when user actions exist; the primary action always
+            // comes before the additional ones.
+            notification.userAction?.let { userActions ->
+                val action = dom.createElement(null, "action")
+                action.setAttribute(null, "content", userActions.primaryAction.name)
+                action.setAttribute(null, "activationType", userActions.primaryAction.method.value)
+                // Each button's arguments carry the notification identifier and the action key,
+                // parsed back in onNotificationReceived.
+                action.setAttribute(null, "arguments", "identifier=${notification.identifier}&action=${userActions.primaryAction.key}")
+
+                actions.addChild(Node.ELEMENT, action)
+
+                userActions.additionalActions.forEach {
+                    val ac = dom.createElement(null, "action")
+                    ac.setAttribute(null, "content", it.name)
+                    ac.setAttribute(null, "activationType", it.method.value)
+                    ac.setAttribute(null, "arguments", "identifier=${notification.identifier}&action=${it.key}")
+
+                    actions.addChild(Node.ELEMENT, ac)
+                }
+                toast.addChild(Node.ELEMENT, actions)
+            }
+
+            val stringOut = StringWriter()
+            val serializer: XmlSerializer = MXSerializer()
+            serializer.setOutput(stringOut)
+            // writeWithoutXml writes the element tree without an XML declaration.
+            dom.writeWithoutXml(serializer)
+            return stringOut.toString()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the commercial Chromium-based browser component (JxBrowser); no Chromium, nothing is rendered.
+package com.teamdev.jxbrowser.dom
+
+import java.util.Optional
+
+interface Document {
+    fun documentElement(): Optional<Element>
+}

@@ -1,0 +1,6 @@
+// Stands in for the commercial Chromium-based browser component (JxBrowser); no Chromium, nothing is rendered.
+package com.teamdev.jxbrowser.dom.event
+
+enum class EventType {
+    WHEEL,
+}

@@ -1,0 +1,12 @@
+// Stands in for the commercial Chromium-based browser component (JxBrowser); no Chromium, nothing is rendered.
+package com.teamdev.jxbrowser.navigation.internal.rpc
+
+import com.teamdev.jxbrowser.navigation.Navigation
+import com.teamdev.jxbrowser.navigation.event.NavigationEvent
+
+/**
+ * The redirect message as the internal rpc layer sends it.
+ */
+class NavigationRedirected(private val navigation: Navigation) : NavigationEvent {
+    override fun navigation(): Navigation = navigation
+}

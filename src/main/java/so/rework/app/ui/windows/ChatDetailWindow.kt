@@ -1,7 +1,28 @@
 package so.rework.app.ui.windows
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.rememberWindowState
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.model.AppWindowClass
 import java.awt.Dimension
+import kotlinx.coroutines.launch
+import so.rework.app.ui.screens.chat.detail.ChatDetailWindowComponent
+import so.rework.app.ui.screens.chat.detail.DefaultChatDetailWindowComponent
+import so.rework.app.ui.screens.chat.list.ChatDetailConfig
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.toDimension
 import so.rework.app.ui.theme.windowSize
@@ -29,7 +50,7 @@ internal fun calculateWindowMinSize(commentVisible: Boolean) =
  * Showing comments widens the window by the comment pane width, and hiding it shrinks it by the
  * same amount, so the message area keeps its width.
  */
-private fun calculateWindowSize(oldSize: DpSize, commentVisible: Boolean) =
+internal fun calculateWindowSize(oldSize: DpSize, commentVisible: Boolean) =
     (if (commentVisible) {
         oldSize.width + RendaVanTheme.windowSize.chatCommentViewMinWidth
     } else {
@@ -37,3 +58,125 @@ private fun calculateWindowSize(oldSize: DpSize, commentVisible: Boolean) =
     }).let { newWidth ->
         oldSize.copy(width = newWidth)
     }.toDimension()
+
+class ChatDetailWindow(
+    appRouter: AppRouter,
+    val argument: ChatDetailConfig,
+) : AppWindow<ChatDetailWindowComponent>(
+    appRouter = appRouter,
+    componentFactory = {
+        DefaultChatDetailWindowComponent(
+            appRouter = appRouter,
+            componentContext = DefaultComponentContext(lifecycle = it),
+            appWindowClass = AppWindowClass.ChatDetail,
+            argument = argument
+        )
+    }
+) {
+    @Composable
+    override fun view() {
+        val coroutineScope = rememberCoroutineScope()
+
+        val slot = rootComponent.detailSlot.subscribeAsState()
+        val component = slot.value.child?.instance
+        val commentSlot = component?.commentSlot?.subscribeAsState()
+        val commentComponent = commentSlot?.value?.child?.instance
+        // Keyed on the comment child, so visibility resets to "shown" whenever a comment component
+        // appears and to "hidden" when it goes away.
+        val commentVisible = remember(commentComponent) {
+            mutableStateOf(commentComponent != null)
+        }
+
+        // Starts as null for each new comment child. calculateRemainingPanelWidth throws while it
+        // is null, so the resize effect must fill it in before SplitPane measures.
+        val messageViewWidth = remember(commentComponent) {
+            mutableStateOf<Dp?>(null)
+        }
+
+        // Every visibility change resets this to the full width. The resize effect then sets the
+        // real split.
+        val splitFraction = remember(commentVisible.value) {
+            mutableStateOf(1f)
+        }
+
+        val commentMinWidth = remember(commentComponent) {
+            // Worked out once per comment child from the visibility at that moment. Later toggles
+            // of commentVisible do not update it.
+            mutableStateOf(if (commentVisible.value) RendaVanTheme.windowSize.chatCommentViewMinWidth else 0.dp)
+        }
+
+        val windowState = rememberWindowState(
+            position = WindowPosition.Aligned(Alignment.Center),
+            size = RendaVanTheme.windowSize.mailViewerWindowInitSize
+        )
+
+        // Used when there is no detail child yet or no room name.
+        val roomName = component?.chatRoom?.value?.chatRoomDisplayName ?: "Chat detail"
+
+        delegate.view(
+            title = roomName,
+            minimumSize = RendaVanTheme.windowSize.chatMessageViewMinSize,
+            windowState = windowState,
+            onCloseRequest = {
+                coroutineScope.launch {
+                    // closeWindow suspends, so it runs in the remembered scope rather than in the
+                    // callback.
+                    closeWindow()
+                }
+            },
+            windowEffect = {
+                LaunchedEffect(commentVisible.value) {
+                    // Runs on first composition and after each visibility toggle. This sets the
+                    // window size, minimum size and split for the new layout.
+                    resizeChatDetailWindow(
+                        windowState,
+                        this@windowEffect.window,
+                        messageViewWidth,
+                        commentVisible,
+                        splitFraction
+                    )
+                }
+            },
+            onKeyEvent = { false },
+            content = {
+                val isOpen = rootComponent.isOpen().collectAsState()
+                if (!isOpen.value) {
+                    // This runs during composition, so each recomposition while closed starts
+                    // another close.
+                    coroutineScope.launch {
+                        closeWindow()
+                    }
+                } else {
+                    Surface(color = RendaVanTheme.colorScheme.mainContainerBackground) {
+                        Row {
+                            // The remaining panel's width comes from messageViewWidth, not from
+                            // the measured size. This keeps the message pane at its width from
+                            // before the resize.
+                            SplitPane(
+                                modifier = Modifier.weight(1f),
+                                remainingPanel = {
+                                    if (component != null) {
+                                        ChatRoomDetailPane(
+                                            width = messageViewWidth,
+                                            component = component,
+                                            commentMinSize = commentMinWidth,
+                                            commentVisibleState = commentVisible,
+                                            commentViewWidth = commentComponent?.containerSize
+                                        )
+                                    }
+                                },
+                                fractionSplitPanel = splitFraction,
+                                fractionMainPanelRange = 1f,
+                                calculateRemainingPanelWidth = { size ->
+                                    messageViewWidth.value ?: throw IllegalStateException()
+                                },
+                                onDragSplitPanel = {
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        )
+    }
+}

@@ -20,7 +20,7 @@ private val allDrawableResourcesDelegate: Lazy<Map<String, DrawableResource>> = 
 }
 
 @ExperimentalResourceApi
-actual val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesDelegate
+internal val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesDelegate
 
 /**
  * Collectors write into one map with put, so a key added by two of them keeps the value from the
@@ -39,7 +39,7 @@ private val allStringResourcesDelegate: Lazy<Map<String, StringResource>> = lazy
  * The lazy delegate synchronizes by default, so concurrent first reads build the map once.
  */
 @ExperimentalResourceApi
-actual val Res.allStringResources: Map<String, StringResource> by allStringResourcesDelegate
+internal val Res.allStringResources: Map<String, StringResource> by allStringResourcesDelegate
 
 private val allStringArrayResourcesDelegate: Lazy<Map<String, StringArrayResource>> = lazy {
     mutableMapOf<String, StringArrayResource>().also { map ->
@@ -48,7 +48,7 @@ private val allStringArrayResourcesDelegate: Lazy<Map<String, StringArrayResourc
 }
 
 @ExperimentalResourceApi
-actual val Res.allStringArrayResources: Map<String, StringArrayResource> by
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by
     allStringArrayResourcesDelegate
 
 /**
@@ -62,7 +62,7 @@ private val allPluralStringResourcesDelegate: Lazy<Map<String, PluralStringResou
 }
 
 @ExperimentalResourceApi
-actual val Res.allPluralStringResources: Map<String, PluralStringResource> by
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by
     allPluralStringResourcesDelegate
 
 /**
@@ -75,4 +75,4 @@ private val allFontResourcesDelegate: Lazy<Map<String, FontResource>> = lazy {
 }
 
 @ExperimentalResourceApi
-actual val Res.allFontResources: Map<String, FontResource> by allFontResourcesDelegate
+internal val Res.allFontResources: Map<String, FontResource> by allFontResourcesDelegate

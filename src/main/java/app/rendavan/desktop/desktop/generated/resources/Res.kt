@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.readResourceBytes
  * Paths passed here are relative to this module's composeResources folder.
  */
 @OptIn(InternalResourceApi::class)
-internal object Res {
+object Res {
   /**
    * Prepends the module prefix, so readBytes("font/x.ttf") reads composeResources/.../font/x.ttf.
    */

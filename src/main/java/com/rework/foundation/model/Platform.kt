@@ -1,0 +1,5 @@
+package com.rework.foundation.model
+
+enum class Platform {
+    Desktop,
+}

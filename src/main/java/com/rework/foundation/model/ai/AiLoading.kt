@@ -1,0 +1,5 @@
+package com.rework.foundation.model.ai
+
+enum class AiLoading {
+    SummaryBackgroundLoading,
+}

@@ -1,0 +1,7 @@
+package com.rework.foundation.model.ai
+
+data class AiPromptModel(
+    val provider: String,
+    val model: AiModelName,
+    val service: AiService,
+)

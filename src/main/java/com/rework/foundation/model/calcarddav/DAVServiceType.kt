@@ -1,0 +1,6 @@
+package com.rework.foundation.model.calcarddav
+
+enum class DAVServiceType {
+    CalDAV,
+    CardDAV,
+}

@@ -1,0 +1,6 @@
+package com.rework.foundation.model.organizationchart
+
+enum class OrganizationSyncStatus {
+    Success,
+    Failed,
+}

@@ -1,0 +1,8 @@
+package com.ninefolders.hd3.domain.model
+
+/** An attachment row of a contact's files tab. */
+data class AttachmentUiData(
+    val id: Long,
+    val emailId: Long,
+    val attachmentType: AttachmentUiType,
+)

@@ -1,0 +1,11 @@
+package com.ninefolders.hd3.domain.model
+
+/**
+ * What the compose editor holds: the typed body (HTML), the quoted original message if it is
+ * included, and whether the user changed the quoted part.
+ */
+data class ComposeDraft(
+    val body: String? = null,
+    val quotedFullBody: String? = null,
+    val isQuotedChanged: Boolean = false,
+)

@@ -1,0 +1,7 @@
+package com.ninefolders.hd3.domain.model
+
+/** Whether remote images of a message load without asking. */
+enum class ExternalImage {
+    AlwaysShow,
+    Ask,
+}

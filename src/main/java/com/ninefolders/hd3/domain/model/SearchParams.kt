@@ -1,0 +1,14 @@
+package com.ninefolders.hd3.domain.model
+
+/** A mail search: in which mailbox (id and type), for what, in which time span, from which row. */
+data class SearchParams(
+    val mMailboxId: Long,
+    val mMailboxType: Int,
+    val filter: String?,
+    val startDate: Long?,
+    val endDate: Long?,
+    val offset: Int = 0,
+) {
+    val mailboxType: Int
+        get() = mMailboxType
+}

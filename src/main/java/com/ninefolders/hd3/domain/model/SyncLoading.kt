@@ -1,0 +1,7 @@
+package com.ninefolders.hd3.domain.model
+
+/** Whether a sync is running. */
+enum class SyncLoading {
+    Start,
+    Done,
+}

@@ -1,0 +1,7 @@
+package com.ninefolders.hd3.domain.model.eventbus
+
+enum class SystemEvent {
+    SystemAwoke,
+    AppReopened,
+    AppMovedToBackground
+}

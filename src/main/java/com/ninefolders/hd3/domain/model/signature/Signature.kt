@@ -1,0 +1,51 @@
+package com.ninefolders.hd3.domain.model.signature
+
+import java.util.Base64
+import org.json.JSONArray
+
+/** The id the signature server gives a stored signature. */
+typealias SignatureServerId = String
+
+/** Result of a signature change, for the messages shown. */
+enum class SignatureUiStatus {
+    Success,
+    SyncFailed,
+    SetAsDefaultSignatureFailed,
+    LimitedSizeFailed,
+}
+
+/** An image used in a signature: its content id and its bytes. */
+data class SignatureImageFile(
+    val contentId: String,
+    val data: ByteArray,
+) {
+    override fun equals(other: Any?): Boolean =
+        other is SignatureImageFile && other.contentId == contentId && other.data.contentEquals(data)
+
+    override fun hashCode(): Int = 31 * contentId.hashCode() + data.contentHashCode()
+
+    companion object {
+        /**
+         * The images stored with a signature: a JSON array of objects with "contentId" and
+         * "data" (base64). Entries that can't be read are skipped.
+         */
+        @JvmStatic
+        fun fromArray(images: String?): List<SignatureImageFile> {
+            if (images.isNullOrBlank()) return emptyList()
+            val array = runCatching { JSONArray(images) }.getOrNull() ?: return emptyList()
+            return (0 until array.length()).mapNotNull { index ->
+                val item = array.optJSONObject(index) ?: return@mapNotNull null
+                val contentId = item.optString("contentId").takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                val bytes = runCatching { Base64.getDecoder().decode(item.optString("data")) }.getOrNull()
+                    ?: return@mapNotNull null
+                SignatureImageFile(contentId, bytes)
+            }
+        }
+    }
+}
+
+/** The content of a signature as sent to the signature server: its HTML and its images. */
+data class SignatureContentData(
+    val html: String,
+    val images: List<SignatureImageFile>,
+)

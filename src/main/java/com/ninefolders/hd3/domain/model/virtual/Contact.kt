@@ -1,0 +1,133 @@
+package com.ninefolders.hd3.domain.model.virtual
+
+import com.ninefolders.hd3.domain.entity.ContactType
+import com.ninefolders.hd3.domain.model.Label
+import com.ninefolders.hd3.domain.model.contact.ContactField
+import com.ninefolders.hd3.domain.model.contact.PictureUrl
+
+/**
+ * A contact as the contact screens show and edit it.
+ */
+class Contact {
+    var id: Long = -1L
+    var accountId: Long = -1L
+    var serverId: String? = null
+    var uid: String? = null
+    var kind: String? = null
+    var contactType: ContactType? = null
+
+    var name: ContactField.StructureName = ContactField.StructureName()
+    var organization: ContactField.Organization = ContactField.Organization()
+    var business: String? = null
+    var employee: ContactField.Employee? = null
+
+    var phoneList: List<ContactField.PhoneNumber> = emptyList()
+    var emailList: List<ContactField.EmailAddress> = emptyList()
+    var webPageList: List<ContactField.WebUrl> = emptyList()
+    var imAddressList: List<ContactField.ImAddress> = emptyList()
+    var addresseList: List<ContactField.ContactAddress> = emptyList()
+    var relationList: List<ContactField.Relation> = emptyList()
+    var customList: List<ContactField.Custom> = emptyList()
+    var noteList: List<ContactField.Note> = emptyList()
+    var eventDateList: List<ContactField.EventDate> = emptyList()
+
+    var displayName: String? = null
+    var displayNameAlt: String? = null
+    var pictureUrl: PictureUrl? = null
+    var pictureBytes: ByteArray? = null
+    var pictureSize: Int = 0
+    var customRingtone: String? = null
+    var categories: String? = null
+    var labels: List<Label> = emptyList()
+    var favorites: Boolean = false
+    var recent: Boolean = false
+    var activeStatus: Boolean = true
+
+    /** The contact's addresses (the same list as [emailList]). */
+    val emails: List<ContactField.EmailAddress>
+        get() = emailList
+
+    /** The first address of the contact. */
+    val primaryEmail: String?
+        get() = emailList.firstOrNull { !it.emailAddress.isNullOrEmpty() }?.emailAddress
+
+    /**
+     * The name made from its parts: format 0 puts the given name first ("Title First Middle Last,
+     * Suffix"), any other format the family name first ("Last First Middle"). Null when the name
+     * has no parts.
+     */
+    fun getStructuredName(format: Int = 0): String? {
+        val n = name
+        val text = if (format == 0) {
+            val main = listOf(n.title, n.firstName, n.middleName, n.lastName)
+                .filter { !it.isNullOrBlank() }
+                .joinToString(" ")
+            if (!n.suffix.isNullOrBlank() && main.isNotEmpty()) "$main, ${n.suffix}" else main
+        } else {
+            listOf(n.lastName, n.firstName, n.middleName)
+                .filter { !it.isNullOrBlank() }
+                .joinToString(" ")
+        }
+        return text.trim().takeIf { it.isNotEmpty() }
+    }
+
+    /** A copy whose parts can be changed without touching this contact. */
+    fun copy(favorite: Boolean = favorites): Contact = Contact().also {
+        it.id = id
+        it.accountId = accountId
+        it.serverId = serverId
+        it.uid = uid
+        it.kind = kind
+        it.contactType = contactType
+        it.name = name.copy()
+        it.organization = organization.copy()
+        it.business = business
+        it.employee = employee
+        it.phoneList = phoneList.toList()
+        it.emailList = emailList.toList()
+        it.webPageList = webPageList.toList()
+        it.imAddressList = imAddressList.toList()
+        it.addresseList = addresseList.toList()
+        it.relationList = relationList.toList()
+        it.customList = customList.toList()
+        it.noteList = noteList.toList()
+        it.eventDateList = eventDateList.toList()
+        it.displayName = displayName
+        it.displayNameAlt = displayNameAlt
+        it.pictureUrl = pictureUrl
+        it.pictureBytes = pictureBytes?.copyOf()
+        it.pictureSize = pictureSize
+        it.customRingtone = customRingtone
+        it.categories = categories
+        it.labels = labels.toList()
+        it.favorites = favorite
+        it.recent = recent
+        it.activeStatus = activeStatus
+    }
+
+    /** True when [other] differs from this contact in anything the user can edit. */
+    fun different(other: Contact): Boolean =
+        name != other.name ||
+            organization != other.organization ||
+            phoneList != other.phoneList ||
+            emailList != other.emailList ||
+            webPageList != other.webPageList ||
+            imAddressList != other.imAddressList ||
+            addresseList != other.addresseList ||
+            relationList != other.relationList ||
+            customList != other.customList ||
+            noteList != other.noteList ||
+            eventDateList != other.eventDateList ||
+            labels.map { it.id }.toSet() != other.labels.map { it.id }.toSet() ||
+            pictureUrl != other.pictureUrl ||
+            !(pictureBytes contentEquals other.pictureBytes) ||
+            favorites != other.favorites
+
+    override fun equals(other: Any?): Boolean =
+        other is Contact && other.id == id && other.serverId == serverId && other.accountId == accountId &&
+            other.contactType == contactType && !different(other)
+
+    override fun hashCode(): Int = listOf(id, serverId, accountId, name, emailList).hashCode()
+
+    override fun toString(): String = "Contact(id=$id, serverId=$serverId, name=$name)"
+}

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.model.virtual
+
+enum class ConversationItemType {
+    Child,
+    Parent
+}

@@ -13,6 +13,7 @@ interface RendaVanSystem {
     fun startNetworkMonitoring()
 
     companion object {
+        val instance: RendaVanSystem? @JvmName("currentInstance") get() = getInstance()
         // The vendor flag is checked first, so platform checks run only when native notification
         // support is turned on.
         private fun isRendaVanSystemEnabled(): Boolean {

@@ -14,6 +14,7 @@ interface RendaVanSystemNotification {
     fun cleanupDeliveredNotifications()
 
     companion object {
+        val instance: RendaVanSystemNotification? @JvmName("currentInstance") get() = getInstance()
         // Same gate as RendaVanSystem, but any system other than macOS or Windows falls into
         // else and is disabled.
         private fun isRendaVanSystemEnabled(): Boolean {

@@ -80,7 +80,7 @@ class SimpleRRuleGenerator(
         val monthOfYear = mStartTime.monthValue
         // Converted here so WEEKLY reads the weekday in mZoneId, not the device default zone used
         // at construction.
-        mTime = toCalendar(mStartTime, mZoneId)
+        mTime = mStartTime.toCalendar(mZoneId)
         when (defaultRule) {
             DefaultRule.DAILY -> {
                 builder.setDaily()

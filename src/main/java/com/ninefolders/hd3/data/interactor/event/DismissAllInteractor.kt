@@ -1,0 +1,13 @@
+package com.ninefolders.hd3.data.interactor.event
+
+import com.ninefolders.hd3.domain.DomainFactory
+
+/**
+ * Dismisses every fired event reminder.
+ */
+class DismissAllInteractor(private val domainFactory: DomainFactory) {
+
+    suspend operator fun invoke() {
+        TODO("calendar")
+    }
+}

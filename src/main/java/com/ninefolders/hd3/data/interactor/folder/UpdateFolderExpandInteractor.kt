@@ -1,0 +1,14 @@
+package com.ninefolders.hd3.data.interactor.folder
+
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.repository.MailboxRepository
+
+/**
+ * Expands or collapses every folder of an account in the drawer.
+ */
+class UpdateFolderExpandInteractor(private val mailboxRepository: MailboxRepository) {
+
+    suspend operator fun invoke(account: Account, expand: Boolean) {
+        mailboxRepository.setAllFoldersExpanded(account.id, expand)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ninefolders.hd3.data.interactor.message.action
+
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.model.MessageActionOption
+
+/**
+ * Marks messages as read or unread.
+ */
+class MarkAsReadOrUnReadInteractor(private val domainFactory: DomainFactory) {
+
+    suspend operator fun invoke(ids: Set<Long>, isRead: Boolean, action: MessageActionOption) {
+        TODO("mail")
+    }
+}

@@ -1,0 +1,22 @@
+package com.ninefolders.hd3.data.interactor.sync
+
+import com.ninefolders.hd3.domain.model.FocusedInbox
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.repository.AccountRepository
+import com.ninefolders.hd3.domain.repository.MailboxRepository
+import com.ninefolders.hd3.domain.repository.SyncStateRepository
+
+/**
+ * Asks the sync engine for the older messages of a folder.
+ */
+class SyncRequestLoadMoreInteractor(
+    private val syncStateRepository: SyncStateRepository,
+    private val mailboxRepository: MailboxRepository,
+    private val accountRepository: AccountRepository,
+    private val selectedCombinedAccount: Account,
+) {
+
+    suspend operator fun invoke(folderId: Long, focusedInbox: FocusedInbox? = null) {
+        TODO("mail")
+    }
+}

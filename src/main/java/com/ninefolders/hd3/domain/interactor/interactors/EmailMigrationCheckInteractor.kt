@@ -1,0 +1,13 @@
+package com.ninefolders.hd3.domain.interactor.interactors
+
+import com.ninefolders.hd3.domain.DomainFactory
+
+/**
+ * Checks whether the workspace is migrating the user's mail and records the state.
+ */
+class EmailMigrationCheckInteractor(private val domainFactory: DomainFactory) {
+
+    suspend fun doWork() {
+        TODO("accounts")
+    }
+}

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Sorts the inbox of an account into focused and other mail.
+ */
+interface FocusedInboxManager

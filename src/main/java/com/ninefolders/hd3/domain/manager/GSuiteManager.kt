@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Google Workspace operations outside the sync engine.
+ */
+interface GSuiteManager

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Access to the Gigapod storage.
+ */
+interface GigapodManager

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Rights-managed (IRM) messages.
+ */
+interface IRMManager

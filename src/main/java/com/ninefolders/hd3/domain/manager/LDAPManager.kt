@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Searches LDAP directories.
+ */
+interface LDAPManager

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Formats and parses phone numbers.
+ */
+interface PhoneNumberManager

@@ -1,0 +1,13 @@
+package com.ninefolders.hd3.domain.manager
+
+/**
+ * Loads the photos of people for their avatars.
+ */
+interface ProfilePhotoManager {
+
+    suspend fun loadAvatar(emailAddress: String, displayName: String?): ByteArray?
+
+    suspend fun loadProfilePhoto(emailAddress: String, displayName: String?, useCache: Boolean): ByteArray?
+
+    suspend fun loadProfileByService(nineCloudKey: String, url: String?): ByteArray?
+}

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.meeting
+
+/**
+ * Reads the meeting responses found in messages.
+ */
+interface MeetingResponseParser

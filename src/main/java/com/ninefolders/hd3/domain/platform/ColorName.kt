@@ -1,0 +1,47 @@
+package com.ninefolders.hd3.domain.platform
+
+/**
+ * Display names of the colours offered for accounts, categories and events.
+ */
+enum class ColorName {
+    Amethyst,
+    Avocado,
+    Banana,
+    Basil,
+    Birch,
+    Black,
+    Blue,
+    Blueberry,
+    Brown,
+    CherryBlossom,
+    Citron,
+    Cobalt,
+    Cocoa,
+    Cyan,
+    Eucalyptus,
+    Flamingo,
+    Grape,
+    Graphite,
+    Green,
+    Lavender,
+    LightCyan,
+    LightGreen,
+    LightOrange,
+    LightPink,
+    LightRed,
+    LightYellow,
+    Magenta,
+    Mango,
+    Orange,
+    Peacock,
+    Pistachio,
+    Pumpkin,
+    Purple,
+    Radicchio,
+    Red,
+    Sage,
+    Tangerine,
+    Tomato,
+    White,
+    Wisteria
+}

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * The user's settings for calendar reminders.
+ */
+interface CalendarAlertPreferenceRepository

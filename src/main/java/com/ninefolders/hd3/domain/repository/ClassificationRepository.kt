@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * Classification labels of messages.
+ */
+interface ClassificationRepository

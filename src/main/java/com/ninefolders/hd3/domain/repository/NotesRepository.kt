@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * The stored notes of the accounts.
+ */
+interface NotesRepository

@@ -1,0 +1,10 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * Online meetings (Teams, Zoom...) created for events.
+ */
+interface OnlineMeetingRepository {
+
+    /** Removes the online meeting of a deleted event from its provider. */
+    fun confirmRemoveOnlineMeeting(eventId: Long, conferenceType: Int, conferenceResult: String)
+}

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * The peak times when mail is synced more often.
+ */
+interface PeakScheduleRepository

@@ -1,0 +1,6 @@
+package com.ninefolders.hd3.domain.repository
+
+/**
+ * The mail rules of the accounts.
+ */
+interface RuleRepository

@@ -12,6 +12,8 @@ open class CategoryEntity(
     var syncId: String? = null,
     /** The number messages and events refer to the category by */
     var categoryIndex: Long = 0L,
+    /** The mailbox (Gmail label folder) the category stands for; 0 for none */
+    var mailboxId: Long = 0L,
 ) {
     companion object {
         private val SEPARATORS = charArrayOf(',', ';', ' ')

@@ -55,4 +55,8 @@ open class ViewEventsEntity(
     var customUid: String? = null,
     /** JSON with extra event data (see ExtendEventData) */
     var extendJsonData: String? = null,
-)
+) {
+    /** The start as NotifyEventJob names it. */
+    val dtStart: Long?
+        get() = dtstart
+}

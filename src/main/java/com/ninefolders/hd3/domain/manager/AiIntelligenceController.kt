@@ -39,7 +39,7 @@ class AiIntelligenceController(
      * nullable only to tell this call apart from the one below.
      */
     suspend fun emailsExtractionByDetail(
-        rootMessage: MessageEntity,
+        rootMessage: MessageEntity?,
         messages: List<MessageEntity>,
         isReset: Boolean?,
     ) {

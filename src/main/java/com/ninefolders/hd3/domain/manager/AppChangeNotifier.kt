@@ -14,7 +14,7 @@ interface AppChangeNotifier {
 
     fun notifyAiExtractionChange()
 
-    fun notifyChatRoomFocusChange(accountId: Long, chatRoomId: Long)
+    fun notifyChatRoomFocusChange(accountId: Long, roomId: Long)
 
     fun notifyMailToastMessage(state: ToastBarState, destination: ScreenType?)
 }

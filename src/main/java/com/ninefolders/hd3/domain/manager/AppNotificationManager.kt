@@ -1,7 +1,7 @@
 package com.ninefolders.hd3.domain.manager
 
 import kotlinx.coroutines.flow.Flow
-import so.rework.app.data.notifications.NxNotification
+import com.ninefolders.hd3.domain.model.notification.NxNotification
 
 /**
  * Desktop notifications and the unread badge of the app.

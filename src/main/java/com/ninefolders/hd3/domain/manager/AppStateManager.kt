@@ -2,6 +2,7 @@ package com.ninefolders.hd3.domain.manager
 
 import com.ninefolders.hd3.domain.locale.AiLanguage
 import com.ninefolders.hd3.domain.model.DateFormatOption
+import com.ninefolders.hd3.domain.model.SyncLoadingState
 import com.ninefolders.hd3.domain.model.TimeFormatOption
 import com.ninefolders.hd3.domain.model.eventbus.SystemEvent
 import com.ninefolders.hd3.domain.model.notification.UserNotificationReceived
@@ -56,7 +57,7 @@ interface AppStateManager {
 
     fun clearSyncError(error: SyncError)
 
-    fun isSyncing(account: Account, mailboxKind: Int): Flow<Boolean>
+    fun isSyncing(account: Account, mailboxKind: Int): Flow<SyncLoadingState>
 
     fun onNotificationReceived(notification: UserNotificationReceived)
 

@@ -6,4 +6,8 @@ package com.ninefolders.hd3.domain.model
 data class AiExtractionConfig(
     val enableAutoExtractLocation: Boolean = false,
     val enableAutoExtractSchedule: Boolean = false,
-)
+) {
+    /** Any extracted information is used at all. */
+    val useInfo: Boolean
+        get() = enableAutoExtractLocation || enableAutoExtractSchedule
+}

@@ -5,3 +5,6 @@ enum class SyncLoading {
     Start,
     Done,
 }
+
+/** The sync state of one account's mailboxes of a kind. */
+data class SyncLoadingState(val status: SyncLoading)

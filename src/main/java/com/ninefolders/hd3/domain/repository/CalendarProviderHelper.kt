@@ -69,8 +69,8 @@ interface CalendarProviderHelper {
     ): List<InstancesEventEntity>
 
     suspend fun onlineSearchEvent(
-        startJulianDay: Long,
-        endJulianDay: Long,
+        startJulianDay: Long?,
+        endJulianDay: Long?,
         keyword: String,
         matchQuery: String,
         calendars: List<CalendarEntity>,

@@ -8,7 +8,11 @@ data class OrganizationUser(
     val accountId: Long,
     val name: String,
     val emails: List<OrganizationEmail>,
-)
+) {
+    /** The name shown for the member. */
+    val displayName: String
+        get() = name
+}
 
 data class OrganizationEmail(
     val address: String,

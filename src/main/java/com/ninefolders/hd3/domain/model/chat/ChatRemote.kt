@@ -40,9 +40,10 @@ data class ChatRemoteRoom(
 data class ChatUploadFile(
     val roomId: Long,
     val fileName: String,
-    val fileUri: String,
+    val fileUri: Uri,
     val contentType: String?,
-    val dimension: Pair<Int, Int>? = null,
+    /** "WxH" for images and videos */
+    val dimension: String? = null,
     val rename: String? = null,
 )
 

@@ -18,4 +18,5 @@ data class NFALWorkspaceProvision(
     val enableSharedContacts: Boolean = false,
     val enableRendavan: Boolean = false,
     val isUseSignature: Boolean = false,
+    val enableSignatureAi: Boolean = false,
 )

@@ -43,6 +43,23 @@ class Contact {
     var recent: Boolean = false
     var activeStatus: Boolean = true
 
+    constructor()
+
+    /** A new contact made of the given parts (as read from a signature). */
+    constructor(
+        name: ContactField.StructureName,
+        organization: ContactField.Organization,
+        phones: List<ContactField.PhoneNumber>,
+        emails: List<ContactField.EmailAddress>,
+        addresses: List<ContactField.ContactAddress>,
+    ) {
+        this.name = name
+        this.organization = organization
+        this.phoneList = phones
+        this.emailList = emails
+        this.addresseList = addresses
+    }
+
     /** The contact's addresses (the same list as [emailList]). */
     val emails: List<ContactField.EmailAddress>
         get() = emailList

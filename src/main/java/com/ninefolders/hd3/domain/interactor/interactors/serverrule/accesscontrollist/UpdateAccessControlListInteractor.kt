@@ -13,7 +13,7 @@ class UpdateAccessControlListInteractor(
 ) : ResultInteractor<UpdateAccessControlListInteractor.Param, RendaVanAcl?>() {
 
     data class Param(
-        val id: Long,
+        val id: String,
         val data: RendaVanAclData,
     )
 

@@ -1,0 +1,32 @@
+package com.ninefolders.hd3.data
+
+import android.content.Context
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.engine.EngineWorker
+import com.ninefolders.hd3.domain.engine.IEngineFactory
+import com.ninefolders.hd3.domain.service.IEngineService
+
+/**
+ * Hands the app's scheduled jobs to the parts of the sync engine. The sync engine is the
+ * factory's shared Exchange-family engine, which also runs the fetch and sync jobs.
+ */
+class EngineFactoryImpl(
+    private val context: Context,
+    private val factory: DomainFactory,
+) : IEngineFactory {
+
+    override val syncEngine: IEngineService
+        get() = factory.getOrCreateEngine("eas")
+
+    override val sendMailHandler: EngineWorker
+        get() = TODO("mail")
+
+    override val ewsScheduler: EngineWorker
+        get() = TODO("mail")
+
+    override val gmailPushHandler: EngineWorker
+        get() = TODO("mail")
+
+    override val imapPushHandler: EngineWorker
+        get() = TODO("mail")
+}

@@ -1,0 +1,15 @@
+package com.ninefolders.hd3.data.autodetect.handler
+
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.manager.AutoDetectResult
+
+/**
+ * Asks the vendor's auto-detect service for the servers of an address.
+ */
+class ReworkAutoDetectHandler(private val domainFactory: DomainFactory) {
+
+    /** The servers of the address, or null when the service knows none. */
+    fun autoDetect(emailAddress: String): AutoDetectResult? {
+        TODO("accounts")
+    }
+}

@@ -1,0 +1,8 @@
+package com.ninefolders.hd3.data.keystore
+
+/**
+ * The client certificates an Exchange account may sign in with.
+ */
+class EasKeyStore(
+    val store: InAppClientCertStorePrefsImpl,
+)

@@ -1,0 +1,19 @@
+package com.ninefolders.hd3.data.manager
+
+import com.ninefolders.hd3.domain.manager.SearchContactConfiguration
+import com.ninefolders.hd3.domain.repository.PreferenceRepository
+
+/**
+ * Where a contact search looks, as the user set it in the preferences.
+ */
+class SearchContactConfigurationImpl(private val preferenceRepository: PreferenceRepository) : SearchContactConfiguration
+
+/**
+ * The search sources every search uses by default, whatever the preferences say.
+ */
+class DefaultSearchContactConfiguration : SearchContactConfiguration
+
+/**
+ * The sources of a search for chat members.
+ */
+object ChatSearchContactConfiguration : SearchContactConfiguration

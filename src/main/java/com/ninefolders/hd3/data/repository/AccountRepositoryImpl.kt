@@ -1,0 +1,317 @@
+package com.ninefolders.hd3.data.repository
+
+import android.content.Context
+import com.ninefolders.hd3.data.database.EntityCodec
+import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.data.database.ValueCipher
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.manager.JobWorkerManager
+import com.ninefolders.hd3.domain.manager.SecurityPolicyManager
+import com.ninefolders.hd3.domain.model.SendMailAs
+import com.ninefolders.hd3.domain.model.chat.ChatRoomIdentity
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.preference.AccountPreference
+import com.ninefolders.hd3.domain.repository.AccountCache
+import com.ninefolders.hd3.domain.repository.AccountRepository
+import com.ninefolders.hd3.domain.repository.CategoryRepository
+import com.ninefolders.hd3.domain.repository.PreferenceRepository
+import com.ninefolders.hd3.domain.repository.SignatureRepository
+import com.ninefolders.hd3.domain.repository.SyncStateRepository
+import com.ninefolders.hd3.domain.repository.WorkspaceRepository
+import com.ninefolders.nfm.NFMCypher
+import com.ninefolders.nfm.NFMVendor
+import java.sql.ResultSet
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The accounts, kept in the account table (the entity's plain values in its data column, the
+ * values the UI edits in columns of their own), with their host auths in host_auth and the
+ * addresses they may send as in send_mail_as. [accounts] holds the complete accounts and is
+ * refreshed after every change made here.
+ */
+class AccountRepositoryImpl(
+    private val context: Context,
+    private val vendor: NFMVendor,
+    private val cypher: NFMCypher,
+    private val signatureRepository: SignatureRepository,
+    private val categoryRepository: CategoryRepository,
+    private val preferenceRepository: PreferenceRepository,
+    private val syncStateRepository: SyncStateRepository,
+    private val workspaceRepository: WorkspaceRepository,
+    private val jobWorkerManager: JobWorkerManager,
+    private val securityPolicyManager: SecurityPolicyManager,
+    private val database: RendaVanDatabase,
+    private val factory: DomainFactory,
+) : AccountRepository() {
+
+    private val codec = EntityCodec(ValueCipher(cypher))
+    private val hostAuthTable = HostAuthTable(database, codec)
+
+    init {
+        database.createTables(
+            """CREATE TABLE IF NOT EXISTS account (
+                _id INTEGER PRIMARY KEY AUTOINCREMENT,
+                email TEXT,
+                protocol_type INTEGER NOT NULL DEFAULT 1,
+                flags INTEGER NOT NULL DEFAULT 0,
+                color INTEGER NOT NULL DEFAULT 0,
+                description TEXT,
+                new_signature_key INTEGER NOT NULL DEFAULT -1,
+                reply_signature_key INTEGER NOT NULL DEFAULT -1,
+                data TEXT
+            )""",
+            """CREATE TABLE IF NOT EXISTS send_mail_as (
+                _id INTEGER PRIMARY KEY AUTOINCREMENT,
+                account_key INTEGER NOT NULL,
+                type TEXT NOT NULL,
+                name TEXT,
+                email TEXT,
+                server_id TEXT,
+                reply_to TEXT
+            )""",
+            "CREATE INDEX IF NOT EXISTS send_mail_as_account ON send_mail_as(account_key)"
+        )
+    }
+
+    private val _accounts = MutableStateFlow<List<Account>>(emptyList())
+    private val loaded = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    override fun observeAccounts(): StateFlow<List<Account>> {
+        if (loaded.compareAndSet(false, true)) refresh()
+        return _accounts.asStateFlow()
+    }
+
+    override val isExistAccounts: Boolean
+        get() = hasAccount()
+
+    /** Reloads the complete accounts into [accounts]. */
+    fun refresh() {
+        _accounts.value = getAccounts().map { toAccount(it) }
+    }
+
+    override fun getAccount(accountId: Long): AccountEntity? =
+        database.queryOne("SELECT * FROM account WHERE _id = ?", accountId) { readAccount(it) }
+
+    /** The account with that address (case ignored), complete or not. */
+    override fun getAccount(emailAddress: String): AccountEntity? =
+        database.queryOne(
+            "SELECT * FROM account WHERE email = ? COLLATE NOCASE ORDER BY _id", emailAddress.trim()
+        ) { readAccount(it) }
+
+    /** The complete accounts, by id. */
+    override fun getAccounts(): List<AccountEntity> =
+        database.query("SELECT * FROM account ORDER BY _id") { readAccount(it) }
+            .filterNot { it.isInComplete() }
+
+    override fun getAccountIds(): List<Long> = getAccounts().map { it.id }
+
+    override fun getAccountCount(): Int = getAccounts().size
+
+    override fun findAccountById(accountId: Long): AccountEntity? = getAccount(accountId)
+
+    override fun getAccountEmail(accountId: Long): String? =
+        database.queryString("SELECT email FROM account WHERE _id = ?", accountId)
+
+    override fun getAccountCache(accountId: Long): AccountCache? {
+        val account = accounts.value.firstOrNull { it.id == accountId }
+        if (account != null) {
+            return AccountCache(account.id, account.emailAddress, account.displayName, account.protocolType)
+        }
+        return getAccount(accountId)?.let { AccountCache(it.id, it.emailAddress, it.displayName, it.protocolType) }
+    }
+
+    override fun getAccountEmails(accountId: Long?, includeAlias: Boolean): List<String> {
+        val list = if (accountId == null) getAccounts() else listOfNotNull(getAccount(accountId))
+        val emails = LinkedHashSet<String>()
+        for (account in list) {
+            account.emailAddress?.takeIf { it.isNotBlank() }?.let { emails.add(it) }
+            if (includeAlias) {
+                emails.addAll(aliases(account.id))
+            }
+        }
+        return emails.toList()
+    }
+
+    override fun getDefaultAccount(): AccountEntity? = getAccounts().firstOrNull()
+
+    /** Throws when the user has not signed in to a workspace. */
+    override fun getWorkspaceAccount(): AccountEntity =
+        getWorkspaceAccountOrNull() ?: throw IllegalStateException("no workspace account")
+
+    /** The account signed in to the vendor's workspace service. */
+    override fun getWorkspaceAccountOrNull(): AccountEntity? =
+        getAccounts().firstOrNull { it.isRendaVanServer }
+
+    override fun hasAccount(): Boolean = getAccounts().isNotEmpty()
+
+    override fun isFirstAccount(): Boolean = !hasAccount()
+
+    /** Accounts sync automatically here; there is no system-wide switch. */
+    override fun isMasterSync(account: AccountEntity): Boolean = true
+
+    /** A new account, not stored yet and marked incomplete until its setup ends. */
+    override fun createEmptyAccount(): AccountEntity =
+        AccountEntity().also { it.flags = it.flags or AccountEntity.FLAG_INCOMPLETE }
+
+    override fun createAccountPreferences(emailAddress: String?): AccountPreference =
+        AccountPreference(emailAddress, context)
+
+    override fun getOrCreateHostAuthRecv(account: AccountEntity): HostAuthEntity =
+        account.hostAuthRecv
+            ?: (if (account.isSaved) hostAuthTable.load(account.id, HostAuthTable.KIND_RECV) else null)
+            ?: HostAuthEntity()
+                .also { account.hostAuthRecv = it }
+
+    override fun getOrCreateHostAuthSend(account: AccountEntity): HostAuthEntity =
+        account.hostAuthSend
+            ?: (if (account.isSaved) hostAuthTable.load(account.id, HostAuthTable.KIND_SEND) else null)
+            ?: HostAuthEntity()
+                .also { account.hostAuthSend = it }
+
+    /** The account's own address first, then the stored aliases and external addresses. */
+    override fun getSendMailAs(accountId: Long): List<SendMailAs> {
+        val account = getAccount(accountId) ?: return emptyList()
+        val own = SendMailAs.Default(-1L, account.senderName ?: account.displayName, account.emailAddress)
+        val stored = database.query("SELECT * FROM send_mail_as WHERE account_key = ? ORDER BY _id", accountId) { rs ->
+            val id = rs.getLong("_id")
+            val name = rs.getString("name")
+            val email = rs.getString("email")
+            when (rs.getString("type")) {
+                SendMailAs.Type.Internal.name -> SendMailAs.Internal(id, name, email, rs.getString("server_id"))
+                SendMailAs.Type.External.name -> SendMailAs.External(id, name, email, rs.getString("reply_to"))
+                else -> SendMailAs.Default(id, name, email)
+            }
+        }
+        return listOf(own) + stored
+    }
+
+    override fun updateDisplayName(accountId: Long, displayName: String) {
+        updateEntity(accountId) { it.displayName = displayName }
+    }
+
+    override fun updateDescription(accountId: Long, description: String) {
+        database.update("UPDATE account SET description = ? WHERE _id = ?", description, accountId)
+        refresh()
+    }
+
+    override fun updateSenderName(accountId: Long, senderName: String) {
+        updateEntity(accountId) { it.setSenderName(senderName) }
+    }
+
+    override fun updateAccountColor(accountId: Long, color: Int) {
+        database.update("UPDATE account SET color = ? WHERE _id = ?", color, accountId)
+        refresh()
+    }
+
+    /** The colour as "#RRGGBB" (or "#AARRGGBB"); a malformed value is ignored. */
+    override fun updateAccountColor(accountId: Long, color: String) {
+        val value = color.removePrefix("#").toLongOrNull(16) ?: return
+        val argb = if (color.removePrefix("#").length <= 6) value or 0xFF000000 else value
+        updateAccountColor(accountId, argb.toInt())
+    }
+
+    override fun updateNewSignatureKey(accountId: Long, signatureId: Long) {
+        database.update("UPDATE account SET new_signature_key = ? WHERE _id = ?", signatureId, accountId)
+        refresh()
+    }
+
+    override fun updateReplySignatureKey(accountId: Long, signatureId: Long) {
+        database.update("UPDATE account SET reply_signature_key = ? WHERE _id = ?", signatureId, accountId)
+        refresh()
+    }
+
+    override fun updateLastWakeupTriggerTime(time: Long, accountId: Long) {
+        updateEntity(accountId, notify = false) { it.lastWakeupTriggerTime = time }
+    }
+
+    override suspend fun assignMembers(chatRoomIdentity: ChatRoomIdentity) {
+        TODO("chat")
+    }
+
+    /**
+     * Stores the account with its host auths: inserts a new one (setting its id) or replaces a
+     * stored one.
+     */
+    fun saveAccount(account: AccountEntity) {
+        database.transaction {
+            val data = codec.encode(account, setOf("id"))
+            if (account.isSaved) {
+                database.update(
+                    "UPDATE account SET email = ?, protocol_type = ?, flags = ?, data = ? WHERE _id = ?",
+                    account.emailAddress, account.protocolType, account.flags, data, account.id
+                )
+            } else {
+                account.id = database.insert(
+                    "INSERT INTO account (email, protocol_type, flags, data) VALUES (?, ?, ?, ?)",
+                    account.emailAddress, account.protocolType, account.flags, data
+                )
+            }
+            account.hostAuthRecv?.let { hostAuthTable.save(account.id, HostAuthTable.KIND_RECV, it) }
+            account.hostAuthSend?.let { hostAuthTable.save(account.id, HostAuthTable.KIND_SEND, it) }
+        }
+        refresh()
+    }
+
+    fun deleteAccount(accountId: Long) {
+        database.transaction {
+            hostAuthTable.deleteByAccount(accountId)
+            database.update("DELETE FROM send_mail_as WHERE account_key = ?", accountId)
+            database.update("DELETE FROM account WHERE _id = ?", accountId)
+        }
+        refresh()
+    }
+
+    private fun aliases(accountId: Long): List<String> =
+        database.query(
+            "SELECT email FROM send_mail_as WHERE account_key = ? AND type = ? AND email IS NOT NULL",
+            accountId, SendMailAs.Type.Internal.name
+        ) { it.getString(1) }
+
+    private fun updateEntity(accountId: Long, notify: Boolean = true, change: (AccountEntity) -> Unit) {
+        database.transaction {
+            val account = database.queryOne("SELECT * FROM account WHERE _id = ?", accountId) { rs ->
+                codec.decode(rs.getString("data"), AccountEntity()).also { it.id = accountId }
+            } ?: return@transaction
+            change(account)
+            database.update(
+                "UPDATE account SET email = ?, flags = ?, data = ? WHERE _id = ?",
+                account.emailAddress, account.flags, codec.encode(account, setOf("id")), accountId
+            )
+        }
+        if (notify) refresh()
+    }
+
+    private fun readAccount(rs: ResultSet): AccountEntity {
+        val account = codec.decode(rs.getString("data"), AccountEntity())
+        account.id = rs.getLong("_id")
+        account.hostAuthRecv = hostAuthTable.load(account.id, HostAuthTable.KIND_RECV)
+        account.hostAuthSend = hostAuthTable.load(account.id, HostAuthTable.KIND_SEND)
+        return account
+    }
+
+    private fun toAccount(entity: AccountEntity): Account {
+        val row = database.queryOne(
+            "SELECT color, new_signature_key, reply_signature_key FROM account WHERE _id = ?", entity.id
+        ) { rs -> Triple(rs.getInt(1), rs.getLong(2), rs.getLong(3)) } ?: Triple(0, -1L, -1L)
+        val aliasList = aliases(entity.id)
+        return Account(
+            id = entity.id,
+            emailAddress = entity.emailAddress,
+            displayName = entity.displayName,
+            senderName = entity.senderName,
+            protocolType = entity.protocolType,
+            accountColor = row.first,
+            policyKey = entity.policyKey,
+            signatureKey = row.second,
+            replySignatureKey = row.third,
+            aliasList = aliasList.joinToString(",").ifEmpty { null },
+            isSupportAliasList = aliasList.isNotEmpty(),
+            isSupportCalDAV = entity.isSupportCalDAV,
+            inComplete = entity.isInComplete(),
+        )
+    }
+}

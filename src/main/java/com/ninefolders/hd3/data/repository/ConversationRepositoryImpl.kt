@@ -1,0 +1,256 @@
+package com.ninefolders.hd3.data.repository
+
+import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.manager.DateTimeController
+import com.ninefolders.hd3.domain.manager.ResourceManager
+import com.ninefolders.hd3.domain.model.AiDashboardFilter
+import com.ninefolders.hd3.domain.model.SearchParams
+import com.ninefolders.hd3.domain.model.VirtualMailbox
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.Contact
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
+import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.ninefolders.hd3.domain.repository.AttachmentRepository
+import com.ninefolders.hd3.domain.repository.CategoryRepository
+import com.ninefolders.hd3.domain.repository.ConversationRepository
+import com.ninefolders.hd3.domain.repository.ConversationTask
+import com.ninefolders.hd3.domain.repository.MailboxRepository
+import com.ninefolders.hd3.domain.repository.MessageRepository
+import com.ninefolders.hd3.domain.repository.PreferenceRepository
+import com.rework.foundation.model.ai.AiEmailStatusSelector
+import com.rework.foundation.model.ai.AiSummary
+import jakarta.mail.Multipart
+import jakarta.mail.Part
+import jakarta.mail.Session
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeMessage
+import java.io.File
+import java.net.URI
+import java.util.Properties
+
+/**
+ * The messages as the mail list and the reading pane show them: read from the message store and
+ * grouped into threads by conversation id when the list asks for conversations. The values the
+ * mail engine keeps with a message (subject, addresses, read and flag state) are read from its
+ * stored row under their entity names.
+ */
+class ConversationRepositoryImpl(
+    private val mailboxRepository: MailboxRepository,
+    private val messageRepository: MessageRepository,
+    private val categoryRepository: CategoryRepository,
+    private val attachmentRepository: AttachmentRepository,
+    private val resourceManager: ResourceManager,
+    private val preferenceRepository: PreferenceRepository,
+    private val dateTimeController: DateTimeController,
+    private val factory: DomainFactory,
+    private val database: RendaVanDatabase,
+) : ConversationRepository {
+
+    private val messages: MessageRepositoryImpl
+        get() = messageRepository as MessageRepositoryImpl
+
+    private val mailboxes: MailboxRepositoryImpl
+        get() = mailboxRepository as MailboxRepositoryImpl
+
+    override fun getMessages(account: Account, folder: Folder, messageOptions: MessageOption): List<Conversation> {
+        val rows = messages.messageRows(mailboxIds(account, folder))
+        return toConversations(rows, messageOptions)
+    }
+
+    override fun getVirtualMessages(
+        account: Account,
+        folder: Folder,
+        messageOptions: MessageOption
+    ): Pair<List<Conversation>, List<Long>> = getMessages(account, folder, messageOptions) to emptyList()
+
+    override fun getSearchMessages(
+        accountId: Account,
+        folderId: Long,
+        searchParams: SearchParams,
+        messageOptions: MessageOption
+    ): List<Conversation> {
+        val folder = factory.folderRepository.getFolder(folderId)
+        val ids = if (folder != null) {
+            mailboxIds(accountId, folder)
+        } else {
+            mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id }
+        }
+        val rows = messages.searchRows(ids, searchParams.filter, searchParams.startDate, searchParams.endDate, searchParams.offset)
+        return rows.map { toConversation(it) }
+    }
+
+    /** The thread of the message with id conversationId, when it is in the mailbox. */
+    override fun getConversation(
+        account: Account,
+        conversationId: Long,
+        mailboxId: Long,
+        messageOption: MessageOption
+    ): Conversation? {
+        val head = messages.messageRow(conversationId) ?: return null
+        val threadId = head.message.conversationId
+        if (!messageOption.useConversation || threadId == null) return toConversation(head)
+        val thread = messages.conversationRows(head.message.accountKey, threadId)
+        return toThread(thread.sortedByDescending { it.message.timeStamp })
+    }
+
+    override fun getSingleConversation(messageId: Long): Conversation? =
+        messages.messageRow(messageId)?.let { toConversation(it) }
+
+    override fun getMessage(messageId: Long): ConversationMessage? {
+        val row = messages.messageRow(messageId) ?: return null
+        val (html, text) = messages.body(messageId)
+        val message = row.message
+        return ConversationMessage(
+            id = message.id,
+            accountId = message.accountKey,
+            mailboxId = message.mailboxKey,
+            conversationId = message.conversationId,
+            subject = row.string("subject"),
+            from = message.fromAddress,
+            fromDisplayName = row.string("displayName"),
+            to = row.string("to"),
+            cc = row.string("cc"),
+            bcc = row.string("bcc"),
+            replyTo = row.string("replyTo").orEmpty(),
+            timeStamp = message.timeStamp,
+            bodyAsHtml = html,
+            bodyAsText = text,
+            flagLoaded = row.values.optInt("flagLoaded", 0),
+            aiSummary = message.aiSummary,
+        )
+    }
+
+    /** Reads an .eml file (a file path or file: URI) into a message that is not stored. */
+    override fun createConversationMessage(emlFileUri: String?): ConversationMessage {
+        val file = emlFile(emlFileUri) ?: return ConversationMessage(id = -1L, isEml = true)
+        val mime = file.inputStream().use { MimeMessage(Session.getInstance(Properties()), it) }
+        val from = mime.from?.firstOrNull() as? InternetAddress
+        var html: String? = null
+        var text: String? = null
+        fun walk(part: Part) {
+            when {
+                part.isMimeType("text/html") && html == null && !Part.ATTACHMENT.equals(part.disposition, true) ->
+                    html = part.content as? String
+                part.isMimeType("text/plain") && text == null && !Part.ATTACHMENT.equals(part.disposition, true) ->
+                    text = part.content as? String
+                part.isMimeType("multipart/*") -> {
+                    val multipart = part.content as Multipart
+                    for (i in 0 until multipart.count) walk(multipart.getBodyPart(i))
+                }
+            }
+        }
+        walk(mime)
+        return ConversationMessage(
+            id = -1L,
+            subject = mime.subject,
+            from = from?.address,
+            fromDisplayName = from?.personal,
+            to = mime.getHeader("To", ", "),
+            cc = mime.getHeader("Cc", ", "),
+            bcc = mime.getHeader("Bcc", ", "),
+            replyTo = mime.getHeader("Reply-To", ", ").orEmpty(),
+            timeStamp = mime.sentDate?.time ?: file.lastModified(),
+            bodyAsHtml = html,
+            bodyAsText = text,
+            flagLoaded = 1,
+            isEml = true,
+        )
+    }
+
+    /** Messages from or to one of the contact's addresses, newest first. */
+    override fun searchConversationByContact(account: Account, contact: Contact): List<Conversation> {
+        val addresses = contact.emails.mapNotNull { it.emailAddress?.lowercase() }.filter { it.isNotBlank() }.toSet()
+        if (addresses.isEmpty()) return emptyList()
+        val ids = mailboxes.mailboxRows(if (account.isCombined) null else account.id).map { it.mailbox.id }
+        return messages.messageRows(ids)
+            .filter { row ->
+                val text = listOfNotNull(row.message.fromAddress, row.string("to"), row.string("cc")).joinToString(",").lowercase()
+                addresses.any { text.contains(it) }
+            }
+            .map { toConversation(it) }
+    }
+
+    override fun getAiSummary(messageIds: List<Long>): Map<Long, AiSummary> = messages.aiSummaries(messageIds)
+
+    override fun getAiDashboardConversations(
+        selector: AiEmailStatusSelector,
+        filter: AiDashboardFilter?
+    ): List<Conversation> = TODO("ai-cloud-notes")
+
+    override suspend fun changeTaskStatus(
+        account: Account,
+        conversationId: Long,
+        messageId: Long,
+        categories: List<String>,
+        taskId: String
+    ): ConversationTask? = TODO("ai-cloud-notes")
+
+    /**
+     * The mailboxes a folder stands for: the folder itself, or for a virtual folder (unified
+     * inbox, all mail …) the mailboxes of that type of the account or of every account.
+     */
+    private fun mailboxIds(account: Account, folder: Folder): List<Long> {
+        if (!VirtualMailbox.isVirtualMailbox(folder.id)) return listOf(folder.id)
+        val type = VirtualMailbox.getVirtualMailboxType(folder.id)
+        val combined = account.isCombined || VirtualMailbox.isCombinedMailbox(folder.id)
+        return mailboxes.mailboxRows(if (combined) null else account.id)
+            .filter { it.mailbox.type == type }
+            .map { it.mailbox.id }
+    }
+
+    private fun toConversations(rows: List<MessageRepositoryImpl.MessageRow>, options: MessageOption): List<Conversation> {
+        val wanted = options.conversationIds?.toSet()
+        val filtered = if (wanted == null) rows else rows.filter { it.message.conversationId in wanted }
+        if (!options.useConversation) return filtered.map { toConversation(it) }
+        // Rows are newest first, so each thread's first row is its newest message.
+        return filtered
+            .groupBy { it.message.conversationId ?: "id:${it.message.id}" }
+            .values
+            .map { toThread(it) }
+    }
+
+    /** A thread: its newest message as the head row, all its messages as children. */
+    private fun toThread(rows: List<MessageRepositoryImpl.MessageRow>): Conversation {
+        val children = rows.map { toConversation(it) }
+        if (children.size == 1) return children.first()
+        val head = children.first()
+        return head.copy(
+            id = head.id.copy(type = ConversationItemType.Parent),
+            unread = children.any { it.unread },
+            flagged = children.any { it.flagged },
+            children = children,
+        )
+    }
+
+    private fun toConversation(row: MessageRepositoryImpl.MessageRow): Conversation {
+        val message = row.message
+        return Conversation(
+            id = ConversationItemId(message.id, message.accountKey, message.conversationId, ConversationItemType.Child),
+            accountId = message.accountKey,
+            mailboxId = message.mailboxKey,
+            conversationId = message.conversationId,
+            serverMessageId = message.serverMessageId,
+            internetMessageId = row.string("messageId"),
+            subject = row.string("subject"),
+            snippet = row.string("snippet"),
+            fromAddress = message.fromAddress,
+            fromDisplayName = row.string("displayName"),
+            toList = row.string("to"),
+            ccList = row.string("cc"),
+            receivedTime = message.timeStamp,
+            unread = row.values.has("flagRead") && !row.bool("flagRead"),
+            flagged = row.bool("flagFavorite"),
+        )
+    }
+
+    private fun emlFile(uri: String?): File? {
+        if (uri.isNullOrBlank()) return null
+        val file = if (uri.startsWith("file:")) File(URI(uri)) else File(uri)
+        return file.takeIf { it.isFile }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ninefolders.hd3.data.repository.calendar
+
+import android.app.PendingIntent
+import android.app.PendingReceiver
+import android.net.Uri
+import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.EasConstants
+import com.ninefolders.hd3.domain.manager.AlarmType
+import com.ninefolders.hd3.domain.repository.CalendarAlarmManager
+
+/**
+ * Schedules the reminders of the local events: finds the next reminder time within the next
+ * week, records the reminders due then in cal_alert, and sets one alarm that fires the calendar
+ * alarm job at that time.
+ */
+class CalendarAlarmManagerImpl(
+    private val database: RendaVanDatabase,
+    private val factory: DomainFactory,
+) : CalendarAlarmManager {
+
+    private val store: CalendarProviderHelperImpl
+        get() = factory.calendarProvider as CalendarProviderHelperImpl
+
+    @Synchronized
+    override fun checkNextAlarm(removeAlarms: Boolean) {
+        val now = System.currentTimeMillis()
+        if (removeAlarms) {
+            database.update("DELETE FROM cal_alert WHERE state = ?", CalendarProviderHelperImpl.ALERT_SCHEDULED)
+        }
+        val due = store.remindersBetween(now, now + LOOK_AHEAD_MS)
+            .map { (instance, minutes) -> instance to (instance.begin ?: 0L) - minutes * 60_000L }
+            .filter { (_, alarmTime) -> alarmTime > now }
+        val next = due.minOfOrNull { it.second } ?: return
+        for ((instance, alarmTime) in due.filter { it.second == next }) {
+            database.update(
+                "INSERT OR IGNORE INTO cal_alert (event_id, begin, end, alarm_time, state) VALUES (?, ?, ?, ?, ?)",
+                instance.eventId, instance.begin, instance.end, alarmTime, CalendarProviderHelperImpl.ALERT_SCHEDULED
+            )
+        }
+        val intent = PendingIntent(PendingReceiver.CalendarAlarm, EasConstants.ACTION_EVENT_REMINDER, Uri.parse("alarm://calendar"))
+        intent.bundle.putString("EXTRA_ACTION", EasConstants.ACTION_EVENT_REMINDER)
+        intent.bundle.putLong("alarmTime", next)
+        factory.alarmManager.setExactAlarm(AlarmType.RtcWakeUp, next, intent)
+    }
+
+    companion object {
+        private const val LOOK_AHEAD_MS = 7L * 24 * 60 * 60 * 1000
+    }
+}

@@ -64,8 +64,8 @@ import so.rework.jni.RendaVanSystem
 import so.rework.jni.RendaVanSystemNotification
 
 class App(
-    private val webViewEngine: WebViewEngine,
-    private val appRouter: DefaultAppRouter
+    internal val webViewEngine: WebViewEngine,
+    internal val appRouter: DefaultAppRouter
 ) : SingletonImageLoader.Factory {
 
     internal val fileManager: FileManager = ServiceLocator.fileManager
@@ -98,7 +98,7 @@ class App(
         // updates are never observed.
         if (ServiceLocator.envManager.supportDesktopBadgeCount) {
             appStateManager.appScope.launch {
-                notificationManager.mailBadgeCountNotify.collect(BadgeCountCollector)
+                notificationManager.mailBadgeCountNotify.collect(BiffCollector())
             }
         }
 
@@ -111,7 +111,7 @@ class App(
         // The system handle may be null, in which case monitoring is skipped and the reachability
         // log prints null.
         system?.startNetworkMonitoring()
-        LogTimber.d("isNetworkConnected ${system?.isNetworkReachable}")
+        LogTimber.d("isNetworkConnected ${system?.isNetworkReachable()}")
 
         // This collection runs in the app scope, so it lives as long as that scope and not just
         // while a window is composed.
@@ -165,7 +165,7 @@ class App(
                 icon = painterResource(if (releaseMode) Res.drawable.icon else Res.drawable.icon_dev),
                 state = trayState,
                 menu = {
-                    TrayMenu(appStateManager, coroutineScope, appRouter)
+                    trayMenu(this@App, coroutineScope, appRouter)
                 },
             )
 

@@ -2,6 +2,8 @@ package so.rework.app
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.window.application
+import app.rendavan.desktop.webview.FakeWebViewEngine
 import app.rendavan.desktop.webview.RealWebViewEngine
 import app.rendavan.desktop.webview.WebViewEngine
 import com.ninefolders.hd3.LogTimber
@@ -13,9 +15,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.desktop.BuildConfig
+import so.rework.app.initializer.initBuildConfig
 import so.rework.app.initializer.initEngine
 import so.rework.app.initializer.initLogging
 import so.rework.app.initializer.initPreferencesPath
+import so.rework.app.system.currentOs
 import so.rework.app.system.getCurrentOs
 import so.rework.app.ui.windows.DefaultAppRouter
 
@@ -64,7 +68,8 @@ private suspend fun startApp(
         return
     }
 
-    val webView = RealWebViewEngine()
+    // JxBrowser has no Linux build, so Linux runs without a browser engine.
+    val webView: WebViewEngine = if (currentOs.isLinux) FakeWebViewEngine() else RealWebViewEngine()
     // Assigned before initEngine, so the holder still refers to the engine when initialization
     // throws.
     webViewEngine.element = webView
@@ -78,7 +83,7 @@ private suspend fun startApp(
         return
     }
 
-    val device = ServiceLocator.NFALManager.deviceActivateManager
+    val device = ServiceLocator.nfalManager.deviceActivateManager
     val isExpired = device.isWorkspaceExpire
     val initWindowClass = if (isExpired) AppWindowClass.Expired else AppWindowClass.Main
 
@@ -96,8 +101,31 @@ private suspend fun startApp(
         }
 
     baseApp.element = App(
-        webView = webView,
+        webViewEngine = webView,
         appRouter = appRouter,
     )
     windowScreen.value = WindowScreen.Main
+}
+
+/**
+ * The start-up run that the splash screen starts once it is shown.
+ */
+internal fun MainSplashFinished(
+    webViewEngine: Ref.ObjectRef<WebViewEngine?>,
+    baseApp: Ref.ObjectRef<App?>,
+    windowScreen: MutableState<WindowScreen>,
+    showSplash: MutableState<Boolean>
+): suspend () -> Unit = {
+    startApp(webViewEngine, baseApp, windowScreen, showSplash)
+}
+
+private const val SPLASH_IMAGE =
+    "composeResources/app.rendavan.desktop.desktop.generated.resources/drawable/splash_logo.xml"
+
+fun main() {
+    initBuildConfig()
+    val content = MainApplicationContent(SPLASH_IMAGE, Ref.ObjectRef(), Ref.ObjectRef())
+    application {
+        content(this)
+    }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
  * isOpen decides whether the window leaves composition.
  */
 @Composable
-private fun ErrorMessageWindow(
+internal fun ErrorMessageWindow(
     windowState: WindowState,
     isOpen: MutableState<Boolean>,
     scrollState: ScrollState,

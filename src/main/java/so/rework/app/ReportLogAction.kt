@@ -21,7 +21,7 @@ suspend fun App.reportLogAction(appRouter: DefaultAppRouter) {
                 }
             }
 
-            appRouter.showLogReporter(result.path)
+            appRouter.showLogReporter(java.io.File(result.path))
         }
     }
 }

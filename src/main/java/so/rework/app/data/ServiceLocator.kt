@@ -419,7 +419,7 @@ object ServiceLocator : DomainFactory {
     override val vendorPolicyManager: VendorPolicyManager
     override val authenticationManager: AuthenticationManager
     override val dnsManager: DNSManager
-    private var nfalManager: NFALManager
+    internal var nfalManager: NFALManager
     override val licenseManager: LicenseManager
     override val policyRepository: PolicyRepository
     override val syncCommandManager: SyncCommandManager
@@ -434,6 +434,7 @@ object ServiceLocator : DomainFactory {
     override val userAgentManager: UserAgentManager
     override val complianceManager: ComplianceManager
     override val messageRepository: MessageRepository
+    override val folderRepository: FolderRepository
     override val ruleRepository: RuleRepository
     override val tasksRepository: TasksRepository
     private val smimeRepository: SMIMERepository
@@ -471,9 +472,9 @@ object ServiceLocator : DomainFactory {
     override val fileManager: FileManager
     override val appStateManager: AppStateManager
     override val dateTimeController: DateTimeController
-    private val database: RendaVanDatabase
+    internal val database: RendaVanDatabase
     private val nfmVendor: NFMVendor
-    private val nfmCypher: NFMCypher
+    internal val nfmCypher: NFMCypher
     override val logReportRepository: LogReportRepository
     private val engineFactory: IEngineFactory
     private val timeZoneMonitor: TimeZoneMonitor
@@ -1040,7 +1041,7 @@ object ServiceLocator : DomainFactory {
      */
     override suspend fun onStartApp() {
         organizationRepository.initialize()
-        appStateManager.getAppScope().launch {
+        appStateManager.appScope.launch {
             appUpdateChecker.checkUpdate()
         }
     }

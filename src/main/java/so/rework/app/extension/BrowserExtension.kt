@@ -10,7 +10,7 @@ import com.teamdev.jxbrowser.callback.internal.DefaultCallbacks
  */
 fun Browser.registerDefaultCallbacks(
     vararg callbacks: BrowserCallback,
-): DefaultCallbacks<BrowserCallback> {
+): DefaultCallbacks {
     return DefaultCallbacks.of(this).apply {
         for (callback in callbacks) {
             add(callback)

@@ -14,6 +14,6 @@ fun SignatureItem.getSignatureName(): String {
     return if (isLocal) {
         stringResource(Res.string.default_signature_title)
     } else {
-        displayName
+        displayName.orEmpty()
     }
 }

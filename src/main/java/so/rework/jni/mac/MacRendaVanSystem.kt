@@ -108,7 +108,7 @@ class MacRendaVanSystem(private val networkManager: NetworkManager) : RendaVanSy
             // Creates the singleton and attaches its native handle under the companion lock; a 0
             // handle is retried by later calls.
             if (mailSystemTemp == null) {
-                mailSystemTemp = MacRendaVanSystem(ServiceLocator.getNetworkManager())
+                mailSystemTemp = MacRendaVanSystem(ServiceLocator.networkManager)
                 mailSystem = mailSystemTemp
 
                 // Init native peer.

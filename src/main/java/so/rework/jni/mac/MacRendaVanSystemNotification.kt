@@ -148,7 +148,7 @@ class MacRendaVanSystemNotification(
             // cleanupDeliveredNotifications, which never attaches, normally has a handle.
             if (mailSystemTemp == null) {
                 mailSystemTemp = MacRendaVanSystemNotification(
-                    ServiceLocator.getAppStateManager()
+                    ServiceLocator.appStateManager
                 )
                 mailSystemNotification = mailSystemTemp
 

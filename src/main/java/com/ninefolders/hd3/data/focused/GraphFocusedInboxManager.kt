@@ -14,4 +14,8 @@ class GraphFocusedInboxManager(
     private val account: AccountEntity,
     private val graphManager: GraphManager,
     private val domainFactory: DomainFactory,
-) : FocusedInboxManager
+) : FocusedInboxManager {
+
+    /** Microsoft Graph cannot be reached from this build, so no focused inbox is offered. */
+    override suspend fun checkFocusedInbox(): Boolean = false
+}

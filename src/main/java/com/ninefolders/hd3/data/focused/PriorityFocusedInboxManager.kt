@@ -14,4 +14,11 @@ class PriorityFocusedInboxManager(
     private val account: AccountEntity,
     private val nfalManager: NFALManager,
     private val domainFactory: DomainFactory,
-) : FocusedInboxManager
+) : FocusedInboxManager {
+
+    /** Offered only through a signed-in workspace. */
+    override suspend fun checkFocusedInbox(): Boolean {
+        if (!nfalManager.isActive) return false
+        TODO("mail")
+    }
+}

@@ -224,6 +224,21 @@ class AccountRepositoryImpl(
         refresh()
     }
 
+    override fun updateSyncAutomatically(accountId: Long, email: Boolean, calendar: Boolean) {
+        updateEntity(accountId) {
+            it.syncEmailAutomatically = email
+            it.syncCalendarAutomatically = calendar
+        }
+    }
+
+    override fun updateSyncInterval(accountId: Long, syncInterval: Int) {
+        updateEntity(accountId) { it.syncInterval = syncInterval }
+    }
+
+    override fun updateDefaultSendMailAs(accountId: Long, sendMailAsId: Long) {
+        updateEntity(accountId) { it.defaultSendMailAsId = sendMailAsId }
+    }
+
     override fun updateLastWakeupTriggerTime(time: Long, accountId: Long) {
         updateEntity(accountId, notify = false) { it.lastWakeupTriggerTime = time }
     }
@@ -311,6 +326,8 @@ class AccountRepositoryImpl(
             aliasList = aliasList.joinToString(",").ifEmpty { null },
             isSupportAliasList = aliasList.isNotEmpty(),
             isSupportCalDAV = entity.isSupportCalDAV,
+            syncInterval = entity.syncInterval,
+            defaultSendMailAsId = entity.defaultSendMailAsId,
             inComplete = entity.isInComplete(),
         )
     }

@@ -204,8 +204,8 @@ class ConversationRepositoryImpl(
     }
 
     private fun toConversations(rows: List<MessageRepositoryImpl.MessageRow>, options: MessageOption): List<Conversation> {
-        val wanted = options.conversationIds?.toSet()
-        val filtered = if (wanted == null) rows else rows.filter { it.message.conversationId in wanted }
+        // No filter drops rows here, so the kept ids (options.conversationIds) are listed anyway.
+        val filtered = rows
         if (!options.useConversation) return filtered.map { toConversation(it) }
         // Rows are newest first, so each thread's first row is its newest message.
         return filtered

@@ -64,8 +64,16 @@ class FolderRepositoryImpl(
 
     override fun updateFavoriteOrder(folders: List<Folder>) = mailboxes.setFavoriteOrders(folders.map { it.id })
 
+    override fun getSystemFolder(account: Account, type: Int): SystemFolder =
+        SystemFolder(type, mailboxes.systemFolder(account.id, type)?.let { getFolder(it) })
+
     override fun updateSystemFolder(account: Account, systemFolder: SystemFolder) =
-        mailboxes.setSystemFolder(account.id, systemFolder.type, systemFolder.folder?.id)
+        mailboxes.setSystemFolder(
+            account.id,
+            systemFolder.type,
+            // A cleared purpose keeps no folder.
+            if (systemFolder.state == 1) null else systemFolder.folder?.id
+        )
 
     override suspend fun emptyFolder(account: Account, folder: Folder) {
         TODO("mail")

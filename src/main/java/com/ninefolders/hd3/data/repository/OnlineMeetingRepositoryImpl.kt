@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.repository
 
+import com.ninefolders.hd3.domain.model.OnlineMeetingType
 import android.content.Context
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.domain.repository.CalendarRepository
@@ -16,7 +17,7 @@ class OnlineMeetingRepositoryImpl(
     private val cypher: NFMCypher,
 ) : OnlineMeetingRepository {
 
-    override fun confirmRemoveOnlineMeeting(eventId: Long, conferenceType: Int, conferenceResult: String) {
+    override fun confirmRemoveOnlineMeeting(eventId: Long, conferenceType: OnlineMeetingType, conferenceResult: String) {
         TODO("calendar")
     }
 }

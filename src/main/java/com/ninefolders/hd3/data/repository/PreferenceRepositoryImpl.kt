@@ -19,6 +19,8 @@ import com.ninefolders.hd3.domain.model.calendar.EventDuration
 import com.ninefolders.hd3.domain.model.calendar.FirstDayOfWeek
 import com.ninefolders.hd3.domain.model.calendar.FirstWeekNumber
 import com.ninefolders.hd3.domain.model.calendar.MapService
+import com.ninefolders.hd3.domain.status.ui.CreateFolderType
+import com.ninefolders.hd3.domain.model.SearchResultOrder
 import com.ninefolders.hd3.domain.model.calendar.ReminderTime
 import com.ninefolders.hd3.domain.model.calendar.ReminderTimeForAllDay
 import com.ninefolders.hd3.domain.model.calendar.WorkHour
@@ -352,6 +354,89 @@ class PreferenceRepositoryImpl private constructor(
 
     override fun getOfficeNoteShareOptions(): OfficeNoteShareOptions? =
         ValueCodec.decode<OfficeNoteShareOptions>(settings.getStringOrNull("office_note_share_options"))
+
+    // Settings screens
+
+    override fun setAutoAdvanced(value: ListAutoAdvanced) = settings.putString("auto_advanced", value.name)
+
+    override fun setKnownAlwaysShowExternalResources(value: Boolean) = settings.putBoolean("known_show_external", value)
+
+    override fun setUnknownAlwaysShowExternalResources(value: Boolean) =
+        settings.putBoolean("unknown_show_external", value)
+
+    @Synchronized
+    override fun clearPictureApprovals() = settings.remove("display_images_senders")
+
+    override fun getMarkAsReadWhenOpen(): Boolean = settings.getBoolean("mark_read_open", true)
+
+    override fun setMarkAsReadWhenOpen(value: Boolean) = settings.putBoolean("mark_read_open", value)
+
+    override fun getMarkAsReadWhenDeleted(): Boolean = settings.getBoolean("mark_read_deleted", false)
+
+    override fun setMarkAsReadWhenDeleted(value: Boolean) = settings.putBoolean("mark_read_deleted", value)
+
+    override fun getMarkAsReadWhenReplyingOrForwarding(): Boolean = settings.getBoolean("mark_read_reply", false)
+
+    override fun setMarkAsReadWhenReplyingOrForwarding(value: Boolean) = settings.putBoolean("mark_read_reply", value)
+
+    override fun getComposeFontFamily(): String? = settings.getStringOrNull("compose_font_family")
+
+    override fun setComposeFontFamily(value: String?) = putOrRemove("compose_font_family", value)
+
+    override fun getComposeFontSize(): String? = settings.getStringOrNull("compose_font_size")
+
+    override fun setComposeFontSize(value: String?) = putOrRemove("compose_font_size", value)
+
+    /** ARGB; black by default */
+    override fun getComposeFontColorNew(): Int = settings.getInt("compose_font_color_new", 0xFF000000.toInt())
+
+    override fun setComposeFontColorNew(value: Int) = settings.putInt("compose_font_color_new", value)
+
+    override fun getComposeFontColorReFwd(): Int = settings.getInt("compose_font_color_refwd", 0xFF000000.toInt())
+
+    override fun setComposeFontColorReFwd(value: Int) = settings.putInt("compose_font_color_refwd", value)
+
+    override fun getSearchContactStorage(): Int = settings.getInt("search_contact_storage", 0)
+
+    override fun setSearchContactStorage(value: Int) = settings.putInt("search_contact_storage", value)
+
+    /** The stored order, followed by any source it does not name yet. */
+    override fun getSearchResultOrder(): List<SearchResultOrder> {
+        val names = ValueCodec.decode<List<String>>(settings.getStringOrNull("search_result_order")).orEmpty()
+        val stored = names.mapNotNull { name -> SearchResultOrder.entries.firstOrNull { it.name == name } }.distinct()
+        return stored + SearchResultOrder.entries.filter { it !in stored }
+    }
+
+    override fun setSearchResultOrder(value: List<SearchResultOrder>) =
+        settings.putString("search_result_order", ValueCodec.encode(value.map { it.name }))
+
+    override fun getDefaultAccountId(): Long = settings.getLong("default_account_id", -1L)
+
+    override fun setDefaultAccountId(value: Long) = settings.putLong("default_account_id", value)
+
+    override fun getDefaultCalendarFolderType(): CreateFolderType =
+        if (getDefaultCalendarFolderId() > 0L) CreateFolderType.Calendar else CreateFolderType.LastUsed
+
+    override fun getDefaultCalendarFolderId(): Long = settings.getLong("default_calendar_folder_id", -1L)
+
+    override fun setDefaultCalendarFolderId(value: Long) = settings.putLong("default_calendar_folder_id", value)
+
+    override fun getCalendarLastUsedId(): Long = settings.getLong("calendar_last_used_id", -1L)
+
+    override fun getDefaultMapService(): MapService = enumValue("calendar_map_service", MapService.Google)
+
+    override fun setDefaultMapService(value: MapService) {
+        settings.putString("calendar_map_service", value.name)
+        mapServiceUrl.value = mapSearchUrl(value)
+    }
+
+    override fun getCalendarLocalCacheRange(): Int = settings.getInt("calendar_local_cache_range", 6)
+
+    override fun setCalendarLocalCacheRange(value: Int) = settings.putInt("calendar_local_cache_range", value)
+
+    private fun putOrRemove(key: String, value: String?) {
+        if (value == null) settings.remove(key) else settings.putString(key, value)
+    }
 
     private inline fun <reified E : Enum<E>> enumValue(key: String, default: E): E {
         val name = settings.getStringOrNull(key) ?: return default

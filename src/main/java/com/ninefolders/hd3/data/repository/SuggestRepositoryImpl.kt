@@ -2,6 +2,7 @@ package com.ninefolders.hd3.data.repository
 
 import android.content.Context
 import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.domain.model.SuggestContact
 import com.ninefolders.hd3.domain.repository.SuggestRepository
 
 /**
@@ -28,4 +29,10 @@ class SuggestRepositoryImpl(
     override suspend fun removeSuggestContact(emailAddress: String) {
         database.update("DELETE FROM suggest_contact WHERE email = ?", emailAddress.trim())
     }
+
+    override suspend fun searchEmail(emailAddress: String): List<SuggestContact> =
+        database.query(
+            "SELECT email, name FROM suggest_contact WHERE email = ? ORDER BY times_used DESC, last_used DESC",
+            emailAddress.trim()
+        ) { SuggestContact(it.getString("email"), it.getString("name")) }
 }

@@ -22,6 +22,11 @@ open class AccountEntity(
     var syncLookback: Int = 0,
     /** Minutes between syncs; negative values mean push or manual */
     var syncInterval: Int = 15,
+    /** Whether mail and calendars sync by themselves (settings) */
+    var syncEmailAutomatically: Boolean = true,
+    var syncCalendarAutomatically: Boolean = true,
+    /** The send-mail-as entry used by default; -1 for the account's own address */
+    var defaultSendMailAsId: Long = -1L,
     /** FLAG_* bits */
     var flags: Int = 0,
     /** EXTRA_FLAG_* bits */

@@ -23,6 +23,7 @@ fun AccountEntity.toUiMapper(): Account = Account(
     protocolType = protocolType,
     policyKey = policyKey,
     isSupportCalDAV = isSupportCalDAV,
+    syncInterval = syncInterval,
     inComplete = (flags and AccountEntity.FLAG_INCOMPLETE) != 0,
 )
 

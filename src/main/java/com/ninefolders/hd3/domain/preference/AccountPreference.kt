@@ -22,6 +22,16 @@ class AccountPreference(emailAddress: String?, context: Context?) {
         get() = node.get(KEY_REPLY_TO, "")
         set(value) = put(KEY_REPLY_TO, value)
 
+    /** Addresses added to Cc of every message, as header text */
+    var alwaysCc: String
+        get() = node.get(KEY_ALWAYS_CC, "")
+        set(value) = put(KEY_ALWAYS_CC, value)
+
+    /** Addresses added to Bcc of every message, as header text */
+    var alwaysBcc: String
+        get() = node.get(KEY_ALWAYS_BCC, "")
+        set(value) = put(KEY_ALWAYS_BCC, value)
+
     var categoryExpanded: Boolean
         get() = node.getBoolean(KEY_CATEGORY_EXPANDED, true)
         set(value) {
@@ -48,6 +58,12 @@ class AccountPreference(emailAddress: String?, context: Context?) {
     fun isGmailInboxCategories(): Boolean = node.getBoolean(KEY_GMAIL_INBOX_CATEGORIES, false)
 
     fun getGmailInboxCategoriesOptions(): Int = node.getInt(KEY_GMAIL_INBOX_CATEGORIES_OPTIONS, 0)
+
+    fun setGmailInboxCategories(use: Boolean, options: Int) {
+        node.putBoolean(KEY_GMAIL_INBOX_CATEGORIES, use)
+        node.putInt(KEY_GMAIL_INBOX_CATEGORIES_OPTIONS, options)
+        node.flush()
+    }
 
     /**
      * The last focused-inbox tab is kept for the life of the process only.
@@ -76,6 +92,8 @@ class AccountPreference(emailAddress: String?, context: Context?) {
 
         private const val KEY_FOLDER_FAVORITE_ORDERS = "folderFavoriteOrders"
         private const val KEY_REPLY_TO = "replyTo"
+        private const val KEY_ALWAYS_CC = "alwaysCc"
+        private const val KEY_ALWAYS_BCC = "alwaysBcc"
         private const val KEY_CATEGORY_EXPANDED = "categoryExpanded"
         private const val KEY_RECENT_MOVE_FOLDERS = "recentMoveFolders"
         private const val KEY_GMAIL_INBOX_CATEGORIES = "gmailInboxCategories"

@@ -92,6 +92,12 @@ abstract class AccountRepository : AccountLookup {
 
     abstract fun updateReplySignatureKey(accountId: Long, signatureId: Long)
 
+    abstract fun updateSyncAutomatically(accountId: Long, email: Boolean, calendar: Boolean)
+
+    abstract fun updateSyncInterval(accountId: Long, syncInterval: Int)
+
+    abstract fun updateDefaultSendMailAs(accountId: Long, sendMailAsId: Long)
+
     abstract fun updateLastWakeupTriggerTime(time: Long, accountId: Long)
 
     abstract suspend fun assignMembers(chatRoomIdentity: ChatRoomIdentity)

@@ -32,6 +32,9 @@ interface FolderRepository {
 
     fun updateSystemFolder(account: Account, systemFolder: SystemFolder)
 
+    /** The account's folder of the purpose [type] (a MailboxType); its folder is null when not set. */
+    fun getSystemFolder(account: Account, type: Int): SystemFolder
+
     suspend fun emptyFolder(account: Account, folder: Folder)
 
     suspend fun refreshFolder(account: Account, folder: Folder)

@@ -11,6 +11,8 @@ import com.ninefolders.hd3.domain.model.ListAutoAdvanced;
 import com.ninefolders.hd3.domain.model.MailListDisplayDensity;
 import com.ninefolders.hd3.domain.model.MailListSelectionBehavior;
 import com.ninefolders.hd3.domain.model.ReadingPane;
+import com.ninefolders.hd3.domain.model.SearchResultOrder;
+import com.ninefolders.hd3.domain.model.calendar.MapService;
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType;
 import com.ninefolders.hd3.domain.model.calendar.EventDuration;
 import com.ninefolders.hd3.domain.model.calendar.FirstDayOfWeek;
@@ -26,6 +28,7 @@ import com.ninefolders.hd3.domain.model.virtual.Account;
 import com.ninefolders.hd3.domain.model.virtual.FavoriteOrders;
 import com.ninefolders.hd3.domain.preference.UserPreferences;
 import com.ninefolders.hd3.domain.restriction.AppConfigId;
+import com.ninefolders.hd3.domain.status.ui.CreateFolderType;
 import com.ninefolders.hd3.domain.status.ui.ReplyHeader;
 
 import java.util.List;
@@ -272,4 +275,73 @@ public interface PreferenceRepository {
     void setOfficeNoteToken(OfficeNoteToken token);
 
     OfficeNoteShareOptions getOfficeNoteShareOptions();
+
+    // Settings screens
+
+    void setAutoAdvanced(ListAutoAdvanced value);
+
+    void setKnownAlwaysShowExternalResources(boolean value);
+
+    void setUnknownAlwaysShowExternalResources(boolean value);
+
+    /** Forgets the senders whose pictures the user allowed. */
+    void clearPictureApprovals();
+
+    boolean getMarkAsReadWhenOpen();
+
+    void setMarkAsReadWhenOpen(boolean value);
+
+    boolean getMarkAsReadWhenDeleted();
+
+    void setMarkAsReadWhenDeleted(boolean value);
+
+    boolean getMarkAsReadWhenReplyingOrForwarding();
+
+    void setMarkAsReadWhenReplyingOrForwarding(boolean value);
+
+    String getComposeFontFamily();
+
+    void setComposeFontFamily(String value);
+
+    String getComposeFontSize();
+
+    void setComposeFontSize(String value);
+
+    int getComposeFontColorNew();
+
+    void setComposeFontColorNew(int value);
+
+    int getComposeFontColorReFwd();
+
+    void setComposeFontColorReFwd(int value);
+
+    int getSearchContactStorage();
+
+    void setSearchContactStorage(int value);
+
+    List<SearchResultOrder> getSearchResultOrder();
+
+    void setSearchResultOrder(List<SearchResultOrder> value);
+
+    long getDefaultAccountId();
+
+    void setDefaultAccountId(long value);
+
+    /** LastUsed while no default calendar is chosen (-1). */
+    CreateFolderType getDefaultCalendarFolderType();
+
+    long getDefaultCalendarFolderId();
+
+    void setDefaultCalendarFolderId(long value);
+
+    long getCalendarLastUsedId();
+
+    MapService getDefaultMapService();
+
+    void setDefaultMapService(MapService value);
+
+    /** Months of events kept in the local cache. */
+    int getCalendarLocalCacheRange();
+
+    void setCalendarLocalCacheRange(int value);
 }

@@ -19,15 +19,15 @@ class Avatar private constructor(context: Context) {
      * when it is off.
      */
     fun getPath(email: String, width: Int): String? {
-        if (mGalAvatar.getShowGalAvatarCachedPref()) {
+        if (mGalAvatar.showGalAvatarCachedPref) {
             mGalAvatar.hasPhoto(email)
             return mGalAvatar.getPath(email)
         }
-        if (mCompanyLogo.getShowCompanyLogoCachedPref()) {
+        if (mCompanyLogo.showCompanyLogoCachedPref) {
             mCompanyLogo.hasPhoto(email)
             return mCompanyLogo.getPath(email)
         }
-        if (mCompanyLogo.getShowCompanyLogoCachedPref()) {
+        if (mCompanyLogo.showCompanyLogoCachedPref) {
             mCompanyLogo.hasEmailLetterPhoto(email)
             return mCompanyLogo.getDefaultLetterPath(email)
         }
@@ -40,16 +40,16 @@ class Avatar private constructor(context: Context) {
     }
 
     fun galAvatarAvailable(email: String): Boolean {
-        return mGalAvatar.getShowGalAvatarCachedPref() && mGalAvatar.hasPhoto(email)
+        return mGalAvatar.showGalAvatarCachedPref && mGalAvatar.hasPhoto(email)
     }
 
     fun companyLogoAvailable(email: String): Boolean {
-        return mCompanyLogo.getShowCompanyLogoCachedPref() &&
+        return mCompanyLogo.showCompanyLogoCachedPref &&
                 mCompanyLogo.hasPhoto(email)
     }
 
     fun hasCompanyLogo(email: String): Boolean {
-        return if (!mCompanyLogo.getShowCompanyLogoCachedPref()) {
+        return if (!mCompanyLogo.showCompanyLogoCachedPref) {
             return false
         } else if (mCompanyLogo.hasPhoto(email)) {
             return true
@@ -63,7 +63,7 @@ class Avatar private constructor(context: Context) {
      * neither gives a path.
      */
     fun getCompanyLogoPath(email: String?): String? {
-        if (!mCompanyLogo.getShowCompanyLogoCachedPref())
+        if (!mCompanyLogo.showCompanyLogoCachedPref)
             return null
 
         if (mCompanyLogo.hasPhoto(email)) {

@@ -13,7 +13,7 @@ class AvatarPhotoCache  {
     companion object {
 
         suspend fun clearLetterPhoto() {
-            val avatarUpdater = AvatarUpdater(ServiceLocator.getContext())
+            val avatarUpdater = AvatarUpdater(ServiceLocator.context)
             avatarUpdater.clearLetterPhoto()
         }
 

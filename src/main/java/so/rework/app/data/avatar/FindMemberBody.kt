@@ -34,7 +34,7 @@ internal suspend fun ProfilePhotoManagerImpl.findMemberBody(emailAddress: String
             // The contacts repository and name splitter are obtained only when a customer contact
             // matched.
             val resolve = run {
-                val contactRepository = domainFactory.getContactsRepository()
+                val contactRepository = domainFactory.contactsRepository
                 val nameSplitter = domainFactory.createContactNameSplitter()
                 object {
                     fun toContact() = contactRepository.fromCustomerSimpleContact(contact)
@@ -61,7 +61,7 @@ internal suspend fun ProfilePhotoManagerImpl.findMemberBody(emailAddress: String
     // Only the first suggestion with a non-blank personal name is used. Entries without one are
     // skipped.
     val suggestContacts =
-        domainFactory.getSuggestRepository().searchEmail(emailAddress).filter {
+        domainFactory.suggestRepository.searchEmail(emailAddress).filter {
             !it.personal.isNullOrBlank()
         }.firstOrNull()
 

@@ -37,8 +37,8 @@ class GoogleCategoryStore(
 
     // Categories of this kind can be neither edited nor deleted
     override val permission: CategoryPermission = CategoryPermission(
-        canDeleteCategory = false,
-        canEditCategory = false
+        canDelete = false,
+        canEdit = false
     )
 
     private val _categories = MutableStateFlow(emptyList<Category>())

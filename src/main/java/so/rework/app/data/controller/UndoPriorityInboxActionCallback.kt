@@ -24,7 +24,7 @@ class UndoPriorityInboxActionCallback(
         val undoInteractor = PriorityInboxChangeInteractor(ServiceLocator)
         val undoParam = PriorityInboxChangeInteractor.Param(message.accountKey, sender, changeValue)
 
-        println(">>>>>>>>>>>>>> undo action ${message.id}, ${undoParam.change}")
+        println(">>>>>>>>>>>>>> undo action ${message.id}, ${undoParam.changeValue}")
 
         val result = undoInteractor.executeSync(undoParam)
 

@@ -225,7 +225,7 @@ class EnvironmentManagerImpl(
         amAccount: Account,
         account: AccountEntity
     ): Set<String> {
-        return domainFactory.getComplianceRepository().getAuthsToSyncWithCompliance(amAccount, account)
+        return domainFactory.complianceRepository.getAuthsToSyncWithCompliance(amAccount, account)
     }
 
     /**

@@ -65,7 +65,7 @@ internal suspend fun AppNotificationManagerImpl.notifyNewChatJob(
     val content =
         prefix + ChatMessageTextHandler.toAnnotatedString(
             account = currentWorkspaceAccount,
-            content = message.content,
+            htmlContent = message.content.orEmpty(),
             mentions = message.mentions,
         ).first.text
 

@@ -9,15 +9,13 @@ import so.rework.app.system.currentOs
  * With no controller, every query returns null and triggering a check does nothing.
  */
 class RealSoftwareUpdateController(private val controller: SoftwareUpdateController?) : ISoftwareUpdateController {
-    override val currentVersion: SoftwareUpdateController.Version?
-        get() {
-            return controller?.currentVersion
-        }
+    override fun getCurrentVersion(): SoftwareUpdateController.Version? {
+        return controller?.currentVersion
+    }
 
-    override val currentVersionFromRepository: SoftwareUpdateController.Version?
-        get() {
-            return controller?.currentVersionFromRepository
-        }
+    override fun getCurrentVersionFromRepository(): SoftwareUpdateController.Version? {
+        return controller?.currentVersionFromRepository
+    }
 
     override fun canTriggerUpdateCheckUI(): SoftwareUpdateController.Availability? {
         return controller?.canTriggerUpdateCheckUI()

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Pairs a child with its measured size; location stays null until placement assigns it.
  */
-private data class MeasurableAndSize(
+internal data class MeasurableAndSize(
     val measurable: Measurable,
     val size: IntSize,
     var location: IntOffset? = null

@@ -318,7 +318,7 @@ private fun DataItem(
         val text = if (!isLastIdx) "$value;" else value
 
         Text(
-            text = highlightWords(text, searchString),
+            text = text.highlightWords(searchString),
             style = RendaVanTheme.typography.bodyMedium.copy(color = RendaVanTheme.colorScheme.font262626),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

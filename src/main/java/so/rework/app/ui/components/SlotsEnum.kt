@@ -3,7 +3,7 @@ package so.rework.app.ui.components
 /**
  * Named slots used to tell apart the layout's children.
  */
-private enum class SlotsEnum {
+internal enum class SlotsEnum {
     TITLE,
     MAIN,
     MORE,

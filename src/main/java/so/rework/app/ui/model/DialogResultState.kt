@@ -37,11 +37,11 @@ class DialogResultState<T> {
      */
     suspend fun showDialog(dialogInfo: DialogInfo) {
         // Keeps the rest of the state and swaps only the dialog.
-        _dialogState.emit(_dialogState.value.copy(dialog = dialogInfo))
+        _dialogState.emit(_dialogState.value.copy(info = dialogInfo))
     }
 
     suspend fun hideDialog(result: T? = null) {
-        _dialogState.emit(_dialogState.value.copy(dialog = null))
+        _dialogState.emit(_dialogState.value.copy(info = null))
 
         // Resume a caller suspended in [awaitResult], if any.
         onResult?.complete(result)
@@ -64,7 +64,7 @@ class DialogResultState<T> {
      */
     suspend fun onResult(result: T? = null) {
         // Same effect as hideDialog; either path resumes the waiting caller.
-        _dialogState.emit(_dialogState.value.copy(dialog = null))
+        _dialogState.emit(_dialogState.value.copy(info = null))
         onResult?.complete(result)
     }
 }

@@ -45,7 +45,7 @@ data class ErrorDialogState(
                 5 -> {
                     title = StringValue(Res.string.login_failed_title)
                     message = StringValue(
-                        text = getString(
+                        rawString = getString(
                             Res.string.login_failed_ticker,
                             messagingException.exceptionData as String? ?: ""
                         )
@@ -66,8 +66,8 @@ data class ErrorDialogState(
                 else -> {
                     // Placeholder only; the second when replaces this title for every type not
                     // listed there.
-                    title = StringValue(text = "")
-                    message = StringValue(text = messagingException.getErrorString())
+                    title = StringValue(rawString = "")
+                    message = StringValue(rawString = messagingException.getErrorString())
                 }
             }
 

@@ -3,7 +3,7 @@ package so.rework.app.ui.model
 /**
  * Actions offered by the web view context menu.
  */
-internal enum class WebContextAction {
+enum class WebContextAction {
     Open,
 
     OpenLink,

@@ -2,7 +2,7 @@ package so.rework.app.ui.model
 
 import com.teamdev.jxbrowser.media.MediaType
 
-internal data class WebContextParam(
+data class WebContextParam(
     val url: String?,
     val linkText: String?,
     val sourceUrl: String?,

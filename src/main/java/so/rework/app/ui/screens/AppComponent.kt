@@ -40,7 +40,7 @@ interface AppComponent: AppWindowComponent {
 
     val exitApplication: StateFlow<Boolean>
 
-    val isSetupState: Boolean
+    fun isSetupState(): Boolean
 
     fun onMenuAction(action: MenuAction)
     val minimumWindowSize: StateFlow<Dimension>

@@ -167,7 +167,7 @@ class DefaultAppComponent(
             Config.Welcome -> AppComponent.Child.Welcome(
                 DefaultWelcomeComponent(
                     componentContext = componentContext,
-                    onAddAccount = {
+                    onGetStarted = {
                         navigation.replaceAll(Config.AddAccount())
                     }
                 )

@@ -9,6 +9,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
 import so.rework.app.ui.model.EventId
+import so.rework.app.ui.screens.base.AppWindowComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.screens.chat.list.ChatDetailConfig
 import so.rework.app.ui.screens.contacts.details.EntryMode
@@ -50,6 +51,17 @@ interface AppRouter {
     fun shouldExitApp(): Boolean
 
     suspend fun appRestart()
+
+    /**
+     * The first-start setup in the main window is done: the main window starts over with the
+     * new account.
+     */
+    suspend fun finishSetup(component: AppWindowComponent)
+
+    /**
+     * An account was added and is ready to use; the main window shows it.
+     */
+    suspend fun showAccountReady(component: AppWindowComponent)
 
     fun showMailViewer(argument: MailViewerWindowArg)
 

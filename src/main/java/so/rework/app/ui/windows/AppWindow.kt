@@ -13,7 +13,7 @@ import so.rework.app.ui.windows.delegate.AppWindowDelegate
  */
 abstract class AppWindow<T : AppWindowComponent>(
     val appRouter: AppRouter,
-    val create: (lifecycle: LifecycleRegistry) -> T
+    val componentFactory: (lifecycle: LifecycleRegistry) -> T
 ) {
     var windowActive: Boolean = false
         private set
@@ -29,7 +29,7 @@ abstract class AppWindow<T : AppWindowComponent>(
             lifecycle = lifecycle,
             appRouter = appRouter,
             appWindow = this@AppWindow,
-            createDelegate = { runOnUiThread { create(lifecycle) } }
+            factory = { runOnUiThread { componentFactory(lifecycle) } }
         ).also {
             // windowActive follows the lifecycle: true after resume, false after pause.
             lifecycle.subscribe(object : Lifecycle.Callbacks {

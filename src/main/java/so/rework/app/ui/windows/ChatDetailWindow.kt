@@ -69,7 +69,7 @@ class ChatDetailWindow(
             appRouter = appRouter,
             componentContext = DefaultComponentContext(lifecycle = it),
             appWindowClass = AppWindowClass.ChatDetail,
-            argument = argument
+            config = argument
         )
     }
 ) {
@@ -124,7 +124,7 @@ class ChatDetailWindow(
                     closeWindow()
                 }
             },
-            windowEffect = {
+            windowEffect = windowEffect@{
                 LaunchedEffect(commentVisible.value) {
                     // Runs on first composition and after each visibility toggle. This sets the
                     // window size, minimum size and split for the new layout.
@@ -139,7 +139,7 @@ class ChatDetailWindow(
             },
             onKeyEvent = { false },
             content = {
-                val isOpen = rootComponent.isOpen().collectAsState()
+                val isOpen = rootComponent.isOpen.collectAsState()
                 if (!isOpen.value) {
                     // This runs during composition, so each recomposition while closed starts
                     // another close.

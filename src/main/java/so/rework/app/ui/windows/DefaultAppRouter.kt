@@ -44,6 +44,7 @@ import so.rework.app.system.currentOs
 import so.rework.app.ui.model.AppWindowState
 import so.rework.app.ui.model.EventId
 import so.rework.app.ui.screens.DefaultAppComponent
+import so.rework.app.ui.screens.base.AppWindowComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.screens.chat.list.ChatDetailConfig
 import so.rework.app.ui.screens.contacts.details.EntryMode
@@ -197,9 +198,9 @@ class DefaultAppRouter(
         return MainWindow(
             webViewEngine = webViewEngine,
             defaultWindowSize = windowSize,
-            defaultWindowPosition = windowPosition,
-            defaultWindowPlacement = placement,
-            windowState = windowState,
+            defaultPosition = windowPosition,
+            windowPlacement = placement,
+            initializeScreenStyle = windowState,
             screenConfig = config,
             closeSplashScreen = closeSplashScreen,
             appRouter = this,
@@ -426,7 +427,7 @@ class DefaultAppRouter(
                 appRouter = this@DefaultAppRouter,
                 argument = ComposeWindowArg(
                     composeType = ComposeType.New,
-                    textHtml = false,
+                    meetingReplyAction = false,
                     messageId = -1,
                     accountId = accountId,
                 )
@@ -450,12 +451,12 @@ class DefaultAppRouter(
 
         val argument = ComposeWindowArg(
             composeType = ComposeType.New,
-            textHtml = false,
+            meetingReplyAction = false,
             messageId = -1,
             accountId = -1,
-            toAddresses = listOf(address),
+            toList = listOf(address),
             subject = getString(Res.string.report_problem_subject),
-            placeHolderSubject = true,
+            reportLogs = true,
             attachments = listOf(ProxyIFile(file))
         )
         // ComposeType.New is never deduplicated, so each report opens its own window.
@@ -511,10 +512,10 @@ class DefaultAppRouter(
     override fun showToMe(account: Account) {
         val argument = ComposeWindowArg(
             composeType = ComposeType.New,
-            textHtml = false,
+            meetingReplyAction = false,
             messageId = -1,
             accountId = account.id,
-            toAddresses = listOf(
+            toList = listOf(
                 Address(name = account.senderName.orEmpty(), mail = account.emailAddress)
             ),
             subject = "",
@@ -568,7 +569,7 @@ class DefaultAppRouter(
     override fun editDraft(conversation: Conversation) {
         val argument = ComposeWindowArg(
             composeType = ComposeType.EditDraft,
-            textHtml = false,
+            meetingReplyAction = false,
             messageId = conversation.id.rawId,
             accountId = conversation.accountId,
         )
@@ -792,6 +793,14 @@ class DefaultAppRouter(
         _windows.emit(items)
     }
 
+    override suspend fun finishSetup(component: AppWindowComponent) {
+        appRestart()
+    }
+
+    override suspend fun showAccountReady(component: AppWindowComponent) {
+        appRestart()
+    }
+
     /**
      * Each call opens a new event editor for the given date; editors are never deduplicated.
      */
@@ -801,12 +810,12 @@ class DefaultAppRouter(
 
             val arg = EventEditWindowArg(
                 accountId = account.id,
-                date = date,
+                eventTime = date,
                 onlineEvent = false
             )
 
             val window = EventEditWindow(
-                webViewEngine = webViewEngine,
+                engine = webViewEngine,
                 arg,
                 appRouter = this@DefaultAppRouter
             )
@@ -827,13 +836,13 @@ class DefaultAppRouter(
 
             val arg = EventEditWindowArg(
                 accountId = account.id,
-                eventStartTimeMillis = startTime.toInstant(ZoneOffset.UTC).toEpochMilli(),
-                eventEndTimeMillis = endTime.toInstant(ZoneOffset.UTC).toEpochMilli(),
+                eventStartMillis = startTime.toInstant(ZoneOffset.UTC).toEpochMilli(),
+                eventEndMillis = endTime.toInstant(ZoneOffset.UTC).toEpochMilli(),
                 onlineEvent = false
             )
 
             val window = EventEditWindow(
-                webViewEngine = webViewEngine,
+                engine = webViewEngine,
                 arg,
                 appRouter = this@DefaultAppRouter
             )
@@ -861,15 +870,15 @@ class DefaultAppRouter(
             val arg = EventEditWindowArg(
                 accountId = account.id,
                 eventId = eventId,
-                date = null,
-                eventStartTimeMillis = eventStartMillis,
-                eventEndTimeMillis = eventEndMillis,
+                eventTime = null,
+                eventStartMillis = eventStartMillis,
+                eventEndMillis = eventEndMillis,
                 recurrenceModifyAction = recurrenceModifyAction,
                 onlineEvent = onlineEvent
             )
 
             val window = EventEditWindow(
-                webViewEngine = webViewEngine,
+                engine = webViewEngine,
                 arg,
                 appRouter = this@DefaultAppRouter
             )

@@ -44,19 +44,19 @@ class EventEditWindow(
         // minimum size.
         delegate.view(
             title = stringResource(Res.string.new_event),
-            state = rememberWindowState(
+            windowState = rememberWindowState(
                 position = WindowPosition.Aligned(Alignment.Center),
                 size = RendaVanTheme.windowSize.calendarEditWindowInitSize
             ),
-            minSize = RendaVanTheme.windowSize.calendarEditWindowMinSize,
-            canClose = { rootComponent.eventEditComponent.onClose() },
-            canCloseShortcutHandler = { false }
+            minimumWindowSize = RendaVanTheme.windowSize.calendarEditWindowMinSize,
+            onCloseRequest = { rootComponent.eventEditComponent.onClose() },
+            onWindowKeyEvent = { false }
         ) {
             Surface {
                 rootComponent.eventEditComponent.let {
                     EventEditView(
                         it,
-                        onBack = {
+                        onCloseRequest = {
                             rootComponent.eventEditComponent.onClose()
                         }
                     )

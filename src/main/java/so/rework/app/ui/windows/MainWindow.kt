@@ -46,26 +46,26 @@ class MainWindow(
     private val windowPlacement: WindowPlacement,
     private val initializeScreenStyle: AppWindowState,
     private val screenConfig: DefaultAppComponent.Config,
-    private val closeSplashScreen: (suspend (sizePixels: Long) -> Unit)?,
+    internal val closeSplashScreen: (suspend (sizePixels: Long) -> Unit)?,
     appRouter: AppRouter
 ) : AppWindow<DefaultAppComponent>(appRouter, { lifecycle ->
     DefaultAppComponent(
         componentContext = DefaultComponentContext(lifecycle),
-        initializeScreenStyle = initializeScreenStyle,
+        initialScreenStyle = initializeScreenStyle,
         webViewEngine = webViewEngine,
         appRouter = appRouter,
-        windowClass = AppWindowClass.Main,
+        appWindowClass = AppWindowClass.Main,
         screenConfig = screenConfig,
     )
 }) {
 
-    private val windowStateRepository = ServiceLocator.windowStateRepository
+    internal val windowStateRepository = ServiceLocator.windowStateRepository
 
     private val appStateManager = ServiceLocator.appStateManager
-    private val preferenceRepository = ServiceLocator.preferenceRepository
+    internal val preferenceRepository = ServiceLocator.preferenceRepository
     private val networkManager = ServiceLocator.networkManager
     // The window starts visible, and the view reads it through the read-only isVisible flow.
-    private var _isVisible = MutableStateFlow(true)
+    internal var _isVisible = MutableStateFlow(true)
     private val isVisible = _isVisible.asStateFlow()
 
     @Composable
@@ -170,15 +170,11 @@ class MainWindow(
                 coroutineScope.launch {
                     // The save runs in the composition's coroutine scope, so the close request
                     // returns without waiting for it to finish.
-                    saveWindowState(screenStyle, windowState)
+                    MainWindowCloseAction(this@MainWindow, screenStyle, windowState)()
                 }
             },
             titleBar = {
-                MainWindowTitleBar(
-                    screenStyle = screenStyle,
-                    window = this@MainWindow,
-                    resizable = resizable
-                )
+                MainWindowTitleBar(title, screenStyle, this@MainWindow).invoke(this)
             },
             mainMenuView = {
                 MainWindowMenuBar(title, screenStyle, this@MainWindow)
@@ -207,7 +203,7 @@ class MainWindow(
      * @param screenStyle The current style of the window, which dictates if the state should be saved.
      * @param windowState The current state object of the Compose `Window`.
      */
-    private suspend fun saveWindowState(screenStyle: AppWindowState, windowState: WindowState) {
+    internal suspend fun saveWindowState(screenStyle: AppWindowState, windowState: WindowState) {
         // FixedScreen bounds always come from the defaults, so they are never persisted.
         if (screenStyle != AppWindowState.FixedScreen) {
             val monitorInfo = windowStateRepository.currentMonitorsInfo

@@ -34,9 +34,8 @@ class MainWindowTitleBar(
         // The menu bar needs both a non-fixed screen and an OS without in-app menus; either check
         // alone hides it.
         if (screenStyle != AppWindowState.FixedScreen) {
-            if (!getCurrentOs().isInAppAppMenus) {
-                AppMenuBar(
-                    windowScope,
+            if (!getCurrentOs().isInAppAppMenus()) {
+                windowScope.AppMenuBar(
                     mainWindow.rootComponent,
                 )
             }

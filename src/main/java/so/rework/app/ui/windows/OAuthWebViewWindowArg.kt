@@ -11,5 +11,5 @@ data class OAuthWebViewWindowArg(
     val url: String,
     val title: StringResource,
     val serverType: ServerType,
-    val callback: (String, String, Long, String) -> Unit,
+    val callback: (String?, String?, Long, String?) -> Unit,
 )

@@ -1,5 +1,6 @@
 package so.rework.app.ui.windows
 
+import so.rework.app.ui.screens.base.AppWindowComponent
 import com.ninefolders.hd3.domain.entity.ChatItemEntity
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.virtual.Account
@@ -57,6 +58,12 @@ class PreviewAppRouter : AppRouter {
 
     override suspend fun appRestart() {
 
+    }
+
+    override suspend fun finishSetup(component: AppWindowComponent) {
+    }
+
+    override suspend fun showAccountReady(component: AppWindowComponent) {
     }
 
     override fun showMailViewer(argument: MailViewerWindowArg) {

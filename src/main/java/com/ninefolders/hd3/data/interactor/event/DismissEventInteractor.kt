@@ -7,7 +7,7 @@ import com.ninefolders.hd3.domain.DomainFactory
  */
 class DismissEventInteractor(private val domainFactory: DomainFactory) {
 
-    suspend operator fun invoke(eventId: Long, instanceBegin: Long, alertId: Long) {
+    suspend operator fun invoke(eventId: Long, instanceBegin: Long?, alertId: Long?) {
         TODO("calendar")
     }
 }

@@ -7,7 +7,7 @@ import com.ninefolders.hd3.domain.DomainFactory
  */
 class SnoozeEventInteractor(private val domainFactory: DomainFactory) {
 
-    suspend operator fun invoke(eventId: Long, snoozeTime: Long, alertId: Long) {
+    suspend operator fun invoke(eventId: Long, snoozeTime: Long, alertId: Long?) {
         TODO("calendar")
     }
 }

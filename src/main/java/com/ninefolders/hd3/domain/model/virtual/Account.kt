@@ -32,6 +32,8 @@ data class Account(
     val isIRMSupported: Boolean = false,
     val isSupportCalDAV: Boolean = false,
     val isSupportInlineSmartSend: Boolean = false,
+    /** Minutes between syncs; -1 for push or never */
+    val syncInterval: Int = 15,
     private val inComplete: Boolean = false,
 ) {
     /** The account's own address followed by its aliases. */
@@ -46,6 +48,9 @@ data class Account(
 
     val isGmail: Boolean
         get() = protocolType == PROTOCOL_GMAIL
+
+    /** Older messages can be fetched from the server on demand (IMAP and Gmail). */
+    fun canLoadMore(): Boolean = isImap || isGmail
 
     /** The combined view of all accounts rather than a real account. */
     val isCombined: Boolean

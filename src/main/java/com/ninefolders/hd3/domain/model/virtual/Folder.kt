@@ -80,6 +80,13 @@ data class Folder(
     /** A folder of the combined view of all accounts. */
     fun isCombinedAccount(): Boolean = VirtualMailbox.isCombinedAccountId(accountId)
 
+    /** A folder that exists only in the app (a combined view of a mailbox type). */
+    fun isVirtualFolder(): Boolean = VirtualMailbox.isVirtualMailbox(id)
+
+    /** The top of an account's folder tree (see [rootFolder]). */
+    val isRoot: Boolean
+        get() = id == -1L && mailboxType == MailboxType.PARENT
+
     /** Messages (.eml files) can be imported into ordinary mail folders that exist on the server. */
     fun canImportMessages(): Boolean =
         !VirtualMailbox.isVirtualMailbox(id) && !isOutbox && !UiFolderType.isVirtualType(type)

@@ -6,7 +6,8 @@ import com.ninefolders.hd3.domain.model.SearchMode
 /** How a message list or a thread is to be loaded. */
 class MessageOption(
     var messageFilterOptions: List<MessageFilterOption> = emptyList(),
-    var conversationIds: List<String>? = null,
+    /** Message ids listed last time; they stay in the list even where a filter would drop them */
+    var conversationIds: List<Long>? = null,
 ) {
     var focusInboxOption: FocusedInbox? = null
     var useConversation: Boolean = false

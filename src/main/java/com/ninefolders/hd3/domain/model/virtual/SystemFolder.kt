@@ -4,4 +4,6 @@ package com.ninefolders.hd3.domain.model.virtual
 data class SystemFolder(
     val type: Int,
     val folder: Folder? = null,
+    /** 1 when the user cleared the folder of this purpose */
+    val state: Int = 0,
 )

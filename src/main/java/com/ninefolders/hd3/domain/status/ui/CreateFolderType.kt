@@ -1,7 +1,9 @@
 package com.ninefolders.hd3.domain.status.ui
 
 /**
- * Which calendar new events go to by default. The settings screen only exposes the current choice;
- * no choice is named anywhere yet.
+ * Which calendar new events go to by default: the one used last, or the calendar the user chose.
  */
-enum class CreateFolderType
+enum class CreateFolderType {
+    LastUsed,
+    Calendar,
+}

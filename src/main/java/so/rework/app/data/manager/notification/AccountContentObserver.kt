@@ -30,7 +30,7 @@ class AccountContentObserver(
     }
 
     fun onChange() {
-        val accountRepo = domainFactory.getAccountRepository()
+        val accountRepo = domainFactory.accountRepository
 
         // The cast needs a mutable list back from getAccountIds(), because entries are removed
         // from it below.

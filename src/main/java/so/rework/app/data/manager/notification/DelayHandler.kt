@@ -15,7 +15,7 @@ import so.rework.app.desktop.BuildConfig
  */
 class DelayHandler(private val factory: DomainFactory, looper: Looper?) : Handler(looper) {
 
-    private val accountRepository: AccountRepository = factory.getAccountRepository()
+    private val accountRepository: AccountRepository = factory.accountRepository
 
     override fun handleMessage(msg: Message) {
         if (msg.arg1 == CHANGE_MESSAGE_CONTENT) {

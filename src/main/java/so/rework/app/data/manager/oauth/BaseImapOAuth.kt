@@ -78,7 +78,7 @@ abstract class BaseImapOAuth(
                     url = authUrl,
                     title = Res.string.oauth_authentication_title,
                     serverType = ServerType.RendaVan,
-                    onResult = { accessToken, _, expiresOnSec, _ ->
+                    callback = { accessToken, _, expiresOnSec, _ ->
                         scope.launch(Dispatchers.IO) {
                             // The web view result arrives on its own callback, so the token
                             // exchange runs in a new coroutine on the IO dispatcher; its Boolean

@@ -113,7 +113,7 @@ class Office365OAuthProcessing(
             }
         }
 
-        val serverAddress: String
+        val serverAddress: String?
 
         // With no stored address, the host comes from the configuration or the restriction's
         // secondary host. A multi-host list settles on the configured host when it is present or

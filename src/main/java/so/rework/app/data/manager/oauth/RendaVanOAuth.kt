@@ -34,7 +34,7 @@ class RendaVanOAuth(
             val account = userInfoWorker.emailAddress
             val displayName = userInfoWorker.displayName
             val photoKey = userInfoWorker.photoKey
-            return UserInfo(account, displayName, photoKey)
+            return UserInfo(account ?: return null, displayName, photoKey)
         }
         return null
     }

@@ -104,10 +104,10 @@ class EventAction(
 
         return UserNotification(
             identifier = notification.id.identifier,
-            actions = actions,
+            userAction = actions,
             title = notification.title,
             subTitle = notification.subTitle,
-            body = notification.content.take(250))
+            description = notification.content.take(250))
     }
 
 }

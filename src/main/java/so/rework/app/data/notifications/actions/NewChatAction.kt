@@ -17,11 +17,11 @@ class NewChatAction(private val domainFactory: DomainFactory,
         // path.
         return UserNotification(
             identifier = notification.id.identifier,
-            action = null,
+            userAction = null,
             title = notification.title,
-            subtitle = notification.subTitle,
-            body = notification.content.take(250),
-            picturePath = notification.image,
+            subTitle = notification.subTitle,
+            description = notification.content.take(250),
+            contentImage = notification.image?.let { java.io.File(it).takeIf { f -> f.exists() }?.readBytes() },
         )
     }
 

@@ -62,10 +62,10 @@ class NewEmailAction(
         // first 250.
         return UserNotification(
             identifier = notification.id.identifier,
-            action = notificationAction,
+            userAction = notificationAction,
             title = notification.title,
-            subtitle = notification.subTitle,
-            body = notification.content.take(250),
+            subTitle = notification.subTitle,
+            description = notification.content.take(250),
         )
     }
 
@@ -81,16 +81,16 @@ class NewEmailAction(
                     appRouter.showMailViewer(MailViewerWindowArg(
                         accountId = conversation.accountId,
                         conversation = conversation,
-                        actions = emptyList(),
+                        conversationChildren = emptyList(),
                     ))
                 }
                 // The primary button is the reply action built in createNotification, so it opens
                 // a reply compose window.
                 UserNotificationActionType.ActionButtonClicked -> {
-                    appRouter.showCompose(args = ComposeWindowArg(
+                    appRouter.showCompose(argument = ComposeWindowArg(
                         composeType = ComposeType.Reply,
-                        selfReply = false,
-                        entityId = conversation.id.rawId,
+                        meetingReplyAction = false,
+                        messageId = conversation.id.rawId,
                         accountId = conversation.accountId,
                     ))
                 }
@@ -116,10 +116,10 @@ class NewEmailAction(
                                 action = MessageActionOption.single)
                         }
                         "reply" -> {
-                            appRouter.showCompose(args = ComposeWindowArg(
+                            appRouter.showCompose(argument = ComposeWindowArg(
                                 composeType = ComposeType.Reply,
-                                selfReply = false,
-                                entityId = conversation.id.rawId,
+                                meetingReplyAction = false,
+                                messageId = conversation.id.rawId,
                                 accountId = conversation.accountId,
                             ))
                         }

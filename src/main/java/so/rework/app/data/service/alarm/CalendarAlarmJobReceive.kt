@@ -36,7 +36,7 @@ class CalendarAlarmJobReceive : InterruptableJob {
 
         // Called only for its side effect of making the job worker manager exist before any
         // handler runs; the result is discarded.
-        ServiceLocator.getJobWorkerManager()
+        ServiceLocator.jobWorkerManager
 
         // App-level reminders return here, so they never reschedule the next provider alarm.
         if (EasConstants.EVENT_REMINDER_APP_ACTION == action) {
@@ -46,7 +46,7 @@ class CalendarAlarmJobReceive : InterruptableJob {
 
         // A missing key reads as false, so alarms are kept unless the job data asks for removal.
         val removeAlarms = bundle.getBoolean("removeAlarms")
-        val calendarProvider = ServiceLocator.getCalendarProvider()
+        val calendarProvider = ServiceLocator.calendarProvider
         // Runs for every other action, including unknown ones, before the action is checked.
         calendarProvider.scheduleNextAlarm(removeAlarms)
 
@@ -62,7 +62,7 @@ class CalendarAlarmJobReceive : InterruptableJob {
     }
 
     private fun handleWork() {
-        val alertService = ServiceLocator.getCalendarAlertManager()
+        val alertService = ServiceLocator.calendarAlertManager
         alertService.updateAlertNotification()
     }
 
@@ -74,11 +74,11 @@ class CalendarAlarmJobReceive : InterruptableJob {
         // Runs on the main dispatcher in a fresh scope, so execute returns before the alert is
         // processed.
         CoroutineScope(Dispatchers.Main).launch {
-            val pref = ServiceLocator.getCalendarAlertPreference()
+            val pref = ServiceLocator.calendarAlertPreference
             // Old alerts are flushed before the new one is processed.
             pref.flushOldAlerts()
 
-            val alertService = ServiceLocator.getCalendarAlertManager()
+            val alertService = ServiceLocator.calendarAlertManager
             alertService.processAlert(alarmTime, providerReminder)
         }
     }

@@ -30,7 +30,7 @@ class MailServiceJobReceive : InterruptableJob {
                 .i("Action = $action, intent=$bundle")
         }
 
-        val jobWorkManager = ServiceLocator.getJobWorkerManager()
+        val jobWorkManager = ServiceLocator.jobWorkerManager
         // Only actions the send-mail handler recognises are accepted; any other non-empty action
         // throws.
         if (SendMailServiceHandler.containBroadcastAction(action)) {

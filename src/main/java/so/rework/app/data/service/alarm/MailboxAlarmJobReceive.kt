@@ -27,7 +27,7 @@ class MailboxAlarmJobReceive : InterruptableJob {
 
         val action = bundle.getString("EXTRA_ACTION")
 
-        val jobWorkManager = ServiceLocator.getJobWorkerManager()
+        val jobWorkManager = ServiceLocator.jobWorkerManager
 
         // Any action other than cancel-send, including a null one, cancels sync for the mailbox.
         if (TextUtils.equals(action, EasIntents.Action.CANCEL_SEND_MAIL_INTENT_ACTION)) {

@@ -29,7 +29,7 @@ class SyncEngineAlarmJobReceive : InterruptableJob {
                 .i("Action = $action, intent=$bundle")
         }
 
-        val jobWorkManager = ServiceLocator.getJobWorkerManager()
+        val jobWorkManager = ServiceLocator.jobWorkerManager
         // Account wakeup goes to direct push with only the bundle; all other actions go to the
         // sync engine with the action itself.
         if (EasIntents.Action.TRIGGER_ACCOUNT_WAKEUP == action) {

@@ -6,9 +6,10 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.ui.unit.dp
-import so.rework.app.R
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.ic_toolbar_close
 import so.rework.app.ui.components.buttons.OxIconButton
 import so.rework.app.ui.components.chiptextfield.core.OxChip
 import so.rework.app.ui.components.chiptextfield.core.OxChipTextFieldState
@@ -29,10 +30,10 @@ fun <T: OxChip> OxCloseButton(state: OxChipTextFieldState<T>, chip: T) {
                 .size(32.dp)
         ) {
             Icon(
-                painterResource(R.drawable.ic_ox_small_close_24),
+                painterResource(Res.drawable.ic_toolbar_close),
                 contentDescription = "Close Button",
                 Modifier.size(16.dp),
-                tint = RendaVanTheme.colorScheme.recipientChipCloseIcon,
+                tint = RendaVanTheme.colorScheme.recipientIconTint,
             )
         }
     }

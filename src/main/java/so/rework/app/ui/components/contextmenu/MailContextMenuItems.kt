@@ -60,12 +60,12 @@ internal fun MailContextMenuItems(
         val subMenu = mutableListOf<OxContextMenuElement>()
         subMenu.add(
             OxContextMenuElement.ContextTextEntry(
-                text = stringResource(Res.string.ai_action_summarize),
+                label = stringResource(Res.string.ai_action_summarize),
                 onClick = {
                     onContextMenuAction(
                         EmailToolbarAction(
-                            actionId = EmailToolbarId.AISummaryAndOrganize,
-                            feature = AiFeature.AiSummary,
+                            toolbarId = EmailToolbarId.AISummaryAndOrganize,
+                            argument = AiFeature.AiSummary,
                         )
                     )
                 },
@@ -73,12 +73,12 @@ internal fun MailContextMenuItems(
         )
         subMenu.add(
             OxContextMenuElement.ContextTextEntry(
-                text = stringResource(Res.string.ai_action_organize),
+                label = stringResource(Res.string.ai_action_organize),
                 onClick = {
                     onContextMenuAction(
                         EmailToolbarAction(
-                            actionId = EmailToolbarId.AISummaryAndOrganize,
-                            feature = AiFeature.AiExtraction,
+                            toolbarId = EmailToolbarId.AISummaryAndOrganize,
+                            argument = AiFeature.AiExtraction,
                         )
                     )
                 },
@@ -89,12 +89,12 @@ internal fun MailContextMenuItems(
         if (aiMenu == AiMenu.SummaryAndOrganizeAndContact) {
             subMenu.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.ai_action_extract_contacts),
+                    label = stringResource(Res.string.ai_action_extract_contacts),
                     onClick = {
                         onContextMenuAction(
                             EmailToolbarAction(
-                                actionId = EmailToolbarId.AISummaryAndOrganize,
-                                feature = AiFeature.AiExtractContact,
+                                toolbarId = EmailToolbarId.AISummaryAndOrganize,
+                                argument = AiFeature.AiExtractContact,
                             )
                         )
                     },
@@ -104,9 +104,9 @@ internal fun MailContextMenuItems(
         // The submenu is added to the list only after all of its entries exist.
         items.add(
             OxContextMenuElement.ContextListEntry(
-                text = stringResource(Res.string.ai_actions),
+                label = stringResource(Res.string.ai_actions),
                 leadingIcon = { Icon(Icons.Outlined.AutoAwesome, contentDescription = null) },
-                items = subMenu,
+                children = subMenu,
             )
         )
         // Refresh mirrors the AI submenu entry for entry, but dispatches ForceAISummaryAndOrganize
@@ -115,12 +115,12 @@ internal fun MailContextMenuItems(
             val forceSubMenu = mutableListOf<OxContextMenuElement>()
             forceSubMenu.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.ai_action_summarize),
+                    label = stringResource(Res.string.ai_action_summarize),
                     onClick = {
                         onContextMenuAction(
                             EmailToolbarAction(
-                                actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                                feature = AiFeature.AiSummary,
+                                toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                                argument = AiFeature.AiSummary,
                             )
                         )
                     },
@@ -128,12 +128,12 @@ internal fun MailContextMenuItems(
             )
             forceSubMenu.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.ai_action_organize),
+                    label = stringResource(Res.string.ai_action_organize),
                     onClick = {
                         onContextMenuAction(
                             EmailToolbarAction(
-                                actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                                feature = AiFeature.AiExtraction,
+                                toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                                argument = AiFeature.AiExtraction,
                             )
                         )
                     },
@@ -143,12 +143,12 @@ internal fun MailContextMenuItems(
             if (aiMenu == AiMenu.SummaryAndOrganizeAndContact) {
                 forceSubMenu.add(
                     OxContextMenuElement.ContextTextEntry(
-                        text = stringResource(Res.string.ai_action_extract_contacts),
+                        label = stringResource(Res.string.ai_action_extract_contacts),
                         onClick = {
                             onContextMenuAction(
                                 EmailToolbarAction(
-                                    actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                                    feature = AiFeature.AiExtractContact,
+                                    toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                                    argument = AiFeature.AiExtractContact,
                                 )
                             )
                         },
@@ -157,9 +157,9 @@ internal fun MailContextMenuItems(
             }
             items.add(
                 OxContextMenuElement.ContextListEntry(
-                    text = stringResource(Res.string.ai_actions_refresh),
+                    label = stringResource(Res.string.ai_actions_refresh),
                     leadingIcon = { Icon(Icons.Outlined.AutoAwesome, contentDescription = null) },
-                    items = forceSubMenu,
+                    children = forceSubMenu,
                 )
             )
         }
@@ -171,12 +171,12 @@ internal fun MailContextMenuItems(
         val forceSubMenu = mutableListOf<OxContextMenuElement>()
         forceSubMenu.add(
             OxContextMenuElement.ContextTextEntry(
-                text = stringResource(Res.string.ai_action_summarize),
+                label = stringResource(Res.string.ai_action_summarize),
                 onClick = {
                     onContextMenuAction(
                         EmailToolbarAction(
-                            actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                            feature = AiFeature.AiSummary,
+                            toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                            argument = AiFeature.AiSummary,
                         )
                     )
                 },
@@ -184,33 +184,33 @@ internal fun MailContextMenuItems(
         )
         forceSubMenu.add(
             OxContextMenuElement.ContextTextEntry(
-                text = stringResource(Res.string.ai_action_organize),
+                label = stringResource(Res.string.ai_action_organize),
                 onClick = {
                     onContextMenuAction(
                         EmailToolbarAction(
-                            actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                            feature = AiFeature.AiExtraction,
+                            toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                            argument = AiFeature.AiExtraction,
                         )
                     )
                 },
             )
         )
         OxContextMenuElement.ContextTextEntry(
-            text = stringResource(Res.string.ai_action_extract_contacts),
+            label = stringResource(Res.string.ai_action_extract_contacts),
             onClick = {
                 onContextMenuAction(
                     EmailToolbarAction(
-                        actionId = EmailToolbarId.ForceAISummaryAndOrganize,
-                        feature = AiFeature.AiExtractContact,
+                        toolbarId = EmailToolbarId.ForceAISummaryAndOrganize,
+                        argument = AiFeature.AiExtractContact,
                     )
                 )
             },
         )
         items.add(
             OxContextMenuElement.ContextListEntry(
-                text = stringResource(Res.string.ai_actions_refresh),
+                label = stringResource(Res.string.ai_actions_refresh),
                 leadingIcon = { Icon(Icons.Outlined.AutoAwesome, contentDescription = null) },
-                items = forceSubMenu,
+                children = forceSubMenu,
             )
         )
     }
@@ -219,7 +219,7 @@ internal fun MailContextMenuItems(
     // flag or combined state.
     items.add(
         OxContextMenuElement.ContextTextEntry(
-            text = stringResource(Res.string.delete),
+            label = stringResource(Res.string.delete),
             onClick = { onContextMenuAction(EmailToolbarId.Delete.toAction()) },
         )
     )
@@ -233,13 +233,13 @@ internal fun MailContextMenuItems(
             // still follow.
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.move_to_archive),
+                    label = stringResource(Res.string.move_to_archive),
                     onClick = { onContextMenuAction(EmailToolbarId.MoveToArchive.toAction()) },
                 )
             )
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.move_to),
+                    label = stringResource(Res.string.move_to),
                     onClick = { onContextMenuAction(EmailToolbarId.Move.toAction()) },
                 )
             )
@@ -251,13 +251,13 @@ internal fun MailContextMenuItems(
             // toggle.
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.mark_as_read),
+                    label = stringResource(Res.string.mark_as_read),
                     onClick = { onContextMenuAction(EmailToolbarId.MarkAsRead.toAction()) },
                 )
             )
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = stringResource(Res.string.mark_as_unread),
+                    label = stringResource(Res.string.mark_as_unread),
                     onClick = { onContextMenuAction(EmailToolbarId.MarkAsUnRead.toAction()) },
                 )
             )
@@ -271,7 +271,7 @@ internal fun MailContextMenuItems(
             }
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = text,
+                    label = text,
                     onClick = {
                         if (isRead) {
                             // An item that is already read offers Mark as unread, and an unread
@@ -295,7 +295,7 @@ internal fun MailContextMenuItems(
         }
         items.add(
             OxContextMenuElement.ContextTextEntry(
-                text = flagText,
+                label = flagText,
                 onClick = {
                     if (flagFavorites == 1) {
                         // The click repeats the same flagFavorites == 1 test as the label, so the
@@ -324,7 +324,7 @@ internal fun MailContextMenuItems(
             }
             items.add(
                 OxContextMenuElement.ContextTextEntry(
-                    text = junkText,
+                    label = junkText,
                     onClick = {
                         if (folder.isSpam()) {
                             // isSpam is checked again at click time, the same test that chose the

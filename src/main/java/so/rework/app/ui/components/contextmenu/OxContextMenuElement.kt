@@ -22,6 +22,7 @@ sealed class OxContextMenuElement(
         val icon: @Composable (() -> Painter)? = null,
         val trailingIcon: @Composable (() -> Unit)? = null,
         onClick: () -> Unit = { },
+        val leadingIcon: @Composable (() -> Unit)? = null,
     ) : OxContextMenuElement(label = label, colors = colors, onClick = onClick)
 
     // A submenu entry. It keeps the default no-op onClick, so clicking its label does nothing, and
@@ -31,7 +32,8 @@ sealed class OxContextMenuElement(
         val modifier: Modifier = Modifier,
         val icon: @Composable (() -> Painter)? = null,
         val trailingIcon: @Composable (() -> Unit)? = null,
-        val children: List<OxContextMenuElement.ContextTextEntry>,
+        val children: List<OxContextMenuElement>,
+        val leadingIcon: @Composable (() -> Unit)? = null,
     ) : OxContextMenuElement(label)
 
     // A single shared instance, so `is ContextSeparator` checks find it; its empty label is never

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  * Never returns, so it holds the pointer scope until the coroutine is cancelled; events are read
  * but not consumed.
  */
-private suspend fun AwaitPointerEventScope.drainPointerEvents() {
+internal suspend fun AwaitPointerEventScope.drainPointerEvents() {
     while (true) {
         val event = awaitPointerEvent()
         event.changes

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.isSecondary
 import so.rework.app.extension.awaitFirstDownEvent
 
+private var lastCheck = 0L
+
 private suspend fun AwaitPointerEventScope.trackContextMenuClicks(setFirstOffset: (Offset) -> Unit) {
     while (true) {
         val firstDownEvent = awaitFirstDownEvent()

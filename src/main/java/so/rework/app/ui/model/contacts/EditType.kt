@@ -15,27 +15,32 @@ open class EditType(
     /**
      * The _2 setters return this so settings can be chained after the constructor.
      */
-    fun setSecondary_2(secondary: Boolean): EditType {
+    @JvmName("setSecondary_2")
+    fun setSecondary(secondary: Boolean): EditType {
         this.secondary = secondary
         return this
     }
 
-    fun setMultiAble_2(multiAble: Boolean): EditType {
+    @JvmName("setMultiAble_2")
+    fun setMultiAble(multiAble: Boolean): EditType {
         this.multiAble = multiAble
         return this
     }
 
-    fun setNoLabel_2(noLabel: Boolean): EditType {
+    @JvmName("setNoLabel_2")
+    fun setNoLabel(noLabel: Boolean): EditType {
         this.noLabel = noLabel
         return this
     }
 
-    fun setCustomColumn_2(customColumn: String?): EditType {
+    @JvmName("setCustomColumn_2")
+    fun setCustomColumn(customColumn: String?): EditType {
         this.customColumn = customColumn
         return this
     }
 
-    fun setCustomLabel_2(customLabel: String?): EditType {
+    @JvmName("setCustomLabel_2")
+    fun setCustomLabel(customLabel: String?): EditType {
         this.customLabel = customLabel
         return this
     }

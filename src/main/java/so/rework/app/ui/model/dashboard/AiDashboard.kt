@@ -53,8 +53,8 @@ interface AiDashboard {
                 // message.
                 val ai = aiSummary?.let {
                     AiInfo(
-                        topic = escapeNullChar(aiSummary.toSubject()),
-                        summary = escapeNullChar(aiSummary.toSnippet()),
+                        topic = aiSummary.toSubject().escapeNullChar(),
+                        summary = aiSummary.toSnippet().escapeNullChar(),
                         popupInfo = if (contents.isNullOrEmpty()) null else JsonArray(contents),
                     )
                 }

@@ -31,14 +31,14 @@ fun List<AiState>?.isLoading(feature: AiFeature): Boolean {
 }
 
 class AiStateStore(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val domainFactory: DomainFactory,
     val changeNotifier: suspend () -> Unit
 ) {
     private var emailIds = ConcurrentHashMap<ConversationItemId, List<AiState>>()
-    private val messageRepository: MessageRepository by lazy { domainFactory.messageRepository }
+    internal val messageRepository: MessageRepository by lazy { domainFactory.messageRepository }
     private val accountRepository: AccountRepository by lazy { domainFactory.accountRepository }
-    private val aiIntelligenceController by lazy { domainFactory.aiIntelligenceController }
+    internal val aiIntelligenceController by lazy { domainFactory.aiIntelligenceController }
     private val appChangeNotifier by lazy { domainFactory.appChangeNotifier }
 
     /**
@@ -53,7 +53,7 @@ class AiStateStore(
         Dispatchers.IO.limitedParallelism(3)
     }
 
-    private val summaryParallelDispatcher by lazy {
+    internal val summaryParallelDispatcher by lazy {
         Dispatchers.IO.limitedParallelism(3)
     }
 
@@ -191,7 +191,7 @@ class AiStateStore(
             messageIds = messageIds,
             feature = AiFeature.AiSummary,
             force = force,
-            doWork = summaryWork(this@AiStateStore, force)
+            doWork = { _, messages -> SummaryJobRunner(this, this@AiStateStore, force).run(messages) }
         )
     }
 
@@ -200,14 +200,14 @@ class AiStateStore(
         messageIds: List<ConversationItemId>,
         feature: AiFeature,
         force: Boolean,
-        doWork: suspend (MessageEntity, List<MessageEntity>) -> Unit,
+        doWork: suspend (MessageEntity?, List<MessageEntity>) -> Unit,
     ): List<Deferred<Unit>> {
         val results = mutableListOf<Deferred<Unit>>()
         // One async job per id, all started at once; the dispatcher, not this loop, caps how many
         // run together. An empty id list yields an empty result.
         for (messageId in messageIds) {
             val deferredResult = async(dispatcher) {
-                executeJobWorker(messageId, this@AiStateStore, force, feature, doWork)
+                runAiJob(messageId, force, feature, doWork)
             }
             results.add(deferredResult)
         }
@@ -222,7 +222,7 @@ class AiStateStore(
         // Fire-and-forget: the work runs in the store's scope, so it outlives the caller and ends
         // only when that scope is cancelled.
         scope.launch(Dispatchers.IO) {
-            executeJobLaunch(aiFeatures, messageIds, this@AiStateStore, toolbarId)
+            executeJobs(aiFeatures, messageIds, toolbarId)
         }
     }
 }

@@ -19,19 +19,19 @@ internal suspend fun AiStateStore.runAiJobs(actions: List<AiFeature>, messageIds
     if (actions.contains(AiFeature.AiSummary)) {
         // Only the ForceAISummaryAndOrganize toolbar forces the jobs to rerun; every other toolbar
         // id passes false.
-        executeSummaryJob(scope, messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
+        scope.executeSummaryJob(messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
             jobs.addAll(it)
         }
     }
 
     if (actions.contains(AiFeature.AiExtraction)) {
-        executeExtractionJob(scope, messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
+        scope.executeExtractionJob(messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
             jobs.addAll(it)
         }
     }
 
     if (actions.contains(AiFeature.AiExtractContact)) {
-        executeExtractContactJob(scope, messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
+        scope.executeExtractContactJob(messageIds, toolbarId == EmailToolbarId.ForceAISummaryAndOrganize).also {
             jobs.addAll(it)
         }
     }

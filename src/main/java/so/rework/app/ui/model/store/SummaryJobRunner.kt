@@ -20,7 +20,7 @@ class SummaryJobRunner(
         messages.chunked(3).forEach { chunk ->
             chunk.forEach { message ->
                 val task = scope.async(store.summaryParallelDispatcher) {
-                    summarizeMessage(message, store, force)
+                    store.runSummaryJob(message, force)
                 }
                 tasks.add(task)
             }

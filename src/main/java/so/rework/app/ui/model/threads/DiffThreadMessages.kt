@@ -57,7 +57,7 @@ data class DiffThreadMessages(
             val updateMsgs = if (updateItems.isNotEmpty()) {
                 // Only inline attachments (those with a blank content id) are dropped. The message
                 // id must parse as a Long, or toLong throws.
-                val attachmentRepo = ServiceLocator.getAttachmentRepository()
+                val attachmentRepo = ServiceLocator.attachmentRepository
                 updateItems
                     .map { item ->
                         val attachments =
@@ -95,11 +95,11 @@ data class DiffThreadMessages(
         ): Thread.MeetingInfo? {
             // Without meeting view data there are no response actions, and the info below is null.
             val viewData =
-                MeetingViewData.create(ServiceLocator.getStringManager(), message.meetingInfo)
+                MeetingViewData.create(ServiceLocator.stringManager, message.meetingInfo)
             val actions =
-                viewData?.let { getAvailableMeetingResponseMenu(it, account) } ?: listOf()
+                viewData?.let { it.getAvailableMeetingResponseMenu(account) } ?: listOf()
 
-            val flags = message.convFlags_nd_de74
+            val flags = message.convFlags
             return if (viewData != null && flags != null) {
                 // When the meeting lists no attendees at all, anyone may respond. Otherwise the
                 // account's address must appear in one of the three lists, matched exactly.
@@ -133,7 +133,7 @@ data class DiffThreadMessages(
          * With no body found, the text step gets an empty string.
          */
         private fun getBody(message: Thread.Message): String {
-            val messageRepo = ServiceLocator.getMessageRepository()
+            val messageRepo = ServiceLocator.messageRepository
             val body = messageRepo.getMessageFullBodyByMessageId(message.id.toLong())
             return if (body?.htmlReply.isNullOrEmpty().not()) {
                 body?.htmlReply!!

@@ -1,13 +1,13 @@
 package so.rework.app.ui.model.threads
 
-private val regex = Regex("")
+private val regex = Regex("[\\u0000-\\u001F\\u2028\\u2029]")
 
 fun String?.escapeNullChar(): String? {
     if (this == null) return null
-    return this.filterNot { it == '\f' }
+    return this.filterNot { it == '\u000C' }
         .replace("", "")
         // Each match becomes the hex code of its first char, padded to four digits
-        .replace(regex) { char -> "" + char.value[0].code.toString(16).padStart(4, '0') }
+        .replace(regex) { char -> "\\u" + char.value[0].code.toString(16).padStart(4, '0') }
 }
 
 fun String?.escape(): String? {
@@ -15,10 +15,10 @@ fun String?.escape(): String? {
     return this.replace("\\", "\\\\")
         .replace("\"", "\\\"")
         .replace("", "")
-        .replace("\f", "")
+        .replace("\u000C", "")
         .replace("\n", "")
         .replace("\r", "")
         .replace("\t", "")
         .replace("", "")
-        .replace(regex) { char -> "" + char.value[0].code.toString(16).padStart(4, '0') }
+        .replace(regex) { char -> "\\u" + char.value[0].code.toString(16).padStart(4, '0') }
 }

@@ -52,7 +52,7 @@ fun EmailToolbarAction.secondaryMap(
     if (toolbarId == EmailToolbarId.AISummaryAndOrganize ||
         toolbarId == EmailToolbarId.ForceAISummaryAndOrganize) {
         if (useSignature) {
-            return this.copy(secondary = true)
+            return this.copy(useSecondary = true)
         }
     }
     return this

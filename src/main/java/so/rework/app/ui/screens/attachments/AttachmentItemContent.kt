@@ -23,13 +23,11 @@ internal class AttachmentItemContent(
     private val attachAsLink: (Attachment) -> Unit,
     private val remove: (Attachment) -> Unit,
     private val moveImageToMessageBody: (suspend (Attachment) -> Unit)?,
-) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
+) : @Composable LazyGridItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyGridItemScope,
         p2: Int,
-        p3: Composer?,
-        p4: Int,
     ) {
         // The index refers to the captured list; it must be the same list the grid was sized from.
         val item = attachments[p2]

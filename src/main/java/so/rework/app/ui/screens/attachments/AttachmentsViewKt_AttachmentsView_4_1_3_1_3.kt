@@ -32,7 +32,7 @@ internal class SaveAttachmentLauncher(
                     bytes,
                     baseName,
                     extension,
-                    component.getDownloadPath()
+                    component.downloadPath
                 )
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true when at least one link is still Uploading or Idle, meaning work on the links is
  * pending.
  */
-private class CloudShareLinkFilterCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+internal class CloudShareLinkFilterCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val result = (value as List<CloudShareLink>).filter {

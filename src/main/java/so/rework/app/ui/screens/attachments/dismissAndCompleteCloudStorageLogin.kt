@@ -15,7 +15,7 @@ internal inline fun DefaultAttachmentComponent.dismissAndCompleteCloudStorageLog
 		attachmentDialogNavigation.activate(
 			configuration = AttachmentDialogConfig.CloudStoragePickerConfig(
 				type = CloudType.DIRECT_CLOUD,
-				pickerMode = PickerMode.FILE_PICKER
+				mode = PickerMode.FILE_PICKER
 			)
 		)
 	}

@@ -22,5 +22,5 @@ interface AppPaneComponent : MenuBarComponent, ToastComponent {
      * Exposed as a StateFlow, so there is always a current account value and collectors get it at
      * once.
      */
-    val currentAccount: StateFlow<Account>
+    val currentAccount: StateFlow<Account?>
 }

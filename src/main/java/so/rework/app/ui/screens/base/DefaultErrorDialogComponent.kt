@@ -64,14 +64,14 @@ class DefaultErrorDialogComponent(
                         val manager = SyncErrorComponent(
                             appRouter = appRouter,
                             coroutineScope = coroutineScope,
-                            account = account,
+                            currentAccount = account,
                             dialogComponent = this@DefaultErrorDialogComponent,
-                            progressBehavior = this@DefaultErrorDialogComponent,
+                            progressBehaviorComponent = this@DefaultErrorDialogComponent,
                             accountRepository = accountRepository,
-                            confirmDialogListener = { dialog ->
+                            onError = { dialog ->
                                 _errorDialog.emit(dialog)
                             },
-                            onComplete = {
+                            onSuccess = {
                                 if (item.type == NotifySyncError.CustomerContactAuthError) {
                                     appStateManager.clearSyncError(
                                         SyncError(

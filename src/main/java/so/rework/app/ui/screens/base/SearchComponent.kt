@@ -10,7 +10,7 @@ import so.rework.app.ui.model.email.AdvancedSearchOptions
  * exposed through searchState.
  */
 interface SearchComponent<T : SearchState> {
-    val searchState: StateFlow<T>
+    val searchState: StateFlow<T?>
 
     suspend fun onSearchKeyword(keyword: String)
 

@@ -67,7 +67,7 @@ class DefaultCalendarPaneComponent(
     componentContext: ComponentContext,
     engine: WebViewEngine,
     private val appRouter: AppRouter,
-    private val firstEventId: EventId?,
+    internal val firstEventId: EventId?,
     appPane: AppPane,
     private val searchComponent: DefaultCalendarSearchComponent = DefaultCalendarSearchComponent()
 ) : DefaultAppPaneComponent(
@@ -76,29 +76,29 @@ class DefaultCalendarPaneComponent(
     appPane
 ), CalendarPaneComponent, SearchComponent<SearchState.CalendarSearchState> by searchComponent {
 
-    private val _currentAccount: MutableStateFlow<Account?> = MutableStateFlow(null)
+    internal val _currentAccount: MutableStateFlow<Account?> = MutableStateFlow(null)
     override val currentAccount: StateFlow<Account?> = _currentAccount.asStateFlow()
-    private val accountRepository = ServiceLocator.accountRepository
+    internal val accountRepository = ServiceLocator.accountRepository
     val preferenceRepository = ServiceLocator.preferenceRepository
 
-    private val _isSyncing = MutableStateFlow(false)
+    internal val _isSyncing = MutableStateFlow(false)
     override val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
-    private val _calendarScreenType = MutableStateFlow(preferenceRepository.calendarScreenType)
+    internal val _calendarScreenType = MutableStateFlow(preferenceRepository.calendarScreenType)
     override val calendarScreenType: StateFlow<CalendarScreenType> =
         _calendarScreenType.asStateFlow()
-    private var preSearchCalendarViewType: CalendarScreenType =
+    internal var preSearchCalendarViewType: CalendarScreenType =
         preferenceRepository.calendarScreenType
 
-    private val drawerNavigation = SlotNavigation<CalendarDrawerConfig>()
-    private val mainViewNavigation = SlotNavigation<CalendarViewConfig>()
+    internal val drawerNavigation = SlotNavigation<CalendarDrawerConfig>()
+    internal val mainViewNavigation = SlotNavigation<CalendarViewConfig>()
 
-    private val _calendarFolders = MutableStateFlow<List<CalendarFolderWithLabel>>(emptyList())
+    internal val _calendarFolders = MutableStateFlow<List<CalendarFolderWithLabel>>(emptyList())
     private val calendarRepository = ServiceLocator.calendarRepository
 
     private val _focusDate = MutableStateFlow<LocalDate>(LocalDate.now())
     override val focusDate: StateFlow<LocalDate> = _focusDate.asStateFlow()
 
-    private val _searchPagingData = MutableStateFlow(PagingData.empty<SearchListItem>())
+    internal val _searchPagingData = MutableStateFlow(PagingData.empty<SearchListItem>())
     override val searchPagingData: Flow<PagingData<SearchListItem>> =
         _searchPagingData.asStateFlow()
 
@@ -426,14 +426,14 @@ class DefaultCalendarPaneComponent(
     override suspend fun onShortcut(keyEvent: KeyEvent): Boolean {
         when (keyEvent.key) {
             Key.N -> {
-                if (keyEvent.isOsMetaPressed) {
+                if (keyEvent.isOsMetaPressed()) {
                     addEvent()
                     return true
                 }
             }
 
             Key.DirectionLeft, Key.DirectionUp -> {
-                if (keyEvent.isOsMetaPressed) {
+                if (keyEvent.isOsMetaPressed()) {
                     onPreviousDateView()
 
                     return true
@@ -441,7 +441,7 @@ class DefaultCalendarPaneComponent(
             }
 
             Key.DirectionRight, Key.DirectionDown -> {
-                if (keyEvent.isOsMetaPressed) {
+                if (keyEvent.isOsMetaPressed()) {
                     onNextDateView()
 
                     return true
@@ -458,7 +458,7 @@ class DefaultCalendarPaneComponent(
         }
     }
 
-    private suspend fun requestSync(folder: CalendarFolderWithLabel, folderId: Long) {
+    internal suspend fun requestSync(folder: CalendarFolderWithLabel, folderId: Long) {
         withContext(Dispatchers.IO) {
             updateFolderSyncOption(folderId, folder.isSync)
         }
@@ -470,7 +470,7 @@ class DefaultCalendarPaneComponent(
         }
     }
 
-    private fun setSearchKeyword(keyword: String) {
+    internal fun setSearchKeyword(keyword: String) {
         Log.d("Calendar", "Calendar Search Keyword : $keyword")
         // Only a non-empty keyword enters search mode. A whitespace-only keyword switches to
         // SEARCH, clears results, and runs no query.
@@ -548,7 +548,7 @@ class DefaultCalendarPaneComponent(
     /**
      * A null id is a no-op, so the view component can call this unconditionally.
      */
-    private suspend fun showFirstEvent(firstEventId: EventId?) {
+    internal suspend fun showFirstEvent(firstEventId: EventId?) {
         if (firstEventId == null) {
             return
         }
@@ -759,7 +759,7 @@ class DefaultCalendarPaneComponent(
      * Does nothing without an account. Only folders marked for sync that have a mailboxId are
      * requested.
      */
-    private suspend fun requestSync() {
+    internal suspend fun requestSync() {
         if (_currentAccount.value == null) {
             return
         }
@@ -774,7 +774,7 @@ class DefaultCalendarPaneComponent(
         }
     }
 
-    private suspend fun initFolders() {
+    internal suspend fun initFolders() {
         withContext(Dispatchers.IO) {
             val calendars = calendarRepository.getCalendarFolders()
             // Each distinct account key is looked up once, not once per folder.
@@ -812,12 +812,12 @@ class DefaultCalendarPaneComponent(
     /**
      * Holds the flow itself, so the config stays the same while the folder list changes.
      */
-    private data class CalendarDrawerConfig(
+    internal data class CalendarDrawerConfig(
         val account: Account,
         val calendarFolders: StateFlow<List<CalendarFolderWithLabel>>,
     )
 
-    private data class CalendarViewConfig(
+    internal data class CalendarViewConfig(
         val account: Account,
         val focusedDate: LocalDate = LocalDate.now(),
     )

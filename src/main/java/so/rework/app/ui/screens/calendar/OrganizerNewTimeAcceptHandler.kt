@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
  * - acceptNewTimeProposal(): for locally stored calendar events
  */
 class OrganizerNewTimeAcceptHandler(
-    private val accountId: Long,
-    private val domainFactory: DomainFactory,
-    private val messageId: Int,
-    private val listener: NewTimeProposalAcceptListener? = null
+    internal val accountId: Long,
+    internal val domainFactory: DomainFactory,
+    internal val messageId: Int,
+    internal val listener: NewTimeProposalAcceptListener? = null
 ) {
 
     /**
@@ -115,7 +115,7 @@ class OrganizerNewTimeAcceptHandler(
     /**
      * Search for an existing CalDAV calendar item by its UID on the server.
      */
-    private suspend fun searchCalDAVItemByUid(account: AccountEntity, uid: String): CalDavSearchResult {
+    internal suspend fun searchCalDAVItemByUid(account: AccountEntity, uid: String): CalDavSearchResult {
         val searchOperation = CalDAVSearchOperation(domainFactory.context, account, domainFactory)
         return searchOperation.searchItemByUid(uid)
     }

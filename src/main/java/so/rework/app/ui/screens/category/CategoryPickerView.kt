@@ -28,7 +28,7 @@ fun CategoryPickerView(component: DefaultCategoryPickerComponent) {
                 mode = CategoryDialogMode.Picker,
                 categories = categoryList,
                 isChecked = {
-                    val categoryId = getCategoryId(it, component.categoryKind)
+                    val categoryId = it.getCategoryId(component.categoryKind)
                     selectedItemList.contains(categoryId)
                 },
                 onChecked = { state, categoryId ->

@@ -31,7 +31,7 @@ import so.rework.app.ui.theme.RendaVanTheme
 private class ColorSelectorButtonContent(
     private val color: Int?,
     private val colorMenuExpand: MutableState<Boolean>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
 
     @Composable

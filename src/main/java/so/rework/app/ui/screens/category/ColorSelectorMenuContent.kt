@@ -23,7 +23,7 @@ import so.rework.app.ui.screens.contacts.details.extension.toColorInt
 private class ColorSelectorMenuContent(
     private val selectColor: (String) -> Unit,
     private val colorMenuExpand: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
 
     @Composable

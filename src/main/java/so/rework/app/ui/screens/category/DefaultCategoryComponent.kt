@@ -76,25 +76,25 @@ class DefaultCategoryComponent(
     override fun onShowNewCategoryDialog() {
         // A new category starts with the account colour and an empty name. The previous id is left
         // as it was.
-        _showEditDialog.value = _showEditDialog.value.copy(isShow = true, isNew = true, name = "", color = account.accountColor)
+        _showEditDialog.value = _showEditDialog.value.copy(showDialog = true, isNew = true, name = "", color = account.accountColor)
     }
 
     override fun onShowEditCategoryDialog(category: Category) {
-        _showEditDialog.value = _showEditDialog.value.copy(isShow = true, isNew = false,
+        _showEditDialog.value = _showEditDialog.value.copy(showDialog = true, isNew = false,
             id = category.syncId ?: category.id.toString(),
             name = category.name,
             color = category.color)
     }
 
     override fun onDismissEditDialog() {
-        _showEditDialog.value = _showEditDialog.value.copy(isShow = false)
+        _showEditDialog.value = _showEditDialog.value.copy(showDialog = false)
     }
 
     override fun editCategory(id: String, name: String, color: Int) {
         coroutineScope.launch(Dispatchers.IO) {
             val edit = categoryStore.editCategory(id, name, color)
 
-            if (edit) {
+            if (edit == true) {
                 _requestRefresh.emit(true)
             }
 
@@ -102,7 +102,7 @@ class DefaultCategoryComponent(
             selectedCategoryList.find {
                 // The id matches the one chosen in onShowEditCategoryDialog: syncId when present,
                 // otherwise the numeric id as text.
-                getCategoryId(it, categoryKind) == id
+                it.getCategoryId(categoryKind) == id
             }?.let {
                 val updateCategory = it.copy(name = name, color = color)
                 // Remove then add replaces the entry with the renamed copy. The updated entry
@@ -124,7 +124,7 @@ class DefaultCategoryComponent(
         coroutineScope.launch(Dispatchers.IO) {
             val new = categoryStore.newCategory(name, color)
 
-            if (new) {
+            if (new == true) {
                 _requestRefresh.emit(true)
             }
             // The dialog closes whether or not creation succeeded. A refresh is requested only on
@@ -162,7 +162,7 @@ class DefaultCategoryComponent(
 
     override val childStack: Value<ChildStack<*, BaseComponent>> = stack
 
-    private fun child(config: CategoryDialogState, componentContext: ComponentContext): BaseComponent {
+    internal fun child(config: CategoryDialogState, componentContext: ComponentContext): BaseComponent {
         // Navigation callbacks read categoryKind, so each new child records its kind here. The
         // last child created sets it.
         categoryKind = config.categoryKind

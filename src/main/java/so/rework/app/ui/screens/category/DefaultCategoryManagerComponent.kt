@@ -48,7 +48,7 @@ class DefaultCategoryManagerComponent(
         coroutineScope.launch {
             val dialogInfo = DialogInfo(
                 null,
-                StringValue(text = getString(Res.string.confirm_remove_customer_contacts_category)),
+                StringValue(rawString = getString(Res.string.confirm_remove_customer_contacts_category)),
             )
             val userAction = showUserActionDialogAndWait(dialogInfo)
             // Any answer other than Ok, including dismissal, leaves the category untouched.

@@ -29,7 +29,7 @@ class DefaultCategoryPickerComponent(
         _selectedItemList.update {
             // Categories for which getCategoryId returns null for this kind are dropped, so they
             // never start out checked.
-            selectedCategoryList.mapNotNull { getCategoryId(it, categoryKind) }
+            selectedCategoryList.mapNotNull { it.getCategoryId(categoryKind) }
         }
     }
 
@@ -49,7 +49,7 @@ class DefaultCategoryPickerComponent(
         // The result follows selection order. Ids with no match in getCategoryList stay selected
         // but are left out of the list passed to onSelect.
         val updateCategoryList = currentSelectedList.mapNotNull {
-            getCategoryList().find { category -> getCategoryId(category, categoryKind) == it }
+            getCategoryList().find { category -> category.getCategoryId(categoryKind) == it }
         }
         // Called on every toggle, even when unchecking an id that was not selected.
         onSelect.invoke(updateCategoryList)
@@ -57,6 +57,6 @@ class DefaultCategoryPickerComponent(
 
     fun isCheckedCategory(category: Category): Boolean {
         val currentSelectedList = _selectedItemList.value.toMutableList()
-        return currentSelectedList.contains(getCategoryId(category, categoryKind))
+        return currentSelectedList.contains(category.getCategoryId(categoryKind))
     }
 }

@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.compose
 
+import so.rework.app.ui.screens.compose.component.editor.EditorComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.ninefolders.hd3.domain.composer.AttachmentWordDetector
@@ -26,7 +27,7 @@ import so.rework.app.ui.windows.ComposeWindowArg
 internal class DefaultComposeComponent private constructor(
     componentContext: ComponentContext,
     private val editor: EditorComponent.Builder,
-    val currentAccount: StateFlow<Account?>,
+    override val currentAccount: StateFlow<Account?>,
     private val argument: ComposeWindowArg,
     private val refMessage: ConversationMessage?,
     private val onDismissed: () -> Unit
@@ -39,7 +40,7 @@ internal class DefaultComposeComponent private constructor(
     val coroutineScope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
     private lateinit var autoSaveDrafter: AutoSaveDrafter
-    lateinit var editorComponent: EditorComponent
+    override lateinit var editorComponent: EditorComponent
 
     private val _uiReady = MutableStateFlow(false)
     private val _sendMailDialog = MutableStateFlow<SendMailError?>(null)

@@ -99,12 +99,12 @@ class DefaultCompanyContactsPaneComponent(
 ) : DefaultAppPaneComponent(componentContext, appRouter, appPane), CompanyContactsPaneComponent, SearchComponent<SearchState.ContactSearchState> by searchComponent {
 
     private val workspaceRepository: WorkspaceRepository by lazy { ServiceLocator.workspaceRepository }
-    private val _currentAccount: MutableStateFlow<Account?> = MutableStateFlow(null)
+    internal val _currentAccount: MutableStateFlow<Account?> = MutableStateFlow(null)
     override val currentAccount = _currentAccount.asStateFlow()
 
     private val accountRepository: AccountRepository = ServiceLocator.accountRepository
 
-    private val _currentFolder: MutableStateFlow<CompanyContactFolderWithLabel?> = MutableStateFlow(null)
+    internal val _currentFolder: MutableStateFlow<CompanyContactFolderWithLabel?> = MutableStateFlow(null)
     override val currentFolder = _currentFolder.asStateFlow()
 
     private val _selection: MutableStateFlow<ContactItem?> = MutableStateFlow(null)
@@ -134,13 +134,13 @@ class DefaultCompanyContactsPaneComponent(
     private val _showDeleteDialog: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val showDeleteDialog = _showDeleteDialog.asStateFlow()
 
-    private val _companyContactFolders = MutableStateFlow<List<CompanyContactFolderWithLabel>>(emptyList())
-    private val _labels = MutableStateFlow<CustomerContactLabelState>(CustomerContactLabelState.Loading)
+    internal val _companyContactFolders = MutableStateFlow<List<CompanyContactFolderWithLabel>>(emptyList())
+    internal val _labels = MutableStateFlow<CustomerContactLabelState>(CustomerContactLabelState.Loading)
 
     override val drawerSlot: Value<ChildSlot<*, NavigationCompanyDrawerComponent>>
-    private val drawerNavigation = SlotNavigation<CompanyContactDrawerConfig>()
+    internal val drawerNavigation = SlotNavigation<CompanyContactDrawerConfig>()
 
-    private data class CompanyContactDrawerConfig(
+    internal data class CompanyContactDrawerConfig(
         val account: Account,
         val currentFolder: StateFlow<CompanyContactFolderWithLabel?>,
         val companyContactFolders: StateFlow<List<CompanyContactFolderWithLabel>>,
@@ -148,7 +148,7 @@ class DefaultCompanyContactsPaneComponent(
     )
 
     override val contactListSlot: Value<ChildSlot<ContactListConfig, BaseComponent>>
-    private val listNavigation = SlotNavigation<ContactListConfig>()
+    internal val listNavigation = SlotNavigation<ContactListConfig>()
 
     override val toolbarMenuComponent: DefaultContactToolbarComponent
 
@@ -158,7 +158,7 @@ class DefaultCompanyContactsPaneComponent(
      * Menu kept outside the flows so search folder lists can be rebuilt without reading the drawer
      * state.
      */
-    private var contactFolderList: List<CompanyContactFolderWithLabel> = ArrayList()
+    internal var contactFolderList: List<CompanyContactFolderWithLabel> = ArrayList()
 
     init {
         drawerSlot = childSlot(
@@ -226,7 +226,7 @@ class DefaultCompanyContactsPaneComponent(
 
                 searchState.value?.let { state ->
                     val folders = getFolderList(contactFolderList, _labels.value)
-                    updateSearchState(state.copy(folders = folders))
+                    updateSearchState(state.copy(folderList = folders))
                 }
             }
         }
@@ -257,7 +257,7 @@ class DefaultCompanyContactsPaneComponent(
     }
 
     // Folders offered to search: all non-root folders followed by the labelled categories.
-    private fun getFolderList(companyFolders: List<CompanyContactFolderWithLabel>, labelsState: CustomerContactLabelState): List<CompanyContactFolderWithLabel> {
+    internal fun getFolderList(companyFolders: List<CompanyContactFolderWithLabel>, labelsState: CustomerContactLabelState): List<CompanyContactFolderWithLabel> {
         // Only labels with a labelId are offered; while labels are still loading the search shows
         // folders only.
         val labels = if (labelsState is CustomerContactLabelState.Success) {
@@ -327,7 +327,7 @@ class DefaultCompanyContactsPaneComponent(
             add(
                 CompanyContactFolderWithLabel(
                     CompanyContactFolderItem.Favorite,
-                    contactType = 84,
+                    mailboxType = 84,
                     getString(Res.string.my_favorites),
                     Res.string.my_favorites,
                     Res.drawable.folder_favorites
@@ -337,7 +337,7 @@ class DefaultCompanyContactsPaneComponent(
             add(
                 CompanyContactFolderWithLabel(
                     CompanyContactFolderItem.DeleteFolder,
-                    contactType = 85,
+                    mailboxType = 85,
                     getString(Res.string.recycle_bin),
                     Res.string.recycle_bin,
                     Res.drawable.folder_deleted_items
@@ -346,7 +346,7 @@ class DefaultCompanyContactsPaneComponent(
             add(
                 CompanyContactFolderWithLabel(
                     CompanyContactFolderItem.Category,
-                    contactType = -1,
+                    mailboxType = -1,
                     getString(Res.string.category),
                     Res.string.category,
                     Res.drawable.toolbar_categorize,
@@ -419,7 +419,7 @@ class DefaultCompanyContactsPaneComponent(
      * The active list child has to match the folder kind; if the slot is empty or holds the other
      * component type, the keyword is dropped silently.
      */
-    private fun setSearchKeyword(navigationFolder: NavigationFolder, keyword: String) {
+    internal fun setSearchKeyword(navigationFolder: NavigationFolder, keyword: String) {
         val component = contactListSlot.child?.instance
         val folder = (navigationFolder as CompanyContactFolderWithLabel)
         if (folder.companyContactFolder == CompanyContactFolderItem.OrganizationChart) {
@@ -461,8 +461,8 @@ class DefaultCompanyContactsPaneComponent(
         searchState.value?.let {
             val folders = getFolderList(contactFolderList, _labels.value)
             val newState = it.copy(
-                folders = folders,
-                searchEnable = false,
+                folderList = folders,
+                activate = false,
                 query = null,
                 searchFolder = newCompanyContactFolder
             )
@@ -509,7 +509,7 @@ class DefaultCompanyContactsPaneComponent(
 
     override fun addContact() {
         val account = currentAccount.value ?: return
-        appRouter.addContact(account, contactEntry = null, entryMode = EntryMode.CustomerContact)
+        appRouter.addContact(account, contact = null, entryMode = EntryMode.CustomerContact)
     }
 
     override fun editContact(contact: Contact) {
@@ -766,7 +766,7 @@ class DefaultCompanyContactsPaneComponent(
         coroutineScope.launch {
             val info = DialogInfo(
                 StringValue(Res.string.empty_trash),
-                StringValue(text = getString(Res.string.empty_trash_message))
+                StringValue(rawString = getString(Res.string.empty_trash_message))
             )
             val ret = showUserActionDialogAndWait(info)
             if (ret == DialogUserAction.Ok) {

@@ -37,8 +37,8 @@ internal class NavigateContactPanes(
         // reach it without navigating again.
         val drawerConfig = DefaultCompanyContactsPaneComponent.CompanyContactDrawerConfig(
             account = account,
-            currentFolderFlow = owner._currentFolder.asStateFlow(),
-            folders = owner._companyContactFolders.asStateFlow(),
+            currentFolder = owner._currentFolder.asStateFlow(),
+            companyContactFolders = owner._companyContactFolders.asStateFlow(),
             labels = owner._labels.asStateFlow()
         )
         owner.drawerNavigation.navigate({ drawerConfig }) { _, _ -> }
@@ -48,12 +48,12 @@ internal class NavigateContactPanes(
         val listConfig = if (currentFolder.companyContactFolder == CompanyContactFolderItem.OrganizationChart) {
             ContactListConfig.OrganizationChart(
                 account = account,
-                currentFolder = currentFolder
+                folder = currentFolder
             )
         } else {
             ContactListConfig.CustomerContacts(
                 account = account,
-                currentFolder = currentFolder
+                folder = currentFolder
             )
         }
         owner.listNavigation.navigate({ listConfig }) { _, _ -> }

@@ -53,17 +53,17 @@ import java.util.TimeZone
 
 class DashboardWebViewComponent(
     componentContext: ComponentContext,
-    private val browser: Browser,
-    private val appRouter: AppRouter,
-    private val userActionDialogComponent: UserActionDialogComponent,
+    internal val browser: Browser,
+    internal val appRouter: AppRouter,
+    internal val userActionDialogComponent: UserActionDialogComponent,
     private val userCacheHandler: UserCacheHandler,
     devTool: DevTool,
 ): BaseComponent(componentContext) {
-    private val accountRepository = ServiceLocator.accountRepository
+    internal val accountRepository = ServiceLocator.accountRepository
     private val messageRepository = ServiceLocator.messageRepository
     private val appChangeNotifier = ServiceLocator.appChangeNotifier
     private val aiIntelligenceController = ServiceLocator.aiIntelligenceController
-    private val conversationRepository = ServiceLocator.conversationRepository
+    internal val conversationRepository = ServiceLocator.conversationRepository
     private val dateTimeController = ServiceLocator.dateTimeController
     private val appStateManager = ServiceLocator.appStateManager
     /**
@@ -72,14 +72,14 @@ class DashboardWebViewComponent(
      */
     private val dispatcher: ExecutorCoroutineDispatcher by lazy { newFixedThreadPoolContext(1, "DashboardWebViewComponent") }
 
-    private var onRedirected: Subscription? = null
-    private var onStarted: Subscription? = null
+    internal var onRedirected: Subscription? = null
+    internal var onStarted: Subscription? = null
 
-    private val _selectionWebItem = MutableStateFlow<WebContextParam?>(null)
+    internal val _selectionWebItem = MutableStateFlow<WebContextParam?>(null)
     val selectionWebItem: StateFlow<WebContextParam?> = _selectionWebItem.asStateFlow()
 
     // html 로딩 상태
-    private var isReady = false
+    internal var isReady = false
 
     suspend fun findUser(email: String): Thread.Address {
         return withContext(Dispatchers.IO) {
@@ -161,7 +161,7 @@ class DashboardWebViewComponent(
                 }
                 // Ordering happens before grouping so that each day's list keeps the time order
                 // produced here.
-                schedules = AiDashboard.AiSchedule.orderByTime(schedules)
+                schedules = with(AiDashboard.AiSchedule) { schedules.orderByTime() }
                 // Schedules without a date are dropped before grouping, which makes the non-null
                 // assertion on date hold inside groupBy.
                 val scheduleDays = AiDashboard.AiScheduleDay.create(schedules.filterNot { it.date.isNullOrEmpty() }.groupBy { it.date!! })
@@ -188,14 +188,14 @@ class DashboardWebViewComponent(
     @JsAccessible
     fun openContact(name: String?, email: String) {
         coroutineScope.launch {
-            openContactCoroutine(name, email)
+            ContactOpener(this@DashboardWebViewComponent, name, email).run()
         }
     }
 
     @JsAccessible
     fun getTasks(filter: String, callback: JsFunction) {
         coroutineScope.launch(dispatcher) {
-            getTasksCoroutine(filter, callback)
+            TaskListLoader(this@DashboardWebViewComponent, filter, callback).load()
         }
     }
 
@@ -343,12 +343,12 @@ class DashboardWebViewComponent(
             },
             ConfirmCallback { params, tell ->
                 coroutineScope.launch {
-                    confirmDialogCoroutine(params, tell)
+                    ConfirmTellAction(params, this@DashboardWebViewComponent, tell).run()
                 }
             },
             ShowContextMenuCallback { param, action ->
                 coroutineScope.launch {
-                    contextMenuCoroutine(param)
+                    SelectionEmitter(this@DashboardWebViewComponent, param).run()
                 }
                 // The native menu is closed at once; the custom menu is shown from the coroutine
                 // instead.
@@ -403,7 +403,7 @@ class DashboardWebViewComponent(
 
         coroutineScope.launch {
             // Locale changes keep flowing to the page for the component's lifetime.
-            appStateManager.locale.collect(localeCollector())
+            appStateManager.locale.collect(LanguageCollector(this@DashboardWebViewComponent))
         }
     }
 }

@@ -107,10 +107,10 @@ class DefaultDashboardPaneComponent(
             coroutineScope.launch {
                 val view = DevToolsView()
                 val dialogInfo = DialogInfo(
-                    drawableIcon = DrawableValue(Res.drawable.ic_toolbar_info, Color(0xFF2DB414), null),
-                    title = StringValue(value = "DevTools"),
-                    message = StringValue(value = "Please enter the address of your test server:"),
-                    okButtonTitle = Res.string.ok,
+                    icon = DrawableValue(Res.drawable.ic_toolbar_info, Color(0xFF2DB414)),
+                    title = StringValue(rawString = "DevTools"),
+                    message = StringValue(rawString = "Please enter the address of your test server:"),
+                    positive = Res.string.ok,
                     additionalView = view
                 )
                 val result = showUserActionDialogAndWait(dialogInfo)

@@ -24,7 +24,7 @@ class DefaultDashboardSearchComponent : SearchComponent<DashboardSearchState> {
         _searchState.emit(
             searchState.value?.copy(
                 query = keyword,
-                timestamp = System.currentTimeMillis()
+                timeStamp = System.currentTimeMillis()
             )
         )
     }
@@ -42,7 +42,7 @@ class DefaultDashboardSearchComponent : SearchComponent<DashboardSearchState> {
         val text = if (activate) searchState.value?.query else null
         _searchState.emit(
             _searchState.value?.copy(
-                active = activate,
+                activate = activate,
                 query = text?.takeIf { it.isNotEmpty() }
             )
         )

@@ -15,9 +15,9 @@ class SelectionEmitter(
     suspend fun run() {
         component._selectionWebItem.emit(
             WebContextParam(
-                linkURL = menuParams.linkUrl(),
+                url = menuParams.linkUrl(),
                 linkText = menuParams.linkText(),
-                srcURL = menuParams.srcUrl(),
+                sourceUrl = menuParams.srcUrl(),
                 mediaType = menuParams.mediaType(),
                 selectionText = menuParams.selectedText(),
             )

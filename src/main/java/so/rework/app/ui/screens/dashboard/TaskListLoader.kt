@@ -39,11 +39,11 @@ class TaskListLoader(
             val tasks = conversations.map { conversation ->
                 val aiOutput = conversation.aiSummary
                 val message = Thread.Message.create(
-                    conversation = conversation,
-                    blockedEmails = accounts!!,
-                    showPicture = false,
-                    collapsed = false,
-                    aiExtractionInfo = config,
+                    message = conversation,
+                    accountEmail = accounts,
+                    singleMessage = false,
+                    isGmail = false,
+                    aiExtractionConfig = config,
                     findUser = component::findUser
                 )
                 Pair(aiOutput, message)

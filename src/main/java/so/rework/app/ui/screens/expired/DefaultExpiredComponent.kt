@@ -43,7 +43,7 @@ class DefaultExpiredComponent(
     componentContext: ComponentContext,
     private val appRouter: AppRouter,
     appWindowClass: AppWindowClass
-) : BaseAppWindowComponent(applicationRouter = appRouter,
+) : BaseAppWindowComponent(appRouter = appRouter,
     componentContext = componentContext,
     appWindowClass = appWindowClass), ExpiredComponent {
 

@@ -164,12 +164,10 @@ class DefaultMailPaneComponent(
                 DefaultNavigationMailDrawerComponent(
                     navigationDrawerStore = this,
                     componentContext = context,
-                    onAccountSelected = { account ->
+                    stateStore = this,
+                    onMoveToMessage = { folder, conv ->
                         coroutineScope.launch {
-                            // The drawer is dismissed before switching account so the slot closes
-                            // even if accountChanged suspends for a while.
-                            drawerNavigation.dismiss()
-                            accountChanged(account)
+                            conv?.let { drawerMoveToMessage(folder, it) }
                         }
                     },
                     onFolderSelected = { folderId ->
@@ -177,7 +175,7 @@ class DefaultMailPaneComponent(
                             // Dismissing first keeps the drawer from staying open over the folder
                             // that is being loaded.
                             drawerNavigation.dismiss()
-                            folderChanged(folderId)
+                            drawerChangeFolder(folderId)
                         }
 
                         // search after setting up normal folder.
@@ -211,43 +209,21 @@ class DefaultMailPaneComponent(
             stateSerializer = null,
             initialState = {
                 NavigationState(
-                    orientation = preferenceRepository.readingPanePosition
+                    readingPane = preferenceRepository.readingPanePosition
                 )
             },
             key = "children",
             navTransformer = { navState, event -> event(navState) },
-            stateMapper = { navState, _ ->
-                val onBackClicked = {
-                    val callback = backHandler.lastOrNull() as? BackCallback
-                    callback?.onBack()
-                    Unit
-                }
-
-                val contentsChildren = toContentsChildren(navState, onBackClicked)
-                val detailChildren = toDetailChildren(navState, onBackClicked)
-                if (contentsChildren == null) {
-                    // Without contents children the detail is also dropped, so a detail view is
-                    // never shown on its own.
-                    MailPaneComponent.Children(
-                        content = null,
-                        detail = null
-                    )
-                } else {
-                    MailPaneComponent.Children(
-                        content = contentsChildren,
-                        detail = detailChildren
-                    )
-                }
-            },
+            stateMapper = ::buildChildren,
             onStateChanged = { newState, _ -> navState.onNext(newState) },
-            childFactory = ::createChild,
+            childFactory = ::child,
         )
 
     init {
         // Engine setup runs on the IO dispatcher so initialization does not block the component's
         // main scope.
         coroutineScope.launch(Dispatchers.IO) {
-            engine.initEngine(this@DefaultMailPaneComponent)
+            bindEngine(engine)
         }
 
         // Called after the engine launch is queued, so app change watching starts without waiting
@@ -269,7 +245,7 @@ class DefaultMailPaneComponent(
 
     override val searchState: StateFlow<SearchState.MailSearchState> get() = searchComponent.searchState
 
-    fun child(config: Config, componentContext: ComponentContext): Any {
+    internal fun child(config: Config, componentContext: ComponentContext): Any {
         return when (config) {
             is Config.List -> {
                 val account = config.account
@@ -502,7 +478,7 @@ class DefaultMailPaneComponent(
      * @return True if the event should be allowed.
      */
     private fun allowAllKeyEvent(keyEvent: KeyEvent): Boolean =
-        keyEvent.isShiftPressed.and(keyEvent.isOsMetaPressed).and(
+        keyEvent.isShiftPressed.and(keyEvent.isOsMetaPressed()).and(
             keyEvent.key == Key.F,
         )
 
@@ -558,14 +534,14 @@ class DefaultMailPaneComponent(
      * Maps one key event to a mail action. Returns true only when the event is handled here, so
      * the caller can pass unhandled keys on.
      */
-    private suspend fun actionShortcut(keyEvent: KeyEvent): Boolean {
+    internal suspend fun actionShortcut(keyEvent: KeyEvent): Boolean {
         // action shortcut.
         val detailChild = children.value.detailsChild
         val listChild = children.value.listChild
         when (keyEvent.key) {
             // Meta+J forwards and Meta+Shift+J forwards as an attachment. A plain J pages the
             // detail, and Shift+J without meta is not handled.
-            Key.J -> if (isOsMetaPressed(keyEvent)) {
+            Key.J -> if (keyEvent.isOsMetaPressed()) {
                 // forward
                 return if (keyEvent.isShiftPressed) {
                     listChild?.instance?.onContextMenuAction(EmailToolbarId.ForwardAsAttachment.toAction())
@@ -590,7 +566,7 @@ class DefaultMailPaneComponent(
                 }
             }
 
-            Key.K -> if (!isOsMetaPressed(keyEvent) && !keyEvent.isShiftPressed) {
+            Key.K -> if (!keyEvent.isOsMetaPressed() && !keyEvent.isShiftPressed) {
                 // previous page.
                 return if (detailChild != null) {
                     val instance = detailChild.instance as ThreadDetailComponent
@@ -604,14 +580,14 @@ class DefaultMailPaneComponent(
 
             Key.F -> {
                 // Search from detail  <Cmd + Shift + F>
-                return if (isOsMetaPressed(keyEvent) && keyEvent.isShiftPressed) {
+                return if (keyEvent.isOsMetaPressed() && keyEvent.isShiftPressed) {
                     if (detailChild != null) {
                         (detailChild.instance as ThreadDetailComponent).onSearchFromDetail()
                         true
                     } else {
                         false
                     }
-                } else if (isOsMetaPressed(keyEvent)) {
+                } else if (keyEvent.isOsMetaPressed()) {
                     // Search from all            <Cmd + F>
                     onSearchActivate(true)
                     true
@@ -622,7 +598,7 @@ class DefaultMailPaneComponent(
 
             Key.A -> {
                 // Select All  <Cmd + A>
-                return if (isOsMetaPressed(keyEvent) && listChild != null) {
+                return if (keyEvent.isOsMetaPressed() && listChild != null) {
                     listChild.instance.setAllSelected(true)
                     true
                 } else {
@@ -630,13 +606,13 @@ class DefaultMailPaneComponent(
                 }
             }
 
-            Key.M -> if (isOsMetaPressed(keyEvent) && keyEvent.isShiftPressed && listChild != null) {
+            Key.M -> if (keyEvent.isOsMetaPressed() && keyEvent.isShiftPressed && listChild != null) {
                 // Move
                 listChild.instance.onContextMenuAction(EmailToolbarId.Move.toAction())
                 return true
             }
 
-            Key.T -> if (isOsMetaPressed(keyEvent)) {
+            Key.T -> if (keyEvent.isOsMetaPressed()) {
                 return if (keyEvent.isShiftPressed) {
                     // Mark as unread.
                     listChild?.instance?.onContextMenuAction(EmailToolbarId.MarkAsUnRead.toAction())
@@ -649,12 +625,12 @@ class DefaultMailPaneComponent(
             }
             // Without meta or a list child this branch falls through to return false.
             Key.N -> {
-                if (isOsMetaPressed(keyEvent) && listChild != null) {
+                if (keyEvent.isOsMetaPressed() && listChild != null) {
                     listChild.instance.onContextMenuAction(EmailToolbarId.NewMail.toAction())
                     return true
                 }
             }
-            Key.Z -> if (isOsMetaPressed(keyEvent)) {
+            Key.Z -> if (keyEvent.isOsMetaPressed()) {
                 // Undo
                 val toast = toastBarState.replayCache.firstOrNull() ?: return false
                 if (toast.type == ToastBarType.Message) {
@@ -662,7 +638,7 @@ class DefaultMailPaneComponent(
                     // this handler has already returned.
                     coroutineScope.launch {
                         onToastAction(ToastActionType.Undo, toast.toastAction?.action, SnackbarResult.ActionPerformed)
-                        dismissToastBar(type = ClearToastType.Undo)
+                        dismissToastBar(state = ClearToastType.Undo)
                     }
                 }
                 // Returns true even when the toast is not a Message type, so Cmd+Z is consumed
@@ -670,7 +646,7 @@ class DefaultMailPaneComponent(
                 return true
             }
 
-            Key.R -> if (isOsMetaPressed(keyEvent)) {
+            Key.R -> if (keyEvent.isOsMetaPressed()) {
                 return if (keyEvent.isShiftPressed) {
                     // reply all.
                     listChild?.instance?.onContextMenuAction(EmailToolbarId.ReplyAll.toAction())
@@ -756,7 +732,7 @@ class DefaultMailPaneComponent(
             }
 
             Key.DirectionDown -> {
-                if (isOsMetaPressed(keyEvent)) {
+                if (keyEvent.isOsMetaPressed()) {
                     val instance = listChild?.instance as? MailListComponent
                     instance?.moveToBottomConversation()
                 } else {
@@ -766,7 +742,7 @@ class DefaultMailPaneComponent(
             }
 
             Key.DirectionUp -> {
-                if (isOsMetaPressed(keyEvent)) {
+                if (keyEvent.isOsMetaPressed()) {
                     val instance = listChild?.instance as? MailListComponent
                     instance?.moveToTopConversation()
                 } else {
@@ -786,7 +762,7 @@ class DefaultMailPaneComponent(
                 }
             }
 
-            Key.O -> if (isOsMetaPressed(keyEvent) && listChild != null) {
+            Key.O -> if (keyEvent.isOsMetaPressed() && listChild != null) {
                 listChild.instance.onContextMenuAction(EmailToolbarId.Open.toAction())
                 return true
             }
@@ -887,15 +863,15 @@ class DefaultMailPaneComponent(
             // The reading pane value is emitted first, so observers already hold the new pane when
             // the split-mode change is applied on the main thread.
             withContext(Dispatchers.Main) {
-                applySplitMode(event)
+                updateContentsReadingPane(event)
             }
         }
     }
 
-    override val favoriteFolder: StateFlow<List<FolderView>> = _favoriteFolders
+    val favoriteFolder: StateFlow<List<FolderView>> = _favoriteFolders
 
     private val _openFolders = MutableStateFlow<MutableSet<FolderView>>(mutableSetOf())
-    override val openFolders: StateFlow<MutableSet<FolderView>> = _openFolders
+    val openFolders: StateFlow<MutableSet<FolderView>> = _openFolders
 
     /**
      * Reloads complete accounts and settles the selection. Does nothing when no complete account
@@ -1030,7 +1006,7 @@ class DefaultMailPaneComponent(
      * Observer-driven changes go through the delayed refresher. Direct calls with observer set to
      * false change the folder right away.
      */
-    private suspend fun folderChanged(accountId: Long?, observer: Boolean) {
+    internal suspend fun folderChanged(accountId: Long?, observer: Boolean) {
         if (observer) {
             delayRefresher.refresh()
         } else {
@@ -1039,7 +1015,7 @@ class DefaultMailPaneComponent(
         }
     }
 
-    private suspend fun changeFolder(folder: Folder) {
+    internal suspend fun changeFolder(folder: Folder) {
         val currentAccount = _currentAccount.value ?: return
         val savedFolder = _currentFolder.value
         // Skip switching to the same folder if it's already loaded.
@@ -1060,7 +1036,7 @@ class DefaultMailPaneComponent(
         dismissToastBar(ClearToastType.All)
         // The UI dispatch has to run on the main dispatcher.
         withContext(Dispatchers.Main) {
-            dispatchChangeFolderInternal(account, folder)
+            applyFolderChange(account, folder)
         }
 
         // A tab name is tracked only for inbox folders. For any other folder it is null.
@@ -1115,7 +1091,7 @@ class DefaultMailPaneComponent(
         // virtual folder. This applies to user folders and combined mailboxes; any other system
         // folder is left out.
         if (!selectedFolderExist) {
-            if (!folder.isSystemFolder) {
+            if (!folder.isSystemFolder()) {
                 searchFolders.add(0, folder)
             } else if (VirtualMailbox.isCombinedMailbox(folder.id)) {
                 searchFolders.add(0, folder)
@@ -1129,7 +1105,7 @@ class DefaultMailPaneComponent(
         // added.
         val favoriteFolders = favoriteFolders.value.mapNotNull { it.folder }.filter {
             val sameAccount = it.accountId == account.id
-            val isUserFolder = !it.isSystemFolder
+            val isUserFolder = !it.isSystemFolder()
             val notExist = searchFolders.none { s -> s.id == it.id }
             sameAccount && isUserFolder && notExist
         }
@@ -1158,9 +1134,9 @@ class DefaultMailPaneComponent(
 
             val state = currentSearchState
                 .copy(
-                    activateAccount = account,
-                    searchFolders = searchFolders,
-                    favoriteFolders = favoriteFolderList,
+                    account = account,
+                    folderList = searchFolders,
+                    favoriteList = favoriteFolderList,
                     activate = currentSearchState.activate,
                     searchItems = currentSearchState.searchItems
                 )
@@ -1358,9 +1334,9 @@ class DefaultMailPaneComponent(
             componentContext,
             this,
             this,
-            { folder -> coroutineScope.launch { openFolder(folder) } },
+            { folder -> coroutineScope.launch { drawerChangeFolder(folder) } },
             { folder, conversation ->
-                coroutineScope.launch { openFolderWithConversation(folder, conversation) }
+                coroutineScope.launch { conversation?.let { drawerMoveToMessage(folder, it) } }
             }
         )
     }
@@ -1377,8 +1353,8 @@ class DefaultMailPaneComponent(
         val readingPane = navState.readingPane
         return MailPaneComponent.Children(
             readingPane = readingPane,
-            listChild = children.firstOrNull { it.instance is MailListComponent } as Child.Created<*, *>?,
-            detailsChild = children.firstOrNull { it.instance is ThreadDetailComponent } as Child.Created<*, *>?,
+            listChild = children.firstOrNull { it.instance is MailListComponent } as Child.Created<*, MailListComponent>?,
+            detailsChild = children.firstOrNull { it.instance is ThreadDetailComponent } as Child.Created<*, ThreadDetailComponent>?,
         )
     }
 
@@ -1463,7 +1439,7 @@ class DefaultMailPaneComponent(
         }
     }
 
-    private sealed interface Config {
+    internal sealed interface Config {
         data class List(
             val account: Account,
             val folder: Folder,
@@ -1514,7 +1490,7 @@ class DefaultMailPaneComponent(
         }
     }
 
-    private data class NavigationState(
+    internal data class NavigationState(
         val readingPane: ReadingPane,
         val account: Account? = null,
         val folder: Folder? = null,

@@ -12,7 +12,7 @@ import so.rework.app.ui.screens.mail.detail.threads.ThreadViewWebComponent
  * Runs the account, sync and folder setup even when newBrowser() returns null; only the browser
  * and its web component are skipped.
  */
-private suspend fun DefaultMailPaneComponent.bindEngine(engine: WebViewEngine) {
+internal suspend fun DefaultMailPaneComponent.bindEngine(engine: WebViewEngine) {
     // create browser
     engine.newBrowser()?.let {
         browser = it

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
 
-private suspend fun DefaultMailPaneComponent.applyFolderChange(
+internal suspend fun DefaultMailPaneComponent.applyFolderChange(
     account: Account?,
     folder: Folder
 ) {

@@ -66,23 +66,23 @@ class EditOAuthAuthenticator constructor(
         val oauth = when {
             account.isRendaVanServer -> {
                 BaseImapOAuth.createRendaVan(
-                    locator = ServiceLocator,
+                    factory = ServiceLocator,
                     appRouter = appRouter,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     callback = this,
-                    isEditMode = true,
-                    type = NFALType.RendaVan
+                    settingMode = true,
+                    serverType = NFALType.RendaVan
                 )
             }
 
             account.isOffice365Server(hostAuthRecv) -> {
                 Office365OAuth(
-                    locator = ServiceLocator,
-                    autoDetect = setupData.autoDetect,
+                    domainFactory = ServiceLocator,
+                    autoDetectResult = setupData.autoDetect,
                     callback = this,
-                    isEditMode = true,
-                    coroutineScope = coroutineScope,
-                    isEditAccount = true,
+                    settingMode = true,
+                    scope = coroutineScope,
+                    masterSetup = true,
                 )
             }
 
@@ -124,9 +124,9 @@ class EditOAuthAuthenticator constructor(
         // UI run in the coroutine scope.
         coroutineScope.launch {
             progressBehaviorComponent.loading(
-                description = getString(Res.string.verifying_your_account),
+                subTitle = getString(Res.string.verifying_your_account),
                 title = getString(Res.string.loading),
-                onCancel = ValidateAndProceed(account, this@EditOAuthAuthenticator)
+                content = ValidateAndProceed(account, this@EditOAuthAuthenticator)
             )
         }
     }
@@ -139,11 +139,11 @@ class EditOAuthAuthenticator constructor(
     // always null and auto-discovery is off.
     override val setupData: SetupData
         get() = SetupData(
-            emailAddress = currentAccount.emailAddress,
-            providerDirectoryPath = null,
-            checkedAccount = account,
-            restriction = null,
-            isForAutoDiscovery = false
+            emailAddress = currentAccount.emailAddress.orEmpty(),
+            autoDetect = null,
+            account = account,
+            compliance = null,
+            masterSetup = false
         )
 
     override fun finishOAuthView() {
@@ -159,7 +159,7 @@ class EditOAuthAuthenticator constructor(
             onError.invoke(
                 AppError(
                     title = StringValue(Res.string.unauthorized),
-                    desc = StringValue(Res.string.unauthorized_message_desc)
+                    message = StringValue(Res.string.unauthorized_message_desc)
                 )
             )
         }
@@ -179,7 +179,7 @@ class EditOAuthAuthenticator constructor(
             onError.invoke(
                 AppError(
                     title = StringValue(Res.string.unauthorized),
-                    desc = StringValue(text = msg)
+                    message = StringValue(rawString = msg)
                 )
             )
         }
@@ -194,7 +194,7 @@ class EditOAuthAuthenticator constructor(
             onError.invoke(
                 AppError(
                     title = StringValue(Res.string.unauthorized),
-                    desc = StringValue(text = message),
+                    message = StringValue(rawString = message),
                 )
             )
         }

@@ -17,7 +17,7 @@ internal class SubmitImapAction(
     private val hostAuthRecv: HostAuthEntity,
     private val hostAuthSend: HostAuthEntity,
     private val account: AccountEntity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The password is read only when the block runs, not when the action is built, so the latest
      * dialog input is used.

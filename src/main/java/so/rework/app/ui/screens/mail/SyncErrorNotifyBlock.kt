@@ -40,10 +40,10 @@ internal class SyncErrorNotifyBlock(
     suspend operator fun invoke(scope: CoroutineScope) {
         if (useOAuth) {
             val dialog = DialogInfo(
-                iconId = DrawableValue(Res.drawable.alert_circle_1, Color(0xFFFD4C45)),
-                title = StringValue(string = getString(Res.string.authentication_failed_title)),
-                message = StringValue(string = getString(Res.string.authentication_failed_message, account.emailAddress ?: "")),
-                okText = Res.string.verify,
+                icon = DrawableValue(Res.drawable.alert_circle_1, Color(0xFFFD4C45)),
+                title = StringValue(rawString = getString(Res.string.authentication_failed_title)),
+                message = StringValue(rawString = getString(Res.string.authentication_failed_message, account.emailAddress ?: "")),
+                positive = Res.string.verify,
             )
             val result = owner.dialogComponent.showUserActionDialogAndWait(dialog)
             if (result == DialogUserAction.Ok) scope.launch { syncErrorOAuthRetry(owner) }
@@ -53,11 +53,11 @@ internal class SyncErrorNotifyBlock(
         // 密码模式:在 dialog 上挂 PasswordFieldDialogView
         val passwordView = PasswordFieldDialogView()
         val dialog = DialogInfo(
-            iconId = DrawableValue(Res.drawable.alert_circle_1, Color(0xFFFD4C45)),
-            title = StringValue(string = getString(Res.string.authentication_failed_title)),
-            message = StringValue(string = getString(Res.string.authentication_failed_message, account.emailAddress ?: "")),
-            okText = Res.string.ok,
-            dismissOnClickOutside = false,
+            icon = DrawableValue(Res.drawable.alert_circle_1, Color(0xFFFD4C45)),
+            title = StringValue(rawString = getString(Res.string.authentication_failed_title)),
+            message = StringValue(rawString = getString(Res.string.authentication_failed_message, account.emailAddress ?: "")),
+            positive = Res.string.ok,
+            cancelable = false,
             additionalView = passwordView,
         )
         val result = owner.dialogComponent.showUserActionDialogAndWait(dialog)

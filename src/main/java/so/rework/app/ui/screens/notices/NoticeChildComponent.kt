@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.notices
 /**
  * Each notice gets a callback to advance to the next notice or close the sequence.
  */
-internal interface NoticeChildComponent {
+interface NoticeChildComponent {
     val nextNotice: suspend () -> Unit
 }

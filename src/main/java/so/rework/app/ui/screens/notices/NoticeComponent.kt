@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * showNotice tells the host whether to display the notice area; noticeChild holds the active
  * notice, if any.
  */
-internal interface NoticeComponent {
+interface NoticeComponent {
     val showNotice: StateFlow<Boolean>
     val noticeChild: Value<ChildSlot<NoticeState, NoticeChildComponent>>
 }

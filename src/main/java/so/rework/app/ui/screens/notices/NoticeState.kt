@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.notices
 /**
  * Notices in display order; onboarding may be followed by the email migration notice.
  */
-internal enum class NoticeState {
+enum class NoticeState {
     Onboarding,
     EmailMigrationNotice,
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to handleItemCheckChange taking the checked item list; a receiver of any other
  * type fails the cast.
  */
-class DefaultOfficeNotePickerComponentChild6(receiver: Any?) : FunctionReferenceImpl(1, receiver, DefaultOfficeNotePickerComponent::class.java, "handleItemCheckChange", "handleItemCheckChange(Ljava/util/List;)V", 0)
-    , Function1<List<BaseItem>, Unit> {
+class DefaultOfficeNotePickerComponentChild6(private val receiver: Any?) : Function1<List<BaseItem>, Unit> {
     override fun invoke(p0: List<BaseItem>) {
         (this.receiver as DefaultOfficeNotePickerComponent).handleItemCheckChange(p0)
     }

@@ -64,7 +64,7 @@ internal class DefaultSettingsComponent(
             val account = accountRepository.getWorkspaceAccountOrNull()
             // A null workspace account also counts as "all tabs", so only an account that is
             // confirmed Gmail-protocol drops the service tab.
-            val allTabs = account?.isGmailProtocolType() != true
+            val allTabs = account?.isGmailProtocolType != true
             if (allTabs) {
                 _tabs.emit(Settings.defaultSettings)
             } else {
@@ -123,7 +123,7 @@ internal class DefaultSettingsComponent(
                 SettingsComponent.SettingTab.EmailTab(
                     DefaultSettingEmailComponent(
                         componentContext = componentContext,
-                        page = config.asPage()
+                        defaultPage = config.asPage()
                     )
                 )
             }
@@ -131,7 +131,7 @@ internal class DefaultSettingsComponent(
                 SettingsComponent.SettingTab.CalendarTab(
                     DefaultSettingCalendarComponent(
                         componentContext = componentContext,
-                        page = config.asPage()
+                        defaultPage = config.asPage()
                     )
                 )
             }
@@ -147,7 +147,7 @@ internal class DefaultSettingsComponent(
                 SettingsComponent.SettingTab.GeneralTab(
                     DefaultSettingGeneralComponent(
                         componentContext = componentContext,
-                        page = config.asPage()
+                        defaultPage = config.asPage()
                     )
                 )
             }
@@ -155,7 +155,7 @@ internal class DefaultSettingsComponent(
                 SettingsComponent.SettingTab.AiTab(
                     DefaultSettingAiComponent(
                         componentContext = componentContext,
-                        page = config.asPage()
+                        defaultPage = config.asPage()
                     )
                 )
             }

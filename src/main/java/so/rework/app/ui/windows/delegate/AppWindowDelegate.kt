@@ -166,7 +166,7 @@ class AppWindowDelegate<T : AppWindowComponent>(
                     rootComponent.windowSizeChange.collectAsEffect {
                         // Runs each time the root component emits a window size change, letting it
                         // react to the frame's new bounds.
-                        windowSizeChanged(this@DecoratedWindow)
+                        windowSizeChanged(this@DecoratedWindow, it)
                     }
 
                     // localized context menu labels
@@ -209,6 +209,68 @@ class AppWindowDelegate<T : AppWindowComponent>(
                 appRouter.exit(appWindow)
             }
         }
+    }
+
+    /**
+     * Form used by the main window: its title bar and menu bar share the title slot, and its
+     * visibility can change while the window stays composed.
+     */
+    @Composable
+    fun view(
+        title: String,
+        exitApplication: Boolean,
+        resizable: Boolean,
+        isVisible: Boolean,
+        minimumSize: Dimension?,
+        windowState: WindowState,
+        onCloseRequest: () -> Unit,
+        titleBar: @Composable FrameWindowScope.() -> Unit,
+        mainMenuView: @Composable FrameWindowScope.() -> Unit,
+        onPreviewKeyEvent: (KeyEvent) -> Boolean,
+        contentView: @Composable FrameWindowScope.() -> Unit,
+    ) {
+        view(
+            title = title,
+            exitApplication = exitApplication,
+            resizable = resizable,
+            visible = isVisible,
+            minimumWindowSize = minimumSize,
+            windowState = windowState,
+            onCloseRequest = onCloseRequest,
+            onWindowTitle = {
+                titleBar()
+                mainMenuView()
+            },
+            onWindowKeyEvent = onPreviewKeyEvent,
+            content = contentView,
+        )
+    }
+
+    /**
+     * Form used by windows that size themselves in a separate window effect: the effect runs
+     * inside the window before the content, with the frame in reach.
+     */
+    @Composable
+    fun view(
+        title: String,
+        minimumSize: Dimension?,
+        windowState: WindowState,
+        onCloseRequest: () -> Unit,
+        windowEffect: @Composable FrameWindowScope.() -> Unit,
+        onKeyEvent: (KeyEvent) -> Boolean,
+        content: @Composable FrameWindowScope.() -> Unit,
+    ) {
+        view(
+            title = title,
+            minimumWindowSize = minimumSize,
+            windowState = windowState,
+            onCloseRequest = onCloseRequest,
+            onWindowKeyEvent = onKeyEvent,
+            content = {
+                windowEffect()
+                content()
+            }
+        )
     }
 
     @Composable

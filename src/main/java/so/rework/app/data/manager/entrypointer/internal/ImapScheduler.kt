@@ -31,7 +31,7 @@ import so.rework.app.extension.toJoDataMap
  * the same key collide rather than stacking new jobs; collisions go to addQueue instead of
  * failing.
  */
-internal class ImapScheduler(
+class ImapScheduler(
     private val schedulerFactory: SchedulerFactory
 ) {
     fun requestParallelSync(accountEmail: String?, mailboxKind: Int) {

@@ -46,7 +46,7 @@ internal class DropChipContainerContent(
     private val isDroppingItem: MutableState<Boolean>,
     private val editable: Boolean,
     private val keyboardController: SoftwareKeyboardController?,
-    private val state: OxChipTextFieldState,
+    private val state: OxChipTextFieldState<OxChip>,
     private val onValueChange: (TextFieldValue) -> Unit,
     private val scope: CoroutineScope,
     private val textFieldFocusRequester: FocusRequester,
@@ -67,11 +67,11 @@ internal class DropChipContainerContent(
     private val keyboardOptions: KeyboardOptions,
     private val textFieldModifier: Modifier,
     private val onSubmit: (String) -> Unit,
-) : @Composable BoxScope.(dragData: DragData?) -> Unit {
+) {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun invoke(boxScope: BoxScope, dragData: DragData?) {
+    operator fun invoke(boxScope: BoxScope, dragData: DragData?) {
         // while something is dragged, this container may become the drop target
         if (dragData != null && sourceChipTarget != SourceChipTarget.Unknown)
             // The target is written in a SideEffect so the shared drag state changes only after a

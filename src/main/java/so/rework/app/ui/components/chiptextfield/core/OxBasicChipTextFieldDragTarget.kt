@@ -20,7 +20,7 @@ class OxBasicChipTextFieldDragTarget(
     private val density: Density,
     private val sourceChipTarget: SourceChipTarget,
     private val onDropChip: ((DropChipData.AddressData) -> OxChip?)?,
-    private val state: OxChipTextFieldState,
+    private val state: OxChipTextFieldState<OxChip>,
 ) : DragAndDropTarget {
 
     /**
@@ -30,7 +30,7 @@ class OxBasicChipTextFieldDragTarget(
     override fun onStarted(event: DragAndDropEvent) {
         if (!event.awtTransferable.isDataFlavorSupported(DataFlavor.stringFlavor)) return
         val chipData = event.awtTransferable.getTransferData(DataFlavor.stringFlavor)
-        dragState.dragData = DragData(titleString = chipData)
+        dragState.dragData = DragData(data = chipData)
         dragState.dragging = true
         dragState.dragPosition = Offset.Zero
         dragState.draggableContent = null

@@ -20,6 +20,7 @@ import org.jetbrains.compose.resources.StringResource
 
 import so.rework.app.ui.model.contacts.DataKind
 import so.rework.app.ui.model.contacts.EditField
+import so.rework.app.ui.model.contacts.EditType
 
 /**
  * Account type 5 for customer contacts; the data kinds it supports are registered in the init
@@ -99,7 +100,7 @@ class RendaVanType : BaseAccountType() {
 
         // Postal type 1 comes before 0 in the picker; types 3 and 4 are secondary and store their
         // label in CUSTOM_LABEL.
-        mKind.typeList = Lists.newArrayList().apply {
+        mKind.typeList = Lists.newArrayList<EditType>().apply {
             add(buildPostalType(1).setMultiAble(true))
             add(buildPostalType(0).setMultiAble(true))
             add(buildPostalType(2).setMultiAble(true))
@@ -108,7 +109,7 @@ class RendaVanType : BaseAccountType() {
             add(buildPostalType(4).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
         }
 
-        mKind.fieldList = Lists.newArrayList().apply {
+        mKind.fieldList = Lists.newArrayList<EditField>().apply {
             // Japanese and Korean locales list the address from country down to street
             if (!useJapaneseOrder && !useKoreanOrder) {
                 add(EditField("POSTAL_FIELD_STREET", Res.string.postal_street))

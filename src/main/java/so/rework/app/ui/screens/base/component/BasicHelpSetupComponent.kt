@@ -40,7 +40,7 @@ class BasicHelpSetupComponent(
     override val onReportProblem: suspend () -> LogResult = {
         val result = ReportLogInteractor(ServiceLocator)()
         if (result is LogResult.Email) {
-            appRouter.showLogReporter(result.path)
+            appRouter.showLogReporter(java.io.File(result.path))
         }
         result
     }

@@ -11,9 +11,9 @@ import so.rework.app.ui.model.DialogUserAction
  * and the awaited answer always refer to the same dialog.
  */
 class DefaultUserActinDialogComponent : UserActionDialogComponent {
-    private val _dialogUserAction = DialogResultState<DialogUserAction>()
+    private val _dialogUserAction = DialogResultState<DialogUserAction?>()
 
-    override val dialogState: StateFlow<DialogState<DialogUserAction>> = _dialogUserAction.dialogState
+    override val dialogState: StateFlow<DialogState<DialogUserAction?>> = _dialogUserAction.dialogState
 
 
     /**
@@ -22,6 +22,6 @@ class DefaultUserActinDialogComponent : UserActionDialogComponent {
      */
     override suspend fun showUserActionDialogAndWait(info: DialogInfo): DialogUserAction {
         _dialogUserAction.showDialog(info)
-        return _dialogUserAction.awaitResult()
+        return _dialogUserAction.awaitResult() ?: DialogUserAction.Cancel
     }
 }

@@ -36,16 +36,16 @@ import so.rework.app.ui.windows.ComposeWindowArg
 
 class DefaultWebActionComponent(
     private val appRouter: AppRouter,
-    private val screen: ScreenType?,
+    internal val screen: ScreenType?,
     private val accountId: Long
 ) : WebActionComponent {
 
     private val openUrlInBrowserUseCase =
         OpenUrlInBrowserUseCase(OpenPathInSystemUseCase(ServiceLocator.shellManager))
-    private val fileManager: FileManager = ServiceLocator.fileManager
+    internal val fileManager: FileManager = ServiceLocator.fileManager
 
     // Detects the image type from the file's leading magic bytes
-    private suspend fun findExtName(file: File): String = withContext(Dispatchers.IO) {
+    internal suspend fun findExtName(file: File): String = withContext(Dispatchers.IO) {
         BufferedInputStream(FileInputStream(file), 8192).use {
             val header = ByteArray(8)
             it.read(header)

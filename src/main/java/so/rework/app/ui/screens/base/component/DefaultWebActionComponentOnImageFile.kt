@@ -24,7 +24,7 @@ internal suspend fun DefaultWebActionComponent.onImageFileSource(sourceUrl: Stri
 
     withContext(Dispatchers.IO) {
         try {
-            val ext = localFile.findExtName()
+            val ext = findExtName(localFile)
             // The same source path always gives the same cache key.
             val key = "image_${abs(path.hashCode())}"
             val file = fileManager.copyToCache("inline_image_${localFile.name}${ext}", key,

@@ -25,7 +25,7 @@ internal suspend fun DefaultWebActionComponent.onSaveSource(webItem: WebContextP
     val uri = Uri.parse(InlineUtilities.convertResourceUriToUri(webItem.sourceUrl))
     val path = uri.path ?: return
     val localFile = File(path)
-    val ext = localFile.findExtName()
+    val ext = findExtName(localFile)
 
     // Failures are not caught here, so they reach the caller.
     fileManager.copyToDownloadFolder("inline_image_${localFile.name}${ext}",

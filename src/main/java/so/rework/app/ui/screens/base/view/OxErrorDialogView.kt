@@ -14,7 +14,7 @@ fun OxErrorDialogView(component: ErrorBehaviorComponent) {
     error?.let {
         OxErrorDialog(
             error = error,
-            closeError = { component.closeError() }
+            onAccept = { component.closeError() }
         )
     }
 }

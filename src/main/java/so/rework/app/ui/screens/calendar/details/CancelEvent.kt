@@ -4,7 +4,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 
 import so.rework.app.ui.screens.calendar.meetingResponse.CancelEventComponent
 
-private suspend fun DefaultEventDetailsComponent.sendCancellation (action: CancelEventComponent.Action) {
+internal suspend fun DefaultEventDetailsComponent.sendCancellation (action: CancelEventComponent.Action) {
     // Dismissed before branching, so every action, Send or not, closes the dialog.
     dialogNavigation.dismiss()
 

@@ -102,13 +102,13 @@ class DefaultEventDetailsComponent(
     override var onlineEvent: Boolean,
     private val appRouter: AppRouter,
     private val onEditEvent: (Long, Long, Long, RecurrenceModifyAction, Boolean) -> Unit,
-    private val closeDialog: () -> Unit,
-    private val requestFolderSync: (Account, Long) -> Unit
+    internal val closeDialog: () -> Unit,
+    internal val requestFolderSync: (Account, Long) -> Unit
 ): BaseComponent(componentContext), EventDetailsComponent, AttachmentActionComponent by attachmentComponent {
     private val preferenceRepository: PreferenceRepository = ServiceLocator.preferenceRepository
     private val calendarRepository: CalendarRepository = ServiceLocator.calendarRepository
     private val calendarProvider: CalendarProviderHelper = ServiceLocator.calendarProvider
-    private val accountRepository: AccountRepository = ServiceLocator.accountRepository
+    internal val accountRepository: AccountRepository = ServiceLocator.accountRepository
     private val attachmentRepository: AttachmentRepository = ServiceLocator.attachmentRepository
     private val openUrlInBrowserUseCase = OpenUrlInBrowserUseCase(
         OpenPathInSystemUseCase(ServiceLocator.shellManager),
@@ -142,70 +142,70 @@ class DefaultEventDetailsComponent(
     private var attendingResponse: Int = 0
 
     private var _canModifyEvent = MutableStateFlow(true)
-    private val canModifyEvent = _canModifyEvent.asStateFlow()
+    override val canModifyEvent = _canModifyEvent.asStateFlow()
 
     private var _canDeleteEvent = MutableStateFlow(true)
-    private val canDeleteEvent = _canDeleteEvent.asStateFlow()
+    override val canDeleteEvent = _canDeleteEvent.asStateFlow()
 
     private var _eventTitle = MutableStateFlow("")
-    private val eventTitle = _eventTitle.asStateFlow()
+    override val eventTitle = _eventTitle.asStateFlow()
 
     private val _eventColor = MutableStateFlow(0)
-    private val eventColor = _eventColor.asStateFlow()
+    override val eventColor = _eventColor.asStateFlow()
 
     private val _eventTime = MutableStateFlow("")
-    private val eventTime = _eventTime.asStateFlow()
+    override val eventTime = _eventTime.asStateFlow()
 
     private val _repeatString = MutableStateFlow<String?>(null)
-    private val repeatString = _repeatString.asStateFlow()
+    override val repeatString = _repeatString.asStateFlow()
 
     private val _location = MutableStateFlow<String?>(null)
-    private val location = _location.asStateFlow()
+    override val location = _location.asStateFlow()
 
     private val _conferenceEntryPoints = MutableStateFlow(emptyList<ConferenceEntryPoint>())
-    private val conferenceEntryPoints = _conferenceEntryPoints.asStateFlow()
+    override val conferenceEntryPoints = _conferenceEntryPoints.asStateFlow()
 
     private val _note = MutableStateFlow<String?>(null)
-    private val note = _note.asStateFlow()
+    override val note = _note.asStateFlow()
 
     private val _snippet = MutableStateFlow<String>("")
-    private val snippet = _snippet.asStateFlow()
+    override val snippet = _snippet.asStateFlow()
 
     private val _privateEvent = MutableStateFlow(false)
-    private val privateEvent = _privateEvent.asStateFlow()
+    override val privateEvent = _privateEvent.asStateFlow()
 
     private val _availability = MutableStateFlow(0)
-    private val availability = _availability.asStateFlow()
+    override val availability = _availability.asStateFlow()
 
     private val _meetingResponseActions = MutableStateFlow(emptyList<MeetingResponseAction>())
-    private val meetingResponseActions = _meetingResponseActions.asStateFlow()
+    override val meetingResponseActions = _meetingResponseActions.asStateFlow()
 
     /**
      * Null keeps "not computed" apart from an empty list of actions; reminders and attachments use
      * null the same way.
      */
     private val _recurrenceActions = MutableStateFlow<List<RecurrenceModifyAction>?>(null)
-    private val recurrenceActions = _recurrenceActions.asStateFlow()
+    override val recurrenceActions = _recurrenceActions.asStateFlow()
 
     private var _currentCalendar = MutableStateFlow<CalendarEntity?>(null)
-    private val currentCalendar = _currentCalendar.asStateFlow()
+    override val currentCalendar = _currentCalendar.asStateFlow()
 
     private var _attendeeList = MutableStateFlow(emptyList<Attendee>())
-    private val attendeeList = _attendeeList.asStateFlow()
+    override val attendeeList = _attendeeList.asStateFlow()
 
     private var _reminders = MutableStateFlow<List<ReminderEntry>?>(null)
-    private val reminders = _reminders.asStateFlow()
+    override val reminders = _reminders.asStateFlow()
 
     private val _attachments = MutableStateFlow<List<Attachment>?>(null)
-    private val attachments = _attachments.asStateFlow()
+    override val attachments = _attachments.asStateFlow()
 
     private var _responseStatus = MutableStateFlow<Int?>(null)
-    private val responseStatus = _responseStatus.asStateFlow()
+    override val responseStatus = _responseStatus.asStateFlow()
 
     private var _responseVisible = MutableStateFlow(false)
-    private val responseVisible = _responseVisible.asStateFlow()
+    override val responseVisible = _responseVisible.asStateFlow()
 
-    private var eventModel: EventDetailsModel? = null
+    internal var eventModel: EventDetailsModel? = null
     private var organizer: Attendee? = null
     private val packedString = LocationPackedString()
 
@@ -215,23 +215,23 @@ class DefaultEventDetailsComponent(
     private var tentativeUserSetResponse = 0
     private var tentativeUserSetExtendResponse = MeetingExtendResponse()
 
-    private val dialogNavigation = SlotNavigation<EventDetailDialogConfig>()
+    internal val dialogNavigation = SlotNavigation<EventDetailDialogConfig>()
     /**
      * Dialogs are held in a single slot, so opening one replaces any dialog already shown;
      * serializer is null, so dialog state is not saved or restored with the component.
      */
-    private val dialog: Value<ChildSlot<*, DialogComponent>> = childSlot(
+    override val dialog: Value<ChildSlot<*, DialogComponent>> = childSlot(
         source = dialogNavigation,
         serializer = null,
         handleBackButton = true,
         childFactory = { config, childComponentContext ->
-            createDialogChild(account, this, engine, config, childComponentContext)
+            createDialogComponent(account, engine, config, childComponentContext)
         })
 
     private val _forceDelete = MutableStateFlow(false)
-    private val forceDelete = _forceDelete.asStateFlow()
+    override val forceDelete = _forceDelete.asStateFlow()
 
-    private val windowTitle = _windowTitle.asStateFlow()
+    override val windowTitle = _windowTitle.asStateFlow()
 
     /**
      * watchAppChange runs before the load is launched, so changes arriving while details are
@@ -293,7 +293,7 @@ class DefaultEventDetailsComponent(
         return eventModel?.responseRequested ?: false
     }
 
-    private suspend fun processCancelMeeting(recurrenceModifyAction: RecurrenceModifyAction, comment: String) {
+    internal suspend fun processCancelMeeting(recurrenceModifyAction: RecurrenceModifyAction, comment: String?) {
         // Cancelling a meeting goes through the same deletion path, with the final flag set to
         // true.
         processDeleteEvent(recurrenceModifyAction, comment, true)
@@ -380,13 +380,13 @@ class DefaultEventDetailsComponent(
                     title = StringValue.Res(Res.string.cancel_event_dialog_title),
                     message = StringValue.Res(Res.string.cancel_event_dialog_message),
                     icon = DrawableValue(Res.drawable.exclamation_circle, tint = Color(0xFFFD4C45)),
-                    positiveText = Res.string.yes,
-                    negativeText = Res.string.no,
+                    positive = Res.string.yes,
+                    negative = Res.string.no,
                 )
             } else {
                 DialogInfo(
                     title = StringValue(Res.string.delete_event),
-                    message = StringValue(text = getString(Res.string.delete_this_event_title)),
+                    message = StringValue.String(getString(Res.string.delete_this_event_title)),
                 )
             }
 
@@ -460,21 +460,10 @@ class DefaultEventDetailsComponent(
                 eventId = eventId,
                 startMillis = startMillis,
                 endMillis = endMillis,
-                listener = object : EventDeleteListener {
-                    // The side effect is posted before closeDialog so observers see the close
-                    // request first.
-                    override fun onSuccess() {
-                        postSideEffect(DialogSideEffect.CloseDialog)
-                        closeDialog()
-                    }
-
-                    // Failures are ignored here; the dialog stays open.
-                    override fun onFailed(error: ResultOfEventUpdate) {
-                    }
-                }
+                listener = DeleteProcessor(this@DefaultEventDetailsComponent)
             )
 
-            deleteProcessor.delete(action, reason, isCanceledByOrganizer = isCancel, onlineEvent = onlineEvent)
+            deleteProcessor.delete(action, reason, isCancel = isCancel, isRemoteEvent = onlineEvent)
         }
     }
 
@@ -487,13 +476,13 @@ class DefaultEventDetailsComponent(
             if (event.isException) {
                 // Exception refreshes only close the dialog when they concern the event shown
                 // here; other events' exceptions are ignored.
-                if (event.id == getEventId()) {
+                if (event.id == eventId) {
                     onClose()
                 }
             } else {
                 // Reset the time range to the sentinel value before reloading
-                setStartMillis(-62135769600000L)
-                setEndMillis(-62135769600000L)
+                startMillis = -62135769600000L
+                endMillis = -62135769600000L
                 // Both bounds are reset before loadEventDetails runs, so the reload sees the reset
                 // values rather than the previous range.
                 loadEventDetails()
@@ -501,7 +490,7 @@ class DefaultEventDetailsComponent(
         }
 
         subscribe<EventNotification.AttachmentListChange>(coroutineScope, singleDispatcher) { event ->
-            if (event.parentItemId == getEventId()) {
+            if (event.parentItemId == eventId) {
                 // Notifications for other items are skipped, so only this event's attachment list
                 // is reloaded.
                 _attachments.emit(loadAttachments())
@@ -583,7 +572,7 @@ class DefaultEventDetailsComponent(
         if (rrule != null) {
             // Get Repeat String.
             val eventRecurrence = EventRecurrence.Builder().apply { parse(rrule) }
-            val repeatString = eventRecurrence.getRepeatString(eventTimezone)
+            val repeatString = getRepeatString(eventRecurrence, eventTimezone)
             _repeatString.emit(repeatString)
         }
 
@@ -707,42 +696,42 @@ class DefaultEventDetailsComponent(
 
         return EventDetailsModel(
             id = loadedEvent.id,
-            eventTitle = eventTitle,
+            title = eventTitle,
             eventColor = eventColor,
-            timeString = eventTimeTitle,
+            dateTimeTitle = eventTimeTitle,
             startMillis = startMillis,
             endMillis = endMillis,
             startDateTime = startDateTime,
             endDateTime = endDateTime,
             isAllDay = isAllDay,
-            eventTimezone = eventTimezone,
-            eventLocation = eventLocation,
-            eventLocationCoord = null,
+            timeZone = eventTimezone,
+            location = eventLocation,
+            calendar = null,
             isOrganizer = isOrganizer,
-            eventDescription = description,
+            note = description,
             hasAttendeeData = hasAttendeeData,
-            canModifyEvent = calendarIsOwner,
-            canDeleteEvent = canDeleteEvent,
-            readonlyEvent = readOnlyEvent,
-            meetingOrganizer = meetingOrganizer,
+            canModifyCalendar = calendarIsOwner,
+            canDelete = canDeleteEvent,
+            readOnlyEvent = readOnlyEvent,
+            canModifyEvent = meetingOrganizer,
             accountName = accountName,
             accountType = accountType,
             accountKey = accountKey,
             mailboxKey = mailboxKey,
             hasAlarm = hasAlarm,
             reminders = reminders,
-            attendees = attendees,
-            attachments = attachments,
-            allowedReminders = calendarAllowedReminders,
+            attendeeList = attendees,
+            attachmentList = attachments,
+            calendarAllowedReminders = calendarAllowedReminders,
             isSharedCalendar = isSharedCalendar == 1L,
             capabilities = eventCapabilities,
             responseRequested = responseRequested == 1,
-            hasProposeNewTime = disallowNewTimeProposal == 1,
+            disallowNewTimeProposal = disallowNewTimeProposal == 1,
             easSharedCalendar = easSharedCalendar == 1L,
-            canOrganizerRespond = canOrganizerRespond,
-            isRecurring = rrule.isNullOrEmpty().not(),
+            ownerCanRespond = canOrganizerRespond,
+            isRepeating = rrule.isNullOrEmpty().not(),
             calendarCapabilities = calendarCapabilities,
-            isCanceledMeeting = canceledMeeting,
+            canceled = canceledMeeting,
         )
     }
 
@@ -764,7 +753,7 @@ class DefaultEventDetailsComponent(
      */
     override fun openLocationInBrowser() {
         // An event without a location opens nothing.
-        val location = getLocation().value ?: return
+        val location = location.value ?: return
 
         if (isValidWebLink(location)) {
             openUrlInBrowserUseCase(location)
@@ -811,7 +800,7 @@ class DefaultEventDetailsComponent(
      * No attachments yields null rather than an empty list.
      */
     private suspend fun loadAttachments(): List<Attachment>? {
-        val result = attachmentRepository.getAttachmentWithEventId(getEventId(), false)
+        val result = attachmentRepository.getAttachmentWithEventId(eventId, false)
         return if (result.isNotEmpty()) {
             result.map { it.toAttachment(attachmentRepository) }
         } else null
@@ -846,13 +835,13 @@ class DefaultEventDetailsComponent(
     }
 
     private suspend fun loadReminders(): List<ReminderEntry> {
-        val result = calendarProvider.queryReminderByEventId(getEventId(), getOnlineEvent())
+        val result = calendarProvider.queryReminderByEventId(eventId, onlineEvent)
         // Reminders without minutes are dropped, and the rest are sorted by ReminderEntry's
         // natural order.
         return result.mapNotNull { reminder -> reminder.minutes?.let { ReminderEntry(it, reminder.method) } }.sorted()
     }
 
-    private suspend fun responseInvite(responseValue: MeetingResponseValue, comment: String,
+    internal suspend fun responseInvite(responseValue: MeetingResponseValue, comment: String?,
         newTimeProposalStartTime: LocalDateTime? = null,
         newTimeProposalEndTime: LocalDateTime? = null) {
         // Only DoNotSend suppresses the response email. SendComment, SendNow and NewTimePropose
@@ -910,8 +899,8 @@ class DefaultEventDetailsComponent(
         ) return false
 
         if (!isRepeating()) {
-            updateAllEventResponse(getEventId(), attendingResponse, userExtendResponse,
-                deleteAction, getOnlineEvent()
+            updateAllEventResponse(eventId, attendingResponse, userExtendResponse,
+                deleteAction, onlineEvent
             )
             // The stored response is updated only after a write, so saving the same choice again
             // is a no-op.
@@ -922,8 +911,8 @@ class DefaultEventDetailsComponent(
         // For a repeating event, whichEvents picks the scope, and the stored response changes only
         // if that scope was recognized.
         return if (updateRepeatEventResponse(
-                whichEvents, getEventId(), attendingResponse,
-                calendarOwnerAttendeeId, userExtendResponse, deleteAction, getOnlineEvent()
+                whichEvents, eventId, attendingResponse,
+                calendarOwnerAttendeeId, userExtendResponse, deleteAction, onlineEvent
             )
         ) {
             originalAttendeeResponse = attendingResponse
@@ -980,7 +969,7 @@ class DefaultEventDetailsComponent(
     ) {
         val processor = MeetingResponseProcessor()
         processor.createExceptionResponse(
-            getStartMillis(),
+            startMillis,
             eventId, attendingResponse, userExtendResponse, deleteAction, onlineEvent
         )
     }
@@ -1034,12 +1023,12 @@ class DefaultEventDetailsComponent(
             sendMessage = sendEmail,
             newTimeProposalEndTime = endTime,
             newTimeProposalStartTime = startTime,
-            newTimeProposalTimezone = eventTimeZone,
+            newTimeProposalTimezone = getEventTimeZone(),
             messageText = comment,
             responseTime = System.currentTimeMillis()
         )
 
-        if (!isRepeating) {
+        if (!isRepeating()) {
             // CASE 1: The current event is not repeating.
             userSetResponse = attendingResponse
 
@@ -1090,9 +1079,9 @@ class DefaultEventDetailsComponent(
         // A null or unrecognised action falls back to 1, so the response is applied to the whole
         // series unless a single occurrence is chosen.
         whichEvents = when (recurrenceModifyAction) {
-            RecurrenceModifyAction.MODIFY_SINGLE_EVENT -> 0
-            RecurrenceModifyAction.MODIFY_SERIES,
-            RecurrenceModifyAction.MODIFY_ALL_EVENTS -> 1
+            RecurrenceModifyAction.ThisOnly -> 0
+            RecurrenceModifyAction.ThisAndAllFollowing,
+            RecurrenceModifyAction.AllSeries -> 1
 
             else -> 1
         }
@@ -1178,7 +1167,7 @@ class DefaultEventDetailsComponent(
 
     private fun prepareReminder() {
         // Default reminder values, narrowed to the ones the calendar allows.
-        val reminderDefaultReminders = (if (isAllDay) ReminderTimeForAllDay.entries
+        val reminderDefaultReminders = (if (isAllDay()) ReminderTimeForAllDay.entries
             .map { it.value } else ReminderTime.entries.map { it.value }).toMutableList()
 
         // With no model or no allowed list, every default value is kept.
@@ -1427,9 +1416,9 @@ class DefaultEventDetailsComponent(
             DefaultEventAttendeesViewComponent(
                 componentContext = childComponentContext,
                 attendees = config.attendees,
-                onClickedButton = {
+                dismiss = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        attendeeViewerAction(Action.Action1)
+                        dismissDialog()
                     }
                 }
             )
@@ -1439,7 +1428,7 @@ class DefaultEventDetailsComponent(
             val note = config.note
             val webActionComponent = DefaultWebActionComponent(
                 appRouter = appRouter,
-                webScreenType = ScreenType(
+                screen = ScreenType(
                     windowClass = AppWindowClass.NoteViewer
                 ),
                 accountId = account.id
@@ -1447,17 +1436,17 @@ class DefaultEventDetailsComponent(
 
             DefaultEventNoteViewComponent(
                 componentContext = childComponentContext,
-                webViewEngine = engine,
-                attachmentActionComponent = DefaultAttachmentActionComponent(
+                engine = engine,
+                attachmentComponent = DefaultAttachmentActionComponent(
                     account.id,
                     appRouter,
                     ScreenType(windowClass = AppWindowClass.NoteViewer)
                 ),
                 webActionComponent = webActionComponent,
-                note = note,
+                eventNote = note,
             ) {
                 coroutineScope.launch(Dispatchers.Main) {
-                    noteViewerAction(Action.Action1)
+                    dismissDialog()
                 }
             }
         }
@@ -1465,10 +1454,10 @@ class DefaultEventDetailsComponent(
         is EventDetailDialogConfig.EditTheResponseConfig -> DefaultEditTheResponseComponent(
             componentContext = childComponentContext,
             isOrganizer = isOrganizer(),
-            defaultResponse = config.meetingResponseValue,
-            onClickedButton = {
+            responseValue = config.meetingResponseValue,
+            onAction = {
                 coroutineScope.launch(Dispatchers.Main) {
-                    editResponseAction(it)
+                    sendEditedResponse(it)
                 }
             }
         )
@@ -1476,12 +1465,12 @@ class DefaultEventDetailsComponent(
         is EventDetailDialogConfig.ProposeNewTimeConfig -> {
             DefaultProposeNewTimeComponent(
                 componentContext = childComponentContext,
-                defaultStartTime = config.startTime,
-                defaultEndTime = config.endTime,
-                defaultResponse = config.meetingResponseValue,
-                onClickedButton = {
+                start = config.startTime,
+                end = config.endTime,
+                responseValue = config.meetingResponseValue,
+                onAction = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        proposeNewTimeAction(it)
+                        sendProposedTime(it)
                     }
                 }
             )
@@ -1490,10 +1479,10 @@ class DefaultEventDetailsComponent(
         is EventDetailDialogConfig.CancelEventConfig -> {
             DefaultCancelEventComponent(
                 componentContext = childComponentContext,
-                defaultResponse = config.meetingResponseValue,
-                onClickedButton = {
+                recurrenceModifyAction = config.meetingResponseValue,
+                onAction = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        cancelEventAction(it)
+                        sendCancellation(it)
                     }
                 }
             )

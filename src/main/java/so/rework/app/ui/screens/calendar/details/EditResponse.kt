@@ -4,7 +4,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 
 import so.rework.app.ui.screens.calendar.meetingResponse.EditTheResponseComponent
 
-private suspend fun DefaultEventDetailsComponent.sendEditedResponse (action: EditTheResponseComponent.Action) {
+internal suspend fun DefaultEventDetailsComponent.sendEditedResponse (action: EditTheResponseComponent.Action) {
     // The dialog is dismissed before the action is inspected, so it closes even when the action is
     // not Send.
     dialogNavigation.dismiss()

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 
 import so.rework.app.ui.screens.calendar.meetingResponse.ProposeNewTimeComponent
 
-private suspend fun DefaultEventDetailsComponent.sendProposedTime (action: ProposeNewTimeComponent.Action) {
+internal suspend fun DefaultEventDetailsComponent.sendProposedTime (action: ProposeNewTimeComponent.Action) {
     // Dismissed first, so every action, not only Send, closes the dialog.
     dialogNavigation.dismiss()
 

@@ -27,10 +27,10 @@ private class CalendarFolderCollector(
                     AccountCalendarFolder(
                         accountKey = accountKey,
                         accountName = account.displayName.toName(emailAddress),
-                        emailAddress = emailAddress,
-                        color = account.accountColor,
-                        canCreate = account.toUiMapper().isImap,
-                        folders = folders
+                        accountEmailAddress = emailAddress,
+                        accountColor = account.accountColor,
+                        canCreateCalendar = account.toUiMapper().isImap,
+                        calendarFolders = folders
                     )
                 }
             }

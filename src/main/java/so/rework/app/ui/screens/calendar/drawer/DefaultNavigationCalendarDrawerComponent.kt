@@ -44,9 +44,9 @@ class DefaultNavigationCalendarDrawerComponent(
     private val onDaySelected: (LocalDate) -> Unit,
 ) : BaseComponent(componentContext), NavigationCalendarDrawerComponent {
 
-    private val preferenceRepository = ServiceLocator.preferenceRepository
+    internal val preferenceRepository = ServiceLocator.preferenceRepository
     private val calendarProvider = ServiceLocator.calendarProvider
-    private val accountRepository = ServiceLocator.accountRepository
+    internal val accountRepository = ServiceLocator.accountRepository
 
     private val entryPointerFactory by lazy {
         ServiceLocator.syncEngineEntryPointFactory
@@ -60,7 +60,7 @@ class DefaultNavigationCalendarDrawerComponent(
         MutableStateFlow(listOf())
     override val calendarFolderList = _calendarFolderList.asSharedFlow()
 
-    private val _accountWithCalendarFolders: MutableStateFlow<List<AccountCalendarFolder>> =
+    internal val _accountWithCalendarFolders: MutableStateFlow<List<AccountCalendarFolder>> =
         MutableStateFlow(emptyList())
     override val accountWithCalendarFolders = _accountWithCalendarFolders.asSharedFlow()
 
@@ -68,7 +68,7 @@ class DefaultNavigationCalendarDrawerComponent(
      * Working copy that toggleCalendarFolder rewrites and then emits; it starts empty, so toggling
      * before it is filled emits an empty list.
      */
-    private var accountWithCalendarList: List<AccountCalendarFolder> = emptyList()
+    internal var accountWithCalendarList: List<AccountCalendarFolder> = emptyList()
 
     val appStateManager = ServiceLocator.appStateManager
 
@@ -77,7 +77,7 @@ class DefaultNavigationCalendarDrawerComponent(
     )
     override val shareNotificationCountInfo = _shareNotificationCountInfo.asStateFlow()
 
-    private var latestJoinedCalendarLocation: String? = null
+    internal var latestJoinedCalendarLocation: String? = null
 
     init {
         watchAppChange()
@@ -96,7 +96,7 @@ class DefaultNavigationCalendarDrawerComponent(
         }
     }
 
-    private val dialogNavigation = SlotNavigation<CalendarDrawerDialogConfig>()
+    internal val dialogNavigation = SlotNavigation<CalendarDrawerDialogConfig>()
     override val dialog: Value<ChildSlot<*, DialogComponent>> =
         childSlot(source = dialogNavigation, serializer = null, handleBackButton = true) { config, childComponentContext ->
 
@@ -155,7 +155,7 @@ class DefaultNavigationCalendarDrawerComponent(
             }
         }
 
-    private suspend fun loadShareNotificationCount() {
+    internal suspend fun loadShareNotificationCount() {
         withContext(Dispatchers.IO) {
             // Iterates the folder list as last emitted; before the first emission it is empty and
             // no counts are loaded.
@@ -276,7 +276,7 @@ class DefaultNavigationCalendarDrawerComponent(
     private suspend fun loadSettings() {
         // Reads the stored first day of the week again each time calendar settings change, so the
         // grid follows the new setting.
-        val startDayOfWeek = toDayOfWeek(preferenceRepository.getFirstDayOfWeek())
+        val startDayOfWeek = preferenceRepository.getFirstDayOfWeek().toDayOfWeek()
         dateViewState.updateStartDayOfWeek(startDayOfWeek)
     }
 
@@ -301,7 +301,7 @@ class DefaultNavigationCalendarDrawerComponent(
     /**
      * Blocking repository and sync calls; callers run it on the IO dispatcher.
      */
-    private fun onFolderHierarchy() {
+    internal fun onFolderHierarchy() {
         val accountEntity = accountRepository.getAccount(account.id)
         // Throws if the account no longer exists in the repository.
         val entryPointer = entryPointerFactory.create(accountEntity!!)

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.calendar.drawer
 
-private class DialogDismissCompletion : (
+internal class DialogDismissCompletion : (
     Any?,
     Any?,
 ) -> Unit {

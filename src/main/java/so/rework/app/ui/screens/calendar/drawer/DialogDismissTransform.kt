@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.calendar.drawer
 /**
  * Maps any dialog configuration to null, so navigating with it closes the dialog.
  */
-private object DialogDismissTransform : (Any?) -> Nothing? {
+internal object DialogDismissTransform : (Any?) -> Nothing? {
     override fun invoke(
         configuration: Any?,
     ): Nothing? {

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.calendar.drawer
 
-private class ShareNotificationDismissCompletion : (
+internal class ShareNotificationDismissCompletion : (
     Any?,
     Any?,
 ) -> Unit {

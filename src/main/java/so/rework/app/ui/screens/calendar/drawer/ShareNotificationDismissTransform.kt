@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.calendar.drawer
 /**
  * Maps any dialog configuration to null, which dismisses the share notification dialog.
  */
-private object ShareNotificationDismissTransform : (Any?) -> Nothing? {
+internal object ShareNotificationDismissTransform : (Any?) -> Nothing? {
     override fun invoke(
         configuration: Any?,
     ): Nothing? {

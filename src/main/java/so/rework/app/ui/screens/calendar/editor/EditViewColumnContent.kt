@@ -60,7 +60,7 @@ internal fun editViewColumnContent(
     LaunchedEffect(true) {
         // Keyed on a constant so it runs once per composition entry; only new events get the title
         // focused, so editing an existing event does not pop the keyboard.
-        if (component.isNewEvent) {
+        if (component.isNewEvent()) {
             focusRequester.requestFocus()
         }
     }

@@ -79,7 +79,7 @@ fun List<Event>.toSortedEvents(): List<Event> {
         if (result != 0) {
             result
         } else {
-            (event2.allDay || event2.isConsecutiveDay) compareTo (event1.allDay || event1.isConsecutiveDay)
+            (event2.allDay || event2.isConsecutiveDay()) compareTo (event1.allDay || event1.isConsecutiveDay())
         }
     }
     val startComparator = Comparator<Event> { event1, event2 ->

@@ -26,8 +26,8 @@ class DefaultProposeNewTimeComponent(
     override val startTime: StateFlow<LocalDateTime> = _startTime.asStateFlow()
     override val startDateState: OxCalendarState = OxCalendarState(defaultDate = startTime.value.toLocalDate())
     override val startTimeState: OxTimeState = OxTimeState(
-        defaultTime = startTime.value.toLocalTime(),
-        isEnd = false,
+        initialTime = startTime.value.toLocalTime(),
+        showRangeView = false,
         rangeType = RangeType.NoRange
     )
     private val _endTime: MutableStateFlow<LocalDateTime> = MutableStateFlow(end)
@@ -38,8 +38,8 @@ class DefaultProposeNewTimeComponent(
      * updateStartDateTime later set it to the start time again.
      */
     override val endTimeState: OxTimeState = OxTimeState(
-        defaultTime = startTime.value.toLocalTime(),
-        isEnd = true,
+        initialTime = startTime.value.toLocalTime(),
+        showRangeView = true,
         rangeType = RangeType.Range
     )
 

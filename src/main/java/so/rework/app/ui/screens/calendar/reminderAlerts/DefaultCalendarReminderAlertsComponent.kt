@@ -52,6 +52,7 @@ private suspend fun DefaultCalendarReminderAlertsComponent.performAlertAction(
             val millis = action.reminderTime.value * 60 * 1000L
             SnoozeEventInteractor(ServiceLocator)(alert.eventId, millis, alert.id)
         }
+        else -> {}
     }
 }
 

@@ -133,18 +133,18 @@ class CalendarSearchPagingSource(
             val searchResult = mutableListOf<Event>()
             val localSearchResult =
                 calendarSearch.searchOnLocal(
-                    query = keyword,
-                    startDay = startJulianDay,
-                    endDay = endJulianDay,
-                    startDate = LocalDateTime.now(),
-                    isFirstLoad = searchedPageCount == 0
+                    keyword = keyword,
+                    startDateJulianDay = startJulianDay,
+                    endDateJulianDay = endJulianDay,
+                    today = LocalDateTime.now(),
+                    firstSearch = searchedPageCount == 0
                 )
             if (DEBUG) Log.d(TAG, "localSearchResult size: ${localSearchResult.size}")
 
             val onlineSearchResult = calendarSearch.searchOnRemoteLocal(
                 keyword = keyword,
-                startDay = startJulianDay,
-                endDay = endJulianDay,
+                startDateJulianDay = startJulianDay,
+                endDateJulianDay = endJulianDay,
             )
             if (DEBUG) Log.d(TAG, "onlineSearchResult size: ${onlineSearchResult.size}")
 

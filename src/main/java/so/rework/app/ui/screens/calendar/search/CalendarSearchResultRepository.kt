@@ -86,8 +86,8 @@ class CalendarSearchResultRepository {
         return CalendarSearchPagingSource(
             calendarSearch = calendarSearch,
             keyword = keyword,
-            startDate = minDate,
-            endDate = maxDate
+            minDate = minDate,
+            maxDate = maxDate
         ).also {
             // Pager calls the factory again after every invalidation, so the old source is cleared
             // before the new one becomes current.

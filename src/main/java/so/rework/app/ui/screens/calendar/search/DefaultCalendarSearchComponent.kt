@@ -19,7 +19,7 @@ class DefaultCalendarSearchComponent : SearchComponent<SearchState.CalendarSearc
     override suspend fun onSearchKeyword(keyword: String) {
         // The timestamp changes on each call, so searching the same keyword twice still gives a
         // new state value.
-        _searchState.emit(searchState.value?.copy(query = keyword, timestamp = System.currentTimeMillis()))
+        _searchState.emit(searchState.value?.copy(query = keyword, timeStamp = System.currentTimeMillis()))
     }
 
     override suspend fun onSearchMessage(
@@ -34,7 +34,7 @@ class DefaultCalendarSearchComponent : SearchComponent<SearchState.CalendarSearc
         // as null.
         val keyword =  if (activate) searchState.value?.query else null
         _searchState.emit(_searchState.value?.copy(
-            active = activate,
+            activate = activate,
             query = if (keyword.isNullOrEmpty()) null else keyword
         ))
     }

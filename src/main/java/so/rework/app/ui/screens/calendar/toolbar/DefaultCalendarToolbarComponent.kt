@@ -94,15 +94,15 @@ class DefaultCalendarToolbarComponent(
 
     private suspend fun invalidateMenus(folder: CalendarScreenType) {
         val defaultMenus = listOf(
-            CalendarToolbarAction(id = CalendarToolbarId.New, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.Today, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.PreviousAction, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.NextAction, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.YearPickerAction, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.Spacer, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.RemindersAction, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.SyncAction, enable = true),
-            CalendarToolbarAction(id = CalendarToolbarId.ViewType, enable = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.New, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.Today, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.PreviousAction, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.NextAction, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.YearPickerAction, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.Spacer, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.RemindersAction, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.SyncAction, enabled = true),
+            CalendarToolbarAction(toolbarId = CalendarToolbarId.ViewType, enabled = true),
         )
 
         // All four screen types get the same default menus, so adding a type to the enum needs a

@@ -98,11 +98,11 @@ class DefaultCalendarViewComponent(
     private val calendarRepository = ServiceLocator.calendarRepository
     private val calendarProvider = ServiceLocator.calendarProvider
     private val _calendarScreenType = MutableStateFlow(screenType)
-    private val _currentTime = MutableStateFlow(LocalTime.now())
+    internal val _currentTime = MutableStateFlow(LocalTime.now())
     override val currentTime = _currentTime.asStateFlow()
     private val _highlightedDay = MutableStateFlow(focusedDay)
     override val highlightedDay = _highlightedDay.asStateFlow()
-    private val _focusDate = MutableStateFlow<LocalDate>(highlightedDay.value)
+    internal val _focusDate = MutableStateFlow<LocalDate>(highlightedDay.value)
     override val focusDate = _focusDate.asStateFlow()
 
     //  event 정보
@@ -128,7 +128,7 @@ class DefaultCalendarViewComponent(
     override val showWeekNumber = _showWeekNumber.asStateFlow()
     private var _workHors = MutableStateFlow<List<WorkHour>>(emptyList())
     override val workHours = _workHors.asStateFlow()
-    private var _dragEventData = MutableStateFlow<DragEventData?>(null)
+    internal var _dragEventData = MutableStateFlow<DragEventData?>(null)
     override val dragEventData = _dragEventData.asStateFlow()
 
     // Coroutine Scope
@@ -140,7 +140,7 @@ class DefaultCalendarViewComponent(
      * indices arrives, only the newest is kept. The 50 ms debounce in init collapses repeated
      * refreshes of the same month.
      */
-    private var _updateMonthIndex = MutableSharedFlow<String>(
+    internal var _updateMonthIndex = MutableSharedFlow<String>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -167,7 +167,7 @@ class DefaultCalendarViewComponent(
     private val cacheLock = Any()
     private val queryingMonthIndices = Collections.synchronizedSet(mutableSetOf<String>())
 
-    private val dialogNavigation = SlotNavigation<EventDialogConfig>()
+    internal val dialogNavigation = SlotNavigation<EventDialogConfig>()
 
     override val dialog: Value<ChildSlot<*, *>> = childSlot(
         source = dialogNavigation,
@@ -242,7 +242,7 @@ class DefaultCalendarViewComponent(
 
     override fun updateDragEventCreate(targetDate: LocalDate, start: Int, end: Int) {
         coroutineScope.launch {
-            _dragEventData.emit(DragEventData(targetDate = targetDate, start = start, end = end))
+            _dragEventData.emit(DragEventData(targetDate = targetDate, startTime = start, endTime = end))
         }
     }
 
@@ -654,7 +654,7 @@ class DefaultCalendarViewComponent(
         _dragGapDay.value = -1
     }
 
-    private fun formatMonthIndex(yearMonth: YearMonth): String {
+    internal fun formatMonthIndex(yearMonth: YearMonth): String {
         return "${yearMonth.year}-${yearMonth.monthValue.toString().padStart(2, '0')}"
     }
 
@@ -676,7 +676,7 @@ class DefaultCalendarViewComponent(
      * are merged into the local events only when this month has any. Otherwise the local list is
      * returned unchanged.
      */
-    private suspend fun eventsFromCache(monthIndex: String): List<Event> {
+    internal suspend fun eventsFromCache(monthIndex: String): List<Event> {
         swapCaches()
         val cache = readCache.get()
         val localDBEvents = cache.events
@@ -713,7 +713,7 @@ class DefaultCalendarViewComponent(
         return requestQuery
     }
 
-    private suspend fun updateCalendarView(
+    internal suspend fun updateCalendarView(
         events: List<Event>,
         monthIndex: String,
         focusDate: LocalDate
@@ -1101,9 +1101,9 @@ class DefaultCalendarViewComponent(
                 val updatedCache =
                     currentCache.copy(
                         events = localDBEvents,
-                        startTime = start,
-                        endTime = end,
-                        cacheDate = focusDate
+                        startMillis = start,
+                        endMillis = end,
+                        queryDate = focusDate
                     )
                 if (localRemoteEvents.size > 0) {
                     updatedCache.addMonthEvents(monthIndex, localRemoteEvents)
@@ -1131,7 +1131,7 @@ class DefaultCalendarViewComponent(
         job.invokeOnCompletion { activeJobs.remove(monthIndex) }
     }
 
-    private suspend fun loadRemoteEvents(
+    internal suspend fun loadRemoteEvents(
         focusDate: LocalDate,
         focusYearMonth: YearMonth,
         start: Long,
@@ -1182,14 +1182,14 @@ class DefaultCalendarViewComponent(
         activeJobs.clear()
     }
 
-    private suspend fun getEventsLocalDB(start: Long, end: Long): List<Event> {
+    internal suspend fun getEventsLocalDB(start: Long, end: Long): List<Event> {
         val hideDeclined = preferenceRepository.getHideDeclinedMeeting()
         val hideCanceled = preferenceRepository.getHideCanceledMeeting()
         return calendarProvider.queryInstanceBetweenLocal(start, end, hideDeclined)
             .mapNotNull { it.toEvent(hideCanceled, it.remoteEvent) }
     }
 
-    private suspend fun getEventsRemoteLocalDB(start: Long, end: Long): List<Event> {
+    internal suspend fun getEventsRemoteLocalDB(start: Long, end: Long): List<Event> {
         val hideDeclined = preferenceRepository.getHideDeclinedMeeting()
         val hideCanceled = preferenceRepository.getHideCanceledMeeting()
         return calendarProvider.queryInstanceBetweenRemoteLocal(start, end, hideDeclined)

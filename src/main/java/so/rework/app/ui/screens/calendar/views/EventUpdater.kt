@@ -7,7 +7,7 @@ import com.ninefolders.hd3.domain.repository.CalendarProviderHelper
 import so.rework.app.data.ServiceLocator
 
 class EventUpdater {
-    private val calendarProvider: CalendarProviderHelper = ServiceLocator.getCalendarProvider()
+    private val calendarProvider: CalendarProviderHelper = ServiceLocator.calendarProvider
 
     /**
      * modifyAction is not read here; the update always goes through the same updateEvents call,

@@ -14,7 +14,7 @@ internal class ChatMessagesCollector(
 ) : FlowCollector<List<ChatMessageEntity>> {
 
     override suspend fun emit(messages: List<ChatMessageEntity>) {
-        if (detail.isCommentList()) {
+        if (detail.isCommentList) {
             // Refresh the parent message when it shows up in the update, then reload its comments
             val updatedParent = messages.firstOrNull { it.serverId == detail._chatParent.value.serverId }
             if (updatedParent != null) {

@@ -94,31 +94,31 @@ class DefaultChatDetailComponent(
     ChatRoomActionHandler by DefaultChatRoomActionHandler(
         componentContext = componentContext,
         account = account,
-        chatRoom = chatRoomEntity
+        currentRoom = chatRoomEntity
     ) {
 
-    private val enteredDateTime: Long = System.currentTimeMillis()
-    private val chatManager: ChatAppManager = ServiceLocator.chatAppManager
-    private val chatRepository: ChatAppRepository = chatManager.chatRepository
+    internal val enteredDateTime: Long = System.currentTimeMillis()
+    internal val chatManager: ChatAppManager = ServiceLocator.chatAppManager
+    internal val chatRepository: ChatAppRepository = chatManager.chatRepository
     private val accountRepository = ServiceLocator.accountRepository
     override val account: StateFlow<AccountEntity> = MutableStateFlow(account).asStateFlow()
     override val uiState = MutableStateFlow(ChatDetailUiState())
     override val fileActionHandler = ChatFileActionHandler()
 
-    private val _chatParent = MutableStateFlow(parent)
+    internal val _chatParent = MutableStateFlow(parent)
     override val chatParent: StateFlow<ChatParent> = _chatParent.asStateFlow()
     // Comment mode holds for any parent type other than Room or Comment; it is fixed at
     // construction and chooses the repository, the API and which observers run.
     override val isCommentList: Boolean = chatParent.value.type != ChatItemParentType.Room &&
             chatParent.value.type != ChatItemParentType.Comment
 
-    private val _chatRoom = MutableStateFlow(chatRoomEntity)
+    internal val _chatRoom = MutableStateFlow(chatRoomEntity)
     override val chatRoom: StateFlow<ChatRoomEntity> = _chatRoom.asStateFlow()
 
     /**
      * 채팅 메세지 또는 코멘트 리파지토리
      */
-    private val chatItemRepository: ChatItemRepository<*> =
+    internal val chatItemRepository: ChatItemRepository<*> =
         if (isCommentList) {
             chatManager.chatCommentRepository
         } else {
@@ -127,7 +127,7 @@ class DefaultChatDetailComponent(
     /**
      * 채팅 메세지 또는 코멘트 API
      */
-    private val chatApi: ChatBaseApi =
+    internal val chatApi: ChatBaseApi =
         if (isCommentList) {
             chatManager.commentApi as ChatBaseApi
         } else {
@@ -135,13 +135,13 @@ class DefaultChatDetailComponent(
         }
 
 
-    private val _chatMessages = MutableStateFlow<List<ChatMessageItem>>(emptyList())
+    internal val _chatMessages = MutableStateFlow<List<ChatMessageItem>>(emptyList())
     override val chatMessages: StateFlow<List<ChatMessageItem>> = _chatMessages.asStateFlow()
-    private val _isMessageLoaded = MutableStateFlow(false)
+    internal val _isMessageLoaded = MutableStateFlow(false)
     override var isMessageLoaded: StateFlow<Boolean> = _isMessageLoaded.asStateFlow()
 
     override val commentState = MutableStateFlow<ChatDetailCommentState>(ChatDetailCommentState.None)
-    private val _editingMessageId: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val _editingMessageId: MutableStateFlow<String?> = MutableStateFlow(null)
     override val editingMessageId: StateFlow<String?> = _editingMessageId.asStateFlow()
 
 
@@ -219,31 +219,31 @@ class DefaultChatDetailComponent(
             componentContext = componentContext,
             chatParent = chatParent.value,
             account = account,
-            chatRoomEntity = chatRoom.value,
-            onSendClicked = {
+            chatRoom = chatRoom.value,
+            onMessageSent = {
                 sendMessage(it)
             },
-            onSendEditClicked = { data, original ->
+            onMessageEdit = { data, original ->
                 sendEditMessage(data, original)
             },
-            onCancelEditMessage = {
+            onEditCancel = {
                 setEditingMessage(null)
             },
-            onMessageReply = {
+            onResetScroll = {
                 coroutineScope.launch {
                     scrollToNewest()
                 }
             },
-            onReplyToChatReprint = {
+            onReplyClick = {
                 coroutineScope.launch {
                     scrollToChatMessage(
-                        chatMessageId = it.serverId,
+                        chatMessageId = it.chatItemServerId,
                         canSearch = true,
                         bgEffect = ChatDetailBackgroundEffect.ScrollEndHighlight
                     )
                 }
             },
-            onUpEditLastMessage = {
+            onKeyboardUp = {
                 // 내 메세지만 수정할 수 있습니다.
                 _chatMessages.value.firstOrNull()?.let {
                     // Only the newest message is considered, and only when the current account
@@ -337,7 +337,7 @@ class DefaultChatDetailComponent(
         }
     }
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     val _chatTypingMembers = MutableSharedFlow<List<ChatMemberEntity>>()
     override val chatTypingMembers: SharedFlow<List<ChatMemberEntity>> = _chatTypingMembers.asSharedFlow()
@@ -464,7 +464,7 @@ class DefaultChatDetailComponent(
                 _scrollPosition.emit(
                     ChatDetailScrollPosition(
                         index = index,
-                        bgEffect = bgEffect
+                        effect = bgEffect
                     )
                 )
             }
@@ -859,7 +859,7 @@ class DefaultChatDetailComponent(
         appRouter.showContactDetail(
             ContactDetailWindowArg(
                 account = account.value.toUiMapper(),
-                mode = EntryMode.UnknownContact,
+                entryMode = EntryMode.UnknownContact,
                 contact = Address(member.name.emailName(member.email), member.email).toContact()
             )
         )

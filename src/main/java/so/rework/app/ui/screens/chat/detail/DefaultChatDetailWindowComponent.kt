@@ -64,8 +64,8 @@ class DefaultChatDetailWindowComponent(
             appRouter = appRouter,
             appWindowClass = appWindowClass,
             account = config.account,
-            chatParent = config.chatParent,
-            chatRoom = config.chatRoom,
+            parent = config.chatParent,
+            chatRoomEntity = config.chatRoom,
             visibleChatMessageId = config.visibleChatMessageId,
             visibleCommentList = config.visibleCommentList,
             dragAndDropFilePaths = config.dragAndDropFilePaths

@@ -32,7 +32,7 @@ private class LoadMessagesAction(
                 }.mapNotNull { ChatMessageItem.create(it) }
                 .reversed()
                 .let { messages ->
-                    if (component.isCommentList() && component.chatParent.value is ChatMessageItem) {
+                    if (component.isCommentList && component.chatParent.value is ChatMessageItem) {
                         // In a comment list the parent message is appended after the reversed
                         // replies.
                         messages + (component.chatParent.value as ChatMessageItem)

@@ -7,7 +7,7 @@ import so.rework.app.ui.screens.chat.dialog.ChatDirectMessageCreateController
 internal suspend fun DefaultChatDetailComponent.sendDirectMessage(member: ChatMemberEntity) {
     val controller = ChatDirectMessageCreateController(
         account = account.value,
-        members = listOf(member)
+        chatMembers = listOf(member)
     )
 
     // The request state is not observed here.

@@ -79,7 +79,7 @@ fun ChatTextDetailDialog(
         onCloseRequest = onCloseRequest,
         state = dialogState,
         title = windowTitle,
-        isResizable = true,
+        resizable = true,
         onPreviewKeyEvent = onPreviewKeyEvent
     ) {
         // Passes the stored event down on each recomposition; it stays non-null after the first
@@ -138,7 +138,7 @@ fun ChatTextDetailView(
         ) {
             ChatTextDetailContent(
                 annotatedString = annotatedString,
-                lastKeyEvent = keyEvent,
+                keyEvent = keyEvent,
                 isWrapText = isWrapText,
                 contentWidth = contentWidth,
                 uriHandler = uriHandler

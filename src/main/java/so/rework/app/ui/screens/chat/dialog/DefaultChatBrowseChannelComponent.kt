@@ -37,9 +37,9 @@ class DefaultChatBrowseChannelComponent(
     private val _uiState = MutableStateFlow(ChatBrowseChannelUiState())
     override val uiState: StateFlow<ChatBrowseChannelUiState> = _uiState.asStateFlow()
 
-    private val browsers = Browsers()
+    internal val browsers = Browsers()
 
-    private val dialogNavigation: SlotNavigation<Int> = SlotNavigation()
+    internal val dialogNavigation: SlotNavigation<Int> = SlotNavigation()
 
     /**
      * handleBackButton is false, so back presses don't close the editor slot by themselves.
@@ -54,8 +54,8 @@ class DefaultChatBrowseChannelComponent(
             childFactory = { _, childComponentContext ->
                 DefaultChatRoomEditorComponent(
                     componentContext = childComponentContext,
-                    currentAccount = account,
-                    onDismissed = {
+                    account = account,
+                    onDismiss = {
                         coroutineScope.launch {
                             // When the room editor is dismissed, the current browser is re-run
                             // from the first page so a newly created channel can appear.
@@ -121,7 +121,7 @@ class DefaultChatBrowseChannelComponent(
      * A new query is skipped only when already in Query mode and the search browser last ran this
      * same text. Leaving Query mode always triggers a fresh default browse.
      */
-    private fun shouldUpdateSearch(query: String): Boolean =
+    internal fun shouldUpdateSearch(query: String): Boolean =
         uiState.value.browseMode != BrowserMode.Query || (browsers.search.queryParam.argumentQuery != query)
 
     override fun loadMore() {
@@ -168,7 +168,7 @@ class DefaultChatBrowseChannelComponent(
         }
     }
 
-    private suspend fun browsePublicChannels(
+    internal suspend fun browsePublicChannels(
         browser: Browser<Long, ChatRemoteRoom>,
         browseOption: BrowseOption
     ) {
@@ -188,7 +188,7 @@ class DefaultChatBrowseChannelComponent(
         }
     }
 
-    private fun updateState(update: ChatBrowseChannelUiState.() -> ChatBrowseChannelUiState) {
+    internal fun updateState(update: ChatBrowseChannelUiState.() -> ChatBrowseChannelUiState) {
         // Applies the change through update, so concurrent coroutines don't overwrite each other's
         // state changes.
         _uiState.update { it.update() }
@@ -232,7 +232,7 @@ private fun ChatBrowseChannelUiState.withRooms(
     rooms: List<ChatRemoteRoom>
 ): ChatBrowseChannelUiState {
     // Complete(true) is set on every successful browse, including an empty list.
-    return copy(rooms = rooms, requestState = ChatRequestState.Complete(true))
+    return copy(chatRooms = rooms, requestState = ChatRequestState.Complete(true))
 }
 
 private fun ChatBrowseChannelUiState.withConnectionError(): ChatBrowseChannelUiState {

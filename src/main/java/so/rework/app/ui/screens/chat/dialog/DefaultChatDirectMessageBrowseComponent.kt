@@ -21,7 +21,7 @@ class DefaultChatDirectMessageBrowseComponent(
     context: ComponentContext,
     val account: AccountEntity,
     override val onDismiss: ()-> Unit
-): BaseComponent(context = context), ChatDirectMessageBrowseComponent, ChatMemberPickerComponent by DefaultChatMemberPickerComponent(componentContext = context, onDismiss = onDismiss) {
+): BaseComponent(componentContext = context), ChatDirectMessageBrowseComponent, ChatMemberPickerComponent by DefaultChatMemberPickerComponent(context = context, onDismiss = onDismiss) {
 
     private val chatMemberRepository = ServiceLocator.chatMemberRepository
 
@@ -51,7 +51,7 @@ class DefaultChatDirectMessageBrowseComponent(
             // runs are not included.
             val createController = ChatDirectMessageCreateController(
                 account = account,
-                members = this@DefaultChatDirectMessageBrowseComponent.allMembers.value
+                chatMembers = this@DefaultChatDirectMessageBrowseComponent.allMembers.value
             )
 
             val isExist = createController.exist()

@@ -36,7 +36,7 @@ class DefaultChatRoomEditorComponent(
         it.roomType == ChatRoomType.Channel
     } ?: true
 
-    private val _uiState = MutableStateFlow(ChatRoomCreateUiState(isChannel = isChannel, chatRoom = chatRoom))
+    internal val _uiState = MutableStateFlow(ChatRoomCreateUiState(isChannel = isChannel, chatRoom = chatRoom))
     override val uiState = _uiState.asStateFlow()
 
     private val accountRepository: AccountRepository = ServiceLocator.accountRepository
@@ -134,7 +134,7 @@ class DefaultChatRoomEditorComponent(
 
         // The discard alert shows only when there are unsaved changes, no completed save, the
         // state is not editable and the caller did not force the dismiss.
-        if (!isComplete && isChange && !uiState.value.isEditable() && !force) {
+        if (!isComplete && isChange && !uiState.value.isEditable && !force) {
             uiState.value.showDismissAlert = true
         } else {
             onDismiss()

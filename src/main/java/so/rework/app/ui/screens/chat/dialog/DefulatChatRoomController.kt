@@ -21,9 +21,9 @@ class DefulatChatRoomController(
 ) : ChatRoomController {
 
     private val chatRoomInteractor = CreateChatRoomInteractor(ServiceLocator)
-    private val chatAppManager: ChatAppManager = ServiceLocator.getChatAppManager()
+    private val chatAppManager: ChatAppManager = ServiceLocator.chatAppManager
     private val chatRepository: ChatAppRepository = chatAppManager.chatRepository
-    private val appChangeNotifier: AppChangeNotifier = ServiceLocator.getAppChangeNotifier()
+    private val appChangeNotifier: AppChangeNotifier = ServiceLocator.appChangeNotifier
 
     private val _chatRoomRequestState = MutableStateFlow<ChatRequestState<Long>>(ChatRequestState.Idle)
     override val chatRoomRequestState: StateFlow<ChatRequestState<Long>> = _chatRoomRequestState.asStateFlow()
@@ -66,7 +66,7 @@ class DefulatChatRoomController(
         val state = run {
             // An invalid request fails before Loading is emitted, so observers go straight from
             // the previous state to Error.
-            if (!isValid(requestParam)) {
+            if (!requestParam.isValid()) {
                 return@run ChatRequestState.Error(ChatErrorType.ErrorCreateRoom)
             }
 

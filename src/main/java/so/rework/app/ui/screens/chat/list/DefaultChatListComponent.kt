@@ -46,7 +46,7 @@ import so.rework.app.ui.windows.AppRouter
 
 class DefaultChatListComponent(
     val componentContext: ComponentContext,
-    private val appRouter: AppRouter,
+    internal val appRouter: AppRouter,
     account: AccountEntity,
     folder: ChatFolder,
     chatItem: ChatItemEntity? = null
@@ -54,20 +54,20 @@ class DefaultChatListComponent(
 
     private val _account = MutableStateFlow(account)
     override val account: StateFlow<AccountEntity> = _account.asStateFlow()
-    private val _currentFolder = MutableStateFlow(folder)
+    internal val _currentFolder = MutableStateFlow(folder)
     override val currentFolder: StateFlow<ChatFolder> = _currentFolder.asStateFlow()
-    private val _items = MutableStateFlow(listOf<ChatListItem>())
+    internal val _items = MutableStateFlow(listOf<ChatListItem>())
     override val items: StateFlow<List<ChatListItem>> = _items.asStateFlow()
-    private val _selectedItem = MutableStateFlow<ChatListItem?>(null)
+    internal val _selectedItem = MutableStateFlow<ChatListItem?>(null)
     override val selectedItem: StateFlow<ChatListItem?> = _selectedItem.asStateFlow()
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     override val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private var _selectedChatRoomId: Long? = null
-    private val chatManager by lazy { ServiceLocator.getChatAppManager() }
+    internal var _selectedChatRoomId: Long? = null
+    internal val chatManager by lazy { ServiceLocator.chatAppManager }
     private val chatRepository by lazy { chatManager.chatRepository }
 
-    private val detailNavigation = SlotNavigation<ChatDetailConfig>()
+    internal val detailNavigation = SlotNavigation<ChatDetailConfig>()
     override val detailSlot: Value<ChildSlot<*, ChatDetailComponent>> = childSlot(
         source = detailNavigation,
         serializer = null,
@@ -84,8 +84,8 @@ class DefaultChatListComponent(
         appRouter = appRouter,
         appWindowClass = AppWindowClass.Main,
         account = config.account,
-        chatParent = config.chatParent,
-        chatRoom = config.chatRoom,
+        parent = config.chatParent,
+        chatRoomEntity = config.chatRoom,
         visibleChatMessageId = config.visibleChatMessageId,
         visibleCommentList = config.visibleCommentList,
         dragAndDropFilePaths = config.dragAndDropFilePaths,
@@ -232,9 +232,9 @@ class DefaultChatListComponent(
     override fun createChatRoomActionController(chatRoom: ChatRoomEntity): ChatRoomActionHandler {
         return DefaultChatRoomActionHandler(
             componentContext = componentContext,
-            accountEntity = account.value,
-            chatRoom = chatRoom,
-            actionDialogSlotKey = "chat-room-<${chatRoom.chatRoomId}>-action-dialog"
+            account = account.value,
+            currentRoom = chatRoom,
+            dialogKey = "chat-room-<${chatRoom.chatRoomId}>-action-dialog"
         )
     }
 
@@ -292,7 +292,7 @@ class DefaultChatListComponent(
         }
     }
 
-    private suspend fun refreshList(force: Boolean = false) {
+    internal suspend fun refreshList(force: Boolean = false) {
         val currentFolderType = currentFolder.value.folderType
         val list = when (currentFolderType) {
             ChatFolderType.Conversations -> loadConversions()
@@ -309,7 +309,7 @@ class DefaultChatListComponent(
         _items.emit(list)
     }
 
-    private suspend fun refreshSelectedItem() {
+    internal suspend fun refreshSelectedItem() {
         val allRooms = _items.value
         // An existing selection is kept. Only when nothing is selected does this pick the
         // remembered room id, falling back to the first item. An empty list selects nothing.

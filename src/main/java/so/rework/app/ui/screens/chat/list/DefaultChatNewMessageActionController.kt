@@ -38,9 +38,9 @@ class DefaultChatNewMessageActionController(
                 when (config) {
                     ChatNewMessageAction.DirectMessage -> {
                         DefaultChatDirectMessageBrowseComponent(
-                            componentContext = childComponentContext,
+                            context = childComponentContext,
                             account = account,
-                            onDismissRequest = {
+                            onDismiss = {
                                 navigation.dismiss()
                             }
                         )
@@ -51,7 +51,7 @@ class DefaultChatNewMessageActionController(
                         DefaultChatBrowseChannelComponent(
                             componentContext = DefaultComponentContext(childComponentContext.lifecycle),
                             account = account,
-                            onDismissRequest = {
+                            onDismissed = {
                                 navigation.dismiss()
                             }
                         )

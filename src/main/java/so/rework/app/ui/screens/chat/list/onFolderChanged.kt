@@ -8,6 +8,6 @@ import so.rework.app.ui.screens.chat.drawer.needForceRefresh
  * refreshList.
  */
 suspend fun DefaultChatListComponent.onFolderChanged(folder: ChatFolder) {
-    val needRefresh = needForceRefresh(folder)
+    val needRefresh = folder.needForceRefresh()
     refreshList(needRefresh)
 }

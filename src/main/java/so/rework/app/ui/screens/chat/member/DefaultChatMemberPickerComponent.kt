@@ -24,9 +24,9 @@ class DefaultChatMemberPickerComponent(
     private var searchKeyword: MutableStateFlow<String> = MutableStateFlow(""),
     override val onDismiss: () -> Unit,
 ): ChatMemberPickerComponent, BaseComponent(context) {
-    private val accountRepository = ServiceLocator.accountRepository
+    internal val accountRepository = ServiceLocator.accountRepository
     private val chatAppManager = ServiceLocator.chatAppManager
-    private val chatMemberRepository = ServiceLocator.chatMemberRepository
+    internal val chatMemberRepository = ServiceLocator.chatMemberRepository
 
     private val _existMembers = MutableStateFlow(exist)
     override val existMembers: StateFlow<List<ChatMemberEntity>> = _existMembers.asStateFlow()
@@ -51,8 +51,8 @@ class DefaultChatMemberPickerComponent(
         }.stateIn(context.coroutineScope(), SharingStarted.Eagerly, emptyList())
 
     override val sourcePickerComponent = DefaultOrganizationChartPickerComponent(
-        context = context,
-        onSelected = { checked, contact ->
+        componentContext = context,
+        handleContactCheckChange = { checked, contact ->
             if (checked) {
                 // onSelected suspends, so it needs a coroutine; onUnSelected does not.
                 coroutineScope.launch {

@@ -59,8 +59,8 @@ class ChatMessageTextExtractor(val accountKey: Long) {
             val member = chatMemberRepository.findMember(accountKey = accountKey, emailAddress = mention.member.emailAddress) ?: return@map null
             MentionMemberEntity(
                 start = m.range.start,
-                endExclusive = m.range.start + m.value.length,
-                member = member
+                end = m.range.start + m.value.length,
+                chatMember = member
             )
         }.filterNotNull().toList()
     }

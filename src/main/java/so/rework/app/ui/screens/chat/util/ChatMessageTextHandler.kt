@@ -21,7 +21,7 @@ class ChatMessageTextHandler {
         fun hasMentionOrLink(htmlContent: String): Boolean {
             return chatMessageTextPattern.findAll(
                 htmlContent
-            ).any { toAnnotationType(it) == ChatTextMessageAnnotationType.PERSON || toAnnotationType(it) == ChatTextMessageAnnotationType.LINK }
+            ).any { it.toAnnotationType() == ChatTextMessageAnnotationType.PERSON || it.toAnnotationType() == ChatTextMessageAnnotationType.LINK }
         }
 
         fun toPlainText(htmlContent: String, ignoreAtTag: Boolean = true): String {
@@ -43,7 +43,7 @@ class ChatMessageTextHandler {
             // Parsing runs on the plain text, so every start and end offset below refers to this
             // string, not to the HTML.
             val content = toPlainText(htmlContent)
-            val extractor = ChatMessageTextExtractor()
+            val extractor = ChatMessageTextExtractor(account.id)
 
             // Fast path that skips the builder and returns no mention entities when nothing needs
             // styling.
@@ -61,7 +61,7 @@ class ChatMessageTextHandler {
 
                     when (item.tag) {
                         "LINK" -> {
-                            val linkAnnotatedString = toLinkAnnotatedString(item, linkColor)
+                            val linkAnnotatedString = item.toLinkAnnotatedString(linkColor)
                             append(linkAnnotatedString)
                             // The range is computed after appending, so it covers the trailing
                             // characters that are exactly the length of the URL string, not of the
@@ -89,7 +89,7 @@ class ChatMessageTextHandler {
                                 val mentionMemberEntity = MentionMemberEntity(
                                     start = start,
                                     end = end,
-                                    member = member
+                                    chatMember = member
                                 )
 
                                 mentionMembers.add(mentionMemberEntity)

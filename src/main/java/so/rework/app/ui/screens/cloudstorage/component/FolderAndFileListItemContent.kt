@@ -12,7 +12,7 @@ class FolderAndFileListItemContent(private val fileList:List<BasePickerFile>,pri
         // Index must be within fileList; the list size given to the lazy list has to match this
         // list.
         val item=fileList[index]
-        if(item.isDirectory())
+        if(item.isDirectory)
         {
             FolderItem(item, OnFolderClicked(component))
         }

@@ -58,7 +58,7 @@ class DefaultDirectCloudPickerComponent(
     val viewerLinkResult: StateFlow<String?> = _viewerLinkResult.asStateFlow()
 
     var currentNode: BasePickerFile? = null
-    private val openUrlInBrowserUseCase: OpenUrlInBrowserUseCase = OpenUrlInBrowserUseCase(
+    internal val openUrlInBrowserUseCase: OpenUrlInBrowserUseCase = OpenUrlInBrowserUseCase(
         OpenPathInSystemUseCase(ServiceLocator.shellManager),
     )
 
@@ -98,7 +98,7 @@ class DefaultDirectCloudPickerComponent(
         }
     }
 
-    override fun getPickerMode(): PickerMode {
+    override val pickerMode: PickerMode get() {
         return pickerViewMode
     }
 

@@ -7,7 +7,7 @@ import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.PickerResponse
  * the UI flow.
  */
 internal class PickerResponseHandler(private val owner: DefaultDirectCloudPickerComponent) {
-    suspend operator fun invoke(loadResult: PickerResponse?) {
+    suspend operator fun invoke(loadResult: PickerResponse) {
         owner.showLoading(loadResult)
         owner.updateUIFlow.invoke(loadResult)
     }

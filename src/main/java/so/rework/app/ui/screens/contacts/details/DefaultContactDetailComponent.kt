@@ -158,21 +158,21 @@ class DefaultContactDetailComponent(
     override val contactEmailListComponent: ContactEmailListComponent = DefaultContactEmailListComponent(
         componentContext = childContext("ContactEmailList"),
         account = account,
-        people = contact,
+        contact = contact,
         appRouter = appRouter,
     )
 
     override val contactFileListComponent: ContactFileListComponent = DefaultContactFileListComponent(
         componentContext = childContext("ContactFileList"),
         account = account,
-        people = contact,
+        contact = contact,
         appRouter = appRouter,
     )
 
     override val contactHistoryComponent: ContactHistoryComponent = DefaultContactHistoryComponent(
         componentContext = childContext("ContactHistory"),
         account = account,
-        people = contact,
+        contact = contact,
         appRouter = appRouter,
     )
 
@@ -566,8 +566,8 @@ class DefaultContactDetailComponent(
             val note = NoteViewEntry(
                 id = id,
                 serverId = serverId,
-                note = it.content,
-                creationDate = it.updatedAt,
+                content = it.content,
+                updatedAt = it.updatedAt,
                 creator = creatorName
             )
             list.add(note)
@@ -805,10 +805,10 @@ class DefaultContactDetailComponent(
         }
         val composeWindowArg = ComposeWindowArg(
             composeType = ComposeType.New,
-            selectAllEmail = false,
-            includeIds = -1,
-            primaryAccountId = account.id,
-            toRecipeints = listOf(Address(name, email))
+            meetingReplyAction = false,
+            messageId = -1,
+            accountId = account.id,
+            toList = listOf(Address(name, email))
         )
         appRouter.showCompose(composeWindowArg)
     }

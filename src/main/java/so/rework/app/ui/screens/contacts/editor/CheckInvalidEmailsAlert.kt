@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.contacts.editor
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("unused")
-private class CheckInvalidEmailsAlert : suspend CoroutineScope.() -> Unit {
+private class CheckInvalidEmailsAlert : suspend (CoroutineScope) -> Unit {
     /**
      * Empty body; it does nothing when invoked.
      */

@@ -131,7 +131,7 @@ class DefaultContactEditComponent(
     override val customerContactErrorDialog: SharedFlow<CustomerContactError> =
         _customerContactErrorDialog.asSharedFlow()
 
-    private val _duplicateUsers = MutableStateFlow(listOf<CustomerContactListUser>())
+    internal val _duplicateUsers = MutableStateFlow(listOf<CustomerContactListUser>())
     override val duplicateUsers: StateFlow<List<CustomerContactListUser>> = _duplicateUsers.asStateFlow()
 
     /**
@@ -149,7 +149,7 @@ class DefaultContactEditComponent(
     override val isCompanyLogoPhoto: SharedFlow<Boolean> = _isCompanyLogoPhoto.asSharedFlow()
 
     private var loadedContact: Contact? = null
-    private var editContact: Contact? = null
+    internal var editContact: Contact? = null
 
     private val _structureName = MutableStateFlow(ContactField.StructureName())
     override val structureName: StateFlow<ContactField.StructureName> = _structureName.asStateFlow()
@@ -197,7 +197,7 @@ class DefaultContactEditComponent(
      * textual order.
      */
     init {
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             loadContactByEntryMode()
         }
     }
@@ -215,11 +215,11 @@ class DefaultContactEditComponent(
             serializer = null,
             key = "categoryPickerSlot",
             handleBackButton = false,
-            childFactory = ::createDialogCategoryPicker,
+            childFactory = ::createCategoryPicker,
         )
     }
 
-    private val dialogNavigation = SlotNavigation<DetailDialogConfig>()
+    internal val dialogNavigation = SlotNavigation<DetailDialogConfig>()
 
     override val dialog: Value<ChildSlot<*, DialogComponent>>
 
@@ -230,7 +230,7 @@ class DefaultContactEditComponent(
             source = dialogNavigation,
             serializer = null,
             handleBackButton = true,
-            childFactory = ::createDialog,
+            childFactory = ::createDetailDialog,
         )
     }
 
@@ -238,7 +238,7 @@ class DefaultContactEditComponent(
      * saveFinished runs only when confirmSaveSelected reports that the contact was written.
      */
     override fun onSave(ignoreEmailAddress: List<String>?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val isWriteContact = confirmSaveSelected(ignoreEmailAddress)
 
             if (isWriteContact) {
@@ -263,7 +263,7 @@ class DefaultContactEditComponent(
         val result = showUserActionDialogAndWait(
             DialogInfo(
                 null,
-                StringValue(text = getString(Res.string.confirm_discard))
+                StringValue.String(getString(Res.string.confirm_discard))
             )
         )
 
@@ -352,7 +352,7 @@ class DefaultContactEditComponent(
             val result = showUserActionDialogAndWait(
                 DialogInfo(
                     null,
-                    StringValue(text = invalidEmailList.joinToString(", "))
+                    StringValue.String(invalidEmailList.joinToString(", "))
                 )
             )
             // ignoreEmail runs only on Ok; any other answer drops it.
@@ -419,7 +419,7 @@ class DefaultContactEditComponent(
     ): CustomerContactStatus = withContext(Dispatchers.IO) {
         val manager = ServiceLocator.createCustomerContactManagerBridge()
         saveOrUpdateCustomerContact(CustomerContactError.ErrorCreateContact) { contactData ->
-            saveContactSuccess(contactData, ignoreEmailList, checkDuplicate, manager)
+            SaveCustomerContactSuccess(this@DefaultContactEditComponent, ignoreEmailList.orEmpty(), checkDuplicate, manager).invoke(contactData)
         }
     }
 
@@ -431,11 +431,11 @@ class DefaultContactEditComponent(
             // the edited copy has no picture.
             val removePhoto = !prevPictureUri.isNullOrEmpty() && editContact?.pictureUrl == null
             saveOrUpdateCustomerContact(CustomerContactError.ErrorUpdateContact) { contactData ->
-                editContactSuccess(contactData, ignoreEmailList, manager, removePhoto)
+                EditCustomerContactSuccess(this@DefaultContactEditComponent, ignoreEmailList.orEmpty(), manager, removePhoto).invoke(contactData)
             }
         }
 
-    private fun removeIgnoreEmailList(
+    internal fun removeIgnoreEmailList(
         ignoreEmailList: List<String>?,
         contactEntity: ContactEntity,
     ) {
@@ -505,9 +505,9 @@ class DefaultContactEditComponent(
                 yomiLastName = structureName.yomiLastName?.takeUnless { it.isEmpty() }
             )
 
-            organization = getOrganization().copy()
+            organization = this@DefaultContactEditComponent.organization.copy()
 
-            getProfilePhotoBytes()?.let { photoBytes ->
+            this@DefaultContactEditComponent.profilePhotoBytes?.let { photoBytes ->
                 pictureBytes = photoBytes.clone()
                 pictureSize = photoBytes.size
                 // Sets bit value 2 with OR, so other contactFlags bits stay as they are. With no
@@ -695,44 +695,44 @@ class DefaultContactEditComponent(
         initContactSections()
     }
 
-    override fun getOrganizationValue(): ContactField.Organization {
+    override val organizationValue: ContactField.Organization get() {
         return organization
     }
 
-    override fun getEmailValue(): List<ContactField.EmailAddress> {
+    override val emailValue: List<ContactField.EmailAddress> get() {
         // This hands back the live list itself, not a snapshot, so callers see later edits.
         return emailList
     }
 
-    override fun getPhoneValue(): List<ContactField.PhoneNumber> {
+    override val phoneValue: List<ContactField.PhoneNumber> get() {
         return phoneList
     }
 
-    override fun getEventValue(): List<ContactField.EventDate> {
+    override val eventValue: List<ContactField.EventDate> get() {
         return eventList
     }
 
-    override fun getWebSiteValue(): List<ContactField.WebUrl> {
+    override val webSiteValue: List<ContactField.WebUrl> get() {
         return webSiteList
     }
 
-    override fun getRelationValue(): List<ContactField.Relation> {
+    override val relationValue: List<ContactField.Relation> get() {
         return relationList
     }
 
-    override fun getStructuredPostalValue(): List<ContactField.ContactAddress> {
+    override val structuredPostalValue: List<ContactField.ContactAddress> get() {
         return structuredPostalList
     }
 
-    override fun getNoteValue(): List<ContactField.Note> {
+    override val noteValue: List<ContactField.Note> get() {
         return noteList
     }
 
-    override fun getCustomValue(): List<ContactField.Custom> {
+    override val customValue: List<ContactField.Custom> get() {
         return customList
     }
 
-    override fun getProfilePhotoValue(): ByteArray? {
+    override val profilePhotoValue: ByteArray? get() {
         return profilePhotoBytes
     }
 
@@ -876,7 +876,7 @@ class DefaultContactEditComponent(
     }
 
     // Maps the organization fields of the account's data kind to the editor's organization fields.
-    override fun getOrganizationFields(): List<ContactOrganizationField> {
+    override val organizationFields: List<ContactOrganizationField> get() {
         // With no account type, or no organization kind for it, the result is an empty list.
         val kind = accountType?.getKindForMimetype(DataKind.MIME_TYPE_ORGANIZATION)
         // Field types with no editor counterpart are dropped; the order follows the account kind's
@@ -893,7 +893,7 @@ class DefaultContactEditComponent(
         } ?: emptyList()
     }
 
-    override fun getCategoryValue(): MutableState<List<Category>> = categoryList
+    override val categoryValue: MutableState<List<Category>> get() = categoryList
 
     override fun removeCategory(category: Category) {
         // filterNot drops every entry that matches, so duplicates of one category all go at once.
@@ -901,8 +901,8 @@ class DefaultContactEditComponent(
             // Customer-contact categories are matched by their CustomerContacts category id; other
             // modes compare Category.id directly.
             if (entryMode == EntryMode.CustomerContact) {
-                getCategoryId(it, CategoryKind.CustomerContacts) ==
-                        getCategoryId(category, CategoryKind.CustomerContacts)
+                it.getCategoryId(CategoryKind.CustomerContacts) ==
+                        category.getCategoryId(CategoryKind.CustomerContacts)
             } else {
                 it.id == category.id
             }
@@ -1027,6 +1027,7 @@ class DefaultContactEditComponent(
 
             // KeepEditing leaves the list and the editor untouched.
             CustomerContactDuplicateAction.KeepEditing -> Unit
+            else -> Unit
         }
     }
 
@@ -1058,13 +1059,13 @@ class DefaultContactEditComponent(
     ) {
         // Applied in a coroutine, so the change lands after this call returns.
         coroutineScope.launch {
-            applyContactField(mimeType, index, editType, value, label, fieldType)
+            setContactFieldByMimeType(mimeType, index, editType, value, label, fieldType)
         }
     }
 
     override fun setPhotoField(path: String) {
         // The image is scaled center-inside before conversion to bytes.
-        setProfilePhotoBytes(centerInsideAndConvertToByteArray(path))
+        profilePhotoBytes = centerInsideAndConvertToByteArray(path)
     }
 
     /**
@@ -1577,10 +1578,10 @@ class DefaultContactEditComponent(
             account = account,
             categoryStore = categoryStore,
             categoryList = categoryList.value,
-            onDismissCategoryPicker = {
+            dismiss = {
                 categoryPickerNavigation.dismiss()
             },
-            onUpdateCategoryList = {
+            onSelect = {
                 categoryList.value = it
                 categoryPickerNavigation.dismiss()
             }
@@ -1598,10 +1599,10 @@ class DefaultContactEditComponent(
                     childComponentContext,
                     account,
                     null,
-                    contact = config.contact,
-                    contactEditType = EntryMode.CustomerContact,
+                    people = config.contact,
+                    entryMode = EntryMode.CustomerContact,
                     appRouter = appRouter,
-                    onContactSaved = {
+                    closeDialog = {
                         coroutineScope.launch(Dispatchers.Main) {
                             // When the detail dialog saves, this component's save runs as well, on
                             // the main dispatcher.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class DismissDialogAction(
     private val component: DefaultContactEditComponent
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Passing a factory that returns null clears the active dialog; the completion callback
         // deliberately does nothing.

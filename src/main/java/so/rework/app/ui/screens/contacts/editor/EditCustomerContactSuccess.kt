@@ -6,7 +6,7 @@ import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.contact.CustomerContactStatus
 import com.rework.foundation.model.customercontact.CustomerContactDuplicateAction
 
-private class EditCustomerContactSuccess(
+internal class EditCustomerContactSuccess(
     private val component: DefaultContactEditComponent,
     private val ignoreEmailList: List<String>,
     private val manager: CustomerContactManagerBridge,

@@ -4,7 +4,7 @@ import com.ninefolders.hd3.domain.bridge.CustomerContactManagerBridge
 import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.contact.CustomerContactStatus
 
-private class SaveCustomerContactSuccess(
+internal class SaveCustomerContactSuccess(
     private val component: DefaultContactEditComponent,
     private val ignoreEmailList: List<String>,
     private val checkDuplicate: Boolean,

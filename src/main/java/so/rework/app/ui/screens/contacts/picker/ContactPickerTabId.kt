@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
  * Declaration order gives tab order, so Recent comes first; reordering entries changes which tab
  * each index selects.
  */
-private enum class ContactPickerTabId(
+internal enum class ContactPickerTabId(
     val stringRes: StringResource
 ) {
     /**

@@ -111,7 +111,7 @@ class DefaultContactPickerComponent(
         return selectedContacts.mapNotNull { it.email }
     }
 
-    private fun child(
+    internal fun child(
         config: ContactPickerTabId,
         componentContext: ComponentContext,
     ): BaseComponent {
@@ -119,24 +119,24 @@ class DefaultContactPickerComponent(
             ContactPickerTabId.Recent -> {
                 DefaultRecentContactPickerComponent(
                     componentContext = componentContext,
-                    onContactChanged = this::handleContactCheckChange,
-                    searchString = _searchString,
+                    handleContactCheckChange = this::handleContactCheckChange,
+                    searchKeyword = _searchString,
                 )
             }
 
             ContactPickerTabId.OrganizationChart -> {
                 DefaultOrganizationChartPickerComponent(
                     componentContext = componentContext,
-                    onContactChanged = this::handleContactCheckChange,
-                    searchString = _searchString,
+                    handleContactCheckChange = this::handleContactCheckChange,
+                    searchKeyword = _searchString,
                 )
             }
 
             ContactPickerTabId.CustomerContact -> {
                 DefaultCustomerContactPickerComponent(
                     componentContext = componentContext,
-                    onContactChanged = this::handleContactCheckChange,
-                    searchString = _searchString,
+                    handleContactCheckChange = this::handleContactCheckChange,
+                    searchKeyword = _searchString,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.contacts.picker
 
-class NoOpTabListListener : (
+internal class NoOpTabListListener : (
     List<ContactPickerTabId>, List<ContactPickerTabId>
 ) -> Unit {
     /**

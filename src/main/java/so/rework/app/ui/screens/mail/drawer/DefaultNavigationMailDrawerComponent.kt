@@ -76,7 +76,7 @@ class DefaultNavigationMailDrawerComponent(
         item == null || item.folder == null || item.folder.expended
     }
 
-    private val _showProgress = MutableStateFlow(false)
+    internal val _showProgress = MutableStateFlow(false)
     override val showProgress: StateFlow<Boolean> = _showProgress.asStateFlow()
     override val currentFolder: StateFlow<Folder?> = navigationDrawerStore.currentFolder
 

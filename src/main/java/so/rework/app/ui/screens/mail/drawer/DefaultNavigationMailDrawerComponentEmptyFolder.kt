@@ -21,8 +21,8 @@ private suspend fun DefaultNavigationMailDrawerComponent.emptyFolderAction(folde
     val title = getString(Res.string.confirm_empty_folder_title, folderName)
     val summary = getString(Res.string.confirm_empty_folder_summary, folderName)
     val dialogInfo = DialogInfo(
-        title = StringValue(text = title),
-        summary = StringValue(text = summary),
+        title = StringValue(rawString = title),
+        message = StringValue(rawString = summary),
     )
     // Any answer other than Ok, including dismissal, leaves the folder untouched.
     if (showUserActionDialogAndWait(dialogInfo) != DialogUserAction.Ok) {

@@ -135,39 +135,51 @@ import so.rework.app.ui.screens.mail.toolbar.ToolbarType
 import so.rework.app.ui.utils.subscribe
 import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.MailViewerWindowArg
+import so.rework.app.ui.screens.mail.list.onBottomReached as bottomReachedWork
+import so.rework.app.ui.screens.mail.list.onMoveToMessage as moveMessageToFolder
+import so.rework.app.ui.screens.mail.list.onMultiSelection as handleMultiSelection
 
 /*
  * Mail list screen component: holds the list's state flows, repositories,
  * managers and the toolbar, move dialog, category picker and multi-selection
  * child components.
  */
-class DefaultMailListComponent @AssistedInject constructor(
-    @Assisted componentContext: AppComponentContext,
-    @Assisted private val account: Account,
-    @Assisted private val stateStore: MailStateStore,
-    @Assisted private val appRouter: AppRouter,
-    @Assisted private val aiStateStore: AiStateStore,
-    @Assisted override val currentSelectionChildId: () -> ConversationItemId,
-    @Assisted override val onDetailSelected: (Conversation?, Conversation?) -> Unit,
-    @Assisted override val onDismissDetail: () -> Unit,
-    @Assisted private val onSearching: suspend (Boolean) -> Unit,
-    @Assisted private val changeSearchFolderToAllFolder: suspend () -> Unit,
-    private val appStateManager: AppStateManager,
-    private val accountPref: AccountPreference,
-    private val syncStateRepository: SyncStateRepository,
-    private val conversationRepository: ConversationRepository,
-    private val categoryRepository: CategoryRepository,
-    private val onlineSearchMessageManager: OnlineSearchMessageManager,
-    private val mailboxRepository: MailboxRepository,
-    private val folderRepository: FolderRepository,
-    private val preferenceRepository: PreferenceRepository,
-    private val analyticsManager: AnalyticsManager,
-    private val accountRepository: AccountRepository,
-    private val stringManager: StringManager,
-    private val emailIdStore: EmailIdStore,
-    private val emailStateStore: DeleteEmailStateStore,
-    private val delayRefresher: DelayRefresher,
+class DefaultMailListComponent(
+    componentContext: ComponentContext,
+    internal val account: Account,
+    folder: Folder,
+    panePosition: Observable<ReadingPane>?,
+    override val stateStore: MailStateStore,
+    private val appRouter: AppRouter,
+    private val aiStateStore: AiStateStore,
+    userActionDialogComponent: UserActionDialogComponent,
+    // callbacks
+    val currentSelectionChildId: () -> ConversationItemId?,
+    val onDetailSelected: (Conversation?, Conversation?) -> Unit,
+    val onDismissDetail: () -> Unit,
+    private val onSearching: suspend (Boolean) -> Unit,
+    private val changeSearchFolderToAllFolder: suspend () -> Unit
 ) : BaseComponent(componentContext), MailListComponent, ConversationSetObserver {
+    private val appStateManager = ServiceLocator.appStateManager
+    private val accountPref =
+        ServiceLocator.accountRepository.createAccountPreferences(this.account.emailAddress)
+    private val syncStateRepository = ServiceLocator.syncStateRepository
+    internal val conversationRepository = ServiceLocator.conversationRepository
+    internal val categoryRepository = ServiceLocator.categoryRepository
+    private val onlineSearchMessageManager = ServiceLocator.onlineSearchMessageManager
+    internal val mailboxRepository = ServiceLocator.mailboxRepository
+    private val folderRepository = ServiceLocator.folderRepository
+    internal val preferenceRepository = ServiceLocator.preferenceRepository
+    private val analyticsManager = ServiceLocator.analyticsManager
+    private val accountRepository = ServiceLocator.accountRepository
+    internal val stringManager = ServiceLocator.stringManager
+    internal val emailIdStore = EmailIdStore()
+    internal val emailStateStore = DeleteEmailStateStore()
+    // Invalidation runs after a refresh request settles, so repeated requests collapse into one
+    // reload.
+    private val delayRefresher = DelayRefresher(coroutineScope) {
+        invalidateList(false, true)
+    }
     // Scroll requests emitted to the list UI
     enum class ScrollMoveState{
         ScrollToTop,
@@ -179,95 +191,95 @@ class DefaultMailListComponent @AssistedInject constructor(
     }
 
     // The screen starts in the select-message state with a selection count of zero.
-    private val _selection = MutableStateFlow<MessagePane>(MessagePane.SelectMessage)
+    internal val _selection = MutableStateFlow<MessagePane>(MessagePane.SelectMessage)
     override val selection = _selection.asStateFlow()
-    private val _selectionCount = MutableStateFlow(0)
+    internal val _selectionCount = MutableStateFlow(0)
     override val selectionCount = _selectionCount.asStateFlow()
 
-    private val _currentAccount = MutableStateFlow(account)
+    internal val _currentAccount = MutableStateFlow(account)
     override val currentAccount = _currentAccount.asStateFlow()
-    private val _currentFolder = MutableStateFlow(account.getType().asFolder())
+    internal val _currentFolder = MutableStateFlow(account.getType().asFolder())
     override val currentFolder = _currentFolder.asStateFlow()
     private val _focusedInboxItems = MutableStateFlow<List<FocusedInbox>>(emptyList())
     override val focusedInboxItems: StateFlow<List<FocusedInbox>> = _focusedInboxItems.asStateFlow()
     private val _selectedFocusedInbox = MutableStateFlow<FocusedInbox>(FocusedInbox())
     override val selectedFocusedInbox: StateFlow<FocusedInbox> =
         _selectedFocusedInbox.asStateFlow()
-    private val _messageFilterOptions =
+    internal val _messageFilterOptions =
         MutableStateFlow<List<MessageFilterOption>>(emptyList())
     override val messageFilterOptions: StateFlow<List<MessageFilterOption>> =
         _messageFilterOptions.asStateFlow()
     private var _uiState = MutableStateFlow<UiState>(UiState.Empty(emptyList()))
     override val uiState = _uiState.asStateFlow()
-    private var _syncState = MutableStateFlow<SyncState>(SyncState())
+    internal var _syncState = MutableStateFlow<SyncState>(SyncState())
     override val syncState = _syncState.asStateFlow()
     // The value -1 is the initial expanded id, and it is restored when multi-select completes.
-    private val _expandViewId = MutableStateFlow(ConversationItemId(-1))
+    internal val _expandViewId = MutableStateFlow<ConversationItemId?>(ConversationItemId(-1))
     override val expandViewId = _expandViewId.asStateFlow()
-    private var _viewConversations =
+    internal var _viewConversations =
         MutableStateFlow<ImmutableList<ConversationViewData>>(persistentListOf())
     override val viewConversations =
         _viewConversations.asStateFlow()
-    private var _isMultiSelectMode = MutableStateFlow<ToggleState>(ToggleState.Off)
+    internal var _isMultiSelectMode = MutableStateFlow<ToggleState>(ToggleState.Off)
     override val isMultiSelectMode =
         _isMultiSelectMode.asStateFlow()
     private val _moveToPosition = MutableStateFlow<ListPosition>(ListPosition.None)
     override val moveToPosition =
         _moveToPosition.asStateFlow()
 
-    private val accounts: StateFlow<List<Account>> = accountRepository.accounts
+    override val accounts: StateFlow<List<Account>> = accountRepository.accounts
 
     // The selection set is owned by this component and created fresh per instance.
-    private val conversationSelectionSet: ConversationSelectionSet = ConversationSelectionSet()
+    internal val conversationSelectionSet: ConversationSelectionSet = ConversationSelectionSet()
 
-    private var conversations = emptyList<Conversation>()
-    private var categories = emptyList<Category>()
-    private var accountMaps: Map<Long, Account> = emptyMap()
+    internal var conversations = emptyList<Conversation>()
+    internal var categories = emptyList<Category>()
+    internal var accountMaps: Map<Long, Account> = emptyMap()
 
     // This starts with an empty-string id until a conversation is chosen. It is handed to
     // replaceById when the multi-selection component requests an update.
-    private val currentConversation: MutableStateFlow<ConversationViewData> = MutableStateFlow(
+    internal val currentConversation: MutableStateFlow<ConversationViewData?> = MutableStateFlow(
         ConversationViewData(id = ConversationItemId(""))
     )
-    private val _showMultiSelectionComponentView = MutableStateFlow(false)
-    private val showMultiSelectionComponentView = _showMultiSelectionComponentView.asStateFlow()
+    internal val _showMultiSelectionComponentView = MutableStateFlow(false)
+    override val showMultiSelectionComponentView = _showMultiSelectionComponentView.asStateFlow()
 
-    private var searchParams: SearchParams? = null
+    internal var searchParams: SearchParams? = null
     // The all-mailbox folder is resolved on first use and reused afterwards. The toolbar receives
     // it as the search folder after searching is switched on and the search scope has been
     // changed.
     private val searchFolder by lazy { account.getAllMailbox() }
-    private var lastUserSelectConversation: ConversationViewData? = null
+    internal var lastUserSelectConversation: ConversationViewData? = null
 
     // This is read once at construction from the current preference value. Later preference
     // changes do not update it, and a null preference falls back to Auto.
-    override val senderDisplayFormat: SenderDisplayFormat =
+    val senderDisplayFormat: SenderDisplayFormat =
         preferenceRepository.preferences.value?.senderDisplayFormat ?: SenderDisplayFormat.Auto
 
     // This must be assigned before it is first read. Reading it earlier throws
     // UninitializedPropertyAccessException.
-    private lateinit var loadMoreState: LoadMoreState
+    internal lateinit var loadMoreState: LoadMoreState
 
-    private val _showExtraction: MutableStateFlow<AiExtractionConfig> = MutableStateFlow(
+    internal val _showExtraction: MutableStateFlow<AiExtractionConfig> = MutableStateFlow(
         AiExtractionConfig()
     )
 
     override val showExtraction = _showExtraction.asStateFlow()
 
     // The toolbar and multi-selection callbacks both write this, so the last writer wins.
-    private var keepCurrentConversationId: String? = null
+    internal var keepCurrentConversationId: String? = null
 
     private var supportRendaVanServers: Map<Long, Boolean> = emptyMap()
 
     // The lazy delegate means this flag is read on first access, and the value is then kept for
     // the component's lifetime.
-    override val isForceAiSummaryAndOrganize: Boolean by lazy {
+    val isForceAiSummaryAndOrganize: Boolean by lazy {
         Clova.isForceAiSummaryAndOrganize
     }
 
     // This is true whenever the forced flag is set, whatever the preference says. Otherwise it is
     // true only when includeUserSignature is exactly true, so a null preference gives false.
-    override val useSignature: Boolean by lazy {
+    val useSignature: Boolean by lazy {
         Clova.isForceAiSummaryAndOrganize || preferenceRepository.preferences.value?.includeUserSignature == true
     }
 
@@ -286,75 +298,57 @@ class DefaultMailListComponent @AssistedInject constructor(
         }
     // This must be declared after controller, because its onAction lambda forwards every action to
     // that same controller instance.
-    private val moveDialogComponent =
+    internal val moveDialogComponent =
         DefaultMoveDialogComponent(
-            componentContext = componentContext,
-            emailStateStore = emailStateStore,
-            onAction = { controller.invokeAction(it) },
+            context = componentContext,
+            coroutineScope = coroutineScope,
+            controller = controller,
         )
 
     // This is the same instance as controller, exposed under the EmailActionController type. Both
     // names always refer to one object.
-    private val emailActionController: EmailActionController = controller
+    internal val emailActionController: EmailActionController = controller
 
     // The toolbar writes _readingPane through a callback, even though _readingPane is declared
     // further down. This works only because the lambda runs after construction. Calling
     // onUpdateReadingPane while this class is still initialising would hit a field that is not yet
     // set.
-    private val toolbarMenuComponent = DefaultEmailToolbarComponent(
-        currentMailbox = account.getType().asFolder(),
+    override val toolbarMenuComponent = DefaultEmailToolbarComponent(
+        folder = account.getType().asFolder(),
         componentContext = componentContext,
-        emailStateStore = emailStateStore,
+        conversationSelectionSet = conversationSelectionSet,
         controller = controller,
         moveDialogComponent = moveDialogComponent,
-        onUpdateReadingPane = { _readingPane.value = it },
-        onSetKeepCurrentConversationVisible = { keepCurrentConversationId = it },
-        onChangeSearchFolder = {
-            onSearching(true)
-            changeSearchFolderToAllFolder()
-            searchFolder
-        }
+        selection = selection,
+        appRouter = appRouter,
+        currentFolderType = ::currentFolderType,
+        enableAiMenu = ::enableAiMenu,
+        getAccount = ::findAccount,
     )
 
     private val categoryPickerNavigation = SlotNavigation<GoogleCategoryStore.Argument>()
     // A slot holds at most one child, so activating another category picker replaces the current
     // one. The Argument serializer lets Decompose save and restore the slot configuration.
-    private val dialogCategoryPicker: Value<ChildSlot<*, CategoryComponent>> = childSlot(
+    override val dialogCategoryPicker: Value<ChildSlot<*, CategoryComponent>> = childSlot(
         source = categoryPickerNavigation,
-        serializer = GoogleCategoryStore.Argument.serializer(),
+        serializer = null,
         childFactory = { arguments, componentContext ->
-            DefaultCategoryComponent(
-                categoryViewModel = arguments.store,
-                conversationId = arguments.conversationId,
-                componentContext = componentContext,
-                analyticsManager = analyticsManager,
-                delegate = this@DefaultMailListComponent
-            )
+            createDialogCategoryPicker(_currentFolder.value, arguments, componentContext)
         }
     )
 
     // Ending multi-select resets the folder to the account's default, turns the toggle off, clears
     // the expanded id back to its initial -1 and forgets the last user-picked conversation. These
     // steps undo what selection mode changed.
-    private val multiSelectionComponent = DefaultMailSelectionComponent(
-        isPhone = appStateManager.isPhone,
+    override val multiSelectionComponent = DefaultMailSelectionComponent(
+        folder = account.getType().asFolder(),
         componentContext = componentContext,
-        emailStateStore = emailStateStore,
-        emailActionController = controller,
-        account = account,
-        onSetKeepCurrentConversationVisible = { keepCurrentConversationId = it },
-        onUpdateCurrentConversation = {
-            emailStateStore.runConversationCommand { it.replaceById(currentConversation) }
-        },
-        onShowCategoryPickerDialog = { id, store ->
-            categoryPickerNavigation.activate(
-                GoogleCategoryStore.Argument(
-                    store = store,
-                    conversationId = id
-                )
-            )
-        },
-        onMultiSelectComplete = {
+        conversationSelectionSet = conversationSelectionSet,
+        selection = selection,
+        onEmailToolbarAction = { toolbarMenuComponent.onMenuAction(it) },
+        onSelectionAll = { setAllSelected(true) },
+        currentFolderType = ::currentFolderType,
+        onEmailActionCancel = {
             lastUserSelectConversation = null
             _currentFolder.value = account.getType().asFolder()
             _isMultiSelectMode.value = ToggleState.Off
@@ -366,7 +360,7 @@ class DefaultMailListComponent @AssistedInject constructor(
 
     private var searchJob: Job? = null
 
-    private val _readingPane = MutableStateFlow<ReadingPane>(ReadingPane.Conversation)
+    internal val _readingPane = MutableStateFlow<ReadingPane>(ReadingPane.Conversation)
     override val readingPane = _readingPane.asStateFlow()
     // With no replay and a one-slot buffer, a scroll request is delivered only to collectors
     // already subscribed. If that slot is still occupied, DROP_LATEST discards the newer request
@@ -394,7 +388,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             }
 
             launch {
-                getStateStore().accounts.collect {
+                stateStore.accounts.collect {
                     accountMaps = it.associateBy({ account -> account.id }, { account ->
                         account
                     })
@@ -413,7 +407,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             // has filled it.
             launch(context = Dispatchers.IO) {
                 _moveToPosition.emit(value = ListPosition.MoveToTop(folder = _currentFolder.value))
-                messagesChanged(folderId = _currentFolder.value.id, force = false)
+                messagesChanged(mailboxId = _currentFolder.value.id, observer = true)
 
                 // Auto-selecting the first conversation only applies to a split reading pane
                 if (readingPane.value == ReadingPane.NoSplit) {
@@ -423,7 +417,7 @@ class DefaultMailListComponent @AssistedInject constructor(
                 // Auto-selection happens only in a split pane and only when the preference asks
                 // for the first item.
                 if (preferenceRepository.getMailListSelectionBehavior() == MailListSelectionBehavior.First) {
-                    firstConversationSelectedIfNeed(list = conversations)
+                    firstConversationSelectedIfNeed(conversations = conversations)
                 }
             }
 
@@ -467,7 +461,7 @@ class DefaultMailListComponent @AssistedInject constructor(
                                 } else null, markComplete = {
                                 if (impactUnreadOnly) {
                                     coroutineScope.launch {
-                                        messagesChanged(folderId = folder.id, force = false)
+                                        messagesChanged(mailboxId = folder.id, observer = true)
                                     }
                                 }
                             })
@@ -480,20 +474,20 @@ class DefaultMailListComponent @AssistedInject constructor(
             }
 
             launch {
-                getStateStore().searchState.collect { it ->
+                stateStore.searchState.collect { it ->
                     setProgressBehavior(enable = false)
                     // An empty search state means search mode is off, so the normal folder is
                     // reloaded from its first page.
-                    if (it.isEmpty()) {
+                    if (it.isEmpty) {
                         // search mode off
-                        loadMoreState = LoadMoreState()
-                        messagesChanged(folderId = folder.id, force = true)
+                        loadMoreState = LoadMoreState(0, 0)
+                        messagesChanged(mailboxId = folder.id, observer = false)
                         return@collect
                     }
-                    loadMoreState = LoadMoreState()
+                    loadMoreState = LoadMoreState(0, 0)
                     // The first non-empty search creates or fetches the account's search folder
                     // through the lazy property. Results then load into it from the first page.
-                    messagesChanged(folderId = searchFolder.id, force = true)
+                    messagesChanged(mailboxId = searchFolder.id, observer = false)
                 }
             }
 
@@ -501,13 +495,13 @@ class DefaultMailListComponent @AssistedInject constructor(
                 appStateManager.dateFormat.collect {
                     // A date or time format change only redraws the rows. The tabs are left as
                     // they are.
-                    invalidateList(isFocusUnread = true, isUpdateTab = false)
+                    invalidateList(withRefresh = true)
                 }
             }
 
             launch {
                 appStateManager.timeFormat.collect {
-                    invalidateList(isFocusUnread = true, isUpdateTab = false)
+                    invalidateList(withRefresh = true)
                 }
             }
 
@@ -523,7 +517,7 @@ class DefaultMailListComponent @AssistedInject constructor(
     }
 
     // For a search, report the type of the mailbox being searched
-    private fun currentFolderType(): Int {
+    internal fun currentFolderType(): Int {
         val searchParams = searchParams
         // A search folder with no stored search parameters falls back to the search folder's own
         // type.
@@ -548,7 +542,7 @@ class DefaultMailListComponent @AssistedInject constructor(
         } else {
             // With several conversations selected, one that belongs to the selection gets no junk
             // report entry, so the action is not offered per item during a multi-select.
-            if (conversationSelectionSet.size > 1 && conversationSelectionSet.containsKey(conversation.id)) {
+            if (conversationSelectionSet.size() > 1 && conversationSelectionSet.containsKey(conversation.id)) {
                 return false
             }
 
@@ -579,7 +573,7 @@ class DefaultMailListComponent @AssistedInject constructor(
      * Builds a per-account support map off the main thread; until this finishes the map is empty
      * and supportJunkReport returns false for every account except Gmail.
      */
-    private suspend fun setupRendaVanApiSupport() {
+    internal suspend fun setupRendaVanApiSupport() {
         supportRendaVanServers = withContext(Dispatchers.IO) {
             // A combined account checks each listed account in turn, so the result reflects
             // accounts.value at the moment of the call.
@@ -590,7 +584,7 @@ class DefaultMailListComponent @AssistedInject constructor(
                     val support = if (accountEntity == null) {
                         false
                     } else {
-                        ServiceLocator.nFALManager.createRendaVanApiManager(accountEntity).isSupported()
+                        ServiceLocator.nfalManager.createRendaVanApiManager(accountEntity).isSupported()
                     }
 
                     it.id to support
@@ -598,7 +592,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             } else {
                 val supportRendaVanApi = ServiceLocator.accountRepository.getAccount(account.id)
                     ?.let {
-                        ServiceLocator.nFALManager.createRendaVanApiManager(it).isSupported()
+                        ServiceLocator.nfalManager.createRendaVanApiManager(it).isSupported()
                     } ?: false
                 mapOf(
                     account.id to (supportRendaVanApi)
@@ -674,12 +668,12 @@ class DefaultMailListComponent @AssistedInject constructor(
 
     // Clears old results on a fresh search, keeps a running search alive when loading more,
     // otherwise restarts the search job and refreshes the list.
-    private suspend fun onlineSearch(account: Account, searchParams: SearchParams, loadMore: Boolean) {
+    internal suspend fun onlineSearch(account: Account, searchParams: SearchParams, loadMore: Boolean) {
         if (!loadMore) {
             // Results are cleared only for a fresh search starting at offset 0; a fresh search
             // with a later offset keeps earlier pages.
             if (searchParams.offset == 0) {
-                onlineSearchMessageManager.clearSearchResult(account, getSearchFolder())
+                onlineSearchMessageManager.clearSearchResult(account, searchFolder)
             }
         }
 
@@ -855,12 +849,12 @@ class DefaultMailListComponent @AssistedInject constructor(
         return true
     }
 
-    private fun isSearchMode(): Boolean {
+    internal fun isSearchMode(): Boolean {
         val searchState = stateStore.searchState.value
         return (searchState as? SearchState.MailSearchState)?.isSearchMode ?: false
     }
 
-    private suspend fun updateSyncState(folderId: Long) {
+    internal suspend fun updateSyncState(folderId: Long) {
         withContext(Dispatchers.IO) {
             val status = database.folderDao().getFolderSyncStatusBlocking(folderId)
 
@@ -889,7 +883,7 @@ class DefaultMailListComponent @AssistedInject constructor(
         IdStoreType.SearchList
     }
 
-    private suspend fun invalidateList(
+    internal suspend fun invalidateList(
         withRefresh: Boolean,
         showFirstDetail: Boolean = false
     ) {
@@ -974,7 +968,7 @@ class DefaultMailListComponent @AssistedInject constructor(
         }
     }
 
-    private suspend fun showNextDetailViewIfNeed(
+    internal suspend fun showNextDetailViewIfNeed(
         oldConversations: List<Conversation>,
         filteredConversations: List<Conversation>,
         firstShow: Boolean
@@ -1193,7 +1187,7 @@ class DefaultMailListComponent @AssistedInject constructor(
      */
     override suspend fun onBottomReached(userAction: Boolean): LoadMoreStatus {
         return withContext(singleDispatcher) {
-            bottomReachedWork(userAction, this@DefaultMailListComponent)
+            this@DefaultMailListComponent.bottomReachedWork(userAction)
         }
     }
 
@@ -1211,13 +1205,13 @@ class DefaultMailListComponent @AssistedInject constructor(
         coroutineScope.launch {
             // The stored list ids belong to the previous tab, so they are cleared before the tab
             // changes.
-            emailIdStore.clear(type = IdStoreType.List)
+            emailIdStore.clear(storeType = IdStoreType.List)
             accountPref.setLatestFocusInboxTab(focusedInbox)
             _selectedFocusedInbox.emit(focusedInbox)
             conversationSelectionSet.clear()
             // Selection is cleared first so the reset toolbar does not show actions for items from
             // the previous tab.
-            invalidateList(resetToolbar = true)
+            invalidateList(withRefresh = true)
             // update Analytics
             analyticsManager.tracking(tag = AnalyticsAction.InboxFilterTabClick(focusedInbox.nameValue))
             // Each tab switch scrolls the list back to the top for the current folder and the
@@ -1225,7 +1219,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             _moveToPosition.emit(
                 ListPosition.MoveToTop(
                     folder = currentFolder.value,
-                    focusedInbox = focusedInbox
+                    focus = focusedInbox
                 )
             )
 
@@ -1251,18 +1245,18 @@ class DefaultMailListComponent @AssistedInject constructor(
 
     public override fun clearFilter() {
         coroutineScope.launch {
-            emailIdStore.clear(type = IdStoreType.List)
+            emailIdStore.clear(storeType = IdStoreType.List)
             // Any conversation kept from an earlier AI filter is dropped, so clearing filters
             // never restores it.
             keepCurrentConversationId = null
             _messageFilterOptions.emit(emptyList())
-            invalidateList(resetToolbar = true)
+            invalidateList(withRefresh = true)
         }
     }
 
     public override fun setFilter(filter: MessageFilterOption) {
         coroutineScope.launch {
-            emailIdStore.clear(type = IdStoreType.List)
+            emailIdStore.clear(storeType = IdStoreType.List)
             val newFilters = mutableListOf<MessageFilterOption>()
             newFilters.addAll(_messageFilterOptions.value)
             // Captured before the toggle so the later comparison can tell whether AI status
@@ -1306,7 +1300,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             // Filters are emitted only after keepCurrentConversationId is settled, so the reload
             // triggered by invalidateList can see it.
             _messageFilterOptions.emit(list)
-            invalidateList(resetToolbar = true)
+            invalidateList(withRefresh = true)
         }
     }
 
@@ -1355,11 +1349,10 @@ class DefaultMailListComponent @AssistedInject constructor(
         type: SelectionType
     ) {
         coroutineScope.launch {
-            handleMultiSelection(
+            this@DefaultMailListComponent.handleMultiSelection(
                 type = type,
-                mailListComponent = this@DefaultMailListComponent,
                 item = item,
-                indexOfItem = index
+                index = index
             )
         }
     }
@@ -1377,7 +1370,7 @@ class DefaultMailListComponent @AssistedInject constructor(
         toolbarAction: EmailToolbarAction,
         conversationItemId: ConversationItemId?,
     ) {
-        toolbarMenuComponent.onMenuAction(action = toolbarAction, conversationItemId)
+        toolbarMenuComponent.onMenuAction(menu = toolbarAction, conversationItemId)
     }
 
     /**
@@ -1505,8 +1498,8 @@ class DefaultMailListComponent @AssistedInject constructor(
                     MailViewerWindowArg(
                         accountId = conversation.accountId,
                         conversation = conversation,
-                        emailInfos = children,
-                        mailboxType = folder,
+                        conversationChildren = children,
+                        folderType = folder,
                     )
                 )
             }
@@ -1515,7 +1508,7 @@ class DefaultMailListComponent @AssistedInject constructor(
 
     override suspend fun onMoveToMessage(targetFolder: Folder, conversationViewData: ConversationViewData?) {
         withContext(Dispatchers.IO) {
-            moveMessageToFolder(targetFolder, this@DefaultMailListComponent, conversationViewData)
+            this@DefaultMailListComponent.moveMessageToFolder(targetFolder, conversationViewData)
         }
     }
 
@@ -1664,7 +1657,7 @@ class DefaultMailListComponent @AssistedInject constructor(
 
     override fun isCombinedMessage(): Boolean {
         // An empty selection is never reported as combined, without asking the set.
-        return if (conversationSelectionSet.isEmpty) {
+        return if (conversationSelectionSet.isEmpty()) {
             false
         } else {
             conversationSelectionSet.isCombinedSelected()
@@ -1672,13 +1665,13 @@ class DefaultMailListComponent @AssistedInject constructor(
     }
 
     override fun enableAiForceMenu(): Boolean {
-        return ServiceLocator.vendor.isSupportAIForceSummaryMenu() || isForceAiSummaryAndOrganize()
+        return ServiceLocator.vendor.isSupportAIForceSummaryMenu() || isForceAiSummaryAndOrganize
     }
 
     override fun onSelectedAccounts(): List<Account> {
         // Only a combined account spans several accounts; a single account returns an empty list.
         return if (account.isCombined()) {
-            val accounts = getAccounts()
+            val accounts = this.accounts
                 .value
                 .associateBy { it.id }
 
@@ -1697,7 +1690,7 @@ class DefaultMailListComponent @AssistedInject constructor(
     }
 
     override suspend fun moveToPreviousConversation(): Boolean {
-        val current = getSelection().value
+        val current = selection.value
         if (current !is MessagePane.Details) {
             return false
         }
@@ -1705,18 +1698,18 @@ class DefaultMailListComponent @AssistedInject constructor(
         // thread instead.
         if (current.conversation.id.itemType != ConversationItemType.Child) {
             // 부모 conversation 또는 혼자 인 경우
-            val viewData = getViewConversations().value.firstOrNull {
+            val viewData = viewConversations.value.firstOrNull {
                 it.id == current.conversation.id
             }
 
             if (viewData != null) {
-                val index = getViewConversations().value.indexOf(viewData)
+                val index = viewConversations.value.indexOf(viewData)
                 // Index 0 is the first item, so there is nothing before it and the move reports
                 // false.
                 if (index > 0) {
                     // The scroll request is emitted before the selection changes.
                     _scrollMoveState.emit(ScrollMoveState.ScrollToPreviousItem)
-                    val previousConversation = getViewConversations().value[index - 1]
+                    val previousConversation = viewConversations.value[index - 1]
                     onConversationSelected(previousConversation)
                     return true
                 }
@@ -1724,7 +1717,7 @@ class DefaultMailListComponent @AssistedInject constructor(
             return false
         }
 
-        val previousItem = getViewConversations().value.findChildItemOrNull(
+        val previousItem = viewConversations.value.findChildItemOrNull(
             current.conversation.id,
             NextOption.Previous
         ) ?: return false
@@ -1746,11 +1739,11 @@ class DefaultMailListComponent @AssistedInject constructor(
         if (aiStateStore.isLoading(conversation.id)) {
             return AiMenu.None
         } else {
-            if (getShowAi()) {
+            if (showAi) {
                 // If any message still lacks both an extraction and a summary, the menu is shown
                 // even when the selection would hide it below.
                 if (conversation.messages.any { !it.hasAiExtraction() && !it.hasAiSummary() }) {
-                    val hasOrganize = getUseSignature()
+                    val hasOrganize = useSignature
                     return if (hasOrganize) {
                         AiMenu.SummaryAndOrganizeAndContact
                     } else {
@@ -1762,12 +1755,12 @@ class DefaultMailListComponent @AssistedInject constructor(
 
         // With several items selected, the menu is hidden for conversations that are part of that
         // selection.
-        val visibleAiItem = getShowAi()
+        val visibleAiItem = showAi
                 && (conversationSelectionSet.size() <= 1 ||
                 !conversationSelectionSet.containsKey(conversation.id))
 
         return if (visibleAiItem) {
-            val hasOrganize = getUseSignature()
+            val hasOrganize = useSignature
             if (hasOrganize) {
                 AiMenu.SummaryAndOrganizeAndContact
             } else {
@@ -1778,7 +1771,7 @@ class DefaultMailListComponent @AssistedInject constructor(
         }
     }
 
-    private suspend fun clearSelections() {
+    internal suspend fun clearSelections() {
         // The list is redrawn only when something was actually cleared.
         if (conversationSelectionSet.size() > 0) {
             conversationSelectionSet.clear()
@@ -1789,14 +1782,14 @@ class DefaultMailListComponent @AssistedInject constructor(
     private suspend fun onConversationSelected(
         conversation: Conversation,
         openDetail: Boolean,
-        useUnreadSelection: Boolean,
-        who: String?,
+        useUnreadSelection: Boolean = false,
+        who: String? = null,
     ): Unit = withContext(Dispatchers.Main) {
         val viewData = createConversationViewData(conversation)
         lastUserSelectConversation = viewData
 
         if (viewData.id.itemType == ConversationItemType.Child) {
-            val lastConversationSelectItem = getExpandViewId().value
+            val lastConversationSelectItem = expandViewId.value
         }
         if (viewData.id.itemType == ConversationItemType.Child) {
             // The list position for a child is given as its conversation's first entry plus the
@@ -1832,7 +1825,7 @@ class DefaultMailListComponent @AssistedInject constructor(
 
         if (openDetail) {
             if (viewData.id.itemType != ConversationItemType.Child) {
-                val viewConversation = getViewConversations().value.firstOrNull { it.id == viewData.id }
+                val viewConversation = viewConversations.value.firstOrNull { it.id == viewData.id }
                 val unreadConversation = viewConversation?.selectedConversation
                 // Jumps to the unread message only when the view data points at a different raw
                 // item than the one clicked, and only if that item is found as a child; otherwise
@@ -1983,7 +1976,7 @@ class DefaultMailListComponent @AssistedInject constructor(
     private fun dialogCategoryPickerUpdate(folder: Folder, updateCategoryList: List<GoogleCategory>) {
         // The save runs on the IO dispatcher, and the dismiss below does not wait for it.
         coroutineScope.launch(Dispatchers.IO) {
-            dialogCategoryPickerSave(this@DefaultMailListComponent, folder, updateCategoryList)
+            applyCategoryLabels(folder, updateCategoryList)
         }
         categoryPickerNavigation.dismiss()
     }
@@ -1997,18 +1990,18 @@ class DefaultMailListComponent @AssistedInject constructor(
         // the slot argument.
         val categoryStore = GoogleCategoryStore(
             coroutineScope = coroutineScope,
-            accountId = config.account.id,
-            googleCategoryList = config.categoryList,
+            accountKey = config.account.id,
+            selectionList = config.categoryList,
             categoryRepository = ServiceLocator.categoryRepository,
         )
         return DefaultCategoryComponent(
             componentContext = componentContext,
-            titleStringKey = Res.string.mailbox_list_labels,
+            title = Res.string.mailbox_list_labels,
             account = config.account,
-            originalList = config.categoryList,
+            categoryList = config.categoryList,
             categoryStore = categoryStore,
             dismiss = { categoryPickerNavigation.dismiss() },
-            updateCategoryList = { dialogCategoryPickerUpdate(folder, it) }
+            onSelect = { dialogCategoryPickerUpdate(folder, it) }
         )
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class MailListScrollToTop(
     private val lazyListState: LazyListState
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Jumps without animation to the first item at zero offset; the receiver scope is unused.
         lazyListState.scrollToItem(0, 0)

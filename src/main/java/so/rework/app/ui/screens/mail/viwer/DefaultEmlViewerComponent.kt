@@ -76,22 +76,22 @@ class DefaultEmlViewerComponent(
                         false
                     ) { arg.conversationMessage },
                     splitViewData = SplitViewData(
-                        isConversationListVisibleFlow = { false },
-                        isPaneCollapsedFlow = { false },
-                        onToggleCollapse = {},
-                        dragTo = { }
+                        nextEnabled = { false },
+                        previousEnabled = { false },
+                        onNext = {},
+                        onPrevious = { }
                     ),
                     browser = browser,
                     null,
                     attachmentActionComponent = DefaultAttachmentActionComponent(
-                        coreAccountId = arg.accountId,
+                        accountId = arg.accountId,
                         appRouter = appRouter,
                         screenType = ScreenType(appWindowClass = appWindowClass),
                     ),
                     webActionComponent = DefaultWebActionComponent(
                         appRouter = appRouter,
-                        screenType = ScreenType(appWindowClass = appWindowClass),
-                        currentAccountId = arg.accountId,
+                        screen = ScreenType(appWindowClass = appWindowClass),
+                        accountId = arg.accountId,
                     ),
                     appRouter,
                     { _: EmailToolbarAction -> },

@@ -147,10 +147,10 @@ class DefaultMailViewerComponent(
     )
 
     internal val moveDialogComponent = DefaultMoveDialogComponent(
-        componentContext = this,
+        context = this,
         coroutineScope = coroutineScope,
         controller = controller,
-        moveDialogRequest = {
+        onDismissParentWindow = {
             coroutineScope.launch {
                 moveDialogRequest(this@DefaultMailViewerComponent)
             }
@@ -197,33 +197,33 @@ class DefaultMailViewerComponent(
             DefaultThreadDetailComponent(
                 componentContext = componentContext,
                 screenType = ScreenType(appWindowClass = AppWindowClass.MailViewer),
-                conversation = conversation,
+                conv = conversation,
                 account = configuration.account,
                 selectionChildId = selectionChildId,
                 splitViewData = SplitViewData(
-                    isExpanded = { false },
-                    isVisibleSummary = { false },
-                    toggleSummary = { },
-                    unselect = { },
+                    nextEnabled = { false },
+                    previousEnabled = { false },
+                    onNext = { },
+                    onPrevious = { },
                 ),
                 browser = browser,
                 searchState = searchState,
                 attachmentComponent = attachmentComponent,
                 webActionComponent = DefaultWebActionComponent(
                     appRouter = appRouter,
-                    screenType = screenType,
+                    screen = screenType,
                     accountId = configuration.account.id
                 ),
                 appRouter = appRouter,
-                mailbox = configuration.folder,
-                detailSlotHandler = { _, _ -> },
-                windowType = BehaviorSubject(ReadingPane.Right),
-                threadViewWebComponent = webComponent,
-                onCompose = {
+                folder = configuration.folder,
+                onMenuAction = { _, _ -> false },
+                panePosition = BehaviorSubject(ReadingPane.Right),
+                webComponent = webComponent,
+                openDraft = {
                     appRouter.editDraft(it)
                 },
-                onRestoreFromSource = {},
-                onSelectMessage = {},
+                closeDetails = {},
+                onSelected = {},
             )
         }
 
@@ -242,7 +242,7 @@ class DefaultMailViewerComponent(
         val threadDetailComponent = detailSlot.value.child?.instance ?: return false
         val key = keyEvent.key
         when {
-            key == Key.F && keyEvent.isOsMetaPressed -> {
+            key == Key.F && keyEvent.isOsMetaPressed() -> {
                 threadDetailComponent.onSearchFromDetail()
                 return true
             }

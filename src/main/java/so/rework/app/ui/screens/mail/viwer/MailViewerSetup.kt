@@ -133,21 +133,21 @@ internal suspend fun DefaultMailViewerComponent.setUpMailViewer(
 
         val toolbarComponent = DefaultEmailToolbarComponent(
             componentContext = childContext("EmailToolbar"),
-            toolbarType = ToolbarType.Viewer,
+            viewType = ToolbarType.Viewer,
             folder = folder,
-            selectionSet = conversationSelectionSet,
-            messagePaneFlow = selection,
+            conversationSelectionSet = conversationSelectionSet,
+            selection = selection,
             moveDialogComponent = moveDialogComponent,
-            actionController = controller,
-            screenRouter = appRouter,
-            getArchiveActionInfo = {
+            controller = controller,
+            appRouter = appRouter,
+            currentFolderType = {
                 argument.folderType ?: folder.type
             },
-            onAccountSelected = {
+            getAccount = {
                 account
             },
             // Pair of (has next message, has previous message) within the conversation children
-            onArrowChanged = { conversationId ->
+            checkNextOrPrevious = { conversationId ->
                 val value = if (argument.useThread) {
                     // Threaded mode shows no arrows.
                     null

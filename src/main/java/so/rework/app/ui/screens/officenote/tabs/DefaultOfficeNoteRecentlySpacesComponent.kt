@@ -23,8 +23,8 @@ class DefaultOfficeNoteRecentlySpacesComponent(
     val handleContactCheckChange: (List<BaseItem>) -> Unit,
 ) : OfficeNoteRecentlySpacesComponent, DefaultOfficeNoteCommonTabComponent(
         componentContext = componentContext,
-        officeNoteApiManager = officeNoteApiManager,
-        handleStatus = handleStatus
+        officeNoteManager = officeNoteApiManager,
+        updateUIStatus = handleStatus
     ) {
 
     private val _documentList = MutableStateFlow<List<BaseItem>>(emptyList())
@@ -48,7 +48,7 @@ class DefaultOfficeNoteRecentlySpacesComponent(
 
     fun fetchPublicDocuments() {
         // Without a token nothing is fetched; the caller only receives a NeedLogin status.
-        val token = accessToken ?: run {
+        val token = getAccessToken() ?: run {
             handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.NeedLogin))
             return
         }
@@ -61,7 +61,7 @@ class DefaultOfficeNoteRecentlySpacesComponent(
         coroutineScope.launch(Dispatchers.IO) {
             try {
                 // Forward each cached paging snapshot to the exposed paging flow
-                customerDataRepository.getSharedPublic(token)
+                getCustomerDataRepository().getSharedPublic(token)
                     .distinctUntilChanged()
                     .cachedIn(coroutineScope)
                     .collect {

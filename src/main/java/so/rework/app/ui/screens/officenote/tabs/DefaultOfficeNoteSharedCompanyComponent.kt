@@ -61,7 +61,7 @@ class DefaultOfficeNoteSharedCompanyComponent(
         handleContactCheckChange(emptyList())
         coroutineScope.launch(Dispatchers.IO) {
             try {
-                customerDataRepository
+                getCustomerDataRepository()
                     .getSharedCompany(accessToken)
                     .distinctUntilChanged()
                     .cachedIn(coroutineScope)

@@ -42,7 +42,7 @@ class DefaultOfficeNoteSpacesComponent(
 
     private suspend fun fetchSpace() {
         // Read once into a local so the null check and the request use the same value.
-        val accessToken = accessToken
+        val accessToken = getAccessToken()
         if (accessToken == null) {
             handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.NeedLogin))
             return
@@ -66,7 +66,7 @@ class DefaultOfficeNoteSpacesComponent(
             handleStatus(
                 LoadStatus(
                     status = OfficeNoteLoadResponseStatus.UnknownError,
-                    message = e.message
+                    msg = e.message
                 )
             )
         }
@@ -76,7 +76,7 @@ class DefaultOfficeNoteSpacesComponent(
         handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.Load))
         handleContactCheckChange(listOf())
 
-        val accessToken = accessToken
+        val accessToken = getAccessToken()
         if (accessToken == null) {
             handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.NeedLogin))
             return
@@ -105,7 +105,7 @@ class DefaultOfficeNoteSpacesComponent(
             handleStatus(
                 LoadStatus(
                     status = OfficeNoteLoadResponseStatus.UnknownError,
-                    message = e.message
+                    msg = e.message
                 )
             )
         }

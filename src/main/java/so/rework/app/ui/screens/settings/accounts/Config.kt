@@ -5,7 +5,7 @@ import so.rework.app.ui.screens.settings.SettingScreen
 /**
  * Private, so these configurations are used only within this file.
  */
-private sealed class Config {
+sealed class Config {
 
     data object Empty : Config()
 

@@ -40,16 +40,16 @@ class DefaultAccountInfoComponent(
     appRouter: AppRouter,
     webViewEngine: WebViewEngine
 ) : BaseComponent(componentContext), AccountInfoComponent {
-    private val accountRepo: AccountRepository = ServiceLocator.accountRepository
+    internal val accountRepo: AccountRepository = ServiceLocator.accountRepository
     private val signatureRepository: SignatureRepository = ServiceLocator.signatureRepository
 
-    private val _description = MutableStateFlow("")
+    internal val _description = MutableStateFlow("")
     override val description: StateFlow<String> = _description.asStateFlow()
 
-    private val _accountColor = MutableStateFlow<Int?>(null)
+    internal val _accountColor = MutableStateFlow<Int?>(null)
     override val accountColor: StateFlow<Int?> = _accountColor.asStateFlow()
 
-    private val _senderName = MutableStateFlow("")
+    internal val _senderName = MutableStateFlow("")
     override val senderName: StateFlow<String> = _senderName.asStateFlow()
 
     private val getOutOfOfficeInteractor = GetOutOfOfficeInteractor(ServiceLocator)
@@ -66,19 +66,19 @@ class DefaultAccountInfoComponent(
     private val _showVacation = MutableStateFlow(false)
     override val showVacation: StateFlow<Boolean> = _showVacation.asStateFlow()
 
-    private val _vacationInfo = MutableStateFlow<Vacation?>(null)
+    internal val _vacationInfo = MutableStateFlow<Vacation?>(null)
     override val vacationInfo: StateFlow<Vacation?> = _vacationInfo.asStateFlow()
 
     private val embeddedEditorComponent = DefaultEmbeddedEditorComponent(
         componentContext = childContext(key = "EmbeddedEditor"),
-        webViewEngine = webViewEngine,
+        engine = webViewEngine,
     )
 
     /**
      * Set once the init load finishes. The signature and vacation dialogs and updateSignature read
      * it, so calling them before the load completes throws UninitializedPropertyAccessException.
      */
-    private lateinit var account: Account
+    internal lateinit var account: Account
 
     init {
         coroutineScope.launch(Dispatchers.IO) {
@@ -141,7 +141,7 @@ class DefaultAccountInfoComponent(
         )
     }
 
-    private suspend fun refreshSignatures() {
+    internal suspend fun refreshSignatures() {
         withContext(Dispatchers.IO) {
             val items = signatureRepository.getSignatureItems().toMutableList()
             // the "no signature" entry always comes first
@@ -150,7 +150,7 @@ class DefaultAccountInfoComponent(
         }
     }
 
-    private suspend fun refreshAccountSignatures() {
+    internal suspend fun refreshAccountSignatures() {
         withContext(Dispatchers.IO) {
             val items = signatureRepository.getSignatures(account)
 
@@ -208,7 +208,7 @@ class DefaultAccountInfoComponent(
         }
     }
 
-    private val signatureDialogNavigation = SlotNavigation<SignatureConfig>()
+    internal val signatureDialogNavigation = SlotNavigation<SignatureConfig>()
 
     /**
      * A null serializer means the open picker is not saved or restored with the state. After a
@@ -239,7 +239,7 @@ class DefaultAccountInfoComponent(
         signatureDialogNavigation.activate(SignatureConfig)
     }
 
-    private val vacationNavigation = SlotNavigation<VacationConfig>()
+    internal val vacationNavigation = SlotNavigation<VacationConfig>()
 
     override val vacationDialog: Value<ChildSlot<*, VacationResponderComponent>> =
         componentContext.childSlot(
@@ -252,7 +252,7 @@ class DefaultAccountInfoComponent(
                     componentContext = childComponentContext,
                     appRouter = appRouter,
                     account = account,
-                    editorComponent = embeddedEditorComponent
+                    embeddedEditor = embeddedEditorComponent
                 ) {
                     // The slot is dismissed first, then the vacation summary is updated with the
                     // value the responder returned. Both run on Main, one after the other.
@@ -272,7 +272,7 @@ class DefaultAccountInfoComponent(
      * Each of these configs is a single object, so each slot can hold at most one child of its
      * kind at a time.
      */
-    private data object SignatureConfig
+    internal data object SignatureConfig
 
-    private data object VacationConfig
+    internal data object VacationConfig
 }

@@ -82,7 +82,7 @@ class DefaultAccountMigrationComponent(
             componentContext = childComponentContext,
             emailMigration = configuration.emailMigration,
             migrationConfiguration = configuration.migrationConfiguration,
-            onClose = {
+            onDismissed = {
                 coroutineScope.launch(Dispatchers.Main) {
                     dialogNavigation.dismiss()
                     updateSetting()

@@ -33,7 +33,7 @@ internal class SignatureMenuNew(
                 onClick = {
                     onMenuItemSelected()
                     component.updateSignature(
-                        usage = SignatureUsage.New,
+                        type = SignatureUsage.New,
                         signature = signatureItem
                     )
                 }

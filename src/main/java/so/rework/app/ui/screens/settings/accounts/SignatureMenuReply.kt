@@ -32,7 +32,7 @@ internal class SignatureMenuReply(
                 onClick = {
                     onMenuItemSelected()
                     component.updateSignature(
-                        usage = SignatureUsage.ReplyOrForward,
+                        type = SignatureUsage.ReplyOrForward,
                         signature = signatureItem
                     )
                 }

@@ -18,7 +18,7 @@ import so.rework.app.ui.components.dropdowns.DropDownOption
  * Each option pairs a stored sync value with its label; the value is what gets persisted or
  * compared, so renumbering breaks existing selections.
  */
-private enum class SyncFrequencyOptions(val value: Int, val displayName: StringResource) {
+internal enum class SyncFrequencyOptions(val value: Int, val displayName: StringResource) {
     /**
      * Negative values mark non-interval modes: -2 is push, -1 disables checking, and positive
      * values are minutes.

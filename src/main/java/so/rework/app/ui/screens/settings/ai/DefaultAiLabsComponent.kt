@@ -41,7 +41,7 @@ class DefaultAiLabsComponent(
         }
 
         if (isWorkspace) {
-            loading(getString(Res.string.loading), delayMillis = 2000L) {
+            loading(getString(Res.string.loading), delay = 2000L) {
                 updateAiModelUi(aiIntelligenceController.getAiPromptModels())
             }
         }

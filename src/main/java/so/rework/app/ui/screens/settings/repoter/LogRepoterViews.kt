@@ -26,10 +26,10 @@ fun LogReportView(
     val scope = rememberCoroutineScope()
 
     OxAlertDialog(
-        dialogInfo = DialogInfo(
+        dialogInfo = DialogInfo(title = null,
             message = StringValue(Res.string.report_logs_summary),
-            confirmText = Res.string.report_problem,
-            dismissText = Res.string.cancel,
+            positive = Res.string.report_problem,
+            negative = Res.string.cancel,
             icon = null
         ),
         onDismiss = onDismiss,

@@ -16,10 +16,10 @@ import com.ninefolders.hd3.domain.repository.PreferenceRepository
 class PreferenceMigrator(
     private val domainFactory: DomainFactory,
 ) : Migrator {
-    private val accountRepository: AccountRepository = domainFactory.getAccountRepository()
-    private val mailboxRepository: MailboxRepository = domainFactory.getMailboxRepository()
-    private val preferenceRepository: PreferenceRepository = domainFactory.getPreferenceRepository()
-    private val appChangeNotifier: AppChangeNotifier = domainFactory.getAppChangeNotifier()
+    private val accountRepository: AccountRepository = domainFactory.accountRepository
+    private val mailboxRepository: MailboxRepository = domainFactory.mailboxRepository
+    private val preferenceRepository: PreferenceRepository = domainFactory.preferenceRepository
+    private val appChangeNotifier: AppChangeNotifier = domainFactory.appChangeNotifier
 
     override fun migrate() {
         val account = accountRepository.getWorkspaceAccountOrNull() ?: return

@@ -305,9 +305,9 @@ fun BasicAccountViewPreview() {
 
             // Next stays disabled in the preview.
             override val continueEnable: StateFlow<Boolean> = MutableStateFlow(false)
-            override val onMoreInformation: (() -> Unit)?
+            override val onMoreInformation: () -> Unit
                 get() = {}
-            override val onReportProblem: (suspend () -> LogResult)?
+            override val onReportProblem: suspend () -> LogResult
                 get() = TODO("Not yet implemented")
             override val onBack: (() -> Unit)?
                 get() = {}

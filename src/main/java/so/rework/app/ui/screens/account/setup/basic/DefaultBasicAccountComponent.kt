@@ -27,9 +27,9 @@ import so.rework.app.ui.windows.AppRouter
 class DefaultBasicAccountComponent(
     componentContext: ComponentContext,
     setupData: SetupData,
-    private val appRouter: AppRouter,
+    internal val appRouter: AppRouter,
     override val onBack: () -> Unit,
-    private val onNext: (AccountEntity, PolicyEntity) -> Unit,
+    internal val onNext: (AccountEntity, PolicyEntity) -> Unit,
     private val onManual: (ServerType, AccountEntity) -> Unit,
     private val helpComponent: HelpSetupComponent,
 ) : BaseComponent(componentContext), BasicAccountComponent, HelpSetupComponent by helpComponent {
@@ -38,7 +38,7 @@ class DefaultBasicAccountComponent(
      * A missing or unmapped auto-detect value falls back to Exchange, and this type is fixed for
      * the life of the component.
      */
-    private val serverType = setupData.autoDetect?.toServerType() ?: ServerType.Exchange
+    internal val serverType = setupData.autoDetect?.toServerType() ?: ServerType.Exchange
 
     private val _uiState = MutableStateFlow(
         BasicAccountComponent.UiState(
@@ -54,14 +54,14 @@ class DefaultBasicAccountComponent(
     private val _continueEnable = MutableStateFlow(value = false)
     override val continueEnable: StateFlow<Boolean> = _continueEnable.asStateFlow()
 
-    private val accountRepository = ServiceLocator.accountRepository
+    internal val accountRepository = ServiceLocator.accountRepository
     /**
      * A fresh empty account is created only when the setup data carries none; every later step
      * updates this one instance.
      */
-    private val account = setupData.account ?: accountRepository.createEmptyAccount()
+    internal val account = setupData.account ?: accountRepository.createEmptyAccount()
     private val autoDiscoverInteractor = AutoDiscoverInteractor(ServiceLocator)
-    private val validateInteractor = AccountSetupValidateInteractor(ServiceLocator)
+    internal val validateInteractor = AccountSetupValidateInteractor(ServiceLocator)
     private val emailValidator = EmailAddressValidator()
 
     override fun onNext() {
@@ -94,7 +94,7 @@ class DefaultBasicAccountComponent(
      * Runs the validate interactor on the IO dispatcher, so its blocking work stays off the
      * caller's thread.
      */
-    private suspend fun validateAccount(account: AccountEntity): ValidateResult =
+    internal suspend fun validateAccount(account: AccountEntity): ValidateResult =
         withContext(Dispatchers.IO) { validateInteractor.invoke(account) }
 
     /**

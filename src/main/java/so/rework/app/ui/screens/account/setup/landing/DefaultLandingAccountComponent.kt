@@ -81,7 +81,7 @@ class DefaultLandingAccountComponent(
             // The landing lookup runs on the IO dispatcher; the result is handled back on the
             // component scope, where the flows and callbacks are updated.
             val result = withContext(Dispatchers.IO) {
-                landingHandler.landingResult(appConfigId, manualSetup, emailAddress)
+                landingInternalResult(landingHandler, appConfigId, manualSetup, emailAddress)
             }
             when (result) {
                 is LandingResult.Failed -> {
@@ -130,7 +130,7 @@ class DefaultLandingAccountComponent(
                     account.setEmailAddress(result.emailAddress)
                     val setupData = SetupData(
                         emailAddress = emailAddress,
-                        serviceInfo = AutoDetectResult(
+                        autoDetect = AutoDetectResult(
                             serverType = result.serverType,
                             serverUrl = result.serverUrl,
                             authEndConfigUrl = result.authorityUrl,
@@ -140,7 +140,7 @@ class DefaultLandingAccountComponent(
                         ),
                         account = account,
                         compliance = result.compliance,
-                        isMasterSetup = result.masterSetup,
+                        masterSetup = result.masterSetup,
                     )
                     // The same SetupData goes to either callback; manualSetup only picks the
                     // destination, and it is true only when the call comes from onManual.
@@ -160,12 +160,12 @@ class DefaultLandingAccountComponent(
 
     private suspend fun showErrorDialog(status: LandingStatus, emailAddress: String) {
         when (status) {
-            LandingStatus.FailedDuplicateAccount -> _errorDialog.value = newErrorNow(
+            LandingStatus.FailedDuplicateAccount -> _errorDialog.value = newErrorNow(null,
                 title = StringValue(
                     resId = Res.string.account_setup_duplicate_error_title
                 ),
                 message = StringValue(
-                    text = String.format(
+                    rawString = String.format(
                         getString(Res.string.account_setup_duplicate_error_message),
                         emailAddress
                     )
@@ -186,26 +186,26 @@ class DefaultLandingAccountComponent(
                 // The allowed secondary domains are appended straight after the formatted title
                 // text, comma separated; with no domains only the title text remains.
                 errorString += join.trimIndent()
-                _errorDialog.value = newErrorNow(
+                _errorDialog.value = newErrorNow(null,
                     title = StringValue(resId = Res.string.account_setup_compliance_error_title),
                     message = StringValue(
-                        text = errorString
+                        rawString = errorString
                     )
                 )
             }
 
             // A failed auto-detect is reported with the network disconnect message under the
             // compliance title.
-            LandingStatus.FailedAutoDetect -> _errorDialog.value = newErrorNow(
+            LandingStatus.FailedAutoDetect -> _errorDialog.value = newErrorNow(null,
                 title = StringValue(Res.string.account_setup_compliance_error_title),
                 message = StringValue(resId = Res.string.error_network_disconnect)
             )
 
             LandingStatus.FailedConfigUrl -> {
-                _errorDialog.value = newErrorNow(
+                _errorDialog.value = newErrorNow(null,
                     title = StringValue(Res.string.account_setup_compliance_error_title),
                     message = StringValue(
-                        text = String.format(
+                        rawString = String.format(
                             getString(Res.string.error_enterprise_login_message),
                             emailAddress
                         )
@@ -214,7 +214,7 @@ class DefaultLandingAccountComponent(
             }
 
             LandingStatus.FailedCompliance -> {
-                _errorDialog.value = newErrorNow(
+                _errorDialog.value = newErrorNow(null,
                     title = StringValue(Res.string.account_setup_compliance_error_title),
                     message = StringValue(Res.string.error_app_config_message)
                 )

@@ -54,7 +54,7 @@ class DefaultNameAccountComponent(
 
     override fun onNext(displayName: String) {
         // setJob takes the launched job, so the job is held by the base component.
-        setJob(scope.launch {
+        job = (scope.launch {
             val title = getString(Res.string.account_setup_add_your_account)
             val message = getString(Res.string.preparing_account)
             _progressDialog.value = ProgressDialogState.Loading(title, message)

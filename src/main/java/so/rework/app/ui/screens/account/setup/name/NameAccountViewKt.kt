@@ -65,7 +65,7 @@ fun NameAccountView(component: NameAccountComponent) {
 
     val errorDialog by component.errorDialog.collectAsState()
     errorDialog?.let { error ->
-        OxErrorDialog(error = error, onDismiss = { component.closeError() })
+        OxErrorDialog(error = error, onAccept = { component.closeError() })
     }
 
     // While showEmpty is true no form is drawn, but the progress and error dialogs above still

@@ -67,7 +67,7 @@ internal fun OAuthAccountView(
     // A null error means no dialog. The dialog stays until closeError clears the flow, so every
     // error has to be dismissed explicitly.
     errorState?.let {
-        OxErrorDialog(error = errorState, onClick = { component.closeError() })
+        OxErrorDialog(error = errorState, onAccept = { component.closeError() })
     }
 
     val uiState = component.uiState.collectAsState().value

@@ -16,7 +16,7 @@ import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.AppItem
 import so.rework.app.ui.model.ErrorDialogState
 
-private class AddAccountTask(
+internal class AddAccountTask(
     private val component: DefaultOptionAccountComponent,
     private val email: AppItem?,
     private val calendar: AppItem?,
@@ -36,7 +36,7 @@ private class AddAccountTask(
             syncContacts = email?.checked ?: false,
             syncCalendar = calendar?.checked ?: false,
             syncEmail = email != null,
-            isUseFocusedInbox = component._focusedInbox.value.isUseInboxFocused,
+            isUseFocusedInbox = component._focusedInbox.value.isUseInboxFocused(),
             enableInbox = component._useInboxCategories.value,
         )
 

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.account.setup.option
 /**
  * Wraps the focused-inbox check of the component's manager as a callable.
  */
-private class FocusedInboxSupport(
+internal class FocusedInboxSupport(
     private val component: DefaultOptionAccountComponent
 ) {
     suspend operator fun invoke(): Boolean {

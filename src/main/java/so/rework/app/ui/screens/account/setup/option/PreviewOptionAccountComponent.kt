@@ -25,9 +25,9 @@ class PreviewOptionAccountComponent : OptionAccountComponent {
     override val focusedInbox: StateFlow<FocusedInboxUse> =
         MutableStateFlow(
             FocusedInboxUse(
-                isEnableUseInbox = true,
-                isSupportFocusedInbox = false,
-                isUseInboxFocused = false,
+                supported = false,
+                checked = false,
+                showUi = true,
             )
         )
     override val useInboxCategories: StateFlow<Boolean> = MutableStateFlow(true)

@@ -17,7 +17,7 @@ private class RecurrenceDropdownContent(
     private val component: CalendarViewComponent,
     private val event: Event,
     private val doubleClickEvent: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -160,7 +160,7 @@ private fun Modifier.imagePaste(onImageFiles: (List<File>) -> Unit): Modifier =
             // Paste is checked on both key-up and key-down. The handler consumes the event only
             // when the clipboard produced at least one file, so a text paste still reaches the
             // field's own paste handling.
-            keyEvent.type == KeyEventType.KeyUp && keyEvent.isOsMetaPressed && keyEvent.key == Key.V -> {
+            keyEvent.type == KeyEventType.KeyUp && keyEvent.isOsMetaPressed() && keyEvent.key == Key.V -> {
                 getImageFileFromClipboard().also {
                     onImageFiles.invoke(it)
                 }.isNotEmpty()
@@ -173,7 +173,7 @@ private fun Modifier.imagePaste(onImageFiles: (List<File>) -> Unit): Modifier =
             // The preview pass sees key-down before the field does, so an image paste is taken
             // before the field can try to paste it as text. The callback runs even when the list
             // is empty.
-            keyEvent.type == KeyEventType.KeyDown && keyEvent.isOsMetaPressed && keyEvent.key == Key.V -> {
+            keyEvent.type == KeyEventType.KeyDown && keyEvent.isOsMetaPressed() && keyEvent.key == Key.V -> {
                 getImageFileFromClipboard().also {
                     onImageFiles.invoke(it)
                 }.isNotEmpty()
@@ -189,7 +189,7 @@ private fun KeyEvent.isEnter() = isDownType() && Key.Enter == key
  * Any one of these modifiers counts, so Shift+Enter and Ctrl+Enter both insert a line break
  * instead of sending.
  */
-private fun KeyEvent.isMetaPressed() = isCtrlPressed || isAltPressed || isShiftPressed || isOsMetaPressed
+private fun KeyEvent.isMetaPressed() = isCtrlPressed || isAltPressed || isShiftPressed || isOsMetaPressed()
 
 fun KeyEvent.isUp() = isDownType() && key == Key.DirectionUp
 fun KeyEvent.isEsc() = isDownType() && key == Key.Escape

@@ -35,11 +35,11 @@ import so.rework.app.ui.screens.chat.member.DefaultChatMemberListComponent
 class DefaultChatRoomActionHandler(
     private val componentContext: ComponentContext,
     val account: AccountEntity,
-    private var currentRoom: ChatRoomEntity,
+    internal var currentRoom: ChatRoomEntity,
     private val dialogKey: String = "room-action-dialog",
 ) : ChatRoomActionHandler {
     private val accountRepository = ServiceLocator.accountRepository
-    private val chatManager = ServiceLocator.chatAppManager
+    internal val chatManager = ServiceLocator.chatAppManager
 
     // Observable 관련 상태
     private val roomObservers = CopyOnWriteArrayList<ObservableReworkChat>()
@@ -59,7 +59,7 @@ class DefaultChatRoomActionHandler(
      * dismiss it, for example through onDismissDialog. With serializer = null the open dialog is
      * not saved across state restoration.
      */
-    private val chatRoomActionDialogSlot = componentContext.childSlot(
+    override val chatRoomActionDialogSlot = componentContext.childSlot(
         source = dialogNavigation,
         serializer = null,
         key = dialogKey,
@@ -98,7 +98,7 @@ class DefaultChatRoomActionHandler(
                     ChatRoomAction.Delete -> {
                         DialogInfo(
                             icon = null,
-                            title = StringValue.Res(Res.string.chat_room_delete_confirm)
+                            title = StringValue.Res(Res.string.chat_room_delete_confirm), message = null
                         )
                     }
 
@@ -165,7 +165,7 @@ class DefaultChatRoomActionHandler(
         roomObservers.clear()
     }
 
-    private suspend fun updateRoom(room: ChatRoomEntity? = null) {
+    internal suspend fun updateRoom(room: ChatRoomEntity? = null) {
         withContext(Dispatchers.IO) {
             // A passed room wins over a fetch; when the fetch returns null, currentRoom keeps its
             // previous value.
@@ -243,18 +243,18 @@ class DefaultChatRoomActionHandler(
         }
     }
 
-    private suspend fun toggleArchiveStatus(room: ChatRoomEntity) {
+    internal suspend fun toggleArchiveStatus(room: ChatRoomEntity) {
         chatManager.changeToArchive(
             roomId = room.chatRoomId,
             archive = !room.archive
         )
     }
 
-    private suspend fun toggleFavoriteStatus(room: ChatRoomEntity) {
+    internal suspend fun toggleFavoriteStatus(room: ChatRoomEntity) {
         chatManager.updateRoomFavorite(room.chatRoomId, !room.favorite)
     }
 
-    private suspend fun updateAccessRole(room: ChatRoomEntity, role: ChatRoomAccessRole) {
+    internal suspend fun updateAccessRole(room: ChatRoomEntity, role: ChatRoomAccessRole) {
         chatManager.changeAccessRole(room.chatRoomId, role)
     }
 
@@ -268,7 +268,7 @@ class DefaultChatRoomActionHandler(
         }
     }
 
-    override fun getChatRoomActionDialogSlot(): Value<ChildSlot<*, Any>> {
+    @JvmName("chatRoomActionDialogSlotValue") fun getChatRoomActionDialogSlot(): Value<ChildSlot<*, Any>> {
         return chatRoomActionDialogSlot
     }
 
@@ -279,7 +279,7 @@ class DefaultChatRoomActionHandler(
         return DefaultChatRoomEditorComponent(
             componentContext = componentContext,
             account = account,
-            room = room,
+            chatRoom = room,
             onDismiss = { dialogNavigation.dismiss() },
         )
     }
@@ -291,13 +291,13 @@ class DefaultChatRoomActionHandler(
         // The member list is taken from the room snapshot stored in the dialog config, not from
         // currentRoom.
         return DefaultChatConvertToCahnnelComponent(
-            componentContext = componentContext,
-            members = room.chatActiveMembers,
-            onConvert = { title ->
+            context = componentContext,
+            chatMembers = room.chatActiveMembers,
+            onOk = { title ->
                 convertToChannel(title)
                 dialogNavigation.dismiss()
             },
-            onClose = {
+            onDismiss = {
                 dialogNavigation.dismiss()
             }
         )
@@ -308,9 +308,9 @@ class DefaultChatRoomActionHandler(
         room: ChatRoomEntity
     ): DefaultChatMemberInviteComponent {
         return DefaultChatMemberInviteComponent(
-            componentContext = componentContext,
+            context = componentContext,
             account = account,
-            roomId = room.chatRoomId,
+            chatRoomId = room.chatRoomId,
             onDismiss = { dialogNavigation.dismiss() }
         )
     }
@@ -338,9 +338,9 @@ class DefaultChatRoomActionHandler(
         room: ChatRoomEntity
     ): DefaultChatRoomNotificationSettingComponent {
         return DefaultChatRoomNotificationSettingComponent(
-            componentContext = componentContext,
-            room = room,
-            onClose = {
+            context = componentContext,
+            chatRoom = room,
+            onDismiss = {
                 dialogNavigation.dismiss()
             }
         )

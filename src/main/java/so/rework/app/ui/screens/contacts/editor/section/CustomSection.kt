@@ -28,8 +28,8 @@ fun CustomSection(
     ) {
         ContactFieldListWithCustomFieldDialogContent(
             component,
-            mimeTye = DataKind.MIME_TYPE_CUSTOM,
-            changeContactEditType = { editType, index ->
+            dataKind = DataKind.MIME_TYPE_CUSTOM,
+            addContactFieldHandler = { editType, index ->
                 component.changeContactEditType(DataKind.MIME_TYPE_CUSTOM, editType, index)
             },
             content = { onEditTypeChange ->
@@ -71,12 +71,12 @@ fun CustomFieldList(
             } }
 
             ContactFieldEditView(
-                content = value.content,
-                initialEditType = editType,
+                text = value.content,
+                editType = editType,
                 availableFields = availableFields,
-                initialVisible = initialVisible,
-                initialRemoveVisible = initialRemoveVisible,
-                itemLabelTitle = {
+                isNormal = initialVisible,
+                isLast = initialRemoveVisible,
+                customLabel = {
                     // type 1 is the user-defined label
                     if (it == 1) {
                         // Type 1 shows the field's own label name instead of a resource string.
@@ -85,14 +85,14 @@ fun CustomFieldList(
                         stringResource(component.getLabelRes(mimeType, it))
                     }
                 },
-                itemLabel = {
+                spinnerLabel = {
                     stringResource(component.getLabelRes(mimeType, it))
                 },
-                onEditTypeChange = onChangeType,
-                onContentChange = { editType, value ->
+                spinnerTypeChangeHandler = onChangeType,
+                textChangeHandler = { editType, value ->
                     component.setContactField(mimeType, editType, index = index, value = value)
                 },
-                onDelete = { editType ->
+                onDeleteClickHandler = { editType ->
                     component.deleteContactField(mimeType, editType, index)
                 }
             )

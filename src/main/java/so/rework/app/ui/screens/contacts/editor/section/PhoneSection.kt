@@ -21,14 +21,14 @@ import so.rework.app.ui.screens.contacts.editor.ContactEditComponent
 fun PhoneSection(component: ContactEditComponent) {
     CommonContactSection(
         component = component,
-        mimeDataType = DataKind.MIME_TYPE_PHONE,
-        iconId = Res.drawable.ic_property_phone,
-        addTextId = Res.string.add_phone,
+        dataKind = DataKind.MIME_TYPE_PHONE,
+        icon = Res.drawable.ic_property_phone,
+        addEmptyMessage = Res.string.add_phone,
     ) {
         ContactFieldListWithCustomFieldDialogContent(
             component = component,
-            dataType = DataKind.MIME_TYPE_PHONE,
-            onCreateEditType = { editType, rowId ->
+            dataKind = DataKind.MIME_TYPE_PHONE,
+            addContactFieldHandler = { editType, rowId ->
                 component.changeContactEditType(DataKind.MIME_TYPE_PHONE, editType, rowId)
             },
         ) { onEditTypeChange ->
@@ -50,7 +50,7 @@ fun PhoneFieldList(
     mimeType: String,
     onEditTypeChange: (type: Int, rowId: Int) -> Unit
 ) {
-    val valueList = component.getPhoneValue()
+    val valueList = component.phoneValue
     for ((index, field) in valueList.withIndex()) {
         val editType = getEditType(field)
         // The key mixes position and edit type, so changing a row's type gives it a fresh
@@ -83,27 +83,27 @@ fun PhoneFieldList(
                 index
             ) { { changeType: Int -> onEditTypeChange(changeType, index) } }
             ContactFieldEditView(
-                value = value,
+                text = value,
                 editType = editType,
                 availableFields = availableFields,
-                canDelete = canDelete,
-                showNext = showNext,
-                title = title,
-                editTypeTitle = editTypeTitle,
-                onChangeType = onChangeType,
-                onChangeValue = { editType, value ->
+                isNormal = canDelete,
+                isLast = showNext,
+                customLabel = title,
+                spinnerLabel = editTypeTitle,
+                spinnerTypeChangeHandler = onChangeType,
+                textChangeHandler = { editType, value ->
                     component.setContactField(
                         mimeType = mimeType,
                         value = value,
                         editType = editType,
-                        position = index
+                        index = index
                     )
                 },
-                onDeleteField = { editType ->
+                onDeleteClickHandler = { editType ->
                     component.deleteContactField(
                         mimeType = mimeType,
                         editType = editType,
-                        position = index
+                        index = index
                     )
                 },
             )

@@ -25,11 +25,11 @@ fun RelationSection(component: ContactEditComponent) {
         component,
         DataKind.MIME_TYPE_PERSONAL,
         icon = Res.drawable.ic_property_person,
-        title = Res.string.add_relation,
+        addEmptyMessage = Res.string.add_relation,
         count = { component.relationValue.size }
     ) {
         ContactFieldListWithCustomFieldDialogContent(component, DataKind.MIME_TYPE_PERSONAL,
-            onEditTypeChanged = { editType, index ->
+            addContactFieldHandler = { editType, index ->
             component.changeContactEditType(DataKind.MIME_TYPE_PERSONAL, editType, index)
         }) { onEditTypeChange ->
             RealtionFieldList(
@@ -56,31 +56,31 @@ fun RealtionFieldList(
         // rows after a delete gives the row a fresh composition and drops its remembered state.
         key(mimeType + index + editType) {
             ContactFieldEditView(
-                content = value.value,
+                text = value.value,
                 editType = editType,
-                supportEditTypes = availableFields,
-                showDeleteAction = index != 0 || !value.value.isNullOrEmpty(),
-                isLastItem = index == valueList.size - 1,
-                labelTitle = { type ->
+                availableFields = availableFields,
+                isNormal = index != 0 || !value.value.isNullOrEmpty(),
+                isLast = index == valueList.size - 1,
+                customLabel = { type ->
                     // Type 15 carries its own label name
                     if (type == 15) {
-                        CustomLabel.CustomLabelTitle(name = value.labelName)
+                        CustomLabel.CustomLabelTitle(label = value.labelName)
                     } else {
                         // The menu always uses the resource label; only the shown title swaps in
                         // the stored custom name.
                         stringResource(component.getLabelRes(mimeType, type))
                     }
                 },
-                labelTitleForMenu = { type ->
+                spinnerLabel = { type ->
                     stringResource(component.getLabelRes(mimeType, type))
                 },
-                onEditTypeChanged = remember(onEditTypeChange, index) {
+                spinnerTypeChangeHandler = remember(onEditTypeChange, index) {
                     { changedType: Int -> onEditTypeChange(changedType, index) }
                 },
-                onContentChanged = { type, content ->
+                textChangeHandler = { type, content ->
                     component.setContactField(mimeType, type, index = index, value = content)
                 },
-                onDeleteRequest = { type ->
+                onDeleteClickHandler = { type ->
                     component.deleteContactField(mimeType, type, index)
                 }
             )

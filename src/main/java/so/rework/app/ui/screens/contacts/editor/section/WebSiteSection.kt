@@ -22,18 +22,18 @@ fun WebSiteSection(
 ) {
     CommonContactSection(
         component = component,
-        mimeType = DataKind.MIME_TYPE_WEBSITE,
+        dataKind = DataKind.MIME_TYPE_WEBSITE,
         icon = Res.drawable.ic_property_web,
-        placeholderResource = Res.string.add_url,
-        getItemCountMethod = { component.webSiteValue.size },
-        contentBlock = {
+        addEmptyMessage = Res.string.add_url,
+        count = { component.webSiteValue.size },
+        content = {
             ContactFieldListWithCustomFieldDialogContent(
                 component = component,
-                mimeType = DataKind.MIME_TYPE_WEBSITE,
-                onEditTypeChange = { editType, index ->
+                dataKind = DataKind.MIME_TYPE_WEBSITE,
+                addContactFieldHandler = { editType, index ->
                     component.changeContactEditType(DataKind.MIME_TYPE_WEBSITE, editType, index)
                 },
-                contentBlock = { onChange ->
+                content = { onChange ->
                     WebSiteFieldList(
                         component = component,
                         availableFields = component.getAvailableEditType(DataKind.MIME_TYPE_WEBSITE),
@@ -62,7 +62,7 @@ fun WebSiteFieldList(
         // the same row with type 16.
         key(mimeType + index + editType) {
 
-            fun getValue(): String {
+            fun getValue(): String? {
                 return value.address
             }
 
@@ -106,16 +106,16 @@ fun WebSiteFieldList(
             }
 
             ContactFieldEditView(
-                value = getValue(),
+                text = getValue(),
                 editType = editType,
-                availableEditTypes = availableFields,
-                isFilled = isFilled,
+                availableFields = availableFields,
+                isNormal = isFilled,
                 isLast = isLast,
-                value2 = labelText,
-                value3 = labelString,
-                onEditTypeChange = editLabelType,
-                onValueChange = setContactField,
-                onRemoveField = changeEditType
+                customLabel = labelText,
+                spinnerLabel = labelString,
+                spinnerTypeChangeHandler = editLabelType,
+                textChangeHandler = setContactField,
+                onDeleteClickHandler = changeEditType
             )
         }
     }

@@ -122,11 +122,11 @@ class DefaultCustomerContactListComponent(
                     account = config.account,
                     folder = config.folder,
                     entryMode = EntryMode.CustomerContact,
-                    contact = config.contact,
+                    people = config.contact,
                     appRouter = appRouter,
-                    refreshFavoriteState = { contact, updatedFavorite ->
+                    favoriteHandler = { contact, updatedFavorite ->
                         contextMenuHandler?.updatedFavorite(
-                            updated = updatedFavorite, contact = contact
+                            updateFavorite = updatedFavorite, contact = contact
                         )
                     }
                 )
@@ -192,7 +192,7 @@ class DefaultCustomerContactListComponent(
      * lifetime of the collection; callers launch it in their own coroutine rather than awaiting it
      * inline.
      */
-    private suspend fun loadCustomerContactList(goFirstPosition: Boolean = false) =
+    internal suspend fun loadCustomerContactList(goFirstPosition: Boolean = false) =
         withContext(Dispatchers.IO) {
             // Clearing before the new stream starts keeps ids marked deleted in the previous list
             // from hiding rows in the freshly loaded one.
@@ -212,14 +212,14 @@ class DefaultCustomerContactListComponent(
      * isAddItem is accepted but not passed on; search results are always delivered through
      * SearchCustomerContactListCollector.
      */
-    private suspend fun loadSearchCustomerContactList(
+    internal suspend fun loadSearchCustomerContactList(
         keyword: String, folder: NavigationFolder?, isAddItem: Boolean = false
     ) {
         deletedItemList.clear()
         // The cast assumes any search folder passed here is a company contact folder or null; any
         // other NavigationFolder type throws ClassCastException.
         getCustomerDataRepository().searchCustomerContacts(
-            query = keyword, folder = folder as CompanyContactFolderWithLabel?
+            keyword = keyword, folder = folder as CompanyContactFolderWithLabel?
         ).distinctUntilChanged().cachedIn(coroutineScope).collect(
             SearchCustomerContactListCollector(
                 this@DefaultCustomerContactListComponent
@@ -284,9 +284,9 @@ class DefaultCustomerContactListComponent(
 
     private fun createCustomerRepository(): CustomerDataRepository {
         return CustomerDataRepositoryImpl(
-            contactSource = CustomerContactSourceImpl(
-                mailboxType = folder.mailboxType,
-                companyContactFolderWithLabel = folder,
+            remoteDataSource = CustomerContactSourceImpl(
+                mailbox = folder.mailboxType,
+                folder = folder,
                 accountId = account.id
             )
         )

@@ -47,17 +47,17 @@ class DefaultOrganizationChartComponent(
     private val repository: OrganizationRepository = ServiceLocator.organizationRepository
     private val manager: OrganizationChartController = ServiceLocator.organizationChartController
 
-    private val _viewContactList = MutableStateFlow<List<OrganizationUserBridge>>(emptyList())
+    internal val _viewContactList = MutableStateFlow<List<OrganizationUserBridge>>(emptyList())
     override val viewContactList: StateFlow<List<OrganizationUserBridge>> = _viewContactList.asStateFlow()
 
     private val _currentAccount: MutableStateFlow<Account> = MutableStateFlow(account)
     override val currentAccount: StateFlow<Account> = _currentAccount.asStateFlow()
 
-    private val _currentFolder = MutableStateFlow(folder)
+    internal val _currentFolder = MutableStateFlow(folder)
     override val currentFolder: StateFlow<CompanyContactFolderWithLabel> =
         _currentFolder.asStateFlow()
 
-    private val _mode = MutableStateFlow(mode)
+    internal val _mode = MutableStateFlow(mode)
     override val mode: StateFlow<OrganizationChartMode> = _mode.asStateFlow()
 
     /**
@@ -70,7 +70,7 @@ class DefaultOrganizationChartComponent(
     override val showEmptyView: StateFlow<Boolean> = _showEmptyView.asStateFlow()
 
     // One-time event
-    private val _firstItem = MutableSharedFlow<OrganizationItem>()
+    internal val _firstItem = MutableSharedFlow<OrganizationItem>()
     val firstItem: SharedFlow<OrganizationItem> = _firstItem.asSharedFlow()
 
     private val _currentContact = MutableStateFlow<OrganizationItem?>(null)
@@ -95,7 +95,7 @@ class DefaultOrganizationChartComponent(
                 account = config.account,
                 folder = config.folder,
                 entryMode = EntryMode.OrganizationContact,
-                contact = config.contact,
+                people = config.contact,
                 appRouter = appRouter
             )
         },
@@ -193,13 +193,13 @@ class DefaultOrganizationChartComponent(
      * Picks the first member of the first entry that has members. Returns null when every entry
      * has no members.
      */
-    private fun findFirstItems(items: List<OrganizationUserBridge>): OrganizationItem? {
+    internal fun findFirstItems(items: List<OrganizationUserBridge>): OrganizationItem? {
         val first = items.firstOrNull { it.members.isNotEmpty() }
         if (first != null) {
             return OrganizationItem(
                 user = first.members.first(),
-                subDepartment = first.department,
-                isFirst = false,
+                department = first.department,
+                check = false,
                 folder = _currentFolder.value
             )
         }
@@ -207,7 +207,7 @@ class DefaultOrganizationChartComponent(
         return null
     }
 
-    private suspend fun loadItems(mode: OrganizationChartMode, initLoad: Boolean = false) {
+    internal suspend fun loadItems(mode: OrganizationChartMode, initLoad: Boolean = false) {
         withContext(Dispatchers.IO) {
             val items = repository.organizationList(mode)
             // The mode is stored so later reloads (repository changes, expand or collapse,
@@ -227,7 +227,7 @@ class DefaultOrganizationChartComponent(
      * Passing null clears the selection and shows the empty view. The detail slot is left as it
      * is.
      */
-    private suspend fun onContactSelected(item: OrganizationItem?) {
+    internal suspend fun onContactSelected(item: OrganizationItem?) {
         if (item != null) {
             showEmptyView(false)
             detailNavigation.activate(
@@ -256,8 +256,8 @@ class DefaultOrganizationChartComponent(
             onContactSelected(
                 OrganizationItem(
                     user = member,
-                    subDepartment = department,
-                    isFirst = false,
+                    department = department,
+                    check = false,
                     folder = _currentFolder.value
                 )
             )

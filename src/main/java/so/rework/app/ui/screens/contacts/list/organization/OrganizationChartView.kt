@@ -70,31 +70,31 @@ fun OrganizationChartView(
             // modelList receives the unfiltered contactList; filterItems only determines which
             // departments get expanded.
             OrganizationListView(
-                chartMode = chartMode.value,
+                mode = chartMode.value,
                 isLoading = isLoading.value,
-                modelList = contactList.value,
-                expandDepartmentIds = expandQueryTree,
-                selection = selection.value?.itemKey(),
+                viewContactList = contactList.value,
+                showDepartmentTree = expandQueryTree,
+                selected = selection.value?.itemKey(),
                 onClickItem = { contact, department ->
                     component.onContactSelected(contact, department)
                 },
-                onToggleDepartment = { department ->
+                onToggle = { department ->
                     component.onToggleDepartment(department)
                 },
-                emptyDepartmentFilter = { bridge, _ ->
+                matchEmptyDepartment = { bridge, _ ->
                     component.matchEmptyDepartment(
                         bridge,
                         component.mode.value
                     )
                 },
-                hideHeader = false,
-                onCollapseAll = {
+                isPickerMode = false,
+                onCollapseAllClicked = {
                     component.collapseAll()
                 },
-                onExpandAll = {
+                onExpandAllClicked = {
                     component.expandAll()
                 },
-                onRefresh = {
+                onRefreshClicked = {
                     component.refreshOrganizationChart()
                 },
                 onShowEmptyView = {

@@ -34,12 +34,12 @@ class DefaultOrganizationChartPickerComponent(
         private val _viewContactList = MutableStateFlow<List<OrganizationUserBridge>>(emptyList())
         override val viewContactList = _viewContactList.asStateFlow()
 
-        private val _mode = MutableStateFlow(mode)
+        internal val _mode = MutableStateFlow(mode)
         override val mode: StateFlow<OrganizationChartMode> = _mode.asStateFlow()
 
         private val _isLoading = MutableStateFlow(true)
         override val isLoading = _isLoading.asStateFlow()
-        private val _checkedItems = MutableStateFlow<List<String>>(emptyList())
+        internal val _checkedItems = MutableStateFlow<List<String>>(emptyList())
         override val checkedItems: StateFlow<List<String>> = _checkedItems.asStateFlow()
 
         init {
@@ -82,7 +82,7 @@ class DefaultOrganizationChartPickerComponent(
                 }
         }
 
-        private suspend fun loadItems(mode: OrganizationChartMode, initLoad: Boolean = false) {
+        internal suspend fun loadItems(mode: OrganizationChartMode, initLoad: Boolean = false) {
                 withContext(Dispatchers.IO) {
                         val list = repository.organizationList(mode)
                         // The loading flag stays true only when the first, pre-sync load finds

@@ -14,7 +14,7 @@ fun OrganizationChartPickerView(
 ) {
     val contactList by component.viewContactList.collectAsState()
     val mode by component.mode.collectAsState()
-    val isLoading by component.isLoading().collectAsState()
+    val isLoading by component.isLoading.collectAsState()
     val checkedItems by component.checkedItems.collectAsState()
 
     // Recomputed only when the list or the mode changes. Outside query mode the list passes
@@ -49,7 +49,7 @@ fun OrganizationChartPickerView(
         OrganizationListView(
             mode = mode,
             isLoading = isLoading,
-            contactList = contactList,
+            viewContactList = contactList,
             showDepartmentTree = showDepartmentTree,
             null,
             // Toggles the member's first e-mail address in the checked list
@@ -59,15 +59,15 @@ fun OrganizationChartPickerView(
                 // composition. first() throws if the member has no e-mail.
                 component.onCheckItem(!checkedItems.contains(email), member.name, email)
             },
-            onClickDepartment = {
+            onToggle = {
                 component.onToggleDepartment(it)
             },
             matchEmptyDepartment = { department, _ ->
                 component.matchEmptyDepartment(department, component.mode.value)
             },
-            useCheckBox = true,
-            isCheckedItem = { email: String -> checkedItems.contains(email) },
-            onCheckedItem = { checked, name, account ->
+            isPickerMode = true,
+            isChecked = { email: String -> checkedItems.contains(email) },
+            onCheckedChange = { checked, name, account ->
                 component.onCheckItem(checked, name, account)
             },
             onCollapseAllClicked = {
@@ -76,7 +76,7 @@ fun OrganizationChartPickerView(
             onExpandAllClicked = {
                 component.expandAll()
             },
-            onRefresh = {
+            onRefreshClicked = {
                 component.refreshOrganizationChart()
             },
             {},

@@ -10,7 +10,7 @@ import so.rework.app.ui.model.threads.Thread
  * Fetches an AI summary for one message and delivers it as JSON to the page function named by
  * returnFunctionName.
  */
-private class AiSummaryJob(
+internal class AiSummaryJob(
     private val component: ThreadDetailComponent,
     private val rawId: ConversationItemId,
     private val refresh: Boolean,

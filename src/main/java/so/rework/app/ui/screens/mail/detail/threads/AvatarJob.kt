@@ -13,7 +13,7 @@ import org.jetbrains.skia.Image
 /**
  * Loads a person's avatar and sends PNG data plus letter colours to the page callback.
  */
-private class AvatarJob(
+internal class AvatarJob(
     private val imageLoader: ImageLoader,
     private val request: ImageRequest,
     private val person: Person,

@@ -145,13 +145,13 @@ class DefaultThreadDetailComponent(
     private val attachmentComponent: AttachmentActionComponent,
     private val webActionComponent: WebActionComponent,
     private val appRouter: AppRouter,
-    private val folder: Folder,
-    private val onMenuAction: suspend (EmailToolbarAction, ConversationItemId?) -> Boolean,
+    internal val folder: Folder,
+    override val onMenuAction: suspend (EmailToolbarAction, ConversationItemId?) -> Boolean,
     panePosition: Observable<ReadingPane>? = null,
-    private val webComponent: ThreadViewWebComponent,
-    private val openDraft: (Conversation) -> Unit,
+    override val webComponent: ThreadViewWebComponent,
+    override val openDraft: (Conversation) -> Unit,
     private val closeDetails: (() -> Unit)? = null,
-    private val onSelected: (ConversationItemId) -> Unit,
+    override val onSelected: (ConversationItemId) -> Unit,
     private val onShortcut: (KeyEvent) -> Unit = {},
 ) : BaseComponent(componentContext),
     ThreadDetailComponent,
@@ -290,7 +290,7 @@ class DefaultThreadDetailComponent(
     }
 
     // dialog
-    private val dialogNavigation = SlotNavigation<DetailDialogConfig>()
+    internal val dialogNavigation = SlotNavigation<DetailDialogConfig>()
 
     // Only one dialog can be active at a time. Activating a new config replaces the current one,
     // and the back button dismisses it. `serializer` is null, so the open dialog is not saved and
@@ -298,38 +298,14 @@ class DefaultThreadDetailComponent(
     private val dialog: Value<ChildSlot<*, DialogComponent>> = childSlot(
         source = dialogNavigation,
         serializer = null,
-        handleBackButton = true
-    ) { config, componentContext ->
-        when (config) {
-            is DetailDialogConfig.CloudStoragePickerConfig -> {
-                DialogComponent.FilePickerDialogComponent(
-                    componentContext = componentContext,
-                    cloudType = config.cloudType,
-                    pickerMode = config.mode,
-                    attachment = config.attachment,
-                    onSelected = {}
-                )
-            }
-
-            is DetailDialogConfig.CloudStorageLoginConfig -> {
-                // `cloudAttachmentHelper` is declared below this point. The reference only runs
-                // when login completes, after the property has been initialised, so the
-                // declaration order is allowed here.
-                DialogComponent.CloudStorageLoginComponent(
-                    componentContext = componentContext,
-                    cloudType = config.cloudType,
-                    onComplete = {
-                        cloudAttachmentHelper.callLoginResult(cloudType = it)
-                    }
-                )
-            }
-        }
-    }
+        handleBackButton = true,
+        childFactory = ::createDialogComponent,
+    )
 
     // This listener turns helper callbacks into dialog navigation. Upload opens a folder picker
     // and a missing login opens the login dialog. Once login completes, the result goes back to
     // this helper through `callLoginResult`.
-    private val cloudAttachmentHelper = AttachCloudFileHelper(
+    internal val cloudAttachmentHelper = AttachCloudFileHelper(
         listener = object : AttachCloudFileListener {
             override fun onUploadAttachmentToCloudStorage(
                 cloudType: CloudType,
@@ -339,7 +315,7 @@ class DefaultThreadDetailComponent(
                 // whatever `cloudType` the helper reports. The attachment travels inside the
                 // config so the picker dialog receives it.
                 val configuration = DetailDialogConfig.CloudStoragePickerConfig(
-                    cloudType = CloudType.DIRECT_CLOUD,
+                    type = CloudType.DIRECT_CLOUD,
                     mode = PickerMode.FOLDER_PICKER,
                     attachment = attachment
                 )
@@ -382,13 +358,13 @@ class DefaultThreadDetailComponent(
     )
 
     override val scope: CoroutineScope
-        get() = getCoroutineScope()
+        get() = coroutineScope
 
     override fun getCurrentSelectionChildId(): ConversationItemId? {
         return selectionChildId
     }
 
-    private suspend fun loadConversation(conv: Conversation) {
+    internal suspend fun loadConversation(conv: Conversation) {
         webComponent.showLoading()
         try {
             val currentSelectionId = selectionChildId ?: conversation.id
@@ -404,7 +380,7 @@ class DefaultThreadDetailComponent(
                 if (!ignoreCheckUser) {
                     // Sender checks for external resources must not block opening the thread for long.
                     withTimeout(5.seconds) {
-                        loadConversationBlock(conv, this@DefaultThreadDetailComponent)
+                        ConversationAddressChecker(conv, this@DefaultThreadDetailComponent).invoke()
                     }
                 }
             } catch (e: Exception) {
@@ -428,16 +404,16 @@ class DefaultThreadDetailComponent(
     }
 
     override fun onSearchFromDetail() {
-        val scope = getCoroutineScope()
+        val scope = coroutineScope
         scope.launch {
             webComponent.findText("")
         }
     }
 
     override fun onRefresh() {
-        val scope = getCoroutineScope()
-        scope.launch(getSingleDispatcher()) {
-            refreshConversation()
+        val scope = coroutineScope
+        scope.launch(singleDispatcher) {
+            refreshConversations()
         }
     }
 
@@ -461,7 +437,7 @@ class DefaultThreadDetailComponent(
         feedbackType: FeedbackType,
         id: ConversationItemId,
         feedback: AiFeedBack
-    ): Boolean? {
+    ): Boolean {
         val description = when (feedback) {
             AiFeedBack.ThumbsUp -> getString(Res.string.feedback_thumbs_up)
             AiFeedBack.ThumbsDown -> getString(Res.string.feedback_thumbs_down)
@@ -471,11 +447,11 @@ class DefaultThreadDetailComponent(
 
         val showDialog = showUserActionDialogAndWait(
             DialogInfo(
-                title = StringValue(text = getString(Res.string.feedback_title)),
-                description = StringValue(text = description),
-                positiveButtonText = Res.string.submit,
+                title = StringValue.String(getString(Res.string.feedback_title)),
+                message = StringValue.String(description),
+                positive = Res.string.submit,
                 cancelable = false,
-                customView = view,
+                additionalView = view,
             )
         )
 
@@ -730,7 +706,7 @@ class DefaultThreadDetailComponent(
     }
 
     // Each subscription is removed again when this component's lifecycle is destroyed.
-    private fun watchAppChange() {
+    internal fun watchAppChange() {
         // Message body change
         subscribe<EventNotification.MessageBodyChange>(
             scope = coroutineScope,
@@ -809,7 +785,7 @@ class DefaultThreadDetailComponent(
             // Inline downloads are handled on the main dispatcher, while this collector runs on
             // IO; the launch hands the work over without blocking further IO notifications.
             coroutineScope.launch(Dispatchers.Main) {
-                watchAppChangeInlineDownloaded(change)
+                watchAppChangeInlineAttachment(change)
             }
 
         }
@@ -824,7 +800,7 @@ class DefaultThreadDetailComponent(
         if (body != null) {
             // The body HTML is escaped before being embedded in the JSON sent to the web view; a
             // null result becomes an empty string.
-            val html = escape(body.body).orEmpty()
+            val html = body.body.escape().orEmpty()
             val newMessageBodyJson = """
                 {"body": ${body.copy(html = html).toJson()}}
             """.trimIndent()
@@ -846,7 +822,7 @@ class DefaultThreadDetailComponent(
                 // With no search state, or one not in search mode, the conversation is reloaded
                 // without search filtering.
                 val currentMode = searchState?.value?.let {
-                    it.isSearchMode()
+                    it.isSearchMode
                 } ?: false
 
                 if (currentMode) {
@@ -861,7 +837,7 @@ class DefaultThreadDetailComponent(
             val updated = conversationRepository.getConversation(
                 account,
                 conversation.id.rawId,
-                getFolder().id,
+                folder.id,
                 messageOption
             ) ?: return@withContext
 
@@ -914,10 +890,10 @@ class DefaultThreadDetailComponent(
     private fun attachmentListChanged(added: Long) {
         // The attachment list is read on the IO dispatcher, and the UI update is switched back to
         // the main dispatcher.
-        getCoroutineScope().launch (Dispatchers.IO) {
+        coroutineScope.launch (Dispatchers.IO) {
             val attachments = attachmentRepository.getAttachmentList(added)
             withContext (Dispatchers.Main) {
-                updateAttachmentList(added, attachments)
+                attachmentListChanged(added, attachments)
             }
         }
     }
@@ -947,11 +923,11 @@ class DefaultThreadDetailComponent(
             // becoming empty.
             val toList = Address.parse(mailTo.to)!!.toList()
             val args = ComposeWindowArg(
-                type = ComposeType.New,
+                composeType = ComposeType.New,
                 false,
                 -1L,
                 accountId = account.id,
-                to = toList,
+                toList = toList,
                 subject = mailTo.subject ?: "",
             )
             appRouter.showCompose(args)
@@ -1022,7 +998,7 @@ class DefaultThreadDetailComponent(
         }
 
         // Sync vers Compose State
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // The flag is set to false without waiting for the script result, so the state reads
             // as not optimized even when the page had no 'body' element to change.
             _isOptimizeEnabled.emit(false)
@@ -1045,10 +1021,10 @@ class DefaultThreadDetailComponent(
         } ?: return null
 
         return SaveAsFile(
-            content = content,
-            name = fileManager.normalizeName(subject),
+            file = content,
+            baseName = fileManager.normalizeName(subject),
             extension = "eml",
-            downloadPath = downloadPath
+            initialDirectory = downloadPath
         )
     }
 
@@ -1081,13 +1057,13 @@ class DefaultThreadDetailComponent(
         // A type outside the MeetingResponseType entries opens no dialog.
         val responseType = MeetingResponseType.entries.getOrNull(type) ?: return
 
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             dialogNavigation.activate(
                 DetailDialogConfig.MeetingEditTheResponseConfig(
-                    emailId = rawId, value = MeetingResponseValue(
-                        type = responseType,
-                        action = MeetingResponseAction.SendComment,
-                        event = null
+                    rawId = rawId, meetingResponseValue = MeetingResponseValue(
+                        responseType = responseType,
+                        responseAction = MeetingResponseAction.SendComment,
+                        recurrenceModifyAction = null
                     )
                 )
             )
@@ -1099,15 +1075,15 @@ class DefaultThreadDetailComponent(
         type: Int,
         messageId: Int
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // This component is passed as the listener, so accepting a proposal in the dialog
             // calls back into acceptNewTimeProposal here.
-            showNewTimeProposeDialog(type, this@DefaultThreadDetailComponent, messageId, rawId)
+            showMeetingResponseNewTimeProposeDialog(type, messageId, rawId)
         }
     }
 
     override fun acceptNewTimeProposal(rawId: ConversationItemId, type: Int, messageId: Int) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val message = conversationRepository.getMessage(messageId.toLong()) ?: return@launch
             // The result is discarded, so this only checks that the meeting info can be parsed.
             // When it cannot, nothing is accepted.
@@ -1132,12 +1108,12 @@ class DefaultThreadDetailComponent(
         TODO("Not yet implemented")
     }
 
-    private fun meetingAccept(
+    internal fun meetingAccept(
         mailId: ConversationItemId,
         comment: String? = null,
         notSend: Boolean = false,
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // The progress state is raised before the interactor suspends, so the UI shows
             // progress for the whole request.
             _showProgress.emit(true)
@@ -1162,7 +1138,7 @@ class DefaultThreadDetailComponent(
         }
     }
 
-    private fun meetingTentative(
+    internal fun meetingTentative(
         mailId: ConversationItemId,
         message: String? = null,
         newTimeProposal: UserMeetingNewTimeProposal? = null,
@@ -1189,7 +1165,7 @@ class DefaultThreadDetailComponent(
         }
     }
 
-    private fun meetingDecline(
+    internal fun meetingDecline(
         mailId: ConversationItemId,
         message: String? = null,
         newTimeProposal: UserMeetingNewTimeProposal? = null,
@@ -1255,7 +1231,7 @@ class DefaultThreadDetailComponent(
 
     override fun onAcceptFailed() {
         coroutineScope.launch(Dispatchers.Main) {
-            acceptFailed()
+            AcceptFailedToast().invoke()
         }
     }
 
@@ -1367,14 +1343,14 @@ class DefaultThreadDetailComponent(
     }
 
     private fun onReadingPaneChanged(conv: Conversation, readingPane: ReadingPane) {
-        coroutineScope.launch(block = readingPaneChangedAction(this, readingPane, conv))
+        coroutineScope.launch { updateReadingPane(readingPane, conv) }
     }
 
     /**
      * Every dialog callback is moved onto Dispatchers.Main before running its action, so the
      * actions always run on the main dispatcher regardless of the thread the dialog calls from.
      */
-    private fun createDialogComponent(config: DetailDialogConfig, childComponentContext: ComponentContext): BaseComponent {
+    private fun createDialogComponent(config: DetailDialogConfig, childComponentContext: ComponentContext): DialogComponent {
         return when (config) {
             is DetailDialogConfig.CloudStorageLoginConfig -> {
                 DefaultCloudStorageLoginComponent(
@@ -1382,12 +1358,12 @@ class DefaultThreadDetailComponent(
                     type = config.type,
                     onLoginSuccess = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            cloudLoginSuccessAction(this@DefaultThreadDetailComponent)
+                            dismissAndShowCloudLogin()
                         }
                     },
                     onCancel = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            cloudLoginCancelAction(this@DefaultThreadDetailComponent)
+                            dismissDialogOnly()
                         }
                     }
                 )
@@ -1402,7 +1378,7 @@ class DefaultThreadDetailComponent(
                     attachment = config.attachment,
                     onCancel = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            cloudPickerCancelAction(this@DefaultThreadDetailComponent)
+                            dismissDialog()
                         }
                     },
                     onPreview = { _, _ -> },
@@ -1410,12 +1386,12 @@ class DefaultThreadDetailComponent(
                         coroutineScope.launch(Dispatchers.Main) {
                             // The config is passed along so the done action can use the attachment
                             // and mode this picker was opened with.
-                            cloudPickerDoneAction(this@DefaultThreadDetailComponent, config)
+                            dismissAndShowSavedToast(config)
                         }
                     },
                     onCloseDialog = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            cloudPickerCloseAction(this@DefaultThreadDetailComponent)
+                            dismissDialogOnlyAlt()
                         }
                     }
                 )
@@ -1424,11 +1400,11 @@ class DefaultThreadDetailComponent(
             is DetailDialogConfig.MeetingEditTheResponseConfig -> {
                 DefaultEditTheResponseComponent(
                     componentContext = childComponentContext,
-                    isCreateResponse = false,
-                    meetingResponseValue =  config.meetingResponseValue,
-                    onDone = {
+                    isOrganizer = false,
+                    responseValue =  config.meetingResponseValue,
+                    onAction = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            editResponseAction(this@DefaultThreadDetailComponent, it, config)
+                            dismissAndRespond(it, config)
                         }
                     }
                 )
@@ -1437,12 +1413,12 @@ class DefaultThreadDetailComponent(
             is DetailDialogConfig.MeetingNewTimeProposeResponseConfig -> {
                 DefaultProposeNewTimeComponent(
                     componentContext = childComponentContext,
-                    startTime = config.startTime,
-                    endTime = config.endTime,
-                    meetingResponseValue = config.meetingResponseValue,
-                    onDone = {
+                    start = config.startTime,
+                    end = config.endTime,
+                    responseValue = config.meetingResponseValue,
+                    onAction = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            proposeNewTimeAction(this@DefaultThreadDetailComponent, it, config)
+                            ProposeNewTimeSender(this@DefaultThreadDetailComponent, it, config).invoke()
                         }
                     }
                 )
@@ -1451,7 +1427,7 @@ class DefaultThreadDetailComponent(
     }
 
     private fun onOptimizeEnabledFrame(frame: Frame) {
-        coroutineScope.launch(block = optimizeEnabledAction(frame, this))
+        coroutineScope.launch { OptimizeEnabledUpdater(frame, this@DefaultThreadDetailComponent).invoke() }
     }
 
     private fun disabledAutoFit(frame: Frame) {

@@ -10,7 +10,7 @@ import so.rework.app.resources.AttachmentIconResource
 /**
  * Sends the attachment icon chosen by filename to the page as Base64 SVG JSON.
  */
-private class FileIconJob(
+internal class FileIconJob(
     private val filename: String,
     private val owner: ThreadViewWebComponent,
     private val returnFunctionName: String

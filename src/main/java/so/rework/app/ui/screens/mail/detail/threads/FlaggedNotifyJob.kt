@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.mail.detail.threads
 
-private class FlaggedNotifyJob(
+internal class FlaggedNotifyJob(
     private val owner: ThreadViewWebComponent,
     private val emailId: String,
     private val state: Boolean

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail.detail.threads
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import so.rework.app.ui.model.threads.Thread
 
-private class SaveEmailJob(
+internal class SaveEmailJob(
     private val component: ThreadDetailComponent,
     private val rawId: ConversationItemId,
     private val thread: Thread.Message,

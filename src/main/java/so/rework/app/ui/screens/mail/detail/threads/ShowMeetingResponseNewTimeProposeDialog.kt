@@ -10,7 +10,7 @@ import so.rework.app.ui.screens.calendar.details.MeetingResponseValue
 import so.rework.app.ui.screens.mail.detail.DetailDialogConfig
 import java.time.Instant
 
-private suspend fun DefaultThreadDetailComponent.showMeetingResponseNewTimeProposeDialog(type: Int, messageId: Int, rawId: ConversationItemId) {
+internal suspend fun DefaultThreadDetailComponent.showMeetingResponseNewTimeProposeDialog(type: Int, messageId: Int, rawId: ConversationItemId) {
     // An out-of-range type index silently aborts instead of throwing.
     val responseType = MeetingResponseType.entries.getOrNull(type) ?: return
     // Any missing piece (message, meeting data, time zone, proposed start or end) ends the

@@ -106,7 +106,7 @@ internal fun String.replaceBackQuote(): String {
 @OptIn(FlowPreview::class)
 class ThreadViewWebComponent(
     componentContext: ComponentContext,
-    private val browser: Browser,
+    internal val browser: Browser,
 ) : BaseComponent(componentContext) {
     private val _threadMessageState: MutableStateFlow<ThreadMessageState?> =
         MutableStateFlow(null)
@@ -120,8 +120,8 @@ class ThreadViewWebComponent(
     )
 
     private val conversationRepository = ServiceLocator.conversationRepository
-    private val messageRepository = ServiceLocator.messageRepository
-    private val preferenceRepository = ServiceLocator.preferenceRepository
+    internal val messageRepository = ServiceLocator.messageRepository
+    internal val preferenceRepository = ServiceLocator.preferenceRepository
     private val accountRepository = ServiceLocator.accountRepository
     private val crashReportManager = ServiceLocator.crashReportManager
     private val categoryRepository = ServiceLocator.categoryRepository
@@ -132,10 +132,10 @@ class ThreadViewWebComponent(
      * Held weakly so this component does not keep the detail component alive; scroll updates are
      * dropped once it is gone.
      */
-    private var threadComponent = WeakReference<ThreadDetailComponent?>(null)
+    internal var threadComponent = WeakReference<ThreadDetailComponent?>(null)
     private var threadAttachments: MutableMap<String, List<Attachment>> = mutableMapOf()
 
-    private val appStateManager = ServiceLocator.appStateManager
+    internal val appStateManager = ServiceLocator.appStateManager
 
     private val _loadingState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
@@ -143,15 +143,15 @@ class ThreadViewWebComponent(
     private val _errorOpenFile = MutableStateFlow<Attachment?>(null)
     val errorOpenFile: StateFlow<Attachment?> = _errorOpenFile.asStateFlow()
 
-    private val _saveAsFile = MutableSharedFlow<SaveAsFile>()
+    internal val _saveAsFile = MutableSharedFlow<SaveAsFile>()
     val saveAsFile: SharedFlow<SaveAsFile> = _saveAsFile.asSharedFlow()
 
-    private val _selectionWebItem: MutableStateFlow<WebContextParam?> =
+    internal val _selectionWebItem: MutableStateFlow<WebContextParam?> =
         MutableStateFlow(null)
-    val selectionWebItem: StateFlow<WebContextParam?> =
+    internal val selectionWebItem: StateFlow<WebContextParam?> =
         _selectionWebItem.asStateFlow()
 
-    private val _pressedWebView: MutableStateFlow<Boolean> =
+    internal val _pressedWebView: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
     val pressedWebView: StateFlow<Boolean> =
         _pressedWebView.asStateFlow()
@@ -161,7 +161,7 @@ class ThreadViewWebComponent(
      */
     var isReady: Boolean = false
 
-    private val scrollBodyState: MutableSharedFlow<MessageBodyScroll> = MutableSharedFlow()
+    internal val scrollBodyState: MutableSharedFlow<MessageBodyScroll> = MutableSharedFlow()
 
     private val userCacheHandler = UserCacheHandler(ServiceLocator.organizationRepository)
 
@@ -208,12 +208,11 @@ class ThreadViewWebComponent(
                     // StateFlow skips a value equal to the current one.
                     _selectionWebItem.emit(
                         WebContextParam(
-                            x = param.location().x(),
-                            y = param.location().y(),
-                            selectedText = param.selectedText(),
+                            url = param.linkUrl(),
+                            linkText = param.linkText(),
+                            selectionText = param.selectedText(),
                             mediaType = param.mediaType(),
-                            linkUrl = param.linkUrl(),
-                            srcUrl = param.srcUrl(),
+                            sourceUrl = param.srcUrl(),
                         )
                     )
                 }
@@ -265,7 +264,7 @@ class ThreadViewWebComponent(
                         // do nothing
                         return@on
                     } else if (url.startsWith("https://")) {
-                        openUrlInBrowserUseCase.openUrl(url)
+                        openUrlInBrowserUseCase(url)
                     } else if (url.startsWith("data:")) {
                         return@on
                     }
@@ -304,7 +303,7 @@ class ThreadViewWebComponent(
         }
     }
 
-    private suspend fun onSummaryChanged() {
+    internal suspend fun onSummaryChanged() {
         // A missing state gives an empty list, so nothing is sent.
         val ids = threadMessageState.value?.messages?.filter { !it.hasSnippet }?.map { it.id.toLong() }?.toMutableList() ?: mutableListOf()
         if (ids.isEmpty()) return
@@ -319,7 +318,7 @@ class ThreadViewWebComponent(
         }
     }
 
-    private suspend fun onAiSummaryChanged() {
+    internal suspend fun onAiSummaryChanged() {
         withContext(Dispatchers.IO) {
             // A null preference counts as AI turned off.
             if (preferenceRepository.useAi != true) return@withContext
@@ -455,8 +454,8 @@ class ThreadViewWebComponent(
             _threadMessageState.emit(
                 ThreadMessageState(
                     account = account,
-                    conversationId = conversation.id.rawId.toString(),
-                    normalizedSubject = conversation.conversationId.orEmpty(),
+                    primaryEmailId = conversation.id.rawId.toString(),
+                    conversationId = conversation.conversationId.orEmpty(),
                     extractionEmailId = findExtractMessageId(updateMessages),
                     messages = updateMessages.map { originalMessage ->
                         Thread.Message.create(
@@ -501,12 +500,12 @@ class ThreadViewWebComponent(
                         ?.executeJavaScript("window.document.scrollingElement.scrollHeight") as Double?
 
                     view.coroutineScope.launch {
-                        wheelScrollSync(
-                            view = view,
+                        WheelScrollEmitter(
+                            owner = view,
                             scrollTop = scrollTop,
                             event = event,
                             scrollHeight = scrollHeight
-                        )
+                        ).run()
                     }
                 } catch (e: Exception) {
                     // Any failure, including a failed cast, is only printed, so a wheel event
@@ -556,7 +555,7 @@ class ThreadViewWebComponent(
             action: ShowContextMenuCallback.Action
         ) {
             view.coroutineScope.launch {
-                contextMenuAction(view, params)
+                view.emitContextMenuSelection(params)
             }
             // The built-in context menu is always closed. contextMenuAction runs later on the
             // component's coroutine scope.
@@ -568,7 +567,7 @@ class ThreadViewWebComponent(
             params: PressMouseCallback.Params
         ): PressMouseCallback.Response {
             view.coroutineScope.launch {
-                pressMouseAction(view)
+                view.emitPressedWebView()
             }
             // The press still reaches the page. pressMouseAction runs asynchronously and does not
             // block it.
@@ -591,7 +590,7 @@ class ThreadViewWebComponent(
 
         private fun initLoadFinished(
             view: ThreadViewWebComponent,
-            wheelListener: Observer,
+            wheelListener: Observer<Event>,
             finished: LoadFinished
         ) {
             // The document may not be ready. In that case the listener is not attached and nothing
@@ -882,7 +881,7 @@ class ThreadViewWebComponent(
     private val _composerState = MutableStateFlow<ComposerState?>(null)
     private val _previewState = MutableStateFlow(false)
 
-    override fun onEvent(event: MailEvent) {
+    fun onEvent(event: MailEvent) {
 
     }
 
@@ -919,10 +918,10 @@ class ThreadViewWebComponent(
         val extractionMessageId = findExtractMessageId(messages)
         val state = ThreadMessageState(
             account = account,
-            threadId = threadId,
+            primaryEmailId = threadId,
             conversationId = conversationId,
-            extractionMessageId = extractionMessageId,
-            threadMessages = messages.map {
+            extractionEmailId = extractionMessageId,
+            messages = messages.map {
                 Thread.Message.create(
                     it, account.emailWithAlias, isSingle, account.isGmail, aiExtraction, OnChangeStateFunction(this)
                 )
@@ -1000,7 +999,7 @@ class ThreadViewWebComponent(
             val composed = name?.let { label ->
                 Thread.Label(
                     id = it.id,
-                    name = escape(label) ?: "",
+                    name = label.escape() ?: "",
                     bgColor = bg,
                     textColor = text
                 )
@@ -1148,7 +1147,7 @@ class ThreadViewWebComponent(
         if (meetingData != null && account != null) {
             val fromName = message.fromDisplayName ?: ""
             val from = message.fromAddress ?: ""
-            val meetingMenus = getAvailableMeetingResponseMenu(meetingData, account)
+            val meetingMenus = meetingData.getAvailableMeetingResponseMenu(account)
             val repeat = meetingData.recurrenceStr?.let {
                 // All-day events are expanded in UTC, so the recurrence text does not shift by the
                 // device's offset.
@@ -1383,7 +1382,7 @@ class ThreadViewWebComponent(
     }
 
     // Runs a toolbar action on the message with the given id; false when the message or its raw id is unknown.
-    private suspend fun actionItem(action: EmailToolbarAction, emailId: String): Boolean {
+    internal suspend fun actionItem(action: EmailToolbarAction, emailId: String): Boolean {
         val thread = findThread(emailId) ?: return false
         val rawId = thread.rawId ?: return false
         // Returns false when there is no component or no menu handler.
@@ -1411,14 +1410,14 @@ class ThreadViewWebComponent(
     @JsAccessible
     fun replyAll(emailId: String) {
         coroutineScope.launch {
-            actionItem(EmailToolbarAction(EmailToolbarId.ReplyAll, enable = true), emailId)
+            actionItem(EmailToolbarAction(EmailToolbarId.ReplyAll, enabled = true), emailId)
         }
     }
 
     @JsAccessible
     fun forward(emailId: String) {
         coroutineScope.launch {
-            actionItem(EmailToolbarAction(EmailToolbarId.Forward, enable = true), emailId)
+            actionItem(EmailToolbarAction(EmailToolbarId.Forward, enabled = true), emailId)
         }
     }
 
@@ -1429,7 +1428,7 @@ class ThreadViewWebComponent(
 
     @JsAccessible
     fun deleteDraft(emailId: String): Boolean {
-        val toolbarAction = EmailToolbarAction(EmailToolbarId.Delete, enable = true)
+        val toolbarAction = EmailToolbarAction(EmailToolbarId.Delete, enabled = true)
         val thread = findThread(emailId) ?: return false
 
         val conversationId = thread.rawId ?: return false
@@ -1463,7 +1462,7 @@ class ThreadViewWebComponent(
     @JsAccessible
     fun forwardAsAttachment(emailId: String) {
         coroutineScope.launch {
-            actionItem(EmailToolbarAction(EmailToolbarId.ForwardAsAttachment, enable = true), emailId)
+            actionItem(EmailToolbarAction(EmailToolbarId.ForwardAsAttachment, enabled = true), emailId)
         }
     }
 
@@ -1510,8 +1509,8 @@ class ThreadViewWebComponent(
         val displayName = if (name.isNullOrBlank()) email else name
         
         val person = Person(displayName, email)
-        val imageLoader = SingletonImageLoader.get(PlatformContext)
-        val request = ImageRequest.Builder(PlatformContext)
+        val imageLoader = SingletonImageLoader.get(PlatformContext.INSTANCE)
+        val request = ImageRequest.Builder(PlatformContext.INSTANCE)
             .data(person)
             .build()
         // As with getFileIcon, the result goes to returnFunctionName, not to the return value.
@@ -1630,7 +1629,7 @@ class ThreadViewWebComponent(
         coroutineScope.launch {
             val toolbarAction = EmailToolbarAction(
                 if (important) EmailToolbarId.Important else EmailToolbarId.ImportantClear,
-                isEnabled = true
+                enabled = true
             )
 
             actionItem(toolbarAction, emailIdLong)
@@ -1747,10 +1746,10 @@ class ThreadViewWebComponent(
 
             _saveAsFile.emit(
                 SaveAsFile(
-                    data = data,
-                    name = baseName,
+                    file = data,
+                    baseName = baseName,
                     extension = extension,
-                    downloadPath = component.downloadPath
+                    initialDirectory = component.downloadPath
                 )
             )
         }
@@ -1930,7 +1929,7 @@ class ThreadViewWebComponent(
             // If no body loads, nothing is sent to the page.
             loadBody(messageId.toLong())?.let { body ->
                 val copyBody = body.copy(
-                    body = escape(body.body) ?: "",
+                    body = body.body.escape() ?: "",
                     meetingInfo = body.meetingInfo?.copy(newTimeProposalAccepted = true)
                 )
                 // The body is escaped before serialisation, and a null escape result becomes "".

@@ -2,7 +2,7 @@ package so.rework.app.ui.screens.mail.detail.threads
 
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 
-private suspend fun DefaultThreadDetailComponent.watchAppChangeInlineAttachment(change: EventNotification.InlineAttachmentDownloadedChange) {
+internal suspend fun DefaultThreadDetailComponent.watchAppChangeInlineAttachment(change: EventNotification.InlineAttachmentDownloadedChange) {
     // Forwards every downloaded inline attachment change to the web view without filtering.
     webComponent.onInlineAttachmentDownloaded(change)
 }

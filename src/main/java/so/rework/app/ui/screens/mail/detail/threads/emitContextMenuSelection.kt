@@ -7,16 +7,16 @@ import so.rework.app.ui.model.WebContextParam
  * Copies the JxBrowser context-menu details into one WebContextParam and emits it on
  * _selectionWebItem, so collectors get link, media and selection together.
  */
-private suspend fun ThreadViewWebComponent.emitContextMenuSelection(param: ShowContextMenuCallback.Params) {
+internal suspend fun ThreadViewWebComponent.emitContextMenuSelection(param: ShowContextMenuCallback.Params) {
     val linkUrl = param.linkUrl()
     val linkText = param.linkText()
     val srcUrl = param.srcUrl()
     val type = param.mediaType()
     _selectionWebItem.emit(
         WebContextParam(
-        linkUrl = linkUrl,
+        url = linkUrl,
         linkText = linkText,
-        srcUrl = srcUrl,
+        sourceUrl = srcUrl,
         mediaType = type,
         selectionText = param.selectedText())
     )

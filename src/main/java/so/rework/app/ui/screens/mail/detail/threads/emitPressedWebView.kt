@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.mail.detail.threads
 /**
  * Emits true on _pressedWebView each time the web view is pressed.
  */
-private suspend fun ThreadViewWebComponent.emitPressedWebView() {
+internal suspend fun ThreadViewWebComponent.emitPressedWebView() {
     _pressedWebView.emit(true)
 }

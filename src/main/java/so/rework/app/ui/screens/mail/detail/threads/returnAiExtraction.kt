@@ -11,7 +11,7 @@ import so.rework.app.ui.model.threads.Thread
  * Builds the AI extraction JSON for one message and passes it to the page function named by
  * returnFunctionName.
  */
-private suspend fun ThreadViewWebComponent.returnAiExtraction(
+internal suspend fun ThreadViewWebComponent.returnAiExtraction(
     component: ThreadDetailComponent,
     rawId: ConversationItemId,
     refresh: Boolean,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
  * @property size of the item
  * @property location within the virtual repeated list grid space
  */
-private data class MeasurableAndSize(
+internal data class MeasurableAndSize(
     val measurable: Measurable,
     val size: IntSize,
     var location: IntOffset? = null

@@ -25,7 +25,7 @@ class DefaultAccountMigrationServerSettingComponent(
     private val onDismissed: () -> Unit
 ) : BaseComponent(componentContext), AccountMigrationServerSettingComponent {
     private val emailValidator = EmailAddressValidator()
-    internal val accountRepository: AccountRepository = ServiceLocator.getAccountRepository()
+    internal val accountRepository: AccountRepository = ServiceLocator.accountRepository
 
     override fun onDismissClicked() {
         onDismissed()

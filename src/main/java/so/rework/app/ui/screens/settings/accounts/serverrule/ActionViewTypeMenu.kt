@@ -33,14 +33,14 @@ fun ColumnScope.ActionViewTypeMenu(
                     RendaVanFilterRuleAction.Delete -> ServerRuleAction.RuleDeleteAction
                     RendaVanFilterRuleAction.MarkRead -> ServerRuleAction.RuleMarkReadAction
                     RendaVanFilterRuleAction.MarkJunk -> ServerRuleAction.RuleMarkJunkAction
-                    RendaVanFilterRuleAction.Move -> ActionWithFolder.RuleMoveAction(folderId = null)
-                    RendaVanFilterRuleAction.Copy -> ActionWithFolder.RuleCopyAction(folderId = null)
+                    RendaVanFilterRuleAction.Move -> ActionWithFolder.RuleMoveAction(folder = null)
+                    RendaVanFilterRuleAction.Copy -> ActionWithFolder.RuleCopyAction(folder = null)
                     RendaVanFilterRuleAction.Forward ->
                         ActionWithAddress.RuleForwardAction(
-                            to = null
+                            address = null
                         )
 
-                    RendaVanFilterRuleAction.Redirect -> ActionWithAddress.RuleRedirectAction(to = null)
+                    RendaVanFilterRuleAction.Redirect -> ActionWithAddress.RuleRedirectAction(address = null)
                 }
 
                 // A new action is added when none is set yet; otherwise the current one is replaced

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ResetCredentialsAction(
     private val component: DefaultCloudStorageLoginComponent,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; this block only clears the stored credentials.
      */

@@ -22,6 +22,7 @@ import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.manager.EmailAddressValidator
 import so.rework.app.extension.updateValidate
+import so.rework.app.ui.screens.account.setup.basic.incoming.BasicAccountIncomingComponent.UiState
 import so.rework.app.ui.model.ErrorDialogState
 import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.screens.account.setup.DefaultAccountSetupComponent
@@ -118,7 +119,7 @@ class DefaultBasicAccountIncomingComponent(
                             updateValidate(account, result, false)
                             // An IMAP account also sends with the same login and password, so the
                             // send host auth is given the incoming credentials before moving on.
-                            if (serverType.isImap()) {
+                            if (serverType.isImap) {
                                 val hostAuthSend = accountRepository.getOrCreateHostAuthSend(account)
                                 hostAuthSend.setLogin(uiState.loginId, uiState.password.toSecureString())
                             }

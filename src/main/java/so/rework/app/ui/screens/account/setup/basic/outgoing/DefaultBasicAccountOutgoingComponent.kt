@@ -48,7 +48,7 @@ class DefaultBasicAccountOutgoingComponent(
             securityType = config.info.securityType,
             port = config.info.port,
             requireSignIn = config.info.requireSignIn,
-            enableEditServerAddress = true
+            restrictionUi = false
         )
     )
     override val uiState = _uiState.asStateFlow()

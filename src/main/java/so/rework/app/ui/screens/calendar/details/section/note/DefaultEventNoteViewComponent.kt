@@ -33,10 +33,10 @@ class DefaultEventNoteViewComponent(
     eventNote: String,
     private val dismiss: () -> Unit,
 ) : BaseComponent(componentContext), EventNoteViewComponent, AttachmentActionComponent by attachmentComponent, WebActionComponent by webActionComponent {
-    private val _isHtml: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _isHtml: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val isHtml: StateFlow<Boolean> = _isHtml.asStateFlow()
 
-    private val _note: MutableStateFlow<String> = MutableStateFlow("")
+    internal val _note: MutableStateFlow<String> = MutableStateFlow("")
     override val note: StateFlow<String> = _note.asStateFlow()
     /**
      * Set from outside; stays null until a browser is attached, and destroy closes it only when it
@@ -56,7 +56,7 @@ class DefaultEventNoteViewComponent(
      */
     internal val _selectionWebItem: MutableStateFlow<WebContextParam?> = MutableStateFlow(null)
     override val selectionWebItem: StateFlow<WebContextParam?> = _selectionWebItem.asStateFlow()
-    private val crashReportManager: CrashReportManager = ServiceLocator.crashReportManager
+    internal val crashReportManager: CrashReportManager = ServiceLocator.crashReportManager
 
     /**
      * No replay, so scroll events emitted with no active collector are lost.
@@ -68,7 +68,7 @@ class DefaultEventNoteViewComponent(
         }
     }
 
-    private fun openUrlInBrowser(destinationUrl: String?) {
+    internal fun openUrlInBrowser(destinationUrl: String?) {
         if (destinationUrl == null) return
 
         if (destinationUrl.startsWith("resources://")) {

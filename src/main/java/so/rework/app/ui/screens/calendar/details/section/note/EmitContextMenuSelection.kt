@@ -10,11 +10,11 @@ internal suspend fun DefaultEventNoteViewComponent.emitContextMenuSelection(para
     // one.
     _selectionWebItem.emit(
         WebContextParam(
-            linkUrl = params.linkUrl(),
+            url = params.linkUrl(),
             linkText = params.linkText(),
-            srcUrl = params.srcUrl(),
+            sourceUrl = params.srcUrl(),
             mediaType = params.mediaType(),
-            selectedText = params.selectedText(),
+            selectionText = params.selectedText(),
         )
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun DefaultEventNoteViewComponent.emitWheelScroll(scrollTop: Do
     // toward zero, so a deltaY of 3.7 becomes 3.
     scrollBodyState.emit(MessageBodyScroll(
         scrollTop = scrollTop?.toInt() ?: 0,
-        deltaY = (event as WheelEvent).deltaY().toInt(),
+        delta = (event as WheelEvent).deltaY().toInt(),
         scrollHeight = scrollHeight?.toInt() ?: 0
     ))
 }

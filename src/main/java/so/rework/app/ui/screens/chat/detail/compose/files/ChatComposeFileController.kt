@@ -27,8 +27,8 @@ class ChatComposeFileController(
     val files: MutableStateFlow<List<ChatComposeFile>> = MutableStateFlow(emptyList()),
     val onChanged: ((Boolean) -> Unit)? = null,
 ) {
-    private val fileManager: FileManager = ServiceLocator.fileManager
-    private var originalFiles: List<ChatComposeFile>? = null
+    internal val fileManager: FileManager = ServiceLocator.fileManager
+    internal var originalFiles: List<ChatComposeFile>? = null
 
     fun isChanged(): Boolean {
         // With no baseline yet, any file at all counts as a change; with a baseline, any
@@ -85,10 +85,10 @@ class ChatComposeFileController(
         add(listOf(path))
     }
 
-    private val _isUploading = MutableSharedFlow<Boolean>()
+    internal val _isUploading = MutableSharedFlow<Boolean>()
     val isUploading: SharedFlow<Boolean> = _isUploading.asSharedFlow()
 
-    private val _pendingFiles = MutableSharedFlow<List<ChatComposeFile>>()
+    internal val _pendingFiles = MutableSharedFlow<List<ChatComposeFile>>()
     val pendingFiles: SharedFlow<List<ChatComposeFile>> = _pendingFiles.asSharedFlow()
 
     suspend fun runUpload(

@@ -31,7 +31,7 @@ class ChatFileActionHandler {
 
     private val fileManager: FileManager = ServiceLocator.fileManager
 
-    private val _saveAsFile = MutableSharedFlow<SaveAsFile>()
+    internal val _saveAsFile = MutableSharedFlow<SaveAsFile>()
     val saveAsFile: SharedFlow<SaveAsFile> = _saveAsFile.asSharedFlow()
 
     suspend fun onFileAction(action: ChatFileAction) {
@@ -101,10 +101,10 @@ class ChatFileActionHandler {
                 val fileExtension = chatFile.fileName.substringAfterLast(".")
 
                 return SaveAsFile(
-                    uri = byteArray,
-                    fileName = fileName,
-                    fileExtension = fileExtension,
-                    targetPath = ServiceLocator.context.externalDownloadDir.path,
+                    file = byteArray,
+                    baseName = fileName,
+                    extension = fileExtension,
+                    initialDirectory = ServiceLocator.context.externalDownloadDir.path,
                 )
             } catch (e: Exception) {
                 LogTimber.tag("CHAT").wtf(e)

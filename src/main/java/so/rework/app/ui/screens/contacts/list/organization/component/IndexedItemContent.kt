@@ -2,7 +2,7 @@ package so.rework.app.ui.screens.contacts.list.organization.component
 
 class IndexedItemContent(
     private val items: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     override fun invoke(index: Int): Any? {
 

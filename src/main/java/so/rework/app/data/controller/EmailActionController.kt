@@ -1,0 +1,151 @@
+package so.rework.app.data.controller
+
+import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
+import com.ninefolders.hd3.domain.manager.AiIntelligenceController
+import com.ninefolders.hd3.domain.manager.FileManager
+import com.ninefolders.hd3.domain.model.MessageActionOption
+import com.ninefolders.hd3.domain.model.ScreenType
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.repository.AccountRepository
+import com.ninefolders.hd3.domain.repository.ConversationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.ProgressDialogState
+import so.rework.app.ui.model.selection.ConversationSelectionSet
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.screens.base.component.ProgressBehaviorComponent
+import so.rework.app.ui.windows.AppRouter
+
+/**
+ * Runs the mail actions of a list or viewer window (move, read state, menus) on the selected
+ * conversations, and offers their undo. The window hands in its selection and the callbacks that
+ * change its own state.
+ */
+class EmailActionController(
+    val selectionSet: ConversationSelectionSet? = null,
+    private val appWindowController: Any? = null,
+    private val actionDelegate: Any? = null,
+    val appRouter: AppRouter? = null,
+    private val messagePaneFlow: StateFlow<*>? = null,
+    private val hasLargeList: () -> Boolean = { false },
+    type: ScreenType,
+    private val isThreadedMode: Boolean = false,
+    private val fromFolderUpdated: () -> Unit = {},
+    private val clearSelectedFolderData: suspend () -> Unit = {},
+    private val clearConversationSelectionSet: suspend () -> Unit = {},
+    private val markAllAsRead: (List<ConversationItemId>, Boolean) -> Unit = { _, _ -> },
+    private val deleteFolderMessages: (Long, Long, Boolean, Boolean) -> Unit = { _, _, _, _ -> },
+    private val missingNewCategoryDefinitions: suspend (Long) -> Unit = {},
+    private val onRequestViewPrevMessage: suspend (ConversationItemId) -> Unit = {},
+    progressBehavior: ProgressBehaviorComponent? = null,
+    private val conversationRepository: ConversationRepository? = null,
+    private val viewModelScope: CoroutineScope? = null,
+) {
+    val screenType: ScreenType = type
+
+    val accountRepository: AccountRepository get() = ServiceLocator.accountRepository
+    val fileManager: FileManager get() = ServiceLocator.fileManager
+    val aiIntelligenceController: AiIntelligenceController get() = ServiceLocator.aiIntelligenceController
+
+    /** The window's progress dialog; windows without one get a dialog that shows nothing. */
+    val progressComponent: ProgressBehaviorComponent =
+        progressBehavior ?: (actionDelegate as? ProgressBehaviorComponent) ?: NoProgressBehavior()
+
+    /** Messages hidden while their action can still be undone. */
+    val messageStateStore: MessageStateStore? = MessageStateStore()
+
+    /** How long, in ms, an action waits for an undo before it is carried out. */
+    var undoPeriod: Long = 0L
+
+    /** Moves the messages to another folder; the selection is cleared when asked. */
+    suspend fun moveToMessages(
+        fromFolder: Long,
+        toFolder: Folder,
+        messageIds: List<ConversationItemId>,
+        clearSelection: Boolean,
+    ) {
+        // Moving needs the mail engine.
+        TODO("mail")
+    }
+
+    /** Runs a toolbar or context menu action; false when the action is not handled. */
+    suspend fun onMenuAction(folder: Folder, menu: EmailToolbarAction, conversationItemId: ConversationItemId?): Boolean {
+        TODO("mail")
+    }
+
+    /**
+     * Marks the conversations unread (add) or read. The folder id is given when the folder's
+     * counts change; markComplete runs once the change is stored.
+     */
+    suspend fun unread(
+        conversations: List<Conversation>,
+        add: Boolean,
+        folderId: Long?,
+        markComplete: () -> Unit,
+    ) {
+        if (conversations.isEmpty()) return
+        val option = if (isThreadedMode) MessageActionOption.thread else MessageActionOption.single
+        MarkAsReadOrUnReadInteractor(ServiceLocator)(conversations.map { it.id.rawId }.toSet(), !add, option)
+        markComplete()
+    }
+
+    companion object {
+        /** A controller for one message shown on its own, without a list around it. */
+        fun single(
+            isMailList: () -> Boolean,
+            userDialogAction: Any?,
+            progressBehavior: ProgressBehaviorComponent?,
+            organizeByThread: Boolean,
+            conversationRepository: ConversationRepository?,
+            selectionProvider: Any?,
+            pageRequestNavigator: Any?,
+            screenType: ScreenType,
+            viewModelScope: CoroutineScope?,
+        ): EmailActionController = EmailActionController(
+            actionDelegate = userDialogAction,
+            hasLargeList = isMailList,
+            type = screenType,
+            isThreadedMode = organizeByThread,
+            progressBehavior = progressBehavior,
+            conversationRepository = conversationRepository,
+            viewModelScope = viewModelScope,
+        )
+    }
+}
+
+/**
+ * The ids of messages an action has hidden until its undo time runs out. Undo deletes them here,
+ * so they show again.
+ */
+class MessageStateStore {
+    private val _hiddenIds = MutableStateFlow<Set<Long>>(emptySet())
+    val hiddenIds: StateFlow<Set<Long>> = _hiddenIds.asStateFlow()
+
+    fun delete(rawIds: Set<Long>) {
+        _hiddenIds.value = _hiddenIds.value - rawIds
+    }
+}
+
+/** A progress dialog that is never shown. */
+private class NoProgressBehavior : ProgressBehaviorComponent {
+    override val progressDialog: StateFlow<ProgressDialogState?> = MutableStateFlow(null)
+
+    override suspend fun updateProgressState(state: ProgressDialogState) {}
+
+    override fun launchLoading(title: String?, subTitle: String?, delay: Long, content: suspend () -> Unit): Job =
+        CoroutineScope(Dispatchers.Default).launch { content() }
+
+    override suspend fun loading(title: String?, subTitle: String?, delay: Long, content: suspend () -> Unit) {
+        content()
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,52 @@
+package so.rework.app.ui.model
+
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.Category
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import so.rework.app.ui.screens.mail.list.component.Section
+
+/**
+ * A row of the mail list as the list draws it: the conversation with what it is shown with (the
+ * sender line, its categories, the account for combined inboxes, the list section) and whether it
+ * is checked. An empty row (only an id) stands for "nothing selected".
+ */
+data class ConversationViewData(
+    val id: ConversationItemId,
+    val conversation: Conversation? = null,
+    val folder: Folder? = null,
+    val account: Account? = null,
+    val sender: String = "",
+    val categories: List<Category> = emptyList(),
+    val checked: Boolean = false,
+    val section: Section? = null,
+    /** The rows of the thread's messages (empty for a single message). */
+    val messages: List<ConversationViewData> = emptyList(),
+) {
+    val accountId: Long
+        get() = conversation?.accountId ?: id.accountId
+
+    /** The message row id. */
+    val messageId: Long
+        get() = id.rawId
+
+    val subject: String?
+        get() = conversation?.subject
+
+    val read: Boolean
+        get() = conversation?.unread != true
+
+    val messageType
+        get() = conversation?.messageType
+
+    /** The draft flags of the message (0 for a message that is not a draft). */
+    val draftType: Int
+        get() = conversation?.draftFlags ?: 0
+
+    val internetMessageId: String?
+        get() = conversation?.internetMessageId
+
+    val conversationOptions
+        get() = conversation?.conversationOptions
+}

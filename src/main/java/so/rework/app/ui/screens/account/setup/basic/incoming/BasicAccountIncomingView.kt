@@ -1,0 +1,122 @@
+package so.rework.app.ui.screens.account.setup.basic.incoming
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_email
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_email_hint
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_imap_prefix
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_login_id
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_optional
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_password
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_port
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_security_type
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server_hint
+import app.rendavan.desktop.desktop.generated.resources.back
+import app.rendavan.desktop.desktop.generated.resources.next
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.components.buttons.OxCheckboxWithText
+import so.rework.app.ui.components.buttons.OxPrimaryButton
+import so.rework.app.ui.components.buttons.OxSecondaryButton
+import so.rework.app.ui.components.dialogs.OxErrorDialog
+import so.rework.app.ui.components.edittext.OxHeaderOutlinedTextField
+import so.rework.app.ui.components.scaffold.OxAccountSetupScaffold
+import so.rework.app.ui.screens.account.setup.basic.SecurityTypeField
+import so.rework.app.ui.screens.base.view.UserProgressDialogView
+
+/**
+ * The receiving server by hand: address, sign-in, server, security and port, and for IMAP the
+ * folder prefix.
+ */
+@Composable
+fun BasicAccountIncomingView(component: BasicAccountIncomingComponent) {
+    // The component only checks the fields, so the page keeps what is typed.
+    val initial by component.uiState.collectAsState()
+    var uiState by remember(initial) { mutableStateOf(initial) }
+    val continueEnable by component.continueEnable.collectAsState()
+    val error by component.errorDialog.collectAsState()
+    val editable = !uiState.restrictionUi
+    fun update(state: BasicAccountIncomingComponent.UiState) {
+        uiState = state
+        component.checkValid(state)
+    }
+
+    UserProgressDialogView(component)
+    error?.let { OxErrorDialog(error = it, onAccept = component::closeError) }
+
+    OxAccountSetupScaffold(
+        iconLabel = stringResource(uiState.serverType.iconName),
+        helpSetupComponent = component,
+        onBack = component.onBack?.let { back ->
+            { OxSecondaryButton(text = stringResource(Res.string.back), onClick = back) }
+        },
+        actions = {
+            OxPrimaryButton(text = stringResource(Res.string.next), enabled = continueEnable, onClick = { component.onNext(uiState) })
+        },
+    ) {
+        val wide = Modifier.fillMaxWidth()
+        OxHeaderOutlinedTextField(
+            header = stringResource(Res.string.account_setup_incoming_email),
+            value = uiState.emailAddress,
+            onValueChange = { update(uiState.copy(emailAddress = it)) },
+            placeholder = stringResource(Res.string.account_setup_incoming_email_hint),
+            modifier = wide,
+        )
+        OxHeaderOutlinedTextField(
+            header = stringResource(Res.string.account_setup_incoming_login_id),
+            value = uiState.loginId.orEmpty(),
+            onValueChange = { update(uiState.copy(loginId = it)) },
+            placeholder = stringResource(Res.string.account_setup_incoming_optional),
+            modifier = wide,
+        )
+        OxHeaderOutlinedTextField(
+            header = stringResource(Res.string.account_setup_incoming_password),
+            value = uiState.password,
+            onValueChange = { update(uiState.copy(password = it)) },
+            isPassword = true,
+            modifier = wide,
+        )
+        OxHeaderOutlinedTextField(
+            header = stringResource(Res.string.account_setup_incoming_server),
+            value = uiState.serverAddress,
+            onValueChange = { update(uiState.copy(serverAddress = it)) },
+            placeholder = stringResource(Res.string.account_setup_incoming_server_hint),
+            enable = editable,
+            modifier = wide,
+        )
+        SecurityTypeField(
+            header = stringResource(Res.string.account_setup_incoming_security_type),
+            securityType = uiState.securityType,
+            enabled = editable,
+            onSelect = { type -> update(uiState.copy(securityType = type, port = type.toPort(uiState.serverType))) },
+        )
+        OxHeaderOutlinedTextField(
+            header = stringResource(Res.string.account_setup_incoming_port),
+            value = uiState.port.toString(),
+            onValueChange = { text -> text.toIntOrNull()?.let { update(uiState.copy(port = it)) } },
+            enable = editable,
+            modifier = wide,
+        )
+        if (uiState.serverType.protocolType == "imap") {
+            OxCheckboxWithText(
+                checked = uiState.autoImapPrefix,
+                onCheckedChange = { update(uiState.copy(autoImapPrefix = it)) },
+                text = stringResource(Res.string.account_setup_incoming_imap_prefix),
+            )
+            if (!uiState.autoImapPrefix) {
+                OxHeaderOutlinedTextField(
+                    value = uiState.imapPrefix,
+                    onValueChange = { update(uiState.copy(imapPrefix = it)) },
+                    modifier = wide,
+                )
+            }
+        }
+    }
+}

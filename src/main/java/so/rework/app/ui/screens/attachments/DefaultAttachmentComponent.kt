@@ -1,0 +1,299 @@
+package so.rework.app.ui.screens.attachments
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.domain.model.cloudstorage.AttachmentLinkShareOptions
+import com.ninefolders.hd3.domain.model.cloudstorage.pickerinterface.BasePickerFile
+import com.ninefolders.hd3.domain.model.drive.CloudShareLink
+import com.ninefolders.hd3.domain.model.drive.CloudShareLinkState
+import com.ninefolders.hd3.domain.model.drive.CloudStorageShareLink
+import com.ninefolders.hd3.domain.model.drive.DriveUploadFile
+import com.ninefolders.hd3.domain.model.drive.StorageType
+import com.ninefolders.hd3.domain.model.virtual.Attachment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogResultState
+import so.rework.app.ui.model.DialogState
+import so.rework.app.ui.model.ProgressDialogState
+import so.rework.app.ui.screens.base.BaseComponent
+import so.rework.app.ui.screens.base.component.DialogComponent
+import so.rework.app.ui.screens.base.component.ToastComponent
+import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.screens.cloudstorage.CloudShareLinkOrAttachCopyMenu
+import so.rework.app.ui.screens.cloudstorage.CloudType
+import so.rework.app.ui.screens.cloudstorage.DefaultCloudStoragePickerComponent
+import so.rework.app.ui.screens.cloudstorage.model.PickerSelectedFile
+import so.rework.app.ui.screens.settings.services.directcloud.DefaultCloudStorageLoginComponent
+import java.nio.file.Path
+
+/**
+ * The attachments and share links of a message being written. Plain files are kept here; files
+ * too large to attach are offered as cloud links, which the cloud storage service makes.
+ */
+class DefaultAttachmentComponent(
+    componentContext: ComponentContext,
+    override val toastComponent: ToastComponent,
+    override val userActionDialogComponent: UserActionDialogComponent,
+    private val maxAttachmentSize: Long = AttachmentActionComponent.DEFAULT_MAX_ATTACHMENT_SIZE.toLong(),
+) : BaseComponent(componentContext, userActionDialogComponent), AttachmentComponent {
+
+    internal val fileManager = ServiceLocator.fileManager
+
+    internal val _attachments = MutableStateFlow<List<Attachment>>(emptyList())
+    override val attachments: StateFlow<List<Attachment>> = _attachments.asStateFlow()
+
+    private val _linkAttachments = MutableStateFlow<List<CloudShareLink>>(emptyList())
+    override val linkAttachments: StateFlow<List<CloudShareLink>> = _linkAttachments.asStateFlow()
+
+    private val _isUploading = MutableStateFlow(false)
+    override val isUploading: StateFlow<Boolean> = _isUploading.asStateFlow()
+
+    private val _uploadingProgressDialog = DialogResultState<ProgressDialogState>()
+    override val uploadingProgressDialogState: StateFlow<DialogState<ProgressDialogState>> =
+        _uploadingProgressDialog.dialogState
+
+    internal val _showCloudStorageFileAttachMenu = MutableStateFlow<List<BasePickerFile>>(emptyList())
+    override val showCloudStorageFileAttachMenu: StateFlow<List<BasePickerFile>> =
+        _showCloudStorageFileAttachMenu.asStateFlow()
+
+    private val _showChoiceCloudShareLinkOrAttachCopyMenu = MutableStateFlow<CloudShareLinkOrAttachCopyMenu?>(null)
+    override val showChoiceCloudShareLinkOrAttachCopyMenu: StateFlow<CloudShareLinkOrAttachCopyMenu?> =
+        _showChoiceCloudShareLinkOrAttachCopyMenu.asStateFlow()
+
+    internal val attachmentDialogNavigation = SlotNavigation<AttachmentDialogConfig>()
+
+    override val attachmentDialogSlot: Value<ChildSlot<*, DialogComponent>> = childSlot(
+        source = attachmentDialogNavigation,
+        serializer = null,
+        key = "attachment-dialog",
+        handleBackButton = true,
+        childFactory = ::createDialog,
+    )
+
+    internal val cloudAttachmentHelper = AttachCloudFileHelper(object : AttachCloudFileListener {
+        override fun onAttachAsCopy(uris: List<android.net.Uri>) = attachOrGenerateLink(AttachmentSource.Uris(uris))
+        override fun onInsertLinks(linkList: List<CloudShareLink>, update: Boolean) {
+            coroutineScope.launch { insertCloudShareLinks(linkList, update) }
+        }
+        override fun onShowLoading(isShow: Boolean) = Unit
+        override fun onFailCreateLinks(msg: String?) {
+            coroutineScope.launch { showFailCreateLinksToast(msg) }
+        }
+        override fun onUploadAttachmentToCloudStorage(cloudType: CloudType, attachment: Attachment) {
+            addCloudStorageLink(cloudType, listOf(attachment)) {}
+        }
+        override fun onNeedLogin(cloudType: CloudType) = showCloudLogin(cloudType)
+        override fun showAddAttachmentMenu(hasImage: Boolean, attachments: List<Attachment>) = Unit
+        override fun toastMessage(msg: String?, isError: Boolean) {
+            msg ?: return
+            coroutineScope.launch { showToastMessage(msg, isError) }
+        }
+        override fun toastMessage(msg: org.jetbrains.compose.resources.StringResource?, isError: Boolean) {
+            msg ?: return
+            coroutineScope.launch { showToastMessageFromResource(msg, isError) }
+        }
+        override fun showCloudStorageFileAttachMenu(pickerFileList: List<BasePickerFile>) {
+            coroutineScope.launch { emitCloudStorageFileAttachMenu(pickerFileList) }
+        }
+    })
+
+    private var uploadJob: Job? = null
+
+    private fun createDialog(config: AttachmentDialogConfig, context: ComponentContext): DialogComponent =
+        when (config) {
+            is AttachmentDialogConfig.CloudStoragePickerConfig -> DefaultCloudStoragePickerComponent(
+                componentContext = context,
+                title = "",
+                type = config.type,
+                mode = config.mode,
+                attachment = config.attachment,
+                onCancel = { coroutineScope.launch(Dispatchers.Main) { dismissAttachmentDialogOnly() } },
+                onPreview = { _, _ -> },
+                onDone = { files ->
+                    coroutineScope.launch(Dispatchers.Main) {
+                        dismissAndAddCloudStorageAttachments(config, true, files)
+                    }
+                },
+                onCloseDialog = { coroutineScope.launch(Dispatchers.Main) { dismissAndShowCloudLogin(config) } },
+            )
+
+            is AttachmentDialogConfig.CloudStorageLoginConfig -> DefaultCloudStorageLoginComponent(
+                childComponentContext = context,
+                type = config.type,
+                onLoginSuccess = { coroutineScope.launch(Dispatchers.Main) { dismissAndCompleteCloudStorageLogin(config) } },
+                onCancel = { coroutineScope.launch(Dispatchers.Main) { dismissAttachmentDialogOnly() } },
+            )
+
+            is AttachmentDialogConfig.CloudStorageShareLinkOptionsConfig -> TODO("ai-cloud-notes")
+        }
+
+    // Attachments
+
+    override fun getTotalAttachmentsSize(): Long = _attachments.value.sumOf { it.size }
+
+    override fun canAddAttachment(size: Long): Boolean = getTotalAttachmentsSize() + size <= maxAttachmentSize
+
+    override fun addAttachments(attachments: List<Attachment>) {
+        coroutineScope.launch { processAddedAttachments(attachments) }
+    }
+
+    override fun attachOrGenerateLink(source: AttachmentSource) {
+        addAttachments(source.toAttachments())
+    }
+
+    override fun removeAttachment(attachment: Attachment) {
+        _attachments.value = _attachments.value.filterNot {
+            it.contentUri == attachment.contentUri && it.id == attachment.id
+        }
+    }
+
+    override fun shouldCreateAttachmentLink(addAttachment: List<Attachment>): Boolean =
+        !canAddAttachment(addAttachment.sumOf { it.size })
+
+    override fun addFilesOnCloudStorage(paths: List<Path>) = collectFilesForCloudStorage(paths)
+
+    override fun onAttachAsLink(attachment: Attachment) {
+        removeAttachment(attachment)
+        coroutineScope.launch { attachLinkFromCloudStorage(listOf(attachment)) }
+    }
+
+    /** Offers the files as links (or as copies, when they still fit) instead of attaching them. */
+    internal fun showChoiceCloudShareLinkOrAttachCopyMenu(attachments: List<Attachment>, fromShareTarget: Boolean) {
+        if (attachments.isEmpty()) return
+        _showChoiceCloudShareLinkOrAttachCopyMenu.value = CloudShareLinkOrAttachCopyMenu(
+            menuList = emptyList(),
+            attachFileList = attachments,
+        )
+    }
+
+    override fun dismissChoiceCloudShareLinkOrAttachCopyMenu() {
+        _showChoiceCloudShareLinkOrAttachCopyMenu.value = null
+    }
+
+    override fun dismissCloudStorageFileAttachMenu() {
+        _showCloudStorageFileAttachMenu.value = emptyList()
+    }
+
+    // Share links
+
+    internal fun addLink(linkList: List<CloudShareLink>, update: Boolean) {
+        val current = _linkAttachments.value
+        _linkAttachments.value = if (update) {
+            val names = linkList.map { it.name }.toSet()
+            current.filterNot { it.name in names } + linkList
+        } else {
+            current + linkList
+        }
+    }
+
+    override fun onRemoveLink(shareLink: CloudShareLink) {
+        _linkAttachments.value = _linkAttachments.value.filterNot { it === shareLink }
+    }
+
+    override fun removeAllLinks() {
+        _linkAttachments.value = emptyList()
+    }
+
+    override fun onCancelLink(shareLink: CloudShareLink) {
+        onRemoveLink(shareLink)
+        if (_linkAttachments.value.none { it.uploadState.value is CloudShareLinkState.Uploading }) {
+            cancelUpload()
+        }
+    }
+
+    override fun onAttachAsCopy(shareLink: CloudShareLink) {
+        val link = shareLink as? CloudStorageShareLink ?: return
+        addAttachments(AttachmentSource.Strings(listOf(link.file.contentUri)).toAttachments())
+        onRemoveLink(shareLink)
+    }
+
+    internal fun updateLinkAttachmentProgressState(contentUri: String, progress: Float) {
+        findLink(contentUri)?.updateState(CloudShareLinkState.Uploading(progress))
+    }
+
+    internal fun updateLinkAttachmentErrorState(contentUri: String, exception: Throwable?) {
+        findLink(contentUri)?.updateState(CloudShareLinkState.Error(exception))
+    }
+
+    private fun findLink(contentUri: String): CloudStorageShareLink? =
+        _linkAttachments.value.filterIsInstance<CloudStorageShareLink>().firstOrNull { it.file.contentUri == contentUri }
+
+    override fun cancelUpload() {
+        uploadJob?.cancel()
+        uploadJob = null
+        _isUploading.value = false
+    }
+
+    // Cloud storage
+
+    override fun showCloudPicker(directCloud: CloudType) {
+        attachmentDialogNavigation.activate(
+            AttachmentDialogConfig.CloudStoragePickerConfig(type = directCloud, mode = so.rework.app.ui.screens.cloudstorage.PickerMode.FILE_PICKER)
+        )
+    }
+
+    override fun showCloudLogin(directCloud: CloudType, onLoginSuccess: () -> Unit) {
+        attachmentDialogNavigation.activate(
+            AttachmentDialogConfig.CloudStorageLoginConfig(type = directCloud, onLoginSuccess = onLoginSuccess)
+        )
+    }
+
+    override fun onShareLinkOptions() {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun updateStorageShareLinkOptions(options: AttachmentLinkShareOptions) {
+        TODO("ai-cloud-notes")
+    }
+
+    override suspend fun addAttachments(cloudType: CloudType, isLinkfile: Boolean, pickerFileList: List<PickerSelectedFile>) {
+        TODO("ai-cloud-notes")
+    }
+
+    internal suspend fun addLinkAttachments(attachments: List<Attachment>, shareOnlyLink: Boolean) {
+        TODO("ai-cloud-notes")
+    }
+
+    internal suspend fun uploadWithAttachment(
+        storageType: StorageType,
+        files: List<DriveUploadFile>,
+        linkShareOptions: AttachmentLinkShareOptions,
+    ) {
+        TODO("ai-cloud-notes")
+    }
+
+    override suspend fun supportStorageType(): StorageType? = TODO("ai-cloud-notes")
+
+    override fun isDirectCloudUsable(): Boolean = TODO("ai-cloud-notes")
+
+    override fun onOpenLink(it: CloudShareLink) {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun onDownloadLink(it: CloudShareLink) {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun insertCloudFileLinks(cloudType: CloudType, pickerFileList: List<BasePickerFile>) {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun attachAsCopy(attachFileList: List<BasePickerFile>) {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun addCloudStorageLink(cloudType: CloudType, attachments: List<Attachment>, onComplete: () -> Unit) {
+        TODO("ai-cloud-notes")
+    }
+
+    override fun getShareLinkHtmlTemplate(noImageTemplate: Boolean): String? = TODO("ai-cloud-notes")
+}

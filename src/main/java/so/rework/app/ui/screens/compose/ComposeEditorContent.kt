@@ -1,0 +1,81 @@
+package so.rework.app.ui.screens.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.subject
+import com.ninefolders.hd3.domain.model.drive.CloudShareLink
+import com.ninefolders.hd3.domain.model.virtual.Attachment
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
+import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
+import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
+
+/**
+ * The writing area of the compose window: subject, editor toolbar, body editor and the list of
+ * attachments. Without a web editor the body is a plain text field bound to the body controller.
+ */
+@Composable
+fun ComposeEditorContent(
+    component: ComposeComponent,
+    attachments: State<List<Attachment>>,
+    inputSubjectFocus: FocusRequester,
+    linkAttachments: State<List<CloudShareLink>>,
+    supportOfficeNote: State<Boolean>,
+    inputEditorFocus: FocusRequester,
+    isDroppingItem: MutableState<Boolean>,
+    supportDirectCloud: State<Boolean>,
+) {
+    var subject by remember { mutableStateOf(component.subject) }
+    Column(modifier = Modifier.fillMaxSize().background(if (isDroppingItem.value) Color(0x1A1A73E8) else Color.Transparent)) {
+        OutlinedTextField(
+            modifier = Modifier.fillMaxWidth().padding(8.dp).focusRequester(inputSubjectFocus),
+            value = subject,
+            singleLine = true,
+            placeholder = { Text(stringResource(Res.string.subject)) },
+            onValueChange = {
+                subject = it
+                component.updateSubject(it)
+            }
+        )
+        OxEditorToolbarView(component.editorToolbarComponent)
+        val editor = component.editorComponent
+        if (editor is OkEditorComponent) {
+            OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(inputEditorFocus))
+        } else {
+            var body by remember(editor) { mutableStateOf(editor.controller.getNBody().orEmpty()) }
+            OutlinedTextField(
+                modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus),
+                value = body,
+                onValueChange = {
+                    body = it
+                    editor.controller.updateBody(it)
+                }
+            )
+        }
+        val names = attachments.value.mapNotNull { it.name }
+        if (names.isNotEmpty()) {
+            Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                names.forEach { Text(text = it, fontSize = 12.sp, color = Color(0xFF555555)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package so.rework.app.ui.screens.contacts.list.organization.extension
+
+import com.ninefolders.hd3.domain.entity.ContactType
+import com.ninefolders.hd3.domain.model.contact.ContactField
+import com.ninefolders.hd3.domain.model.virtual.Contact
+import com.rework.foundation.model.organizationchart.OrganizationUser
+
+/**
+ * The organisation-chart member as a contact: its id, name and e-mail addresses.
+ */
+fun OrganizationUser.toContact(): Contact = Contact().also { contact ->
+    contact.accountId = accountId
+    contact.serverId = userId
+    contact.displayName = displayName
+    contact.emailList = emails.map { ContactField.EmailAddress(emailAddress = it.address) }
+    contact.contactType = ContactType.OrganizationUser
+}

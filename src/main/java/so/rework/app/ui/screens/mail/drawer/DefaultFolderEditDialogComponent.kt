@@ -1,0 +1,43 @@
+package so.rework.app.ui.screens.mail.drawer
+
+import com.arkivanov.decompose.ComponentContext
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import kotlinx.coroutines.launch
+import so.rework.app.ui.screens.base.BaseComponent
+
+/**
+ * Renames a folder (isEditable) or creates one under it, with the name typed in the dialog.
+ */
+class DefaultFolderEditDialogComponent(
+    componentContext: ComponentContext,
+    private val account: Account,
+    override val isEditable: Boolean,
+    override val folder: Folder,
+    private val onEditSuccess: () -> Unit,
+    private val onDismissRequest: () -> Unit,
+) : BaseComponent(componentContext), FolderEditDialogComponent {
+
+    override fun onConfirm(name: String) {
+        val newName = name.trim()
+        // An empty name, or the same name on rename, changes nothing.
+        if (newName.isEmpty() || (isEditable && newName == folder.name)) {
+            onDismissRequest()
+            return
+        }
+        coroutineScope.launch {
+            if (isEditable) renameFolder(newName) else createFolder(newName)
+            onEditSuccess()
+            onDismissRequest()
+        }
+    }
+
+    override fun onDismissClicked() {
+        onDismissRequest()
+    }
+
+    // Folders are created and renamed on the account's server, by the mail engine.
+    private suspend fun renameFolder(name: String): Unit = TODO("mail")
+
+    private suspend fun createFolder(name: String): Unit = TODO("mail")
+}

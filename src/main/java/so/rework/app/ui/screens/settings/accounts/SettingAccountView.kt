@@ -1,0 +1,246 @@
+package so.rework.app.ui.screens.settings.accounts
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.add
+import app.rendavan.desktop.desktop.generated.resources.always_bcc
+import app.rendavan.desktop.desktop.generated.resources.always_cc
+import app.rendavan.desktop.desktop.generated.resources.deleted_items
+import app.rendavan.desktop.desktop.generated.resources.description
+import app.rendavan.desktop.desktop.generated.resources.forwarding
+import app.rendavan.desktop.desktop.generated.resources.forwarding_keep_description
+import app.rendavan.desktop.desktop.generated.resources.inbox_categories
+import app.rendavan.desktop.desktop.generated.resources.junk_email
+import app.rendavan.desktop.desktop.generated.resources.manage_sender
+import app.rendavan.desktop.desktop.generated.resources.manage_server_rules
+import app.rendavan.desktop.desktop.generated.resources.migration_settings
+import app.rendavan.desktop.desktop.generated.resources.move_to_archive
+import app.rendavan.desktop.desktop.generated.resources.remove_account
+import app.rendavan.desktop.desktop.generated.resources.reply_to
+import app.rendavan.desktop.desktop.generated.resources.save
+import app.rendavan.desktop.desktop.generated.resources.sender_name
+import app.rendavan.desktop.desktop.generated.resources.sent_items
+import app.rendavan.desktop.desktop.generated.resources.signature
+import app.rendavan.desktop.desktop.generated.resources.sync_frequency
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.ninefolders.hd3.domain.model.virtual.SystemFolder
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.settings.SettingChoiceRow
+import so.rework.app.ui.screens.settings.SettingSectionTitle
+import so.rework.app.ui.screens.settings.SettingSwitchRow
+import so.rework.app.ui.screens.settings.SettingTabRow
+import so.rework.app.ui.screens.settings.SettingTextRow
+import so.rework.app.ui.screens.settings.email.AccountItemView
+
+/** The Accounts tab: the accounts on the left; the pages of the selected one on the right. */
+@Composable
+fun SettingAccountView(component: SettingAccountComponent) {
+    val accounts by component.accounts.collectAsState()
+    val currentAccount by component.currentAccount.collectAsState()
+    val allowMultiAccount by component.allowMultiAccount.collectAsState()
+    val tabs by component.settingTabs.collectAsState()
+    val selectedTab by component.selectedTabIdx.collectAsState()
+
+    Row(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.width(240.dp).fillMaxHeight().padding(vertical = 8.dp)) {
+            accounts.forEach { account ->
+                val selected = account.id == currentAccount.id
+                AccountItemView(
+                    account = account,
+                    modifier = Modifier.fillMaxWidth()
+                        .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
+                        .clickable { component.changeAccount(account) }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                )
+            }
+            if (allowMultiAccount) {
+                TextButton(onClick = component::onAddAccount, modifier = Modifier.padding(horizontal = 4.dp)) {
+                    Text(stringResource(Res.string.add))
+                }
+            }
+        }
+        VerticalDivider()
+        Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
+            SettingTabRow(tabs, selectedTab, component::updateTabIndex)
+            Children(stack = component.childStack, modifier = Modifier.fillMaxSize()) {
+                Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    when (val child = it.instance) {
+                        SettingAccountComponent.SettingAccount.Empty -> Unit
+                        is SettingAccountComponent.SettingAccount.Information -> AccountInfoPage(child.component, component::onRemoveAccount)
+                        is SettingAccountComponent.SettingAccount.MailBox -> AccountMailboxPage(child.component)
+                        is SettingAccountComponent.SettingAccount.SendAs -> AccountSendAsPage(child.component)
+                        is SettingAccountComponent.SettingAccount.Server -> AccountServerPage(child.component)
+                        is SettingAccountComponent.SettingAccount.Advanced -> AccountAdvancedPage(child.component)
+                        is SettingAccountComponent.SettingAccount.Migration -> AccountMigrationPage(child.component)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun AccountInfoPage(component: AccountInfoComponent, onRemoveAccount: () -> Unit) {
+    val description by component.description.collectAsState()
+    val senderName by component.senderName.collectAsState()
+    val signatureNew by component.signatureNew.collectAsState()
+
+    OutlinedTextField(
+        value = description,
+        onValueChange = component::updateDescription,
+        label = { Text(stringResource(Res.string.description)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    OutlinedTextField(
+        value = senderName,
+        onValueChange = component::setSenderName,
+        label = { Text(stringResource(Res.string.sender_name)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+    )
+    SettingTextRow(stringResource(Res.string.signature), signatureNew.displayName.orEmpty(), onClick = component::showSignaturePicker)
+    OutlinedButton(onClick = onRemoveAccount, modifier = Modifier.padding(top = 16.dp)) {
+        Text(stringResource(Res.string.remove_account))
+    }
+}
+
+@Composable
+private fun AccountMailboxPage(component: AccountMailboxComponent) {
+    val isGmail by component.isGmail.collectAsState()
+    val inboxCategories by component.inboxCategories.collectAsState()
+    val syncFrequency by component.syncFrequencyValue.collectAsState()
+    val sentBox by component.sentBox.collectAsState()
+    val trashBox by component.trashBox.collectAsState()
+    val archiveBox by component.archiveBox.collectAsState()
+    val junkBox by component.junkBox.collectAsState()
+
+    if (component.syncFrequencyOptions.isNotEmpty()) {
+        SettingChoiceRow(
+            title = stringResource(Res.string.sync_frequency),
+            selected = component.syncFrequencyOptions.firstOrNull { it.value == syncFrequency } ?: component.syncFrequencyOptions.first(),
+            options = component.syncFrequencyOptions,
+            label = { it.text },
+            onSelected = component::updateSyncFrequency,
+        )
+    }
+    if (isGmail) {
+        SettingSwitchRow(stringResource(Res.string.inbox_categories), inboxCategories.use) {
+            component.updateInboxCategories(inboxCategories.copy(use = it))
+        }
+    }
+    val sent = stringResource(Res.string.sent_items)
+    val trash = stringResource(Res.string.deleted_items)
+    val archive = stringResource(Res.string.move_to_archive)
+    val junk = stringResource(Res.string.junk_email)
+    SystemFolderRow(sent, sentBox, component)
+    SystemFolderRow(trash, trashBox, component)
+    SystemFolderRow(archive, archiveBox, component)
+    SystemFolderRow(junk, junkBox, component)
+}
+
+@Composable
+private fun SystemFolderRow(title: String, systemFolder: SystemFolder, component: AccountMailboxComponent) {
+    SettingTextRow(title, systemFolder.folder?.name ?: "-", onClick = { component.showFolderPicker(title, systemFolder) })
+}
+
+@Composable
+private fun AccountSendAsPage(component: AccountSendAsComponent) {
+    val sendMailAsList by component.sendMailAsList.collectAsState()
+    val defaultId by component.defaultSendMailAsId.collectAsState()
+    val replyTo by component.replyTo.collectAsState()
+    // Read so that the switches below follow changes of the lists.
+    val alwaysCc by component.alwaysCc.collectAsState()
+    val alwaysBcc by component.alwaysBcc.collectAsState()
+
+    sendMailAsList.forEach { sendMailAs ->
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(sendMailAs.name ?: sendMailAs.emailAddress.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                Text(sendMailAs.emailAddress.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            }
+            RadioButton(
+                selected = sendMailAs.id == defaultId,
+                onClick = { component.makeDefaultSendMailAs(sendMailAs) },
+            )
+        }
+        SettingSwitchRow(stringResource(Res.string.always_cc), alwaysCc.isNotEmpty() && component.isIncludeAlwaysCc(sendMailAs)) {
+            component.updateAlwaysCc(sendMailAs)
+        }
+        SettingSwitchRow(stringResource(Res.string.always_bcc), alwaysBcc.isNotEmpty() && component.isIncludeAlwaysBcc(sendMailAs)) {
+            component.updateAlwaysBcc(sendMailAs)
+        }
+    }
+    OutlinedTextField(
+        value = replyTo,
+        onValueChange = component::updateReplyTo,
+        label = { Text(stringResource(Res.string.reply_to)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+    )
+}
+
+@Composable
+private fun AccountServerPage(component: AccountServerComponent) {
+    Children(stack = component.childStack) {
+        Column {
+            with(AccountServerChildContent(it.instance, component)) { Content() }
+        }
+    }
+}
+
+@Composable
+private fun AccountAdvancedPage(component: AccountAdvancedComponent) {
+    val enabledForwarding by component.enabledForwarding.collectAsState()
+    val addresses by component.forwardingAddressList.collectAsState()
+    val keep by component.forwardingKeep.collectAsState()
+    val showSave by component.showSaveButton.collectAsState()
+
+    SettingTextRow(stringResource(Res.string.manage_server_rules), onClick = component::showServerRulePicker)
+    SettingTextRow(stringResource(Res.string.manage_sender), onClick = component::showManageSenders)
+    SettingSectionTitle(stringResource(Res.string.forwarding))
+    SettingSwitchRow(stringResource(Res.string.forwarding), enabledForwarding, onCheckedChange = component::updateForwardingEnable)
+    addresses.forEach { address ->
+        SettingTextRow(address, onClick = { component.editForwardEmail(address) })
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = component::addForwardEmail, enabled = enabledForwarding) { Text(stringResource(Res.string.add)) }
+        if (showSave) {
+            OutlinedButton(onClick = component::saveForwardingSettings) { Text(stringResource(Res.string.save)) }
+        }
+    }
+    if (enabledForwarding) {
+        SettingSwitchRow(stringResource(Res.string.forwarding_keep_description), keep, onCheckedChange = component::updateForwardingKeep)
+    }
+}
+
+@Composable
+private fun AccountMigrationPage(component: AccountMigrationComponent) {
+    val migration by component.emailMigration.collectAsState()
+    SettingTextRow(stringResource(Res.string.migration_settings), migration?.email ?: "-", onClick = component::onServerSettings)
+}

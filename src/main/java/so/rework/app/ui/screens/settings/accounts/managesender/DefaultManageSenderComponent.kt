@@ -1,0 +1,77 @@
+package so.rework.app.ui.screens.settings.accounts.managesender
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.navigate
+import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.rework.foundation.model.mailbox.RendaVanAcl
+import com.rework.foundation.model.mailbox.RendaVanAclType
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import so.rework.app.ui.screens.base.BaseAppWindowComponent
+import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.windows.ManageSendersWindowArg
+
+/**
+ * The safe and blocked senders of an account on the vendor's mail server. The lists are kept by
+ * the vendor's mailbox API; this shows the entries of the selected kind.
+ */
+class DefaultManageSenderComponent(
+    componentContext: ComponentContext,
+    appRouter: AppRouter,
+    appWindowClass: AppWindowClass,
+    argument: ManageSendersWindowArg,
+) : BaseAppWindowComponent(appRouter, componentContext, appWindowClass), ManageSenderComponent {
+
+    override val account: Account = argument.account
+
+    override val selectedType: MutableState<RendaVanAclType> = mutableStateOf(RendaVanAclType.WHITELIST)
+    override val aclList: MutableState<List<RendaVanAcl>> = mutableStateOf(emptyList())
+
+    /** Both kinds, as last read from the server. */
+    internal var allAccessControlList: List<RendaVanAcl> = emptyList()
+
+    private val dialogNavigation = SlotNavigation<ManageSenderDialogConfig>()
+
+    override val dialog: Value<ChildSlot<*, ManageSenderDialogConfig>> = childSlot(
+        source = dialogNavigation,
+        serializer = null,
+        key = "ManageSender",
+        handleBackButton = true,
+        childFactory = { config, _ -> config },
+    )
+
+    override fun setType(type: RendaVanAclType) {
+        selectedType.value = type
+        aclList.value = allAccessControlList.filter { it.data.type == type }
+    }
+
+    override fun showCreateAccessControl() {
+        dialogNavigation.activate(ManageSenderDialogConfig.Create(selectedType.value))
+    }
+
+    override fun createAccessControl(email: String) {
+        TODO("settings")
+    }
+
+    override fun showUpdateAccessControl(acl: RendaVanAcl) {
+        dialogNavigation.activate(ManageSenderDialogConfig.Update(acl))
+    }
+
+    override fun updateAccessControl(acl: RendaVanAcl, email: String) {
+        TODO("settings")
+    }
+
+    override fun showDeleteAccessControl(acl: RendaVanAcl) {
+        TODO("settings")
+    }
+
+    override fun closeDialog() {
+        dialogNavigation.navigate(DefaultManageSenderComponentCloseDialogDismiss1, DefaultManageSenderComponentCloseDialogDismiss2())
+    }
+}

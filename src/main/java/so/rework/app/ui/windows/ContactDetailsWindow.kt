@@ -1,0 +1,104 @@
+package so.rework.app.ui.windows
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.rememberWindowState
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.contact
+import com.arkivanov.decompose.DefaultComponentContext
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
+import so.rework.app.ui.screens.contacts.details.Cp2DataCardModel
+import so.rework.app.ui.screens.contacts.details.DefaultContactDetailComponent
+import so.rework.app.ui.theme.RendaVanTheme
+import so.rework.app.ui.theme.windowSize
+
+/**
+ * Details of one contact. One window is shared: a new request swaps its argument.
+ */
+class ContactDetailsWindow(
+    argument: ContactDetailWindowArg,
+    appRouter: AppRouter,
+) : AppWindow<ContactDetailComponent>(appRouter, { lifecycle ->
+    DefaultContactDetailComponent(
+        componentContext = DefaultComponentContext(lifecycle),
+        account = argument.account,
+        folder = null,
+        entryMode = argument.entryMode,
+        people = argument.contact,
+        appRouter = appRouter,
+    )
+}) {
+    fun changeArgument(argument: ContactDetailWindowArg) {
+        rootComponent.changeArgument(argument)
+    }
+
+    @Composable
+    override fun view() {
+        val coroutineScope = rememberCoroutineScope()
+        val contact by rootComponent.contact.collectAsState()
+        delegate.view(
+            title = contact.displayName ?: stringResource(Res.string.contact),
+            minimumWindowSize = RendaVanTheme.windowSize.contactDetailWindowMinSize,
+            windowState = rememberWindowState(
+                position = WindowPosition(Alignment.Center),
+                size = RendaVanTheme.windowSize.contactDetailWindowInitSize
+            ),
+            onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
+            onWindowKeyEvent = { false },
+        ) {
+            val card by rootComponent.contactCardModel.collectAsState()
+            val overview by rootComponent.contactOverviewCardModel.collectAsState()
+            val organization by rootComponent.contactOrganizationCardModel.collectAsState()
+            Surface {
+                SelectionContainer {
+                    Column(
+                        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        Text(contact.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
+                        ContactCardEntries(overview)
+                        ContactCardEntries(organization)
+                        ContactCardEntries(card)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One line per entry of the card: its label and value.
+ */
+@Composable
+private fun ContactCardEntries(model: Cp2DataCardModel) {
+    model.sectionEntries.orEmpty().forEach { section ->
+        section.entries.orEmpty().forEach { entry ->
+            val label = entry.labelText ?: entry.labelResource?.let { stringResource(it) }
+            val value = entry.value ?: return@forEach
+            Text(
+                text = if (label.isNullOrEmpty()) value else "$label: $value",
+                style = RendaVanTheme.typography.bodyMedium
+            )
+        }
+    }
+    model.notesCardEntries.orEmpty().forEach { note ->
+        Text(text = note.toString(), style = RendaVanTheme.typography.bodyMedium)
+    }
+}

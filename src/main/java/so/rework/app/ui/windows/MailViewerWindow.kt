@@ -1,0 +1,56 @@
+package so.rework.app.ui.windows
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.rememberWindowState
+import app.rendavan.desktop.webview.WebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import kotlinx.coroutines.launch
+import so.rework.app.ui.screens.mail.viwer.DefaultMailViewerComponent
+import so.rework.app.ui.screens.mail.viwer.MailViewerComponent
+import so.rework.app.ui.theme.RendaVanTheme
+import so.rework.app.ui.theme.windowSize
+
+/**
+ * One conversation in a window of its own.
+ */
+class MailViewerWindow(
+    webViewEngine: WebViewEngine,
+    appRouter: AppRouter,
+    val argument: MailViewerWindowArg,
+) : AppWindow<MailViewerComponent>(appRouter, { lifecycle ->
+    DefaultMailViewerComponent(
+        componentContext = DefaultComponentContext(lifecycle),
+        appRouter = appRouter,
+        engine = webViewEngine,
+        argument = argument,
+        appWindowClass = AppWindowClass.MailViewer,
+    )
+}) {
+    @Composable
+    override fun view() {
+        val coroutineScope = rememberCoroutineScope()
+        val detail = rootComponent.detailSlot.subscribeAsState().value.child?.instance
+        delegate.view(
+            title = argument.conversation.subject.orEmpty(),
+            minimumWindowSize = RendaVanTheme.windowSize.mailViewerWindowMinSize,
+            windowState = rememberWindowState(
+                position = WindowPosition(Alignment.Center),
+                size = RendaVanTheme.windowSize.mailViewerWindowInitSize
+            ),
+            onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
+            onWindowKeyEvent = { rootComponent.onShortcut(it) },
+        ) {
+            Surface(color = RendaVanTheme.colorScheme.mainContainerBackground) {
+                BrowserPanel(detail?.browser, modifier = Modifier.fillMaxSize())
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package so.rework.app.ui.windows
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.rememberWindowState
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.cancel
+import app.rendavan.desktop.desktop.generated.resources.save
+import app.rendavan.desktop.desktop.generated.resources.signature
+import app.rendavan.desktop.webview.WebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
+import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
+import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
+import so.rework.app.ui.screens.mail.signature.DefaultSignatureComponent
+import so.rework.app.ui.screens.mail.signature.SignatureComponent
+import so.rework.app.ui.theme.RendaVanTheme
+import so.rework.app.ui.theme.windowSize
+
+/**
+ * Edits the body of one signature in the rich-text editor; Save closes the window when the save
+ * went through.
+ */
+class SignatureWindow(
+    webViewEngine: WebViewEngine,
+    appRouter: AppRouter,
+    val argument: SignatureWindowArg,
+) : AppWindow<SignatureComponent>(appRouter, { lifecycle ->
+    DefaultSignatureComponent(
+        componentContext = DefaultComponentContext(lifecycle),
+        appRouter = appRouter,
+        appWindowClass = AppWindowClass.Signature,
+        engine = webViewEngine,
+        argument = argument,
+    )
+}) {
+    @Composable
+    override fun view() {
+        val coroutineScope = rememberCoroutineScope()
+        delegate.view(
+            title = argument.signatureName.ifEmpty { stringResource(Res.string.signature) },
+            minimumWindowSize = RendaVanTheme.windowSize.signatureWindowMinSize,
+            windowState = rememberWindowState(
+                position = WindowPosition(Alignment.Center),
+                size = RendaVanTheme.windowSize.signatureWindowInitSize
+            ),
+            onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
+            onWindowKeyEvent = { false },
+        ) {
+            Surface(color = RendaVanTheme.colorScheme.composerBackground) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    OxEditorToolbarView(rootComponent.editorToolbarComponent)
+                    val editor = rootComponent.editorComponent
+                    if (editor is OkEditorComponent) {
+                        OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth())
+                    } else {
+                        androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+                    }
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
+                    ) {
+                        TextButton(onClick = { coroutineScope.launch { rootComponent.setOpen(false) } }) {
+                            Text(stringResource(Res.string.cancel))
+                        }
+                        Button(onClick = {
+                            coroutineScope.launch {
+                                if (rootComponent.onSave()) rootComponent.setOpen(false)
+                            }
+                        }) {
+                            Text(stringResource(Res.string.save))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

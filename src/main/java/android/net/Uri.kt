@@ -195,7 +195,7 @@ class Uri private constructor(private val uriString: String) {
         private const val HEX = "0123456789ABCDEF"
 
         @JvmStatic
-        fun parse(uriString: String): Uri = Uri(uriString)
+        fun parse(uriString: String?): Uri = Uri(requireNotNull(uriString) { "uriString" })
 
         /** A "file" URI of the file's absolute path, e.g. "file:///tmp/a%20b.png". */
         @JvmStatic

@@ -2,6 +2,11 @@
 package com.teamdev.jxbrowser.menu
 
 /**
- * The spell-check part of a context menu.
+ * The spell-check part of a context menu: the misspelled word under the pointer and the
+ * dictionary's suggestions for it.
  */
-interface SpellCheckMenu
+interface SpellCheckMenu {
+    fun misspelledWord(): String
+
+    fun dictionarySuggestions(): List<String>
+}

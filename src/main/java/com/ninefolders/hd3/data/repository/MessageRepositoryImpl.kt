@@ -4,6 +4,7 @@ import android.content.Context
 import com.ninefolders.hd3.data.database.EntityCodec
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.BodyEntity
 import com.ninefolders.hd3.domain.entity.MessageEntity
 import com.ninefolders.hd3.domain.manager.AppChangeNotifier
 import com.ninefolders.hd3.domain.repository.AccountRepository
@@ -163,6 +164,11 @@ class MessageRepositoryImpl(
         database.queryOne("SELECT html, text FROM message_body WHERE message_key = ?", messageId) { rs ->
             rs.getString(1) to rs.getString(2)
         } ?: (null to null)
+
+    override fun getMessageFullBodyByMessageId(messageId: Long): BodyEntity? =
+        database.queryOne("SELECT html, text FROM message_body WHERE message_key = ?", messageId) { rs ->
+            BodyEntity(htmlContent = rs.getString(1), htmlReply = null, textContent = rs.getString(2))
+        }
 
     fun saveBody(messageId: Long, html: String?, text: String?) {
         database.update(

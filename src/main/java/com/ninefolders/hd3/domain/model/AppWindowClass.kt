@@ -18,6 +18,8 @@ enum class AppWindowClass {
     OAuth,
     Settings,
     Signature,
+    ServerRule,
+    ManageSenders,
     Update,
     Test,
 }

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.domain.model
 
+import com.ninefolders.hd3.domain.entity.PolicyEntity
 import com.rework.foundation.model.calcarddav.DavValidateResult
 
 /**
@@ -8,6 +9,12 @@ import com.rework.foundation.model.calcarddav.DavValidateResult
  * A null value means the server said nothing about it. [displayName] may be filled in later.
  */
 data class ValidateResult(
+    /** The [com.ninefolders.hd3.domain.exception.MessagingException] type of the check; 7 and -1 mean it passed. */
+    val resultCode: Int? = null,
+    /** The same for the outgoing server. */
+    val outgoingResultCode: Int? = null,
+    /** The security policy the server asked for; an empty one when it asked for none. */
+    val policy: PolicyEntity = PolicyEntity(),
     val protocolVersion: String? = null,
     val redirectAddress: String? = null,
     val nfalToken: String? = null,

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.domain.repository
 
+import com.ninefolders.hd3.domain.entity.BodyEntity
 import com.ninefolders.hd3.domain.entity.MessageEntity
 import com.rework.foundation.model.ai.AiExtraction
 import com.rework.foundation.model.ai.AiSummary
@@ -8,6 +9,9 @@ import com.rework.foundation.model.ai.AiSummary
  * The stored messages.
  */
 interface MessageRepository {
+    /** The stored body of the message, or null when none was downloaded. */
+    fun getMessageFullBodyByMessageId(messageId: Long): BodyEntity?
+
 
     fun getMessage(messageId: Long): MessageEntity?
 

@@ -49,6 +49,8 @@ data class Account(
     val isGmail: Boolean
         get() = protocolType == PROTOCOL_GMAIL
 
+    fun isEws(): Boolean = protocolType == PROTOCOL_EWS
+
     /** Older messages can be fetched from the server on demand (IMAP and Gmail). */
     fun canLoadMore(): Boolean = isImap || isGmail
 

@@ -23,7 +23,7 @@ internal class AttachmentItemContent(
     private val attachAsLink: (Attachment) -> Unit,
     private val remove: (Attachment) -> Unit,
     private val moveImageToMessageBody: (suspend (Attachment) -> Unit)?,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyGridItemScope,

@@ -12,15 +12,8 @@ import so.rework.app.ui.screens.base.BaseComponent
  * signature string must match that method.
  */
 internal class StackChildReference(
-    receiver: Any,
-) : FunctionReferenceImpl(
-    2,
-    receiver,
-    DefaultCategoryComponent::class.java,
-    "child",
-    "child(Lso/rework/app/ui/screens/category/CategoryDialogState;Lcom/arkivanov/decompose/ComponentContext;)Lso/rework/app/ui/screens/base/BaseComponent;",
-    0,
-), Function2<CategoryDialogState, ComponentContext, BaseComponent> {
+    private val receiver: Any,
+) : Function2<CategoryDialogState, ComponentContext, BaseComponent> {
     override fun invoke(
         state: CategoryDialogState,
         componentContext: ComponentContext,

@@ -36,6 +36,11 @@ public abstract class NFMVendor {
 
     public abstract boolean getUserNativeSystemNotification();
 
+    /** Whether the vendor's accounts get their tokens through the on-behalf-of flow; none here. */
+    public boolean isOBOFlow() {
+        return false;
+    }
+
     /** The app's Microsoft identity registration, or null when the build has none. */
     public abstract MsalConfig getMsalConfig();
 

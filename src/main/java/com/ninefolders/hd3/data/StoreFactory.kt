@@ -82,10 +82,10 @@ object StoreFactory {
         stores.keys.removeIf { it.startsWith("$accountId/") }
     }
 
-    private fun properties(protocol: String, hostAuth: HostAuthEntity): Properties {
-        val ssl = (hostAuth.flags and HostAuthEntity.FLAG_SSL) != 0
-        val tls = (hostAuth.flags and HostAuthEntity.FLAG_TLS) != 0
-        val trustAll = (hostAuth.flags and HostAuthEntity.FLAG_TRUST_ALL) != 0
+    internal fun properties(protocol: String, hostAuth: HostAuthEntity, flags: Int = hostAuth.flags): Properties {
+        val ssl = (flags and HostAuthEntity.FLAG_SSL) != 0
+        val tls = (flags and HostAuthEntity.FLAG_TLS) != 0
+        val trustAll = (flags and HostAuthEntity.FLAG_TRUST_ALL) != 0
         val p = if (ssl) protocol + "s" else protocol
         return Properties().apply {
             put("mail.store.protocol", p)

@@ -1226,6 +1226,10 @@ object ServiceLocator : DomainFactory {
 
     override fun getNFALManager(): NFALManager = nfalManager
 
+    /** A new check of an account's server settings. */
+    fun getAccountSetupValidateInteractor(): com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor =
+        com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor(this)
+
     override val stringManager: StringManager
         get() = resourceManager.asStringManager()
 

@@ -19,3 +19,8 @@ fun Browser.registerDefaultCallbacks(
         it.register()
     }
 }
+
+/** The same, for callers that pass the browser and an array of callbacks. */
+@JvmName("registerDefaultCallbackArray")
+fun registerDefaultCallbacks(browser: Browser, callbacks: Array<BrowserCallback>): DefaultCallbacks =
+    browser.registerDefaultCallbacks(*callbacks)

@@ -251,7 +251,7 @@ class AccountRepositoryImpl(
      * Stores the account with its host auths: inserts a new one (setting its id) or replaces a
      * stored one.
      */
-    fun saveAccount(account: AccountEntity) {
+    override fun saveAccount(account: AccountEntity) {
         database.transaction {
             val data = codec.encode(account, setOf("id"))
             if (account.isSaved) {

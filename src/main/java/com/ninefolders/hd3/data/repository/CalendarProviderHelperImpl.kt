@@ -513,6 +513,7 @@ class CalendarProviderHelperImpl(
                         originalInstanceTime = row.originalInstanceTime,
                         syncId = event.syncId,
                         extendJsonData = event.extendJsonData,
+                        remoteEvent = online,
                     )
                 )
             }

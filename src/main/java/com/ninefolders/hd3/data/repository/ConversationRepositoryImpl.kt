@@ -2,6 +2,7 @@ package com.ninefolders.hd3.data.repository
 
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.toAttachment
 import com.ninefolders.hd3.domain.manager.DateTimeController
 import com.ninefolders.hd3.domain.manager.ResourceManager
 import com.ninefolders.hd3.domain.model.AiDashboardFilter
@@ -122,6 +123,9 @@ class ConversationRepositoryImpl(
             bodyAsText = text,
             flagLoaded = row.values.optInt("flagLoaded", 0),
             aiSummary = message.aiSummary,
+            attachments = attachmentRepository.getAttachmentList(message.id).map { it.toAttachment(attachmentRepository) },
+            meetingInfo = row.string("meetingInfo"),
+            convFlags = row.values.optInt("flags", 0),
         )
     }
 
@@ -184,7 +188,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun changeTaskStatus(
         account: Account,
-        conversationId: Long,
+        conversationId: String?,
         messageId: Long,
         categories: List<String>,
         taskId: String

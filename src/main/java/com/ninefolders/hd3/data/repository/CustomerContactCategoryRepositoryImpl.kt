@@ -25,13 +25,13 @@ import com.ninefolders.hd3.data.database.ValueCodec
 class CustomerContactCategoryRepositoryImpl(
     private val nfalManager: NFALManager,
     private val preferenceRepository: PreferenceRepository,
-) : CustomerContactCategoryRepository {
+) : CustomerContactCategoryRepository() {
 
     private val settings = PreferencesSettings.Factory().create("rendavan/customer-contact")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val state = MutableStateFlow(load())
 
-    override val categories: Flow<List<CompanyContactFolderWithLabel>> = state.asStateFlow().map { list ->
+    private val folders: Flow<List<CompanyContactFolderWithLabel>> = state.asStateFlow().map { list ->
         list.map { category ->
             CompanyContactFolderWithLabel(
                 companyContactFolder = CompanyContactFolderItem.Category,
@@ -42,6 +42,8 @@ class CustomerContactCategoryRepositoryImpl(
             )
         }
     }
+
+    override fun observeCategoryFolders(): Flow<List<CompanyContactFolderWithLabel>> = folders
 
     override fun getCategories(): Flow<List<Category>> = state.asStateFlow()
 

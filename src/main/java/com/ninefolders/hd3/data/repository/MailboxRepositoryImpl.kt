@@ -81,6 +81,20 @@ class MailboxRepositoryImpl(
             accountId, syncKind
         ) { read(it) }
 
+    override fun getMailboxesForSyncAndMailboxKind(accountId: Long, mailboxKind: Int): List<MailboxEntity> =
+        database.query(
+            "SELECT * FROM mailbox WHERE account_key = ? AND sync_enabled = 1 ORDER BY _id", accountId
+        ) { read(it) }.filter { kindOf(it.type) == mailboxKind }
+
+    /** The kind of a mailbox type: 1 mail, 2 calendar, 3 contacts, 4 notes, 5 tasks. */
+    private fun kindOf(type: Int): Int = when (type) {
+        MailboxType.CALENDAR, MailboxType.SECONDARY_CALENDAR -> 2
+        MailboxType.CONTACTS -> 3
+        MailboxType.NOTES -> 4
+        MailboxType.TASKS -> 5
+        else -> if (type < 64) 1 else 0
+    }
+
     /** True when every account's drafts folder keeps its drafts on this device only. */
     override fun isLocalDraftAllAccount(): Boolean {
         val accountIds = accountRepository.getAccountIds()

@@ -112,6 +112,8 @@ class PreferenceRepositoryImpl private constructor(
 
     override fun getShowSearchReform(): Boolean = settings.getBoolean("show_search_reform", false)
 
+    override fun setShowSearchReform(show: Boolean) = settings.putBoolean("show_search_reform", show)
+
     override fun getUseImapIdleLab(): Boolean = settings.getBoolean("use_imap_idle_lab", false)
 
     override fun getAppConfigId(): AppConfigId =
@@ -275,10 +277,25 @@ class PreferenceRepositoryImpl private constructor(
 
     override fun getShowExtractionObserver(): Flow<AiExtractionConfig> = extractionConfig.asStateFlow()
 
+    override fun setAiExtractionConfig(config: AiExtractionConfig) {
+        settings.putString("ai_extraction_config", ValueCodec.encode(config))
+        extractionConfig.value = config
+    }
+
     private fun readAiExtractionConfig(): AiExtractionConfig =
         ValueCodec.decode<AiExtractionConfig>(settings.getStringOrNull("ai_extraction_config")) ?: AiExtractionConfig()
 
     override fun getForceAiSummaryAndOrganize(): Boolean = settings.getBoolean("force_ai_summary_organize", false)
+
+    override fun setForceAiSummaryAndOrganize(use: Boolean) = settings.putBoolean("force_ai_summary_organize", use)
+
+    override fun getUseAiReply(): Boolean = settings.getBoolean("use_ai_reply", false)
+
+    override fun setUseAiReply(use: Boolean) = settings.putBoolean("use_ai_reply", use)
+
+    override fun getUseAiDashboard(): Boolean = settings.getBoolean("use_ai_dashboard", false)
+
+    override fun setUseAiDashboard(use: Boolean) = settings.putBoolean("use_ai_dashboard", use)
 
     // Calendar
 
@@ -318,6 +335,8 @@ class PreferenceRepositoryImpl private constructor(
 
     override fun getWorkHours(): List<WorkHour> =
         ValueCodec.decode<List<WorkHour>>(settings.getStringOrNull("work_hours")) ?: WorkHoursSettings.defaultWorkHoursSettings
+
+    override fun setWorkHours(workHours: List<WorkHour>) = settings.putString("work_hours", ValueCodec.encode(workHours))
 
     override fun getCalendarScreenType(): CalendarScreenType = enumValue("calendar_screen_type", CalendarScreenType.WEEK)
 

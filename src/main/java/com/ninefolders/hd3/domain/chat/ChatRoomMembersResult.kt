@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.domain.chat
 
+import com.ninefolders.hd3.domain.entity.ChatMemberLastRead
 import com.ninefolders.hd3.domain.model.chat.ChatRemoteMember
 
 /**
@@ -8,4 +9,6 @@ import com.ninefolders.hd3.domain.model.chat.ChatRemoteMember
 data class ChatRoomMembersResult(
     val chatMembers: List<ChatRemoteMember>,
     val lastReadMessageId: String?,
+    /** The last message each member has read */
+    val chatMemberLastMessageIds: List<ChatMemberLastRead> = emptyList(),
 )

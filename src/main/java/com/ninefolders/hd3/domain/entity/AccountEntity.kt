@@ -89,6 +89,10 @@ open class AccountEntity(
     val isSupportCalDAV: Boolean
         get() = (extraFlags and EXTRA_FLAG_CALDAV) != 0
 
+    /** The account was set up from a compliance (managed) configuration. */
+    val isCompliance: Boolean
+        get() = (extraFlags and EXTRA_FLAG_COMPLIANCE) != 0
+
     /**
      * Whether the receive host is Microsoft 365: an Exchange protocol whose server is one of
      * Microsoft's cloud hosts.
@@ -127,6 +131,7 @@ open class AccountEntity(
         /** The account's server offers CalDAV / CardDAV (see the DAV check). */
         const val EXTRA_FLAG_CALDAV = 16
         const val EXTRA_FLAG_CARDDAV = 32
+        const val EXTRA_FLAG_COMPLIANCE = 64
 
         const val SERVER_TYPE_RENDAVAN = "RendaVan"
 

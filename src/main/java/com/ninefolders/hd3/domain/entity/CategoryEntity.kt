@@ -8,6 +8,8 @@ open class CategoryEntity(
     var accountKey: Long = 0L,
     var name: String? = null,
     var color: Int = 0,
+    /** Colour of the label's text (Gmail); 0 for the default */
+    var textColor: Int = 0,
     /** The category's id on the server (Gmail label id, Exchange category name) */
     var syncId: String? = null,
     /** The number messages and events refer to the category by */

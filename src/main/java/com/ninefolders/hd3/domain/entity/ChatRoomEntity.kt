@@ -4,6 +4,7 @@ import com.ninefolders.hd3.domain.model.chat.ChatConversationType
 import com.ninefolders.hd3.domain.model.chat.ChatItemParentType
 import com.ninefolders.hd3.domain.model.chat.ChatMemberStatus
 import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
+import com.ninefolders.hd3.domain.model.chat.ChatRoomStatus
 import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.notification.ChatRoomNotification
 import com.ninefolders.hd3.domain.model.workspace.ChatMemberOfRoomAttribute
@@ -43,6 +44,8 @@ data class ChatRoomEntity(
     val chatMemberNames: List<String>? = null,
     val notification: ChatRoomNotification? = null,
     val metaData: ChatRoomMetaData? = null,
+    /** Deleted once the room was removed on the server */
+    val status: ChatRoomStatus = ChatRoomStatus.Active,
 ) : ChatParent {
 
     override val type: ChatItemParentType

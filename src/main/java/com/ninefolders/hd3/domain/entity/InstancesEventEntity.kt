@@ -40,4 +40,6 @@ open class InstancesEventEntity(
     var originalInstanceTime: Long? = null,
     var syncId: String? = null,
     var extendJsonData: String? = null,
+    /** Whether the occurrence comes from the store of online (server-side) results */
+    var remoteEvent: Boolean = false,
 )

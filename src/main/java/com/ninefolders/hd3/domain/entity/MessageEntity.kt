@@ -17,6 +17,8 @@ open class MessageEntity(
     var timeStamp: Long = 0L,
     var aiSummary: AiSummary? = null,
     var aiExtraction: AiExtraction? = null,
+    /** The full internet headers, once fetched from the server. */
+    var messageHeader: String? = null,
 ) {
     companion object {
         /** Sync authority of mail, used when asking the engines to sync. */

@@ -56,6 +56,10 @@ open class ViewEventsEntity(
     /** JSON with extra event data (see ExtendEventData) */
     var extendJsonData: String? = null,
 ) {
+    /** The event's row id, as the organizer's accept path names it. */
+    val eventId: Long
+        get() = id
+
     /** The start as NotifyEventJob names it. */
     val dtStart: Long?
         get() = dtstart

@@ -16,6 +16,7 @@ fun getDomain(emailAddress: String?): String? {
     return value.substring(at + 1).lowercase()
 }
 
+@JvmName("domainOfReceiver")
 fun String?.getDomain(): String? = getDomain(this)
 
 /** The display name, or the address when the name is empty. */

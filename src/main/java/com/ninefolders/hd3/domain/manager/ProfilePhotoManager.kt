@@ -10,4 +10,7 @@ interface ProfilePhotoManager {
     suspend fun loadProfilePhoto(emailAddress: String, displayName: String?, useCache: Boolean): ByteArray?
 
     suspend fun loadProfileByService(nineCloudKey: String, url: String?): ByteArray?
+
+    /** True when the only picture of the address is its company's logo. */
+    fun checkProfilePhotoIsCompanyLogo(emailAddress: String?, displayName: String?): Boolean
 }

@@ -13,5 +13,8 @@ interface SyncEngineEntryPointer {
 
     fun syncPending(extra: Bundle)
 
+    /** A pending sync of the mailboxes of one kind. */
+    fun syncPending(mailboxKind: Int, extra: Bundle)
+
     fun startFolderRefresh()
 }

@@ -33,6 +33,7 @@ fun CategoryEntity.toUiMapper(): Category = Category(
     color = color,
     syncId = syncId,
     accountId = accountKey,
+    textColor = textColor,
 )
 
 /**

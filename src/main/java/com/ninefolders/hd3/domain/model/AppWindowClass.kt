@@ -22,4 +22,5 @@ enum class AppWindowClass {
     ManageSenders,
     Update,
     Test,
+    Compose,
 }

@@ -8,4 +8,7 @@ data class ComposeDraft(
     val body: String? = null,
     val quotedFullBody: String? = null,
     val isQuotedChanged: Boolean = false,
-)
+) {
+    /** A hash of the body and the quoted part, to tell whether the text changed since. */
+    fun bodyHash(): Int = 31 * body.orEmpty().hashCode() + quotedFullBody.orEmpty().hashCode()
+}

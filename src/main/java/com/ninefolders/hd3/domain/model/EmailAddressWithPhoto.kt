@@ -19,4 +19,5 @@ fun toName(displayName: String?, emailAddress: String?): String {
 }
 
 /** Same as [toName], with the receiver as the display name. */
+@JvmName("toNameOfReceiver")
 fun String?.toName(emailAddress: String?): String = toName(this, emailAddress)

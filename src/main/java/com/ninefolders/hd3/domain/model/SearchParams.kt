@@ -11,4 +11,14 @@ data class SearchParams(
 ) {
     val mailboxType: Int
         get() = mMailboxType
+
+    val mailboxId: Long
+        get() = mMailboxId
+
+    /**
+     * True when the search has a read-state term (`is:`): a message whose state changes while the
+     * results are shown stays listed.
+     */
+    fun hasKeepFilter(): Boolean =
+        filter?.split(' ')?.any { it.startsWith("is:") } == true
 }

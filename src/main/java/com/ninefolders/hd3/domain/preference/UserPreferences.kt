@@ -9,4 +9,6 @@ import com.ninefolders.hd3.domain.model.virtual.SenderDisplayFormat
 data class UserPreferences(
     val senderDisplayFormat: SenderDisplayFormat? = null,
     val includeUserSignature: Boolean? = null,
+    /** Seconds an action waits for an undo before it is carried out. */
+    val undoExecuteDelayTime: Int? = null,
 )

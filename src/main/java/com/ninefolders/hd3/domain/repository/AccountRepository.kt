@@ -69,6 +69,9 @@ abstract class AccountRepository : AccountLookup {
 
     abstract fun createEmptyAccount(): AccountEntity
 
+    /** Stores the account with its host auths (a new one gets its id). */
+    abstract fun saveAccount(account: AccountEntity)
+
     abstract fun createAccountPreferences(emailAddress: String?): AccountPreference
 
     abstract fun getOrCreateHostAuthRecv(account: AccountEntity): HostAuthEntity

@@ -64,7 +64,7 @@ interface ConversationRepository {
      */
     suspend fun changeTaskStatus(
         account: Account,
-        conversationId: Long,
+        conversationId: String?,
         messageId: Long,
         categories: List<String>,
         taskId: String

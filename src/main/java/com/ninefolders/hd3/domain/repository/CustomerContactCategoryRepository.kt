@@ -5,24 +5,31 @@ import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
 
 /**
  * The labels (categories) of the workspace's customer contacts.
+ *
+ * An abstract class: callers read both `categories` (drawer folders) and `getCategories()` (the
+ * label rows), which share a JVM getter name that only a final member can rename.
  */
-interface CustomerContactCategoryRepository {
+abstract class CustomerContactCategoryRepository {
 
     /** The labels as drawer folders, re-emitted after every refresh. */
+    @get:JvmName("categoryFolders")
     val categories: Flow<List<CompanyContactFolderWithLabel>>
+        get() = observeCategoryFolders()
 
-    fun getCategories(): Flow<List<Category>>
+    protected abstract fun observeCategoryFolders(): Flow<List<CompanyContactFolderWithLabel>>
 
-    suspend fun refresh()
+    abstract fun getCategories(): Flow<List<Category>>
+
+    abstract suspend fun refresh()
 
     /** Starts a refresh without waiting for it. */
-    fun refreshSync()
+    abstract fun refreshSync()
 
-    suspend fun addCategory(name: String): Boolean?
+    abstract suspend fun addCategory(name: String): Boolean?
 
-    suspend fun editCategory(id: String, name: String, color: Int): Boolean?
+    abstract suspend fun editCategory(id: String, name: String, color: Int): Boolean?
 
-    suspend fun deleteCategory(id: String)
+    abstract suspend fun deleteCategory(id: String)
 
     /**
      * One label row; the colour is kept as the server sends it ("#RRGGBB").

@@ -17,6 +17,12 @@ public interface MailboxRepository {
     /** The mailboxes of the account that sync with the given kind (1: push). */
     List<MailboxEntity> getSyncableFolders(long accountId, int syncKind);
 
+    /**
+     * The mailboxes of the account whose sync is on, of one kind (1: mail, 2: calendar,
+     * 3: contacts, 4: notes, 5: tasks).
+     */
+    List<MailboxEntity> getMailboxesForSyncAndMailboxKind(long accountId, int mailboxKind);
+
     /** True when every account keeps its drafts locally only. */
     boolean isLocalDraftAllAccount();
 

@@ -11,6 +11,9 @@ sealed interface OrganizationChartMode {
     /** Whether a department is shown in this mode. */
     fun match(department: OrganizationDepartmentWithMetaData): Boolean
 
+    /** True while the chart is filtered by a query. */
+    fun isQuery(): Boolean = this is Query
+
     data object Browse : OrganizationChartMode {
         override fun match(department: OrganizationDepartmentWithMetaData): Boolean = true
     }

@@ -74,6 +74,8 @@ public interface PreferenceRepository {
 
     boolean getShowSearchReform();
 
+    void setShowSearchReform(boolean show);
+
     boolean getUseImapIdleLab();
 
     AppConfigId getAppConfigId();
@@ -217,9 +219,21 @@ public interface PreferenceRepository {
 
     AiExtractionConfig getAiExtractionConfig();
 
+    void setAiExtractionConfig(AiExtractionConfig config);
+
     Flow<AiExtractionConfig> getShowExtractionObserver();
 
     boolean getForceAiSummaryAndOrganize();
+
+    void setForceAiSummaryAndOrganize(boolean use);
+
+    boolean getUseAiReply();
+
+    void setUseAiReply(boolean use);
+
+    boolean getUseAiDashboard();
+
+    void setUseAiDashboard(boolean use);
 
     // Calendar
 
@@ -256,6 +270,8 @@ public interface PreferenceRepository {
     void setReminderTimeForAllDay(ReminderTimeForAllDay value);
 
     List<WorkHour> getWorkHours();
+
+    void setWorkHours(List<WorkHour> workHours);
 
     CalendarScreenType getCalendarScreenType();
 

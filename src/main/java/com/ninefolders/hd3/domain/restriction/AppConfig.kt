@@ -1,5 +1,7 @@
 package com.ninefolders.hd3.domain.restriction
 
+import com.ninefolders.hd3.domain.model.appconfig.AppMigrationConfiguration
+
 /**
  * The app configuration an organization pushes to the app: branding, the modes of the app and
  * the hosts and domains accounts may use.
@@ -22,6 +24,8 @@ data class AppConfig(
     val deviceId: String? = null,
     /** The DirectCloud storages the organization configured, as their settings text. */
     val appDirectCloudConfigurations: List<String>? = null,
+    /** The mail server the organization moves accounts to, when it set one. */
+    val appMigrationConfiguration: AppMigrationConfiguration? = null,
 ) {
     fun canSelectiveAuthentication(): Boolean = selectiveAuthentication
 }

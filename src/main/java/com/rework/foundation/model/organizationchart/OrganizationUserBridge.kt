@@ -8,6 +8,10 @@ data class OrganizationUserBridge(
     val members: List<OrganizationUser>,
     val depth: Int,
 ) {
+    /** The key of this row group in the chart: its department's server id. */
+    val departmentKey: String
+        get() = department.serverId
+
     /**
      * A key unique within the chart for the member at [index], stable while the member stays.
      */

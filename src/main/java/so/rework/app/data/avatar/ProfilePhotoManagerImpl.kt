@@ -58,7 +58,7 @@ class ProfilePhotoManagerImpl(
     }
 
     /** True when the only picture of the address is its company's logo. */
-    fun checkProfilePhotoIsCompanyLogo(emailAddress: String?, displayName: String?): Boolean {
+    override fun checkProfilePhotoIsCompanyLogo(emailAddress: String?, displayName: String?): Boolean {
         if (emailAddress.isNullOrEmpty()) return false
         return photoManager.getPhoto(emailAddress) == null && companyLogo.hasPhoto(emailAddress)
     }

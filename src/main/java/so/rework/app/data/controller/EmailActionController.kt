@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.ConversationViewData
 import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.model.selection.ConversationSelectionSet
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
@@ -74,6 +75,16 @@ class EmailActionController(
     ) {
         // Moving needs the mail engine.
         TODO("mail")
+    }
+
+    /**
+     * Moves the given message, or the selected ones when none is given, out of the folder; the
+     * selection is cleared when the selection was moved.
+     */
+    suspend fun moveToSelectedMessages(fromFolderId: Long, toFolder: Folder, conversationViewData: ConversationViewData?) {
+        val ids = conversationViewData?.let { listOf(it.id) } ?: selectionSet?.keySet()?.toList().orEmpty()
+        if (ids.isEmpty()) return
+        moveToMessages(fromFolderId, toFolder, ids, clearSelection = conversationViewData == null)
     }
 
     /** Runs a toolbar or context menu action; false when the action is not handled. */

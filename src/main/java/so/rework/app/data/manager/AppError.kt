@@ -9,5 +9,5 @@ data class AppError(
     val date: Long = System.currentTimeMillis(),
     val exception: Exception? = null,
     val title: StringValue? = null,
-    val message: StringValue,
+    val message: StringValue = StringValue(rawString = ""),
 )

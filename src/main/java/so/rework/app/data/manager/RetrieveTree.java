@@ -96,7 +96,7 @@ public class RetrieveTree {
         @Override
         public FolderItem createFolderItem(Folder root, long rootId, int treeLevel) {
             FolderItem item = new FolderItem(null, root, treeLevel, 0,
-                    Lists.<Folder>newArrayList(), Lists.<Folder>newArrayList(), true, rootId, false, false);
+                    Lists.<Folder>newArrayList(), Lists.<FolderItem>newArrayList(), true, rootId, false, false);
 
             return item;
         }

@@ -7,6 +7,7 @@ import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.RecipientName
 import com.ninefolders.hd3.domain.model.virtual.SenderDisplayFormat
+import so.rework.app.ui.model.CheckState
 import so.rework.app.ui.model.ConversationViewData
 import so.rework.app.ui.model.selection.ConversationSelectionSet
 import so.rework.app.ui.model.store.AiStateStore
@@ -43,7 +44,14 @@ fun Conversation.toView(
         account = accountMaps[accountId] ?: account,
         sender = sender,
         categories = categories.filter { it.id in categoryIds },
-        checked = selectionSet?.contains(this) == true,
+        checked = when {
+            selectionSet == null -> CheckState.Off
+            selectionSet.contains(this) -> CheckState.On
+            // A thread whose messages are checked one by one follows its children.
+            messages.isNotEmpty() && messages.all { selectionSet.contains(it) } -> CheckState.ChildAll
+            messages.any { selectionSet.contains(it) } -> CheckState.ChildIndeterminate
+            else -> CheckState.Off
+        },
         section = section,
         messages = messages.map {
             it.toView(senderDisplayFormat, selectionSet, account, folder, categories, accountMaps, aiStateStore, section, recipientName)

@@ -5,6 +5,8 @@ import com.ninefolders.hd3.domain.model.virtual.Category
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.rework.foundation.model.ai.AiEmailStatus
+import com.rework.foundation.model.ai.AiExtraction
 import so.rework.app.ui.screens.mail.list.component.Section
 
 /**
@@ -19,11 +21,23 @@ data class ConversationViewData(
     val account: Account? = null,
     val sender: String = "",
     val categories: List<Category> = emptyList(),
-    val checked: Boolean = false,
+    val checked: CheckState = CheckState.Off,
     val section: Section? = null,
     /** The rows of the thread's messages (empty for a single message). */
     val messages: List<ConversationViewData> = emptyList(),
+    /** The latest AI status (task, calendar …) of the message, when the AI looked at it. */
+    val aiLatestEmailStatus: AiEmailStatus? = null,
+    /** What the AI extracted from the message, when it did. */
+    val aiExtraction: AiExtraction? = null,
 ) {
+    /** The first unread message of the thread: the one a click on the thread opens. */
+    val selectedConversation: ConversationViewData?
+        get() = messages.firstOrNull { !it.read }
+
+    fun hasAiSummary(): Boolean = conversation?.aiSummary != null
+
+    fun hasAiExtraction(): Boolean = aiExtraction != null
+
     val accountId: Long
         get() = conversation?.accountId ?: id.accountId
 

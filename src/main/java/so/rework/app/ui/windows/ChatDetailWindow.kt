@@ -1,6 +1,21 @@
 package so.rework.app.ui.windows
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.pointerHoverIcon
+import androidx.compose.ui.platform.LocalDensity
+import java.awt.Cursor
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +36,7 @@ import com.ninefolders.hd3.domain.model.AppWindowClass
 import java.awt.Dimension
 import kotlinx.coroutines.launch
 import so.rework.app.ui.screens.chat.detail.ChatDetailWindowComponent
+import so.rework.app.ui.screens.chat.detail.ChatRoomDetailPane
 import so.rework.app.ui.screens.chat.detail.DefaultChatDetailWindowComponent
 import so.rework.app.ui.screens.chat.list.ChatDetailConfig
 import so.rework.app.ui.theme.RendaVanTheme
@@ -178,5 +194,48 @@ class ChatDetailWindow(
                 }
             }
         )
+    }
+}
+
+/**
+ * The detail window's pane. [remainingPanel] fills it. While [fractionSplitPanel] is below 1 (the
+ * comments are shown) a splitter stands where the message view ends, at
+ * [calculateRemainingPanelWidth] of the pane width; dragging it reports the fraction it is dragged
+ * to, kept within 0..[fractionMainPanelRange], through [onDragSplitPanel]. The pane itself moves
+ * nothing: the caller decides what a drag changes.
+ */
+@Composable
+private fun SplitPane(
+    modifier: Modifier = Modifier,
+    remainingPanel: @Composable () -> Unit,
+    fractionSplitPanel: MutableState<Float>,
+    fractionMainPanelRange: Float,
+    calculateRemainingPanelWidth: (Dp) -> Dp,
+    onDragSplitPanel: (Float) -> Unit,
+) {
+    BoxWithConstraints(modifier = modifier.fillMaxHeight()) {
+        remainingPanel()
+
+        if (fractionSplitPanel.value < 1f && maxWidth > 0.dp) {
+            val paneWidth = maxWidth
+            val splitAt = calculateRemainingPanelWidth(paneWidth).coerceIn(0.dp, paneWidth * fractionMainPanelRange)
+            val density = LocalDensity.current
+            var dragged by remember(splitAt) { mutableStateOf(0f) }
+            Box(
+                modifier = Modifier
+                    .offset(x = splitAt - 2.dp)
+                    .width(4.dp)
+                    .fillMaxHeight()
+                    .pointerHoverIcon(PointerIcon(Cursor(Cursor.E_RESIZE_CURSOR)))
+                    .draggable(
+                        orientation = Orientation.Horizontal,
+                        state = rememberDraggableState { delta ->
+                            dragged += delta
+                            val position = splitAt + with(density) { dragged.toDp() }
+                            onDragSplitPanel((position / paneWidth).coerceIn(0f, fractionMainPanelRange))
+                        }
+                    )
+            )
+        }
     }
 }

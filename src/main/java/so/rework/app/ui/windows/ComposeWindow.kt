@@ -16,10 +16,12 @@ import androidx.compose.ui.window.rememberWindowState
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.new_message
 import app.rendavan.desktop.webview.WebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.compose.ComposeComponent
 import so.rework.app.ui.screens.compose.ComposeEditorContent
+import so.rework.app.ui.screens.compose.DefaultComposeComponent
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
 
@@ -30,10 +32,14 @@ class ComposeWindow(
     webViewEngine: WebViewEngine,
     appRouter: AppRouter,
     val argument: ComposeWindowArg,
-) : AppWindow<ComposeComponent>(appRouter, { _ ->
-    // The window's root is the compose component of the compose job, built on the editor of
-    // the web view engine.
-    TODO("compose")
+) : AppWindow<ComposeComponent>(appRouter, { lifecycle ->
+    // The window's root is the compose component, built on the editor of the web view engine.
+    DefaultComposeComponent.create(
+        componentContext = DefaultComponentContext(lifecycle),
+        appRouter = appRouter,
+        engine = webViewEngine,
+        argument = argument,
+    )
 }) {
     /** Whether this window edits the draft with that message id. */
     fun isSameDraftId(draftId: Long): Boolean = rootComponent.isSameDraftId(draftId)

@@ -54,7 +54,7 @@ class ContactDetailsWindow(
         val coroutineScope = rememberCoroutineScope()
         val contact by rootComponent.contact.collectAsState()
         delegate.view(
-            title = contact.displayName ?: stringResource(Res.string.contact),
+            title = contact?.displayName ?: stringResource(Res.string.contact),
             minimumWindowSize = RendaVanTheme.windowSize.contactDetailWindowMinSize,
             windowState = rememberWindowState(
                 position = WindowPosition(Alignment.Center),
@@ -72,7 +72,7 @@ class ContactDetailsWindow(
                         modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        Text(contact.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
+                        Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
                         ContactCardEntries(overview)
                         ContactCardEntries(organization)
                         ContactCardEntries(card)
@@ -87,7 +87,8 @@ class ContactDetailsWindow(
  * One line per entry of the card: its label and value.
  */
 @Composable
-private fun ContactCardEntries(model: Cp2DataCardModel) {
+private fun ContactCardEntries(model: Cp2DataCardModel?) {
+    if (model == null) return
     model.sectionEntries.orEmpty().forEach { section ->
         section.entries.orEmpty().forEach { entry ->
             val label = entry.labelText ?: entry.labelResource?.let { stringResource(it) }

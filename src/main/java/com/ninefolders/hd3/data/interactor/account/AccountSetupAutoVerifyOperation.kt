@@ -1,6 +1,9 @@
 package com.ninefolders.hd3.data.interactor.account
 
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.platform.cypher.toSecureString
 
 /**
  * Verifies a newly added account in the background and stores the names the user gave it.
@@ -16,8 +19,25 @@ class AccountSetupAutoVerifyOperation(private val domainFactory: DomainFactory) 
         val password: String?,
     )
 
-    /** Returns true when the account is ready to use. */
+    /**
+     * Returns true when the account is ready to use: it is then stored complete, with [Param.flags]
+     * and the names. With [Param.checkIncoming] the incoming server must accept the sign-in first.
+     */
     suspend operator fun invoke(param: Param): Boolean {
-        TODO("accounts")
+        val repository = domainFactory.accountRepository
+        val account = repository.getAccount(param.accountId) ?: return false
+        if (param.checkIncoming) {
+            if (param.password != null) {
+                repository.getOrCreateHostAuthRecv(account).password = param.password.toSecureString()
+            }
+            val param2 = AccountSetupValidateInteractor.Param(account, AccountSetupValidateInteractor.Mode.Incoming)
+            val result = AccountSetupValidateInteractor(domainFactory).execute(param2)
+            if (result.resultCode != MessagingException.NO_ERROR) return false
+        }
+        account.flags = param.flags and AccountEntity.FLAG_INCOMPLETE.inv()
+        param.ownerName?.let { account.setSenderName(it) }
+        repository.saveAccount(account)
+        param.description?.let { repository.updateDescription(account.id, it) }
+        return true
     }
 }

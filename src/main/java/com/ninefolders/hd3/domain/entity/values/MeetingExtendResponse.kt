@@ -28,6 +28,11 @@ data class MeetingExtendResponse(
         meetingStatus = other.meetingStatus
     }
 
+    /** Puts every field back to its default. */
+    fun clear() {
+        set(MeetingExtendResponse())
+    }
+
     companion object {
         /** A response with nothing set. */
         val DEFAULT: MeetingExtendResponse

@@ -2,6 +2,10 @@ package com.ninefolders.hd3.domain.interactor.account
 
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.providers.ApplicationOption
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.InetAddress
+import java.net.UnknownHostException
 
 /**
  * Finds the incoming and outgoing server settings of an address (account setup's automatic
@@ -22,7 +26,23 @@ class AutoSetup(private val option: ApplicationOption) {
     )
 
     /** Null when nothing was found. */
-    suspend operator fun invoke(param: Param): Result? {
-        TODO("accounts")
+    suspend operator fun invoke(param: Param): Result? = withContext(Dispatchers.IO) {
+        val domain = param.email.substringAfter('@', "").trim().lowercase()
+        if (domain.isEmpty()) return@withContext null
+        // The usual host names of the domain: IMAP over SSL and SMTP with STARTTLS.
+        val recv = resolvable("imap.$domain")?.let {
+            HostAuthEntity().apply { setConnection("imap", it, 993, HostAuthEntity.FLAG_SSL) }
+        }
+        val send = resolvable("smtp.$domain")?.let {
+            HostAuthEntity().apply { setConnection("smtp", it, 587, HostAuthEntity.FLAG_TLS) }
+        }
+        if (recv == null && send == null) null else Result(recv, send)
+    }
+
+    private fun resolvable(host: String): String? = try {
+        InetAddress.getByName(host)
+        host
+    } catch (e: UnknownHostException) {
+        null
     }
 }

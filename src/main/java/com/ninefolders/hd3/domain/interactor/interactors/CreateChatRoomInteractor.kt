@@ -15,10 +15,10 @@ class CreateChatRoomInteractor(
 ) : ResultInteractor<CreateChatRoomInteractor.Param, ChatResultCode>() {
 
     data class Param(
-        val title: String?,
+        val title: String,
         val description: String?,
         /** The client-made id that makes the creation idempotent. */
-        val primaryId: String?,
+        val primaryId: String,
         val members: List<Pair<String, ChatFindMemberStatus>>,
         val profileUrl: String?,
         val roomType: ChatRoomType,

@@ -106,7 +106,11 @@ enum class ChatRoomType {
     OneToOneDM,
     MultiDM,
     Mail,
-    Calendar,
+    Calendar;
+
+    /** A direct conversation, one-to-one or with several people. */
+    val isDirectMessage: Boolean
+        get() = this == OneToOneDM || this == MultiDM
 }
 
 /** Kind of a system message in a room. */

@@ -25,7 +25,11 @@ data class ChangeLog(
 /** The content of a system message: what happened, who did it, to whom, and what changed. */
 data class ChatSystem(
     val type: ChatSystemType,
-    val who: ChatUser? = null,
-    val members: List<ChatUser> = emptyList(),
-    val change: ChatSystemChange? = null,
+    /** Who did it */
+    val whoUser: Member? = null,
+    /** The people the server named for the message; null when it sent none */
+    val members: List<ChatUser>? = null,
+    /** Addresses of the members the message is about (added, entered, left) */
+    val emails: List<String> = emptyList(),
+    val changes: ChatSystemChange? = null,
 )

@@ -2,13 +2,15 @@ package com.ninefolders.hd3.domain.model.chat
 
 /** A chat member by address and name. */
 data class Member(
-    val email: String,
+    val emailAddress: String,
     val name: String?,
-)
+) {
+    fun toUser(): ChatUser = ChatUser(emailAddress, name)
+}
 
 /** A mention in a message: its id in the text and the member it points at. */
 data class MentionMember(
-    val id: String,
+    val index: String,
     val member: Member,
 )
 

@@ -6,7 +6,7 @@ import com.ninefolders.hd3.domain.entity.ChatItemEntity
 data class TransientChatData(
     val distinctKey: String,
     val chatRoomId: Long,
-    val parentMessage: ChatItemEntity?,
+    val parentMessage: ChatItemEntity,
     val isComment: Boolean,
     val transientType: TransientType,
     val comments: List<ChatItemEntity> = emptyList(),

@@ -5,7 +5,10 @@ enum class CustomerContactStatus {
     Success,
     FailedDuplicate,
     SelectionDuplicateUser,
-    FailedUnknown,
+    FailedUnknown;
+
+    /** The save failed (a choice among duplicates is not a failure). */
+    fun isFailed(): Boolean = this == FailedDuplicate || this == FailedUnknown
 }
 
 /** Which customer contact operation failed, for the error dialog. */

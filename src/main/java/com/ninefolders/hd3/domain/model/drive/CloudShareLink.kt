@@ -28,6 +28,9 @@ sealed interface CloudShareLink {
 
     /** Where making the link has got. */
     val uploadState: StateFlow<CloudShareLinkState>
+
+    /** Whether the file still has to be uploaded. */
+    val shouldUpload: Boolean
 }
 
 /** A link to a file in cloud storage ([shouldUpload] while the file still has to be uploaded). */
@@ -35,7 +38,7 @@ class CloudStorageShareLink(
     val file: CloudFile,
     val storageType: StorageType,
     val url: String? = null,
-    val shouldUpload: Boolean = false,
+    override val shouldUpload: Boolean = false,
     initialState: CloudShareLinkState = CloudShareLinkState.Idle,
 ) : CloudShareLink {
     private val _uploadState = MutableStateFlow(initialState)

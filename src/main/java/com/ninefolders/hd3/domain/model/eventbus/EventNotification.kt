@@ -74,10 +74,14 @@ sealed interface EventNotification {
     ) : EventNotification
 
     /** Folders and the messages in them changed for an account. */
-    data class FolderAndMessageChange(val accountId: Long) : EventNotification
+    data class FolderAndMessageChange(val accountId: Long, val mailboxId: Long? = null) : EventNotification
 
     /** A folder of an account changed. */
-    data class FolderChange(val accountId: Long, val folderId: Long = -1L) : EventNotification
+    data class FolderChange(val accountId: Long, val folderId: Long = -1L) : EventNotification {
+        /** The folder that changed; null when the event names none. */
+        val mailboxId: Long?
+            get() = folderId.takeIf { it != -1L }
+    }
 
     /** The folder list of an account changed. */
     data class FolderListChange(val accountId: Long) : EventNotification
@@ -116,7 +120,10 @@ sealed interface EventNotification {
     data class SendMailNotify(val accountId: Long, val messageId: Long, val success: Boolean) : EventNotification
 
     /** The attachments of an item ([parentItemId]: a message or an event) changed. */
-    data class AttachmentListChange(val parentItemId: Long) : EventNotification
+    data class AttachmentListChange(
+        val parentItemId: Long,
+        val attachmentType: com.ninefolders.hd3.domain.model.AttachmentType,
+    ) : EventNotification
 
     /** An inline attachment of a message was downloaded to [contentUri]. */
     data class InlineAttachmentDownloadedChange(

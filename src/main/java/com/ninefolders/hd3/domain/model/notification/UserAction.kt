@@ -4,9 +4,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Whether a notification button opens the app or works in the background. */
-enum class UserActionMethod {
-    Foreground,
-    Background,
+enum class UserActionMethod(val value: String) {
+    Foreground("foreground"),
+    Background("background"),
 }
 
 /** A button of a notification. */
@@ -15,6 +15,12 @@ data class UserActionId(
     val title: String,
     val method: UserActionMethod,
 ) {
+    /** The button's label (the Windows toast's content). */
+    val name: String get() = title
+
+    /** The key the platform hands back when the button is pressed. */
+    val key: String get() = identifier
+
     companion object {
         /** Identifier of a notification's main button. */
         const val PRIMARY = "primary"
@@ -30,6 +36,8 @@ data class UserNotificationAction(
     val action: UserActionId,
     val additionalActions: List<UserActionId> = emptyList(),
 ) {
+    val primaryAction: UserActionId get() = action
+
     /**
      * The buttons as JSON for the native notification code:
      * {"action": {...}, "additionalActions": [{...}]}, each with identifier, title and method.

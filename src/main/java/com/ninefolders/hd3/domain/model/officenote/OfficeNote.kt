@@ -39,7 +39,11 @@ fun OfficeNotePage.toItem(): BaseItem = BaseItem.Page(
 data class OfficeNoteLogin(
     val userId: String,
     val password: String,
-)
+) {
+    /** The login name; the same as [userId]. */
+    val username: String
+        get() = userId
+}
 
 /** The saved office note token, as the server issued it. */
 data class OfficeNoteToken(

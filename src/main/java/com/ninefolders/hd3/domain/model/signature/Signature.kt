@@ -11,7 +11,9 @@ enum class SignatureUiStatus {
     Success,
     SyncFailed,
     SetAsDefaultSignatureFailed,
-    LimitedSizeFailed,
+    LimitedSizeFailed;
+
+    val isSuccess: Boolean get() = this == Success
 }
 
 /** An image used in a signature: its content id and its bytes. */

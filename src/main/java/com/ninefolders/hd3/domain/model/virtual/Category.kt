@@ -14,6 +14,8 @@ data class Category(
     val syncId: String? = null,
     val accountId: Long = -1L,
     val mailboxId: Long = -1L,
+    /** Colour of the label's text (Gmail); 0 for the default. */
+    val textColor: Int = 0,
 ) {
     /** For callers that name the hash [categoryHashId] and the server id [categoryKey]. */
     constructor(

@@ -2,6 +2,7 @@ package com.ninefolders.hd3.domain.model.virtual
 
 import com.ninefolders.hd3.domain.entity.ContactType
 import com.ninefolders.hd3.domain.model.Label
+import com.ninefolders.hd3.domain.model.chat.ChatMemberArg
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.PictureUrl
 
@@ -36,6 +37,8 @@ class Contact {
     var pictureUrl: PictureUrl? = null
     var pictureBytes: ByteArray? = null
     var pictureSize: Int = 0
+    /** Flag bits of the contact; 2 marks a photo set in the editor. */
+    var contactFlags: Int = 0
     var customRingtone: String? = null
     var categories: String? = null
     var labels: List<Label> = emptyList()
@@ -58,6 +61,16 @@ class Contact {
         this.phoneList = phones
         this.emailList = emails
         this.addresseList = addresses
+    }
+
+    /** The contact of a company member: name, addresses and department. */
+    constructor(member: ChatMemberArg) {
+        accountId = member.accountKey
+        serverId = member.userId
+        displayName = member.name
+        emailList = member.emailAddresses.map { ContactField.EmailAddress(emailAddress = it) }
+        organization = ContactField.Organization(department = member.departmentName)
+        contactType = ContactType.OrganizationUser
     }
 
     /** The contact's addresses (the same list as [emailList]). */
@@ -114,12 +127,49 @@ class Contact {
         it.pictureUrl = pictureUrl
         it.pictureBytes = pictureBytes?.copyOf()
         it.pictureSize = pictureSize
+        it.contactFlags = contactFlags
         it.customRingtone = customRingtone
         it.categories = categories
         it.labels = labels.toList()
         it.favorites = favorite
         it.recent = recent
         it.activeStatus = activeStatus
+    }
+
+    /**
+     * Adds what [other] knows and this contact lacks: empty name and organization parts are taken
+     * from [other], list entries whose value is not here yet are appended, and with [mergePhoto]
+     * the picture of [other] is used when this contact has none.
+     */
+    fun mergeFromOtherContact(other: Contact, mergePhoto: Boolean) {
+        if (name.isEmpty()) name = other.name.copy()
+        if (!organization.hasData()) organization = other.organization.copy()
+        if (employee == null) employee = other.employee
+        if (business.isNullOrEmpty()) business = other.business
+        if (displayName.isNullOrEmpty()) displayName = other.displayName
+        phoneList = mergeList(phoneList, other.phoneList) { p -> p.phoneNumber?.filter { it.isDigit() || it == '+' } }
+        emailList = mergeList(emailList, other.emailList) { it.emailAddress?.lowercase() }
+        webPageList = mergeList(webPageList, other.webPageList) { it.address }
+        imAddressList = mergeList(imAddressList, other.imAddressList) { it.address }
+        addresseList = mergeList(addresseList, other.addresseList) { a ->
+            listOf(a.street, a.city, a.state, a.postalCode, a.country).takeIf { l -> l.any { !it.isNullOrEmpty() } }
+        }
+        relationList = mergeList(relationList, other.relationList) { it.value }
+        customList = mergeList(customList, other.customList) { it.content }
+        noteList = mergeList(noteList, other.noteList) { it.content }
+        eventDateList = mergeList(eventDateList, other.eventDateList) { it.value }
+        labels = mergeList(labels, other.labels) { it.id }
+        if (mergePhoto && pictureUrl == null && pictureBytes == null) {
+            pictureUrl = other.pictureUrl
+            pictureBytes = other.pictureBytes?.copyOf()
+            pictureSize = other.pictureSize
+        }
+    }
+
+    // Own entries first, then those of other whose key is new; entries without a key are skipped.
+    private fun <T> mergeList(own: List<T>, other: List<T>, key: (T) -> Any?): List<T> {
+        val keys = own.mapTo(HashSet()) { key(it) }
+        return own + other.filter { item -> key(item)?.let { keys.add(it) } == true }
     }
 
     /** True when [other] differs from this contact in anything the user can edit. */

@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.domain.model.virtual
 
 import com.ninefolders.hd3.domain.model.MessageType
+import com.rework.foundation.model.ai.AiSummary
 
 /**
  * A row of the mail list: one message, or a thread with its messages in [children].
@@ -19,7 +20,7 @@ data class Conversation(
     val senderPerson: Person = Person(fromDisplayName, fromAddress),
     val toList: String? = null,
     val ccList: String? = null,
-    val receivedTime: Long = 0L,
+    override val receivedTime: Long = 0L,
     val unread: Boolean = false,
     val flagged: Boolean = false,
     val messageType: MessageType = MessageType.Normal,
@@ -32,10 +33,16 @@ data class Conversation(
     val conversationOptions: ConversationOptions = ConversationOptions(),
     val previews: List<MessagePreview> = emptyList(),
     val children: List<Conversation> = emptyList(),
-) {
+    /** The AI summary of the message, when one was made. */
+    val aiSummary: AiSummary? = null,
+) : SectionSource {
     /** The messages of a thread (without the head row itself). */
     val messages: List<Conversation>
         get() = children
+
+    /** The ids of the row and of the messages under it. */
+    val ids: List<ConversationItemId>
+        get() = listOf(id) + children.map { it.id }
 }
 
 /** How a conversation is laid out in the message view. */

@@ -16,6 +16,9 @@ data class ConversationItemId(
     val itemType: ConversationItemType
         get() = type
 
+    /** The same message as a single row (a thread's head read as one of its messages). */
+    fun changeToChild(): ConversationItemId = copy(type = ConversationItemType.Child)
+
     companion object {
         @JvmStatic
         fun create(

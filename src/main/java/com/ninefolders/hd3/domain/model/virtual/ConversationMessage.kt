@@ -33,7 +33,20 @@ data class ConversationMessage(
     val aiSummary: AiSummary? = null,
     /** The sender's address looks forged (shown by address rather than name). */
     val isVulnerableAddress: Boolean = false,
+    val attachments: List<Attachment>? = null,
+    /** The packed meeting request of an invitation, null for other messages. */
+    val meetingInfo: String? = null,
+    val convFlags: Int = 0,
+    /** The signature stored with a draft; -100 when the draft has none. */
+    val signatureKey: Long = -100L,
+    /** What a draft was written as (ComposeType.value); 0 for a message that is no draft. */
+    val draftType: Int = 0,
 ) {
+    val fromAddress: String? get() = from
+
+    /** The body as it is shown: the HTML part, or the plain text when there is no HTML part. */
+    val renderHtml: String? get() = bodyAsHtml ?: bodyAsText
+
     val fromList: Array<String> get() = splitAddresses(from)
     val toList: Array<String> get() = splitAddresses(to)
     val ccList: Array<String> get() = splitAddresses(cc)

@@ -9,4 +9,6 @@ data class FolderView(
     val folder: Folder?,
     val treeLevel: Int,
     val path: String? = null,
+    /** Under a favourite folder: its sub folders that are favourites too. */
+    val favoriteChildFolders: List<FolderView> = emptyList(),
 )

@@ -8,6 +8,8 @@ data class SignatureItem(
     val isLocal: Boolean = true,
     val isGmail: Boolean = false,
     val isReadOnly: Boolean = false,
+    /** Identifies a Gmail send-as signature (see SignatureProxy.createGmailUid); null for others. */
+    val uid: String? = null,
 ) {
     companion object {
         @JvmField

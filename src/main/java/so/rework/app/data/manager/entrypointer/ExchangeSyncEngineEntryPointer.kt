@@ -27,11 +27,8 @@ class ExchangeSyncEngineEntryPointer(
         exchangeScheduler.requestSync(account.name, "", extra)
     }
 
-    /**
-     * A pending sync of the mailboxes of one kind. Not yet on SyncEngineEntryPointer, whose
-     * callers (SyncJobCreatorImpl) need it.
-     */
-    fun syncPending(mailboxKind: Int, extra: Bundle) {
+    /** A pending sync of the mailboxes of one kind. */
+    override fun syncPending(mailboxKind: Int, extra: Bundle) {
         extra.putInt("EXTRA_KIND_MAILBOX", mailboxKind)
         syncPending(extra)
     }

@@ -54,11 +54,11 @@ abstract class BaseImapOAuth(
     private val accountRepository: AccountRepository = domainFactory.accountRepository
     private val hostAuthRepository: HostAuthRepository = domainFactory.hostAuthRepository
     private var account: AccountEntity? = null
-    private val nfalManager: NFALManager = factory.nfalManager
+    private val nfalManager: NFALManager = factory.getNFALManager()
 
     override suspend fun authenticate(account: AccountEntity) {
         this.account = account
-        authenticateInternal(account.emailAddress)
+        authenticateInternal(account.emailAddress.orEmpty())
     }
 
     override fun destroy() {

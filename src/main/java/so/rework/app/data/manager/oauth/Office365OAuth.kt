@@ -33,7 +33,7 @@ class Office365OAuth(
 
     init {
         val result = autoDetectResult
-        autoDetectAuthorityUrl = result?.authorityUrl
+        autoDetectAuthorityUrl = result?.authEndConfigUrl
         autoDetectServerUrl = result?.serverUrl
     }
 

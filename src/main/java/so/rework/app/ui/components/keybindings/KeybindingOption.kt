@@ -28,4 +28,5 @@ fun KeyEvent.matchesBinding(option: KeybindingOption): Boolean {
     return key in option.keys
 }
 
+@JvmName("matchesBindingOf")
 fun matchesBinding(keyEvent: KeyEvent, option: KeybindingOption): Boolean = keyEvent.matchesBinding(option)

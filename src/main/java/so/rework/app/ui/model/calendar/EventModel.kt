@@ -5,9 +5,9 @@ package so.rework.app.ui.model.calendar
  * startTime/endTime are minutes of the day, as the instances table stores them.
  */
 data class Event(
-    val id: Long,
-    val color: Int,
-    val title: String?,
+    val id: Long = -1L,
+    val color: Int = 0,
+    val title: String? = null,
     val location: String? = null,
     val allDay: Boolean = false,
     val startMillis: Long = 0,
@@ -49,6 +49,13 @@ data class Event(
     /** How the time shows in free/busy: 0 busy, 1 free, 2 tentative… (the availability column). */
     val showAs: Int
         get() = availability
+
+    /** Whether the occurrence comes from an online (server-side) query rather than the local store. */
+    val onlineEvent: Boolean
+        get() = onlineMeeting
+
+    /** Whether this occurrence is the first of its series (it starts at the series' DTSTART). */
+    fun isFirstEventInSeries(): Boolean = dtStart != null && dtStart == startMillis
 
     /** A timed event that starts on one day and ends on a later one. */
     fun isConsecutiveDay(): Boolean = !allDay && endDay > startDay

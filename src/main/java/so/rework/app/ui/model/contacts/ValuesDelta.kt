@@ -19,6 +19,11 @@ data class ValuesDelta(
         editTypeValue = editType
     }
 
+    // Property form of editTypeValue for `editType = x` callers; the JVM name avoids setEditType.
+    var editType: Int
+        get() = editTypeValue
+        @JvmName("assignEditType") set(value) { editTypeValue = value }
+
     fun setValue(columnKey: String, value: String?) {
 
         if (mValues == null) {

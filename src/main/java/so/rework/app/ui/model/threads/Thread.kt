@@ -220,6 +220,9 @@ interface Thread {
         val dateTimeInMillis: Long
             get() = receivedTime
 
+        val hasSnippet: Boolean
+            get() = !snippet.isNullOrEmpty()
+
         fun toJson(): String = jsonWithOption.encodeToString(serializer(), this)
 
         /** The page's change record for this message with a reloaded body. */

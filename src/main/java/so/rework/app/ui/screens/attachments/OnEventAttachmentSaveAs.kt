@@ -30,10 +30,10 @@ suspend fun DefaultAttachmentActionComponent.onEventAttachmentSaveAs(
             // Re-read after download so the path reflects the newly stored file.
             val localRef = attachmentRepository.getAttachment(attachment.id) ?: return
             // Nothing is reported when the download fails.
-            onSaveAs(localRef.toAttachment(attachmentRepository).filePath)
+            onSaveAs(localRef.toAttachment(attachmentRepository).filePath ?: return)
         }
         return
     }
 
-    onSaveAs(attachment.filePath)
+    onSaveAs(attachment.filePath ?: return)
 }

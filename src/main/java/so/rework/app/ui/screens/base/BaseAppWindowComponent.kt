@@ -1,10 +1,12 @@
 package so.rework.app.ui.screens.base
 
+import androidx.compose.ui.unit.DpSize
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnResume
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ScreenType
 import java.awt.Dimension
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -63,5 +65,10 @@ abstract class BaseAppWindowComponent(
 
     override suspend fun bringToFront() {
         _bringToFrontWindow.value = _bringToFrontWindow.value + 1
+    }
+
+    /** Asks the window to take this size (dp map 1:1 to the frame's user-space pixels). */
+    protected fun changeWindowSize(size: DpSize) {
+        _windowSizeChange.tryEmit(Dimension(size.width.value.roundToInt(), size.height.value.roundToInt()))
     }
 }

@@ -114,7 +114,7 @@ class DefaultCalendarPaneComponent(
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
 
-    private val updateFolderSyncOption by lazy { UpdateFolderSyncOption(ServiceLocator.mailboxRepository) }
+    internal val updateFolderSyncOption by lazy { UpdateFolderSyncOption(ServiceLocator.mailboxRepository) }
 
     private val searchRepository = CalendarSearchResultRepository()
     private val calendarProvider = ServiceLocator.calendarProvider
@@ -166,7 +166,7 @@ class DefaultCalendarPaneComponent(
                 _calendarScreenType.value,
                 appRouter,
                 ::onEditEvent,
-                ::showFirstEvent,
+                ::requestFolderSync,
                 { date -> refreshFocusDate(date, false) }
             )
         }
@@ -196,7 +196,7 @@ class DefaultCalendarPaneComponent(
             // A null keyword is treated as empty. Each emission of searchState clears the search
             // results, even if the keyword is unchanged.
             searchState.collect {
-                setSearchKeyword(it.keyword.orEmpty())
+                setSearchKeyword(it?.query.orEmpty())
             }
         }
 
@@ -237,7 +237,7 @@ class DefaultCalendarPaneComponent(
         watchAppChange()
     }
 
-    val searchCallback: CalendarSearchCallback = object : CalendarSearchCallback {}
+    val searchCallback: CalendarSearchCallback = SearchCallback()
 
     override fun onToday() {
         val date = LocalDate.now()

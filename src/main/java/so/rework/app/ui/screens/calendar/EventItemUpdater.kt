@@ -11,7 +11,7 @@ private class EventItemUpdater(
         // The cast throws if the update is not Modified, but only when the item is an EventItem;
         // other items return unchanged.
         return if (item is SearchListItem.EventItem && item.event.id == (update as CalendarSearchResultRepository.EventUpdate.Modified).event.id) {
-            item.copy(event = update.event)
+            item.copy(event = update.event as so.rework.app.ui.model.calendar.Event)
         } else {
             item
         }

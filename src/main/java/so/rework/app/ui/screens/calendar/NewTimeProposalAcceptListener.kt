@@ -16,4 +16,7 @@ interface NewTimeProposalAcceptListener {
 
     /** Called when the accept attempt failed. */
     fun onAcceptFailed()
+
+    /** Called when the accept flow is done; ends the loading state. */
+    fun onProposalHandled() = onLoadingFinished()
 }

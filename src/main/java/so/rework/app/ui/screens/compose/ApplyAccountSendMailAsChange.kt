@@ -13,7 +13,7 @@ import so.rework.app.ui.components.chiptextfield.AddressChip
  * Applies a new account / send-mail-as selection: swaps the always cc & bcc addresses
  * and the signature when the account changes, then updates reply-to and from address.
  */
-private suspend fun DefaultComposeComponent.applyAccountSendMailAsChange(
+internal suspend fun DefaultComposeComponent.applyAccountSendMailAsChange(
     accountSendMailAs: AccountSendMailAs,
     account: Account,
     accountPref: AccountPreference,
@@ -60,7 +60,7 @@ private suspend fun DefaultComposeComponent.applyAccountSendMailAsChange(
         val dataBuilder = ComposeSignatureMaker(argument.composeType, account, null, false, null)
         val data = dataBuilder.create()
         data?.let {
-            editorComponent.controller.updateSignature(it.html)
+            editorComponent.controller.updateSignature(it.signature)
         }
 
         val ccAddresses = ArrayList<AddressChip>()

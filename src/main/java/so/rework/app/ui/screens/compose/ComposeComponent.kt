@@ -75,6 +75,11 @@ interface ComposeComponent : AttachmentActionComponent, AppWindowComponent,
      */
     val dialog: Value<ChildSlot<*, DialogComponent>>
     val uiReady: StateFlow<Boolean>
+    val screenMode: StateFlow<ComposeScreenMode?>
+
+    /** The editor is reported here once it is built; setup starts then. */
+    fun onEditorComponentAdded(component: EditorComponent)
+    fun onCloseClick()
 
     /**
      * Suspends, so callers must run it from a coroutine.

@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +45,9 @@ fun ComposeEditorContent(
     isDroppingItem: MutableState<Boolean>,
     supportDirectCloud: State<Boolean>,
 ) {
-    var subject by remember { mutableStateOf(component.subject) }
+    // Read again once setup has filled in the message (reply subject, draft body).
+    val uiReady by component.uiReady.collectAsState()
+    var subject by remember(uiReady) { mutableStateOf(component.subject) }
     Column(modifier = Modifier.fillMaxSize().background(if (isDroppingItem.value) Color(0x1A1A73E8) else Color.Transparent)) {
         OutlinedTextField(
             modifier = Modifier.fillMaxWidth().padding(8.dp).focusRequester(inputSubjectFocus),
@@ -61,7 +64,7 @@ fun ComposeEditorContent(
         if (editor is OkEditorComponent) {
             OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(inputEditorFocus))
         } else {
-            var body by remember(editor) { mutableStateOf(editor.controller.getNBody().orEmpty()) }
+            var body by remember(editor, uiReady) { mutableStateOf(editor.controller.getNBody().orEmpty()) }
             OutlinedTextField(
                 modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus),
                 value = body,

@@ -2,7 +2,7 @@ package so.rework.app.ui.screens.compose
 
 import kotlinx.coroutines.delay
 
-private suspend fun DefaultComposeComponent.loadFinishedBody() {
+internal suspend fun DefaultComposeComponent.loadFinishedBody() {
     var tryCount = 0
     // Retry creating the form until it succeeds or the attempts run out.
     while (true) {

@@ -35,7 +35,7 @@ internal class CategoryLabelsCollector(
                     getString(Res.string.filter_option_no_category),
                     count = c.count,
                     labelId = 0L,
-                    color = c.color.toColorInt(),
+                    labelColor = c.color.toColorInt(),
                 )
             } else {
                 CompanyContactFolderWithLabel(
@@ -44,7 +44,7 @@ internal class CategoryLabelsCollector(
                     c.name,
                     count = c.count,
                     labelId = c.id,
-                    color = c.color.toColorInt(),
+                    labelColor = c.color.toColorInt(),
                 )
             }
         }

@@ -20,12 +20,12 @@ internal class ChangeFolderNavigation(
         val listConfig = if (folder.companyContactFolder == CompanyContactFolderItem.OrganizationChart) {
             ContactListConfig.OrganizationChart(
                 account = account,
-                currentFolder = folder
+                folder = folder
             )
         } else {
             ContactListConfig.CustomerContacts(
                 account = account,
-                currentFolder = folder
+                folder = folder
             )
         }
         owner.listNavigation.navigate({ listConfig }) { _, _ -> }

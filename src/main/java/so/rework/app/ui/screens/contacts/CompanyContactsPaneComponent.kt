@@ -40,7 +40,7 @@ interface CompanyContactsPaneComponent: AppPaneComponent,
      */
     val drawerSlot: Value<ChildSlot<*, NavigationCompanyDrawerComponent>>
 
-    val currentFolder: StateFlow<CompanyContactFolderWithLabel>
+    val currentFolder: StateFlow<CompanyContactFolderWithLabel?>
 
     /**
      * Null means no contact is selected.

@@ -13,7 +13,7 @@ interface ContactsContextMenuHandler {
     fun showDeleteContactDialog(contact: Contact)
     fun deleteContact()
     fun confirmDeleteContactDialog()
-    fun getDeleteTitle(): StringResource
+    val deleteTitle: StringResource
     fun hideDeleteDialog()
 
     fun onFavorite(contact: Contact, favorite: Boolean)

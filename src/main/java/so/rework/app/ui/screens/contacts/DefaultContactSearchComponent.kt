@@ -47,7 +47,7 @@ class DefaultContactSearchComponent: SearchComponent<SearchState.ContactSearchSt
         // With no current state the folder change is dropped; userSelected is not used.
         val state = searchState.value ?: return
 
-        _searchState.emit(state.copy(folder = folder))
+        _searchState.emit(state.copy(searchFolder = folder))
     }
 
     override suspend fun updateSearchState(state: SearchState.ContactSearchState) {

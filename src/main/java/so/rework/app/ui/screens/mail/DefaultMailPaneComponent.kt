@@ -243,7 +243,7 @@ class DefaultMailPaneComponent(
     override suspend fun updateSearchState(state: SearchState.MailSearchState) =
         searchComponent.updateSearchState(state)
 
-    override val searchState: StateFlow<SearchState.MailSearchState> get() = searchComponent.searchState
+    override val searchState: StateFlow<SearchState.MailSearchState?> get() = searchComponent.searchState
 
     internal fun child(config: Config, componentContext: ComponentContext): Any {
         return when (config) {
@@ -259,7 +259,7 @@ class DefaultMailPaneComponent(
                                                      // in the stack: while Details is active, the list is
                                                      // told its reading pane is on the right; otherwise
                                                      // it gets None.
-                                                     it.childStack.active.configuration.let { config ->
+                                                     it.children.lastOrNull()?.configuration.let { config ->
                                                          when (config) {
                                                              is Config.Details ->
                                                                  ReadingPane.Right
@@ -280,10 +280,10 @@ class DefaultMailPaneComponent(
                                              children.value.detailsChild?.instance?.currentSelectionChildId
                                          },
                                          { parent, conversation ->
-                                             contentsNavigation.navigate { it.openDetails(parent, conversation) }
+                                             if (conversation != null) selectConversation(parent, conversation)
                                          },
                                          {
-                                             contentsNavigation.navigate { it.closeDetails() }
+                                             contentsNavigation.navigate(::clearViewConv)
                                          },
                                          {
                                              _searching.emit(it)
@@ -344,13 +344,13 @@ class DefaultMailPaneComponent(
                                              selectedAccount ?: Account.unifiedAccount,
                                              config.selectionChildConvId,
                                              SplitViewData({ id ->
-                                                               children.value.listChild?.instance?.hasNext(id) == true
+                                                               isNextMessageEnabled(id)
                                                            }, { id ->
-                                                               children.value.listChild?.instance?.hasPrevious(id) == true
+                                                               isPreviousMessageEnabled(id)
                                                            }, { id ->
-                                                               children.value.listChild?.instance?.moveNext(id)
+                                                               moveToNextMessage(id)
                                                            }, { id ->
-                                                               children.value.listChild?.instance?.movePrevious(id)
+                                                               moveToPreviousMessage(id)
                                                            }),
                                              browser,
                                              searchState,
@@ -368,13 +368,13 @@ class DefaultMailPaneComponent(
                                                          menu, id) == true
                                              },
                                              navState.notNull().map { navState ->
-                                                 val stackChild = navState.childStack
-                                                 val active = stackChild.active
+                                                 val stackChild = navState.children
+                                                 val active = stackChild.lastOrNull()
                                                  // Mirror of the list's mapping: the details child
                                                  // sees ReadingPane.Right only while List is the
                                                  // active configuration, so each side reports the
                                                  // layout from its own position.
-                                                 val config = active.configuration
+                                                 val config = active?.configuration
                                                  when (config) {
                                                      is Config.List -> ReadingPane.Right
                                                      else -> ReadingPane.None
@@ -382,25 +382,25 @@ class DefaultMailPaneComponent(
                                              },
                                              webComponent,
                                              { conversation ->
-                                                 children.value.listChild?.instance?.onConversationChanged(conversation)
+                                                 onEditDraft(conversation)
                                              },
                                              {
                                                  // Closing details from the detail view is launched
                                                  // in the component scope instead of running inline
                                                  // in the callback.
                                                  coroutineScope.launch {
-                                                     contentsNavigation.navigate { it.closeDetails() }
+                                                     contentsNavigation.navigate(::clearViewConv)
                                                  }
                                              },
                                              { convId ->
-                                                 children.value.listChild?.instance?.onSelectionChildChanged(convId)
+                                                 selectConversationById(convId)
                                              },
                                              { keyEvent ->
                                                  coroutineScope.launch {
                                                      // Key events forwarded from the detail view run in
                                                      // the component scope and are dropped when no list
                                                      // child exists.
-                                                     children.value.listChild?.instance?.onKeyEvent(keyEvent)
+                                                     actionShortcut(keyEvent)
                                                  }
                                              })
             }
@@ -1393,7 +1393,7 @@ class DefaultMailPaneComponent(
                 } else {
                     null
                 }
-                copy(viewConv = viewConv, selectionChildConvId = selectionChildConvId)
+                copy(conversation = viewConv, selectionChildConvId = selectionChildConvId)
             }
         }
         // When the right thread is already open, the existing detail view pages to the child
@@ -1405,7 +1405,7 @@ class DefaultMailPaneComponent(
     }
 
     private fun clearViewConv(navState: NavigationState): NavigationState {
-        return navState.create { copy(viewConv = null) }
+        return navState.create { copy(conversation = null) }
     }
 
     private fun paneOfCurrent(state: NavigationState): ReadingPane {
@@ -1435,7 +1435,7 @@ class DefaultMailPaneComponent(
 
     private fun selectConversationById(convId: ConversationItemId) {
         coroutineScope.launch {
-            loadConversation(convId)
+            selectConversation(convId)
         }
     }
 
@@ -1528,7 +1528,7 @@ class DefaultMailPaneComponent(
         /**
          * Returns whatever func builds from this state; this instance itself is not changed.
          */
-        fun create(func: (NavigationState) -> NavigationState): NavigationState {
+        fun create(func: NavigationState.() -> NavigationState): NavigationState {
             return func(this)
         }
     }

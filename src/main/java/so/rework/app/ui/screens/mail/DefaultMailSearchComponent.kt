@@ -37,7 +37,7 @@ class DefaultMailSearchComponent : SearchComponent<SearchState.MailSearchState> 
 
         _searchState.emit(
             _searchState.value?.copy(
-                suggestion = syntaxItem,
+                searchItems = syntaxItem,
                 searchOption = advancedSearchOptions
             )
         )
@@ -55,8 +55,8 @@ class DefaultMailSearchComponent : SearchComponent<SearchState.MailSearchState> 
         }
 
         val data = _searchState.value?.copy(
-            isActivate = activate,
-            suggestion = if (searchKeyword.isNullOrEmpty()) {
+            activate = activate,
+            searchItems = if (searchKeyword.isNullOrEmpty()) {
                 SuggestionItem(-1, false, emptyList())
             } else SuggestionItem(
                 keywordId = -1,
@@ -74,7 +74,7 @@ class DefaultMailSearchComponent : SearchComponent<SearchState.MailSearchState> 
 
     override suspend fun onSearchFocusChanged(focused: Boolean) {
         // Every update copies the current state; while it is null, updates keep it null.
-        _searchState.emit(_searchState.value?.copy(isFocused = focused))
+        _searchState.emit(_searchState.value?.copy(focused = focused))
     }
 
     override suspend fun changeSearchFolder(folder: NavigationFolder, userSelected: Boolean) {
@@ -82,7 +82,7 @@ class DefaultMailSearchComponent : SearchComponent<SearchState.MailSearchState> 
 
         // Without existing options there is nothing to retarget, so the folder change is ignored.
         if (searchOption != null) {
-            val newSearchOptions = searchOption.copy(folder = folder, isUserSelectFolder = userSelected)
+            val newSearchOptions = searchOption.copy(folder = folder, useFolderSelected = userSelected)
             _searchState.emit(
                 _searchState.value?.copy(
                     searchOption = newSearchOptions

@@ -11,7 +11,7 @@ import so.rework.app.ui.model.SearchState
  */
 interface MailStateStore {
     val accounts: StateFlow<List<Account>>
-    val searchState: StateFlow<SearchState.MailSearchState>
+    val searchState: StateFlow<SearchState.MailSearchState?>
 
     suspend fun sendToastBar(state: ToastBarState)
 }

@@ -86,8 +86,8 @@ class SyncErrorComponent(
         val message = getString(Res.string.verifying_your_account)
         progressBehaviorComponent.loading(
             title = getString(Res.string.loading),
-            message = message,
-            loadingBlock = SubmitImapLoadingBlock(
+            subTitle = message,
+            content = SubmitImapLoadingBlock(
                 hostAuthRecv = hostAuthRecv,
                 password = password,
                 hostAuthSend = hostAuthSend,

@@ -51,12 +51,12 @@ internal class DefaultSettingsComponent(
             childFactory = ::child,
         )
 
-    override val childStack: Value<ChildStack<*, SettingsComponent.SettingTab>> = stack
+    override fun getChildStack(): Value<ChildStack<*, SettingsComponent.SettingTab>> = stack
 
     private val _tabs: MutableStateFlow<List<Settings>> =
         MutableStateFlow(Settings.defaultSettings)
 
-    override val tabs: StateFlow<List<Settings>> = _tabs.asStateFlow()
+    override fun getTabs(): StateFlow<List<Settings>> = _tabs
 
     init {
         // Gmail workspace accounts get the tab list without the service tab
@@ -80,7 +80,7 @@ internal class DefaultSettingsComponent(
     private var _selectedTabIdx: MutableStateFlow<Settings> =
         MutableStateFlow(Settings.Account)
 
-    override val selectedTabIdx: StateFlow<Settings> = _selectedTabIdx.asStateFlow()
+    override fun getSelectedTabIdx(): StateFlow<Settings> = _selectedTabIdx
 
     override fun updateTabIndex(idx: Settings) {
         // The selected tab is emitted from a coroutine while navigation happens at once, so for a

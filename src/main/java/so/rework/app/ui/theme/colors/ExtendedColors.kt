@@ -155,6 +155,7 @@ interface ExtendedColors {
     // dropdown menu(popover list)
     val dropdownMenuBackground: Color
     val dropdownText: Color
+    val dropdownTextSelected: Color
     val dropdownDisabledText: Color
     val dropdownLeadingIcon: Color
     val dropdownDisabledLeadingIcon: Color

@@ -121,6 +121,7 @@ object LightExtendedColors : ExtendedColors {
     override val dualRingIndicator: Color = Color(0xFF265388)
     override val dropdownMenuBackground: Color = Color(0xFFFFFFFF)
     override val dropdownText: Color = Color(0xFF1F2937)
+    override val dropdownTextSelected: Color = Color(0xFF265388)
     override val dropdownDisabledText: Color = Color(0xFFAAAAAA)
     override val dropdownLeadingIcon: Color = Color(0xFF6B7280)
     override val dropdownDisabledLeadingIcon: Color = Color(0xFFAAAAAA)

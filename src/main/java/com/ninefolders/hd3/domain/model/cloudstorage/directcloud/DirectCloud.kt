@@ -58,6 +58,7 @@ data class DirectCloudPickerFile(
     val contentUri: String? = null,
     val file: DirectCloudNode? = null,
 ) : BasePickerFile {
+    @get:JvmName("cloudFileValue")
     val cloudFile: CloudFile?
         get() = getCloudFile()
 

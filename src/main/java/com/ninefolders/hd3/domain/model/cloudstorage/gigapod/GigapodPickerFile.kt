@@ -12,6 +12,7 @@ data class GigapodPickerFile(
     val contentType: String? = null,
     val contentUri: String? = null,
 ) : BasePickerFile {
+    @get:JvmName("cloudFileValue")
     val cloudFile: CloudFile?
         get() = getCloudFile()
 

@@ -13,8 +13,8 @@ import androidx.compose.runtime.setValue
 @Stable
 class OxChipTextFieldState<T : OxChip>(chips: List<T> = emptyList()) {
 
+    @set:JvmName("assignChips")
     var chips: List<T> by mutableStateOf(chips)
-        private set
 
     /** Set when the field that shows these chips has left the composition. */
     internal var disposed = false

@@ -28,6 +28,9 @@ abstract class AccountType {
     fun getLabelRes(mimeType: String, editType: Int): StringResource? =
         kinds[mimeType]?.getEditType(editType)?.labelRes
 
+    /** True when the kind offers several edit types, so its entries are told apart by label. */
+    fun isMultiSection(mimeType: String): Boolean = (kinds[mimeType]?.typeList?.size ?: 0) > 1
+
     /** Adds a kind; a second kind of the same mime type is a definition error. */
     protected fun addKind(kind: DataKind): DataKind {
         if (kinds.containsKey(kind.mimeType)) {

@@ -11,6 +11,7 @@ import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.compose.component.editor.EditorComponent
 import so.rework.app.ui.screens.compose.component.editor.FakeEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
+import so.rework.app.ui.screens.compose.component.editor.nBody
 import so.rework.app.ui.screens.compose.component.toolbar.EditorToolbarComponent
 import so.rework.app.ui.screens.compose.component.toolbar.FakeEditorToolbarComponent
 import so.rework.app.ui.screens.compose.component.toolbar.OkEditorToolbarComponent

@@ -24,6 +24,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
@@ -1406,12 +1407,17 @@ class DefaultEventDetailsComponent(
         closeDialog()
     }
 
+    /** Closes the dialog in the slot, if any. */
+    private suspend fun dismissDialog() {
+        dialogNavigation.dismiss()
+    }
+
     private fun createDialogComponent(
         account: Account,
         engine: WebViewEngine,
         config: EventDetailDialogConfig,
         childComponentContext: ComponentContext
-    ) = when (config) {
+    ): DialogComponent = when (config) {
         is EventDetailDialogConfig.AttendeeViewerConfig -> {
             DefaultEventAttendeesViewComponent(
                 componentContext = childComponentContext,

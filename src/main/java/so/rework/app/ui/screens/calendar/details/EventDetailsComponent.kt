@@ -21,7 +21,7 @@ import so.rework.app.ui.screens.calendar.editor.ReminderEntry
 interface EventDetailsComponent : ProgressBehaviorComponent, UserActionDialogComponent,
     DialogComponent, AttachmentActionComponent {
 
-    val eventDetailsModel: StateFlow<EventDetailsModel>
+    val eventDetailsModel: StateFlow<EventDetailsModel?>
     val eventId: Long
     /**
      * These can be reassigned after creation, unlike eventId, so the times and online flag are not
@@ -36,19 +36,19 @@ interface EventDetailsComponent : ProgressBehaviorComponent, UserActionDialogCom
     val eventTitle: StateFlow<String>
     val eventColor: StateFlow<Int>
     val eventTime: StateFlow<String>
-    val repeatString: StateFlow<String>
+    val repeatString: StateFlow<String?>
 
-    val location: StateFlow<String>
+    val location: StateFlow<String?>
     val conferenceEntryPoints: StateFlow<List<ConferenceEntryPoint>>
     val currentCalendar: StateFlow<CalendarEntity?>
     val attendeeList: StateFlow<List<Attendee>>
-    val reminders: StateFlow<List<ReminderEntry>>
-    val attachments: StateFlow<List<Attachment>>
-    val note: StateFlow<String>
+    val reminders: StateFlow<List<ReminderEntry>?>
+    val attachments: StateFlow<List<Attachment>?>
+    val note: StateFlow<String?>
     val snippet: StateFlow<String>
     val privateEvent: StateFlow<Boolean>
     val meetingResponseActions: StateFlow<List<MeetingResponseAction>>
-    val recurrenceActions: StateFlow<List<RecurrenceModifyAction>>
+    val recurrenceActions: StateFlow<List<RecurrenceModifyAction>?>
 
     val availability: StateFlow<Int>
 
@@ -97,7 +97,7 @@ interface EventDetailsComponent : ProgressBehaviorComponent, UserActionDialogCom
     fun meetingResponseSendNow(responseValue: MeetingResponseValue)
 
     val responseVisible: StateFlow<Boolean>
-    val responseStatus: StateFlow<Int>
+    val responseStatus: StateFlow<Int?>
 
     fun openAttachment(attachment: Attachment)
 

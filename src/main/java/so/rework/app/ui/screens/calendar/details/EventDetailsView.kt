@@ -49,17 +49,17 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
     val title by component.eventTitle.collectAsState()
     val color by component.eventColor.collectAsState()
     val time by component.eventTime.collectAsState()
-    val repeat by component.repeatString.collectAsState()
-    val location by component.location.collectAsState()
+    val repeat = component.repeatString.collectAsState().value.orEmpty()
+    val location = component.location.collectAsState().value.orEmpty()
     val entryPoints by component.conferenceEntryPoints.collectAsState()
     val calendar by component.currentCalendar.collectAsState()
     val attendees by component.attendeeList.collectAsState()
-    val attachments by component.attachments.collectAsState()
+    val attachments = component.attachments.collectAsState().value.orEmpty()
     val snippet by component.snippet.collectAsState()
     val privateEvent by component.privateEvent.collectAsState()
     val responseVisible by component.responseVisible.collectAsState()
     val responseStatus by component.responseStatus.collectAsState()
-    val recurrenceActions by component.recurrenceActions.collectAsState()
+    val recurrenceActions = component.recurrenceActions.collectAsState().value.orEmpty()
     val canModify by component.canModifyEvent.collectAsState()
     val canDelete by component.canDeleteEvent.collectAsState()
 
@@ -124,7 +124,7 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
                 maxLines = 4,
                 overflow = TextOverflow.Ellipsis,
             )
-        } else if (component.note.collectAsState().value.isNotEmpty()) {
+        } else if (!component.note.collectAsState().value.isNullOrEmpty()) {
             TextButton(onClick = component::showNoteViewer) { Text(stringResource(Res.string.note)) }
         }
         if (responseVisible) {

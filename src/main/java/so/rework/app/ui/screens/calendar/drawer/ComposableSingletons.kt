@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.painterResource
 
 import so.rework.app.ui.theme.RendaVanTheme
 
-internal object `ComposableSingletons$NavigationCalendarDrawerKt` {
+internal object ComposableSingletonsNavigationCalendarDrawer {
   /**
    * Built once and reused, so recomposition never allocates a new lambda for the plus icon.
    */

@@ -105,7 +105,7 @@ fun NavigationCalendarDrawer(
                 }
                 if (accountKey != null && account.canCreateCalendar) {
                     IconButton(onClick = { component.showCalendarCreateDialog(accountKey) }) {
-                        `ComposableSingletons$NavigationCalendarDrawerKt`.lambda_1()
+                        ComposableSingletonsNavigationCalendarDrawer.lambda_1()
                     }
                 }
             }
@@ -141,7 +141,7 @@ private fun CalendarFolderRow(component: NavigationCalendarDrawerComponent, fold
         )
         if (folder.isEditable) {
             IconButton(onClick = { component.showCalendarEditDialog(folder) }) {
-                `ComposableSingletons$NavigationCalendarDrawerKt`.lambda_2()
+                ComposableSingletonsNavigationCalendarDrawer.lambda_2()
             }
         }
     }

@@ -6,7 +6,7 @@ package so.rework.app.ui.screens.calendar.editor
  */
 private fun DefaultEventEditComponent.clearRecurrenceAndDismissDialog() {
     // The start time is kept unchanged so only the recurrence is removed.
-    setRruleAndStartTime(null, startTime.value)
+    setRruleAndStartTime(null, startTime.value ?: return)
     setRecurrenceFormatter(null)
     dialogNavigation.navigate(transformer = { null }, onComplete = { _, _ -> })
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Cached composable lambdas, built once so recomposition reuses the same instances instead of
  * allocating new ones.
  */
-object `ComposableSingletons$EventEditViewKt` {
+object ComposableSingletonsEventEditViewKt {
     /**
      * The integer is the key the runtime uses to track this lambda across recompositions; it must
      * stay unique.

@@ -52,7 +52,7 @@ class DefaultProposeNewTimeComponent(
             startTimeState.applyTime(start.toLocalTime())
             _endTime.emit(end)
             endDateState.applyDate(end.toLocalDate())
-            endTimeState.setDefaultTime(startTimeState.time)
+            endTimeState.defaultTime = startTimeState.time
             endTimeState.applyTime(end.toLocalTime())
         }
     }
@@ -87,7 +87,7 @@ class DefaultProposeNewTimeComponent(
         startTimeState.applyTime(start.toLocalTime())
         endDateState.applyDate(end.toLocalDate())
         // The end picker's default follows the new start time before the end time is applied.
-        endTimeState.setDefaultTime(start.toLocalTime())
+        endTimeState.defaultTime = start.toLocalTime()
         endTimeState.applyTime(end.toLocalTime())
     }
 

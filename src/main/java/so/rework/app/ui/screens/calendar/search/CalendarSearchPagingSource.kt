@@ -112,10 +112,10 @@ class CalendarSearchPagingSource(
                 )
             }
             val (startDate, endDate) = dateRange
-            val startJulianDay = startDate.toJulianDay()
+            val startJulianDay = startDate.toJulianDay().toLong()
             // This makes the end day inclusive: the day after endDate, minus one, is endDate's own
             // Julian day.
-            val endJulianDay = endDate.plusDays(1).toJulianDay() - 1
+            val endJulianDay = endDate.plusDays(1).toJulianDay() - 1L
             if (DEBUG) Log.d(TAG, "Search range: ${startDate} - ${endDate}, Start JulianDay: ${startJulianDay}, End JulianDay: ${endJulianDay}")
             // These are UTC midnights, and endTime is the start of endDate rather than its end, so
             // they only mark the range's first day in the debug log.

@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 
 import so.rework.app.ui.model.toolbar.CalendarToolbarId
 
-class DefaultCalendarToolbarComponent(
-    val parentComponent: CalendarComponent,
-) : CalendarToolbarComponent {
+class DefaultCalendarToolbarComponentOnMenuAction1(
+    val parentComponent: so.rework.app.ui.screens.calendar.CalendarPaneComponent,
+) {
 
     /**
      * Any menu id not listed below throws, so each new toolbar id needs a branch here.
      */
-    override suspend fun onMenuAction(menu: CalendarToolbarId) {
-        withContext(Settings.IO_DISPATCHER) {
+    suspend fun onMenuAction(menu: CalendarToolbarId) {
+        withContext(Dispatchers.IO) {
             when (menu) {
                 CalendarToolbarId.Today -> parentComponent.onToday()
                 CalendarToolbarId.New -> parentComponent.addEvent()
@@ -24,7 +24,7 @@ class DefaultCalendarToolbarComponent(
                 // Reminders are opened on the main dispatcher, while the other actions stay on the
                 // IO dispatcher.
                 CalendarToolbarId.RemindersAction -> withContext(Dispatchers.Main) {
-                    parentComponent.openReminders()
+                    parentComponent.toolbarMenuComponent.onMenuAction(CalendarToolbarId.RemindersAction)
                 }
                 CalendarToolbarId.SyncAction -> parentComponent.onSyncNow()
                 else -> throw NPDebug.notImplmented()

@@ -41,7 +41,7 @@ interface CalendarViewComponent : UserActionDialogComponent {
 
     val showWeekNumber: StateFlow<Boolean>
     val workHours: StateFlow<List<WorkHour>>
-    val dragEventData: StateFlow<DragEventData>
+    val dragEventData: StateFlow<DragEventData?>
     fun clearDragEventCreate()
     /**
      * start and end are passed as plain Ints, so callers and implementations must agree on the

@@ -83,7 +83,7 @@ class DefaultCalendarViewComponent(
     engine: WebViewEngine,
     val account: Account,
     focusedDay: LocalDate,
-    private val searchState: StateFlow<SearchState.CalendarSearchState>,
+    private val searchState: StateFlow<SearchState.CalendarSearchState?>,
     private val screenType: CalendarScreenType,
     private val appRouter: AppRouter,
     private val onEditEvent: (eventId: Long, startMillis: Long,

@@ -23,11 +23,11 @@ private class MonthIndexHandler(
             Log.d("CalendarView", "K2. update events view : $monthIndex, event size : ${events.size}")
             component.updateCalendarView(
                 events = events,
-                currentMonthIndex = showMonthIndex,
-                currentDate = component._focusDate.value
+                monthIndex = showMonthIndex,
+                focusDate = component._focusDate.value
             )
             // Resets the trigger to null so the same index can fire again.
-            component._updateMonthIndex.emit(value = null)
+            component._updateMonthIndex.resetReplayCache()
         }
     }
 }

@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.chat.commonUI
 
+import androidx.compose.ui.unit.IntOffset
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import so.rework.app.ui.screens.base.component.DialogComponent
@@ -10,7 +11,7 @@ import so.rework.app.ui.screens.base.component.DialogComponent
  */
 interface ChatUserDetailComponent: DialogComponent {
     val account: AccountEntity
-    val position_nOcc_ac: Long
+    val offset: IntOffset
     val chatMember: ChatMemberEntity
     val onAvatarClick: () -> Unit
     val onMessageClick: () -> Unit

@@ -1,11 +1,12 @@
 package so.rework.app.ui.screens.chat.commonUI
 
+import androidx.compose.ui.unit.IntOffset
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 
 class DefalutChatUserDetailComponent(
     override val account: AccountEntity,
-    override val position_nOcc_ac: Long,
+    override val offset: IntOffset,
     override val chatMember: ChatMemberEntity,
     override val onAvatarClick: () -> Unit,
     override val onMessageClick: () -> Unit,

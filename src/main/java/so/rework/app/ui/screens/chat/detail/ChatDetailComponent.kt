@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.chat.detail
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 
 import com.arkivanov.decompose.ComponentContext
@@ -45,7 +46,7 @@ interface ChatDetailComponent : ChatRoomActionHandler {
     val fileActionHandler: ChatFileActionHandler
 
     val chatMessages: StateFlow<List<ChatMessageItem>>
-    val editingMessageId: StateFlow<String>
+    val editingMessageId: StateFlow<String?>
 
     val chatTypingMembers: SharedFlow<List<ChatMemberEntity>>
     /**
@@ -63,6 +64,10 @@ interface ChatDetailComponent : ChatRoomActionHandler {
      * True when this component shows a comment list rather than the room's main messages.
      */
     val isCommentList: Boolean
+    /**
+     * The width this view was last laid out with; 0 dp before its first layout.
+     */
+    var containerSize: Dp
 
     val dialogSlot: Value<ChildSlot<*, Any>>
     /**

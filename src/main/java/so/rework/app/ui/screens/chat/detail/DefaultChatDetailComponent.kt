@@ -1,6 +1,11 @@
 package so.rework.app.ui.screens.chat.detail
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -111,6 +116,7 @@ class DefaultChatDetailComponent(
     // construction and chooses the repository, the API and which observers run.
     override val isCommentList: Boolean = chatParent.value.type != ChatItemParentType.Room &&
             chatParent.value.type != ChatItemParentType.Comment
+    override var containerSize: Dp by mutableStateOf(0.dp)
 
     internal val _chatRoom = MutableStateFlow(chatRoomEntity)
     override val chatRoom: StateFlow<ChatRoomEntity> = _chatRoom.asStateFlow()
@@ -166,17 +172,17 @@ class DefaultChatDetailComponent(
                         account = account,
                         offset = config.offset,
                         chatMember = config.chatMember,
-                        translation = {},
-                        messageSendTo = {
+                        onAvatarClick = {},
+                        onMessageClick = {
                             sendDirectMessage(config.chatMember)
                         },
-                        mailSendTo = {
+                        onMailClick = {
                             showMailCompose(config.chatMember)
                         },
-                        contactSave = {
+                        onContactClick = {
                             showContactDetail(config.chatMember)
                         },
-                        onClose = {
+                        onDismissRequest = {
                             dialogNavigation.dismiss()
                         }
                     )
@@ -439,7 +445,7 @@ class DefaultChatDetailComponent(
      * 최신 메세지 위치로 스크롤
      */
     override suspend fun scrollToNewest() {
-        _scrollPosition.emit(ChatDetailScrollPosition.newest)
+        _scrollPosition.emit(ChatDetailScrollPosition.Newest)
     }
 
 
@@ -713,7 +719,7 @@ class DefaultChatDetailComponent(
            // This picks the newest own message whose id is not greater than any member's last-read
            // server id, compared as strings, so every member has read it. With members at "m5" and
            // "m7", "m5" qualifies but "m6" does not.
-           chatRoom.value.chatMembersLastReadMessageIds.indexOfFirst { member -> member.serverId.compareTo(it.messageId) < 0 } < 0
+           chatRoom.value.chatMembersLastReadMessageIds.indexOfFirst { member -> member.serverId.compareTo(it.messageId.orEmpty()) < 0 } < 0
         }?.messageId ?: ""
     }
 
@@ -771,7 +777,7 @@ class DefaultChatDetailComponent(
      * 서버로부터 메세지 또는 코멘트를 동기화한다.
      * 실패 시 한 번 재시도한다.
      */
-    override suspend fun loadMoreMessages(retry: Boolean) = withContext(Dispatchers.IO) {
+    override suspend fun loadMoreMessages(retry: Boolean): Unit = withContext(Dispatchers.IO) {
         try {
             // A copy is used so the query does not share the default parameter instance.
             val param = GetChatQueryParam.default.copy()
@@ -907,7 +913,7 @@ class DefaultChatDetailComponent(
                     // Only the first image is copied; a message without images does nothing.
                     val chatFile = chatMessage.images.firstOrNull() ?: return
                     coroutineScope.launch(Dispatchers.IO) {
-                        ChatFileActionHandler.copyImageToClipboard(chatFile)
+                        fileActionHandler.onCopyToClipboard(chatFile)
                     }
                 }
 

@@ -8,6 +8,6 @@ private class LoadMoreMessagesAction(
     override suspend fun invoke() {
         // Waits one second before requesting the initial page of older messages.
         delay(1000)
-        component.loadMoreMessages(initialLoad = true)
+        component.loadMoreMessages(retry = true)
     }
 }

@@ -20,7 +20,7 @@ interface ChatRoomController {
 
     suspend fun createChatRoom(requestParam: CreateChatRoomInteractor.Param)
 
-    fun getChatRoomRequestState(): StateFlow<ChatRequestState<Long>>
+    val chatRoomRequestState: StateFlow<ChatRequestState<Long>>
 
     suspend fun resetChatRoomRequestState()
 }

@@ -8,9 +8,9 @@ internal suspend fun DefaultChatBrowseChannelComponent.handleSearch(query: Strin
         // A blank query leaves search mode and reloads the first page of the default browser.
         query.isBlank() && uiState.value.browseMode != BrowserMode.Browser -> {
             updateState {
-                it.copy(
+                copy(
                     browseMode = BrowserMode.Browser,
-                    query = ""
+                    searchQuery = ""
                 )
             }
             browsePublicChannels(browsers.default, BrowseOption.First)
@@ -23,16 +23,16 @@ internal suspend fun DefaultChatBrowseChannelComponent.handleSearch(query: Strin
             // Only a changed query restarts the search from the first page.
             if (browsers.search.updateQuery(query)) {
                 updateState {
-                    it.copy(
+                    copy(
                         browseMode = BrowserMode.Query,
-                        query = query
+                        searchQuery = query
                     )
                 }
                 browsePublicChannels(browsers.search, BrowseOption.First)
             } else {
                 // Search query not updated; refresh items from the current browser
                 updateState {
-                    it.copy(items = currentBrowser.items)
+                    copy(chatRooms = browsers.search.items)
                 }
             }
         }

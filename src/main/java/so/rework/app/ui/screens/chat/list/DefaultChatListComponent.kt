@@ -17,6 +17,7 @@ import com.ninefolders.hd3.domain.entity.ChatRoomEntity
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.chat.ChatItemType
 import com.ninefolders.hd3.domain.model.chat.ChatRoomStatus
+import com.ninefolders.hd3.domain.entity.ChatCommentEntity
 import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.eventbus.ChatNotifyType
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
@@ -180,7 +181,7 @@ class DefaultChatListComponent(
     override fun onItemDoubleClicked(item: ChatListItem) {
         coroutineScope.launch(Dispatchers.Main) {
             val chatRoom = item.toChatRoom() ?: return@launch
-            appRouter.openChatRoom(account.value, chatRoom)
+            appRouter.showChatDetail(createDetailConfig(chatRoom, chatRoom, null, false, null))
         }
     }
 
@@ -477,7 +478,7 @@ class DefaultChatListComponent(
 
     suspend fun loadDirectMessages(): List<ChatListItem> {
         val list = loadAllRooms()
-        val roomItems = list.filter { it.roomType.isDirectMessage() }.map {
+        val roomItems = list.filter { it.roomType.isDirectMessage }.map {
             ChatListItem.ChatRoom(it)
         }
         return roomItems
@@ -533,7 +534,7 @@ class DefaultChatListComponent(
             }
             // Comments are shown in the comment list of their parent message
             val visibleCommentList = chatItem.messageType == ChatItemType.Comment
-            val visibleChatMessageId = if (visibleCommentList) chatItem.parentId else chatItem.serverId
+            val visibleChatMessageId = if (visibleCommentList) (chatItem as? ChatCommentEntity)?.parentId else chatItem.serverId
             val config = createDetailConfig(chatRoom, chatRoom, visibleChatMessageId, visibleCommentList, null)
             showDetail(config)
         }

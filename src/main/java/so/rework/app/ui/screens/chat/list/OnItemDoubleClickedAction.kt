@@ -11,9 +11,9 @@ suspend fun DefaultChatListComponent.onItemDoubleClickedAction(item: ChatListIte
     val config = createDetailConfig(
         chatRoom = chatRoom,
         chatParent = chatRoom,
-        draftUid = null,
-        showCommentFirst = false,
-        jumpToMessageId = null
+        visibleChatMessageId = null,
+        visibleCommentList = false,
+        droppedFiles = null
     )
     appRouter.showChatDetail(config)
 }

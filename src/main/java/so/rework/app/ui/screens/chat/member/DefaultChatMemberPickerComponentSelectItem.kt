@@ -47,7 +47,7 @@ internal suspend fun DefaultChatMemberPickerComponent.selectItem(item: Any?): Bo
         // onMainMember is always invoked on the main dispatcher, whatever context the caller
         // resumes on.
         withContext(Dispatchers.Main) {
-            onMainMember(it)
+            onSelected(it)
         }
     }
 

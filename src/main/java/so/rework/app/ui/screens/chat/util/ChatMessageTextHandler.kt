@@ -19,7 +19,7 @@ class ChatMessageTextHandler {
         private val converter = ChatMessageConverter()
 
         fun hasMentionOrLink(htmlContent: String): Boolean {
-            return chatMessageTextPattern.findAll(
+            return ChatMessageTextPattern.findAll(
                 htmlContent
             ).any { it.toAnnotationType() == ChatTextMessageAnnotationType.PERSON || it.toAnnotationType() == ChatTextMessageAnnotationType.LINK }
         }
@@ -34,7 +34,7 @@ class ChatMessageTextHandler {
 
         suspend fun toAnnotatedString(
             account: AccountEntity,
-            htmlContent: String,
+            htmlContent: String?,
             mentions: List<MentionMember>?,
             mentionOtherColor: Color = Color.Unspecified,
             mentionMeColor: Color = Color.Unspecified,
@@ -42,7 +42,7 @@ class ChatMessageTextHandler {
         ): Pair<AnnotatedString, List<MentionMemberEntity>> {
             // Parsing runs on the plain text, so every start and end offset below refers to this
             // string, not to the HTML.
-            val content = toPlainText(htmlContent)
+            val content = toPlainText(htmlContent.orEmpty())
             val extractor = ChatMessageTextExtractor(account.id)
 
             // Fast path that skips the builder and returns no mention entities when nothing needs

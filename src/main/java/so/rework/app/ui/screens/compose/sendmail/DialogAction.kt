@@ -56,10 +56,9 @@ data class DialogAction(
         // shows an empty string.
         if(dialogMessage==null){dialogMessage=this.messageStr?:message?.let { getString(it) }}
         return AppError(
-            timestamp = System.currentTimeMillis(),
-            httpCode = null,
+            date = System.currentTimeMillis(),
             title = dialogTitle?.let { StringValue(it) },
-            message = StringValue(str = dialogMessage?:"")
+            message = StringValue(rawString = dialogMessage?:"")
         )
     }
 }

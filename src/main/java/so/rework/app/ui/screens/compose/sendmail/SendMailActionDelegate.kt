@@ -40,6 +40,7 @@ import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.compose.component.editor.IBodyController
 import so.rework.app.ui.screens.compose.component.editor.QuotedTextView
+import so.rework.app.ui.screens.compose.component.editor.dataFromJs
 import so.rework.app.ui.screens.compose.sendmail.tasks.DelayCloseImpl
 import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveCallback
 import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveMessage
@@ -145,7 +146,7 @@ class SendMailActionDelegate(
         showToast: Boolean
     ): Boolean {
         // Don't execute draft autosave while sending or saving
-        bodyController.autoSave = false
+        bodyController.setAutoSave(false)
         if (!checkValidateForm(save, showToast)) {
             return false
         }
@@ -191,7 +192,7 @@ class SendMailActionDelegate(
         withoutEncryptIfNeed: Boolean
     ) {
         val callback: SendOrSaveCallback = object : SendOrSaveCallback {
-            override fun initializeSendOrSave(sendOrSaveTask: SendOrSaveTask) {
+            override fun initializeSendOrSave(sendOrSaveTask: SendOrSaveTask?) {
             }
 
             override fun notifyMessageIdAllocated(
@@ -218,7 +219,7 @@ class SendMailActionDelegate(
             }
 
             override suspend fun sendOrSaveFinished(
-                sendOrSaveTask: SendOrSaveTask,
+                sendOrSaveTask: SendOrSaveTask?,
                 delayClose: DelayClose?,
                 result: SendOrSaveResult
             ) {
@@ -631,7 +632,7 @@ class SendMailActionDelegate(
                 DialogAction(
                     action = DialogActionRequest.ErrorWrongRecipients,
                     title = Res.string.send,
-                    errorText = errorText
+                    messageStr = errorText
                 )
             )
             return false

@@ -27,7 +27,7 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
         val draft: ConversationMessage?,
         val accountCapabilities: Long,
         val accountId: Long,
-        val accountEmailAddress: String,
+        val accountEmailAddress: String?,
         val callback: SendOrSaveCallback,
         val save: Boolean,
         val composeMode: ComposeType,

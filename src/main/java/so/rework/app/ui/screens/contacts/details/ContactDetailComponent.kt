@@ -18,18 +18,18 @@ import so.rework.app.ui.windows.ContactDetailWindowArg
  * the actions available from the detail screen.
  */
 interface ContactDetailComponent: UserActionDialogComponent, AppWindowComponent, DialogComponent {
-    val contact: StateFlow<Contact>
+    val contact: StateFlow<Contact?>
     val tabs: StateFlow<List<ContactTab>>
     val currentTabType: StateFlow<ContactTabType>
     val newContact: StateFlow<Boolean>
     /**
      * This can differ from contact and holds the contact used by the currently selected tab.
      */
-    val currentTabContact: StateFlow<Contact>
-    val contactCardModel: StateFlow<Cp2DataCardModel>
-    val contactOverviewCardModel: StateFlow<Cp2DataCardModel>
-    val contactOrganizationCardModel: StateFlow<Cp2DataCardModel>
-    val contactCustomerCardModel: StateFlow<Cp2DataCardModel>
+    val currentTabContact: StateFlow<Contact?>
+    val contactCardModel: StateFlow<Cp2DataCardModel?>
+    val contactOverviewCardModel: StateFlow<Cp2DataCardModel?>
+    val contactOrganizationCardModel: StateFlow<Cp2DataCardModel?>
+    val contactCustomerCardModel: StateFlow<Cp2DataCardModel?>
     val categoryList: StateFlow<List<Category>>
     val contactEmailListComponent: ContactEmailListComponent
     val contactFileListComponent: ContactFileListComponent
@@ -51,7 +51,7 @@ interface ContactDetailComponent: UserActionDialogComponent, AppWindowComponent,
     fun onNew()
     fun onEdit()
     fun onFavoritesContact(favorite: Boolean)
-    fun isContactEditable(): Boolean
+    val isContactEditable: Boolean
     /**
      * Switches the window to another ContactDetailWindowArg without making a new component.
      */

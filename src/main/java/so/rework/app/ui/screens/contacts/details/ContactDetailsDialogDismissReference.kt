@@ -13,7 +13,7 @@ internal class ContactDetailsDialogDismissReference(receiver: Any) : FunctionRef
     "onDismissClicked",
     "onDismissClicked()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as ContactDetailComponent).onDismissClicked()
     }

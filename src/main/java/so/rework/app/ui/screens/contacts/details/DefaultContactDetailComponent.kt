@@ -580,7 +580,7 @@ class DefaultContactDetailComponent(
     // non-null card. Sections follow LEADING_MIMETYPES order, and a mime type with no entries gets
     // no section.
     suspend fun generateDataModelFromContact(contact: Contact?): Cp2DataCardModel {
-        val cp2DataCardModel = ArrayList<CardViewEntry>()
+        val cp2DataCardModel = ArrayList<SectionEntryItem>()
 
         if (contact == null) {
             return Cp2DataCardModel(cp2DataCardModel, null)

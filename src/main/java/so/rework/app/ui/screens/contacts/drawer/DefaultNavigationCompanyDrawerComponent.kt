@@ -23,7 +23,7 @@ import so.rework.app.ui.utils.subscribe
 class DefaultNavigationCompanyDrawerComponent(
     componentContext: ComponentContext,
     override val account: Account,
-    override val currentFolder: StateFlow<CompanyContactFolderWithLabel>,
+    override val currentFolder: StateFlow<CompanyContactFolderWithLabel?>,
     private val companyContactFolders: StateFlow<List<CompanyContactFolderWithLabel>>,
     private val customerContactLabels: StateFlow<CustomerContactLabelState>,
     private val onFolderSelected: (CompanyContactFolderWithLabel) -> Unit

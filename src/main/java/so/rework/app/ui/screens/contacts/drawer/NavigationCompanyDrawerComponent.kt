@@ -12,7 +12,7 @@ import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
  */
 interface NavigationCompanyDrawerComponent {
     val account: Account
-    val currentFolder: StateFlow<CompanyContactFolderWithLabel>
+    val currentFolder: StateFlow<CompanyContactFolderWithLabel?>
     val customerContactExpand: StateFlow<Boolean>
     val customerContactLabelExpand: StateFlow<Boolean>
     val companyContactFolderList: SharedFlow<List<CompanyContactFolderWithLabel>>

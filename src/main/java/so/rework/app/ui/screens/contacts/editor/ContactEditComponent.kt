@@ -24,14 +24,14 @@ import so.rework.app.ui.screens.contacts.editor.sharedcontacts.SharedContactsDup
  */
 interface ContactEditComponent : AppWindowComponent, UserActionDialogComponent,
     SharedContactsDuplicateSave {
-    val viewingContact: StateFlow<Contact>
+    val viewingContact: StateFlow<Contact?>
 
     val loading: SharedFlow<Boolean>
     /**
      * Emits addresses judged invalid, so the user can confirm and pass them back to onSave as
      * ignoreEmailAddress.
      */
-    val invalidEmailAlert: SharedFlow<List<String>>
+    val invalidEmailAlert: SharedFlow<List<String>?>
     val customerContactErrorDialog: SharedFlow<CustomerContactError>
     val duplicateUsers: StateFlow<List<CustomerContactListUser>>
     val isCompanyLogoPhoto: SharedFlow<Boolean>

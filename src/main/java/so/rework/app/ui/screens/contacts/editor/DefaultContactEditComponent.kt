@@ -247,6 +247,15 @@ class DefaultContactEditComponent(
         }
     }
 
+    // The user chose to keep going: the save runs again without the invalid addresses.
+    private suspend fun onInvalidEmailAlertConfirmed() {
+        val invalidEmails = _invalidEmailAlert.value ?: return
+        _invalidEmailAlert.value = null
+        if (confirmSaveSelected(invalidEmails)) {
+            saveFinished()
+        }
+    }
+
     private var accountType: AccountType? = null
 
     override fun onClose() {
@@ -480,8 +489,8 @@ class DefaultContactEditComponent(
         val events = eventList.filter { !it.dateTime.isNullOrEmpty() }
         val webPages = webSiteList.filter { !it.address.isNullOrEmpty() }
         val connections = relationList.filter { !it.value.isNullOrEmpty() }
-        val addresses = structuredPostalList.filter { it.hasData() }
-        val customs = customList.filter { it.hasData() }
+        val addresses = structuredPostalList.filter { !it.isEmpty() }
+        val customs = customList.filter { !it.isEmpty() }
 
         // Starts from loadedContact.copy(), or from a blank Contact when nothing has been loaded,
         // and keeps it as editContact.
@@ -555,7 +564,7 @@ class DefaultContactEditComponent(
 
         // Uses the constructor's contact, not loadedContact, so with no contact both arguments are
         // null. _isCompanyLogoPhoto must be initialized before this runs.
-        _isCompanyLogoPhoto.emit(getContactProfilePhotoManager().checkProfilePhotoIsCompanyLogo(contact?.primaryEmail, contact?.displayName))
+        _isCompanyLogoPhoto.emit(contactProfilePhotoManager.checkProfilePhotoIsCompanyLogo(contact?.primaryEmail, contact?.displayName))
     }
 
     // Returns the given contact unchanged when it has no server id to look up.

@@ -10,7 +10,7 @@ internal suspend fun DefaultContactEditComponent.setContactFieldByMimeType(
     mimeType: String,
     index: Int,
     editType: Int,
-    value: String?,
+    value: String,
     label: String?,
     fieldType: Int,
 ) {

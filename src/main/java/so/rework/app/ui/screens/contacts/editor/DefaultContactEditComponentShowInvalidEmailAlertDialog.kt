@@ -34,7 +34,7 @@ internal suspend fun DefaultContactEditComponent.showInvalidEmailAlert(
 
     val dialogInfo = DialogInfo(
         title = StringValue(Res.string.warning),
-        message = StringValue(value = messageBuilder)
+        message = StringValue(rawString = messageBuilder)
     )
 
     // Suspends until the user closes the dialog; ignoreEmail runs only on Ok, so any other action

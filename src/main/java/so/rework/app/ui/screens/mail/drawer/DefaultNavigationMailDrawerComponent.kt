@@ -45,31 +45,32 @@ import so.rework.app.ui.model.drawer.ImportMessageStatus
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.base.component.DialogComponent
 import so.rework.app.ui.screens.mail.MailStateStore
+import so.rework.app.ui.screens.mail.drawer.NavigationMailDrawerComponent.FolderMenuConfig
 import so.rework.app.ui.utils.subscribe
 
 class DefaultNavigationMailDrawerComponent(
     componentContext: ComponentContext,
-    private val navigationDrawerStore: NavigationDrawerStore,
+    internal val navigationDrawerStore: NavigationDrawerStore,
     private val stateStore: MailStateStore,
     private val onFolderSelected: (Folder) -> Unit,
     private val onMoveToMessage: (Folder, ConversationViewData?) -> Unit,
 ) : BaseComponent(componentContext), NavigationMailDrawerComponent {
 
     private val accountRepository = ServiceLocator.accountRepository
-    private val folderRepository = ServiceLocator.folderRepository
+    internal val folderRepository = ServiceLocator.folderRepository
     private val preferenceRepository = ServiceLocator.preferenceRepository
 
     /**
      * Backed by a MutableStateFlow so late collectors get the latest list at once, while only the
      * SharedFlow view is exposed.
      */
-    private val _favoriteList: MutableSharedFlow<List<FolderView>> = MutableStateFlow(emptyList())
+    internal val _favoriteList: MutableSharedFlow<List<FolderView>> = MutableStateFlow(emptyList())
     override val favoriteList: SharedFlow<List<FolderView>> = _favoriteList.asSharedFlow()
 
     private val _categoryExpanded = MutableStateFlow(emptyMap<Long, Boolean>())
     override val categoryExpanded: StateFlow<Map<Long, Boolean>> = _categoryExpanded.asStateFlow()
 
-    override val searchState: StateFlow<SearchState> = stateStore.searchState
+    override val searchState: StateFlow<SearchState?> = stateStore.searchState
 
     // Only descend into folders that are expanded
     private val retrieveTree = RetrieveTree { item ->
@@ -80,7 +81,7 @@ class DefaultNavigationMailDrawerComponent(
     override val showProgress: StateFlow<Boolean> = _showProgress.asStateFlow()
     override val currentFolder: StateFlow<Folder?> = navigationDrawerStore.currentFolder
 
-    private val _importMessageStatus = MutableStateFlow<ImportMessageStatus>(ImportMessageStatus.None)
+    internal val _importMessageStatus = MutableStateFlow<ImportMessageStatus>(ImportMessageStatus.None)
     override val importMessageStatus: StateFlow<ImportMessageStatus> = _importMessageStatus.asStateFlow()
 
     override val accounts = navigationDrawerStore.accounts
@@ -108,7 +109,7 @@ class DefaultNavigationMailDrawerComponent(
     private val _inboxCategoryList: MutableSharedFlow<List<FolderView>>
     override val inboxCategoryList: SharedFlow<List<FolderView>>
 
-    private val _folderList: MutableSharedFlow<List<FolderView>>
+    internal val _folderList: MutableSharedFlow<List<FolderView>>
     override val folderList: SharedFlow<List<FolderView>>
 
     init {
@@ -188,7 +189,7 @@ class DefaultNavigationMailDrawerComponent(
      * Builds a fresh map each time, so accounts that are no longer present drop out instead of
      * keeping stale entries.
      */
-    private suspend fun loadCategoryExpanded(accounts: List<Account>) {
+    internal suspend fun loadCategoryExpanded(accounts: List<Account>) {
         val categoryExpanded = mutableMapOf<Long, Boolean>()
         accounts.forEach { account ->
             val preferenceManager = accountRepository.createAccountPreferences(account.emailAddress)
@@ -202,7 +203,7 @@ class DefaultNavigationMailDrawerComponent(
      * (folder = null, level 0) followed by its folders in tree order. Accounts with no folders
      * still get their header.
      */
-    private fun folderItems(folders: List<Folder>): List<FolderView> {
+    internal fun folderItems(folders: List<Folder>): List<FolderView> {
         val treeManager = ServiceLocator.createFolderTreeManager(folders)
         val pathFolders = treeManager.withPathFolders()
 
@@ -284,7 +285,7 @@ class DefaultNavigationMailDrawerComponent(
                 val dialogInfo = DialogInfo(
                     title = StringValue(Res.string.delete_folder_title),
                     message = StringValue(Res.string.restriction_delete_imap_folder),
-                    negativeButton = null
+                    negative = null
                 )
                 showUserActionDialogAndWait(dialogInfo)
                 return@launch
@@ -294,7 +295,7 @@ class DefaultNavigationMailDrawerComponent(
             val message = getString(Res.string.delete_folder_message, folder.name ?: "")
             val dialogInfo = DialogInfo(
                 title = StringValue(Res.string.delete_folder_title),
-                message = StringValue(dynamicText = message)
+                message = StringValue(rawString = message)
             )
             val result = showUserActionDialogAndWait(dialogInfo)
 
@@ -331,7 +332,7 @@ class DefaultNavigationMailDrawerComponent(
     override fun onMoreMenuAction(accountId: Long, menuId: MenuActionId) {
         val account = navigationDrawerStore.accounts.value.find { it.id == accountId } ?: return
         coroutineScope.launch {
-            navigationDrawerStore.onMoreMenuAction(account, menuId)
+            runMoreMenuAction(menuId, account)
         }
     }
 

@@ -12,7 +12,7 @@ import so.rework.app.ui.model.MenuActionId
  * Runs the drawer's more-menu action for one account; each branch starts a fresh interactor on the
  * shared repositories.
  */
-private suspend fun DefaultNavigationMailDrawerComponent.runMoreMenuAction(
+internal suspend fun DefaultNavigationMailDrawerComponent.runMoreMenuAction(
     menuId: MenuActionId,
     account: Account
 ) {

@@ -30,8 +30,8 @@ internal class ListScrollCollector(
         updatePreviousFirstVisibleItemScrollOffset(previousOffsetState, offset)
 
         component.trackListScroll(
-            index = index,
-            scrollDistance = scrollDistance,
+            position = index,
+            delta = scrollDistance,
             totalCount = lazyListState.layoutInfo.totalItemsCount
         )
     }

@@ -30,7 +30,7 @@ interface NavigationMailDrawerComponent : UserActionDialogComponent {
 
     val dialog: Value<ChildSlot<*, DialogComponent>>
 
-    val searchState: StateFlow<SearchState>
+    val searchState: StateFlow<SearchState?>
     val showProgress: StateFlow<Boolean>
     /**
      * Keyed by account id; an account missing from the map has no stored expanded flag.

@@ -42,7 +42,7 @@ class DefaultFolderPickerComponent(
     private val _selectedTabIdx = MutableStateFlow(PickerTabItem.All)
     override val selectedTabIdx: StateFlow<PickerTabItem> = _selectedTabIdx.asStateFlow()
 
-    private val _targetFolder = MutableStateFlow<Folder?>(null)
+    internal val _targetFolder = MutableStateFlow<Folder?>(null)
     override val targetFolder: StateFlow<Folder?> = _targetFolder.asStateFlow()
 
 
@@ -56,7 +56,10 @@ class DefaultFolderPickerComponent(
         serializer = null,
         initialConfiguration = TabMenuConfig.AllConfig,
         handleBackButton = false,
-        childFactory = { config, ctx ->
+        childFactory = ChildFunction(this),
+    )
+
+    internal fun child(config: TabMenuConfig, ctx: ComponentContext): FolderPickerComponent.FolderPickerTab =
             when(config) {
                 is TabMenuConfig.AllConfig -> FolderPickerComponent.FolderPickerTab.AllTab(
                     DefaultMoveAllComponent(ctx, account, targetFolder) { folder ->
@@ -75,8 +78,6 @@ class DefaultFolderPickerComponent(
                         coroutineScope.launch { _targetFolder.emit(folder) }
                     })
             }
-        }
-    )
 
     override val childStack: Value<ChildStack<*, FolderPickerComponent.FolderPickerTab>>
         get() = stack
@@ -103,7 +104,7 @@ class DefaultFolderPickerComponent(
         navigation.bringToFront(configuration)
     }
 
-    override fun getTabEntries(): List<PickerTabItem> {
+    override val tabEntries: List<PickerTabItem> get() {
         return PickerTabItem.entries.filter {
             // Normal hides Recent, OnlyFull shows only All, and any other type (Move) shows every
             // tab.
@@ -115,7 +116,7 @@ class DefaultFolderPickerComponent(
         }
     }
 
-    override fun getPrimaryButtonText(): String {
+    override val primaryButtonText: String get() {
         return if (pickerType == PickerType.Move) {
             stringManager.getString(StringResId.Move)
         } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Recently used folders, listed with their paths, as move targets.
  */
 interface MoveRecentComponent {
-    val targetFolder: StateFlow<Folder>
-    val folderList: StateFlow<List<FolderWithPath>>
+    val targetFolder: StateFlow<Folder?>
+    val folderList: StateFlow<List<FolderWithPath>?>
     fun updateSelectFolder(folder: Folder)
 }

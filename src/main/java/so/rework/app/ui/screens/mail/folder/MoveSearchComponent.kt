@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface MoveSearchComponent {
     val searchString: StateFlow<String>
-    val targetFolder: StateFlow<Folder>
+    val targetFolder: StateFlow<Folder?>
     val folderList: StateFlow<List<FolderWithPath>>
     fun updateSelectFolder(folder: Folder)
     fun searchFolder(search: String)

@@ -15,9 +15,10 @@ internal suspend fun DefaultMailListComponent.applyCategoryLabels(
 ) {
     emailActionController.onMenuAction(
         folder = folder,
-        action = EmailToolbarAction(
-            id = EmailToolbarId.UpdateLabels,
-            payload = updateCategoryList,
+        menu = EmailToolbarAction(
+            toolbarId = EmailToolbarId.UpdateLabels,
+            argument = updateCategoryList,
         ),
+        conversationItemId = null,
     )
 }

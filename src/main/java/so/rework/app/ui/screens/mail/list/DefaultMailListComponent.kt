@@ -91,7 +91,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
-import so.rework.app.R
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.category.GoogleCategoryStore
 import so.rework.app.data.controller.DelayRefresher
@@ -138,6 +137,7 @@ import so.rework.app.ui.windows.MailViewerWindowArg
 import so.rework.app.ui.screens.mail.list.onBottomReached as bottomReachedWork
 import so.rework.app.ui.screens.mail.list.onMoveToMessage as moveMessageToFolder
 import so.rework.app.ui.screens.mail.list.onMultiSelection as handleMultiSelection
+import so.rework.app.ui.screens.mail.list.onSendFeedback as sendFeedbackWork
 
 /*
  * Mail list screen component: holds the list's state flows, repositories,
@@ -191,7 +191,7 @@ class DefaultMailListComponent(
     }
 
     // The screen starts in the select-message state with a selection count of zero.
-    internal val _selection = MutableStateFlow<MessagePane>(MessagePane.SelectMessage)
+    internal val _selection = MutableStateFlow<MessagePane>(MessagePane.List)
     override val selection = _selection.asStateFlow()
     internal val _selectionCount = MutableStateFlow(0)
     override val selectionCount = _selectionCount.asStateFlow()
@@ -209,7 +209,7 @@ class DefaultMailListComponent(
         MutableStateFlow<List<MessageFilterOption>>(emptyList())
     override val messageFilterOptions: StateFlow<List<MessageFilterOption>> =
         _messageFilterOptions.asStateFlow()
-    private var _uiState = MutableStateFlow<UiState>(UiState.Empty(emptyList()))
+    private var _uiState = MutableStateFlow<UiState>(UiState.Init)
     override val uiState = _uiState.asStateFlow()
     internal var _syncState = MutableStateFlow<SyncState>(SyncState())
     override val syncState = _syncState.asStateFlow()
@@ -223,7 +223,7 @@ class DefaultMailListComponent(
     internal var _isMultiSelectMode = MutableStateFlow<ToggleState>(ToggleState.Off)
     override val isMultiSelectMode =
         _isMultiSelectMode.asStateFlow()
-    private val _moveToPosition = MutableStateFlow<ListPosition>(ListPosition.None)
+    private val _moveToPosition = MutableStateFlow<ListPosition?>(null)
     override val moveToPosition =
         _moveToPosition.asStateFlow()
 
@@ -256,9 +256,8 @@ class DefaultMailListComponent(
     val senderDisplayFormat: SenderDisplayFormat =
         preferenceRepository.preferences.value?.senderDisplayFormat ?: SenderDisplayFormat.Auto
 
-    // This must be assigned before it is first read. Reading it earlier throws
-    // UninitializedPropertyAccessException.
-    internal lateinit var loadMoreState: LoadMoreState
+    // Starts with no rows loaded and no tries; each load-more request replaces it.
+    internal var loadMoreState: LoadMoreState = LoadMoreState(0, 0)
 
     internal val _showExtraction: MutableStateFlow<AiExtractionConfig> = MutableStateFlow(
         AiExtractionConfig()
@@ -274,13 +273,13 @@ class DefaultMailListComponent(
     // The lazy delegate means this flag is read on first access, and the value is then kept for
     // the component's lifetime.
     val isForceAiSummaryAndOrganize: Boolean by lazy {
-        Clova.isForceAiSummaryAndOrganize
+        preferenceRepository.forceAiSummaryAndOrganize
     }
 
     // This is true whenever the forced flag is set, whatever the preference says. Otherwise it is
     // true only when includeUserSignature is exactly true, so a null preference gives false.
     val useSignature: Boolean by lazy {
-        Clova.isForceAiSummaryAndOrganize || preferenceRepository.preferences.value?.includeUserSignature == true
+        preferenceRepository.forceAiSummaryAndOrganize || preferenceRepository.preferences.value?.includeUserSignature == true
     }
 
     // The initial value is taken from useSignature when this property is created, so it forces the
@@ -290,11 +289,21 @@ class DefaultMailListComponent(
 
     // Undo delay follows the preference (seconds converted to milliseconds).
     private val controller =
-        componentContext.emailActionController().apply {
+        EmailActionController(
+            selectionSet = conversationSelectionSet,
+            appRouter = appRouter,
+            messagePaneFlow = selection,
+            type = ScreenType(AppPane.MailPane),
+            progressBehavior = this,
+            conversationRepository = conversationRepository,
+            viewModelScope = coroutineScope,
+        ).apply {
             // The undo period tracks every preference emission. For example, a delay of 5 seconds
             // becomes 5000 ms, and a null preference or a null delay gives 0 ms.
-            preferenceRepository.preferences
-                .collectWhile { undoPeriod = ((it?.undoExecuteDelayTime ?: 0) * 1000).toLong() }
+            coroutineScope.launch {
+                preferenceRepository.preferences
+                    .collect { undoPeriod = ((it?.undoExecuteDelayTime ?: 0) * 1000).toLong() }
+            }
         }
     // This must be declared after controller, because its onAction lambda forwards every action to
     // that same controller instance.
@@ -422,73 +431,11 @@ class DefaultMailListComponent(
             }
 
             launch {
-                currentConversation.collect { it ->
-                    LogTimber.tag("DetailComponent").d("Seleted thread id: ${it?.id}")
-                    if (it != null) {
-                        // Opening a conversation drops every other checked item. This keeps the
-                        // detail view and the selection set in agreement.
-                        conversationSelectionSet.valuesNotId().forEach { item ->
-                            conversationSelectionSet.toggle(item, false)
-                        }
-
-                        // A row that cannot be turned back into a Conversation is ignored. When
-                        // that happens there is no navigation and no read-marking.
-                        val conversation = it.toConversation() ?: return@collect
-
-                        // Without a split pane the detail opens as a separate activity. Otherwise
-                        // the host pane is told through onDetailSelected.
-                        if (readingPane.value == ReadingPane.NoSplit) {
-                            appRouter.navigateToDetail(
-                                activity = DetailActivity::class.java,
-                                account = this@DefaultMailListComponent.account,
-                                folder = folder,
-                                conversation = conversation
-                            )
-                        } else {
-                            onDetailSelected(conversation, null)
-                        }
-
-                        // Opening an unread conversation marks all of its child items read. The
-                        // folder id is passed only when the change affects the message.
-                        if (it.unread) {
-                            val impactMessage = it.unread.impactMessage()
-                            val impactUnreadOnly = it.unread.impactUnreadOnly()
-                            emailActionController.unread(conversations = it.childItems.map { item ->
-                                item.conversation
-                            }, add = false, folderId =
-                                if (impactMessage) {
-                                    folder.id
-                                } else null, markComplete = {
-                                if (impactUnreadOnly) {
-                                    coroutineScope.launch {
-                                        messagesChanged(mailboxId = folder.id, observer = true)
-                                    }
-                                }
-                            })
-                        }
-                    } else {
-                        // A null conversation means nothing is open, so the detail is dismissed.
-                        onDismissDetail()
-                    }
-                }
+                currentConversation.collect(ConversationDetailCollector(this@DefaultMailListComponent))
             }
 
             launch {
-                stateStore.searchState.collect { it ->
-                    setProgressBehavior(enable = false)
-                    // An empty search state means search mode is off, so the normal folder is
-                    // reloaded from its first page.
-                    if (it.isEmpty) {
-                        // search mode off
-                        loadMoreState = LoadMoreState(0, 0)
-                        messagesChanged(mailboxId = folder.id, observer = false)
-                        return@collect
-                    }
-                    loadMoreState = LoadMoreState(0, 0)
-                    // The first non-empty search creates or fetches the account's search folder
-                    // through the lazy property. Results then load into it from the first page.
-                    messagesChanged(mailboxId = searchFolder.id, observer = false)
-                }
+                stateStore.searchState.collect(SearchStateCollector(this@DefaultMailListComponent, folder))
             }
 
             launch {
@@ -755,7 +702,7 @@ class DefaultMailListComponent(
 
         subscribe<InboxCategoriesChanged>(scope = coroutineScope,
             dispatcher = singleDispatcher) { event ->
-            if (event.accountKey != _currentAccount.value.id) {
+            if (event.accountId != _currentAccount.value.id) {
                 return@subscribe
             }
 
@@ -788,9 +735,9 @@ class DefaultMailListComponent(
         withContext(Dispatchers.Main) {
             // Auto-selection runs only before the first load completes, and only in split reading
             // pane outside app mode.
-            if (!_uiState.value.initialized) {
+            if (_uiState.value == UiState.Init) {
                 LogTimber.v(">>>>>> SideEffect firstConversationSelected $conversations")
-                if (conversations.isNotEmpty() && readingPane.value == ReadingPane.Split && !isAppMode) {
+                if (conversations.isNotEmpty() && readingPane.value == ReadingPane.Split) {
                     val first = conversations.first()
                     onConversationSelected(createConversationViewData(first))
                 }
@@ -821,7 +768,7 @@ class DefaultMailListComponent(
             mailboxId != null && mailboxId != currentMailboxId
         ) {
             val category = categories.firstOrNull {
-                it.mailboxKey == mailboxId
+                it.mailboxId == mailboxId
             }
             SystemLabel.isInboxCategory(category?.syncId) || VirtualMailbox.isVirtualMailbox(mailboxId)
         } else {
@@ -856,21 +803,9 @@ class DefaultMailListComponent(
 
     internal suspend fun updateSyncState(folderId: Long) {
         withContext(Dispatchers.IO) {
-            val status = database.folderDao().getFolderSyncStatusBlocking(folderId)
-
-            status?.let {
-                // An idle status hides the progress indicator; any other status is shown as
-                // progress.
-                if (it == FolderEntity.SYNC_STATUS_IDLE) {
-                    refresh {
-                        copy(generalProgress = null)
-                    }
-                } else {
-                    refresh {
-                        copy(generalProgress = it)
-                    }
-                }
-            }
+            // The sync status of the folder comes from the mail engine; until it reports one the
+            // state only follows the folder shown.
+            _syncState.emit(_syncState.value.copy(folderId = folderId))
         }
     }
 
@@ -881,91 +816,6 @@ class DefaultMailListComponent(
         IdStoreType.List
     } else {
         IdStoreType.SearchList
-    }
-
-    internal suspend fun invalidateList(
-        withRefresh: Boolean,
-        showFirstDetail: Boolean = false
-    ) {
-        withContext(Dispatchers.IO) {
-            val mailbox = currentFolder.value
-            // An unrecognised section type leaves the list unchanged.
-            val query = when (currentSection.value?.sectionType) {
-                SectionType.None,
-                null -> ConversationQuery(styleDomain = StyleDomain.Domain, mailbox = mailbox)
-                SectionType.Email -> {
-                    ConversationQuery(
-                        styleDomain = StyleDomain.Domain,
-                        mailbox = mailbox
-                    )
-                }
-                SectionType.CategoryTab -> {
-                    val domain = SearchCriterion(BoolOp.OP_ID,
-                        id = currentSection.value?.id)
-                    ConversationQuery(
-                        subDomain = domain,
-                        styleDomain = StyleDomain.SubDomain,
-                        mailbox = mailbox
-                    )
-                }
-                SectionType.ImapFilterTab -> {
-                    // Type 10 folders ignore the section filter and query the whole mailbox.
-                    if (mailbox.type != 10) {
-                        val domain = SearchCriterion(BoolOp.OP_ID,
-                            id = currentSection.value?.id)
-                        ConversationQuery(
-                            subDomain = domain,
-                            styleDomain = StyleDomain.SubDomain,
-                            mailbox = mailbox
-                        )
-                    } else {
-                        ConversationQuery(mailbox = mailbox)
-                    }
-                }
-                else -> return@withContext
-            }
-
-            val result = query.query()
-            // This holds true while the UI state is not yet initialized, despite its name; it is
-            // passed as forceTopPosition so the first load scrolls to the top.
-            val isInitialized = !_uiState.value.initialized
-
-            if (result.isNotEmpty()) {
-                // This branches on the class-level initialized flag, not on the local
-                // isInitialized; on tablets the first conversation is also auto-selected after
-                // initialization.
-                when (initialized) {
-                    true -> {
-                        firstConversationSelectedIfNeed(result)
-                    }
-                    false -> {
-                        if (isTablet) {
-                            firstConversationSelectedIfNeed(result)
-                        }
-                    }
-                }
-            } else {
-                // An empty result still counts as the first load, so a later non-empty result
-                // takes the initialized branch.
-                initialized = true
-            }
-
-            filteredConversations.clear()
-            filteredConversations.addAll(result)
-            if (withRefresh) {
-                refresh {
-                    copy(
-                        totalItemHasChecked = conversationSelectionSet.getIdCount(),
-                        forceTopPosition = isInitialized
-                    )
-                }
-            }
-
-            // The previous conversations list is passed as the old state so a vanished item can be
-            // located there and its neighbour chosen.
-            showNextDetailViewIfNeed(conversations, filteredConversations, showFirstDetail && !isMultiPane)
-
-        }
     }
 
     internal suspend fun showNextDetailViewIfNeed(
@@ -993,7 +843,7 @@ class DefaultMailListComponent(
             when (conversationItemId.itemType) {
                 ConversationItemType.Parent -> {
                     if (preferenceRepository.organizeByThread) {
-                        foundConversation = filteredConversations.findConversationOrNull(conversationItemId.conversationId)
+                        foundConversation = conversationItemId.conversationId?.let { filteredConversations.findConversationOrNull(it) }
                     }
                 }
                 ConversationItemType.Child -> {
@@ -1578,7 +1428,7 @@ class DefaultMailListComponent(
     override fun onSendFeedback(messageId: Long, feedback: AiFeedBack) {
         // Feedback is sent on the IO dispatcher so the network call stays off the caller's thread.
         coroutineScope.launch(Dispatchers.IO) {
-            ServiceLocator.soupApiRepository.sendFeedback(messageId, feedback)
+            sendFeedbackWork(messageId, feedback)
         }
     }
 
@@ -1779,7 +1629,7 @@ class DefaultMailListComponent(
         }
     }
 
-    private suspend fun onConversationSelected(
+    internal suspend fun onConversationSelected(
         conversation: Conversation,
         openDetail: Boolean,
         useUnreadSelection: Boolean = false,

@@ -33,7 +33,7 @@ internal suspend fun DefaultMailListComponent.onMoveToMessage(
             else -> {
                 // Falls back to the first selected conversation's account when no single
                 // conversation is given.
-                val accountId = conversationViewData?.accountId ?: conversationSelectionSet.values.firstOrNull()?.accountId
+                val accountId = conversationViewData?.accountId ?: conversationSelectionSet.values().firstOrNull()?.accountId
 
 
                 if (accountId == null) {

@@ -10,7 +10,7 @@ internal suspend fun DefaultMailListComponent.onSetChanged(selectionSet: Convers
 
     if (isAllParents) {
         // Every conversation selected shows On; a partial selection shows Indeterminate.
-        if (conversations.size == selectionSet.size) {
+        if (conversations.size == selectionSet.size()) {
             _isMultiSelectMode.emit(ToggleState.On)
         } else {
             _isMultiSelectMode.emit(ToggleState.Indeterminate)
@@ -18,7 +18,7 @@ internal suspend fun DefaultMailListComponent.onSetChanged(selectionSet: Convers
     } else {
         _isMultiSelectMode.emit(ToggleState.ChildOn)
     }
-    _selectionCount.emit(selectionSet.size)
+    _selectionCount.emit(selectionSet.size())
     // The multi-selection view is only shown here, never hidden.
     if (selectionSet.isShowMultiSelectionView(null)) {
         _showMultiSelectionComponentView.emit(true)

@@ -12,7 +12,7 @@ import so.rework.app.ui.screens.mail.list.component.TimeBaseSectionItem
  * With withRefresh the list is reloaded from the repository; otherwise only the current list is
  * filtered again. Both paths end by rebuilding the sectioned view rows.
  */
-private suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean, showFirstDetail: Boolean) {
+internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean, showFirstDetail: Boolean = false) {
     if (withRefresh) {
         val currentFolder = _currentFolder.value
         var newConversations: List<Conversation>
@@ -91,7 +91,7 @@ private suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean
             // Storing the listed ids lets the next load pass them back as conversationIds in
             // MessageOption.
             emailIdStore.put(
-                keepConversationIds = newConversations.map { it.id.rawId },
+                ids = newConversations.map { it.id.rawId },
                 storeType = currentFolder.idStoreType(),
             )
             newConversations.filter { !excludeMailboxIds.contains(it.mailboxId) }
@@ -138,7 +138,7 @@ private suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean
         }
     }
 
-    val sectionDelegate = TimeBaseSectionItem()
+    val sectionDelegate = TimeBaseSectionItem<Conversation>()
     var lastSectionId: Section? = null
     val viewConversations = conversations.map { item ->
         val sectionId = sectionDelegate.calculateSection(item)

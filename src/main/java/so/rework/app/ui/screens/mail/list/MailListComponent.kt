@@ -64,7 +64,7 @@ interface MailListComponent : UserActionDialogComponent, ProgressBehaviorCompone
     val selection: StateFlow<MessagePane>
 
     // 현재 메시지 리스트에서 선택된 아이템 요약 정보
-    val selectionCount_2: StateFlow<Int?>
+    val selectionCount: StateFlow<Int?>
 
     /**
      * Getting current logged-in [Account] in List.

@@ -16,7 +16,7 @@ internal class ReadingPaneUpdate (
     suspend operator fun invoke() {
         component._readingPane.emit(readingPane)
         if (readingPane == ReadingPane.NoSplit && component.conversationSelectionSet.size() > 0) {
-            val parentConversations = conversationIdsForChild(component.conversationSelectionSet)
+            val parentConversations = component.conversationSelectionSet.conversationIdsForChild()
             if (parentConversations.isEmpty()) {
                 withContext(Dispatchers.Main) {
                     component.onDismissDetail()

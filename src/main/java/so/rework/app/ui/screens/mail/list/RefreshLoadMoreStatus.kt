@@ -9,6 +9,6 @@ internal suspend fun refreshLoadMoreStatus(
   loadMoreStatus: MutableState<LoadMoreStatus>
 ) {
   // Requests any further load, not only the space-limited one, and stores the returned status.
-  val status = component.onBottomReached(fromSpaceOnly = false)
+  val status = component.onBottomReached(userAction = false)
   loadMoreStatus.value = status
 }

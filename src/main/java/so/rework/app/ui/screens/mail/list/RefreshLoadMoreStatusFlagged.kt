@@ -9,6 +9,6 @@ internal suspend fun refreshLoadMoreStatusFlagged(
   loadMoreStatus: MutableState<LoadMoreStatus>
 ) {
   // Same as the unflagged refresh, but asks for the space-limited load only.
-  val status = component.onBottomReached(fromSpaceOnly = true)
+  val status = component.onBottomReached(userAction = true)
   loadMoreStatus.value = status
 }

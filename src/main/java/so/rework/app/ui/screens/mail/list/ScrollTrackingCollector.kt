@@ -36,9 +36,9 @@ internal class ScrollTrackingCollector<T>(
     previousFirstVisibleItemScrollOffsetDelegate.value = currentOffset
     val listSize = lazyListState.layoutInfo.totalItemsCount
     component.trackListScroll(
-      firstVisibleItem = currentIndex,
-      pixelDelta = totalPixelDelta,
-      listSize = listSize
+      position = currentIndex,
+      delta = totalPixelDelta,
+      totalCount = listSize
     )
   }
 }

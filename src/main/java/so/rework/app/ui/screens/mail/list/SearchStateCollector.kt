@@ -22,7 +22,7 @@ internal class SearchStateCollector (
         withContext(Dispatchers.IO) {
             // Inactive, null or empty search restores the original folder, drops search ids and
             // params, and reloads.
-            if (state == null || !state.activate || state.isEmpty()) {
+            if (state == null || !state.activate || state.isEmpty) {
                 // Filter options are cleared only when leaving an active search, not on every
                 // empty emit.
                 if (component.searchParams != null) {
@@ -54,8 +54,8 @@ internal class SearchStateCollector (
                     state.searchOption.folder.id,
                     UiFolderType.toMailboxType(state.searchOption.folder.type),
                     filter,
-                    state.searchOption.startDate,
-                    state.searchOption.endDate
+                    state.searchOption.getStartDate()?.time,
+                    state.searchOption.getEndDate()?.time
                 )
                 // Compared before assignment; after searchParams is set both sides would be equal.
                 if (component.searchParams?.filter != params.filter) {
@@ -75,7 +75,7 @@ internal class SearchStateCollector (
                 // A new online search runs when mailbox, filter or start date changed and offset
                 // is zero; otherwise only the list is refreshed.
                 if ((mailBoxId == null || mailBoxId != mailboxId || (oldFilter != searchParams.filter)
-                            || (oldStartDate != state.searchOption.startDate)) && (searchParams.offset == 0)) {
+                            || (oldStartDate != state.searchOption.getStartDate()?.time)) && (searchParams.offset == 0)) {
                     val account = component.account
                     component.onlineSearch(account, searchParams, false)
                 } else {

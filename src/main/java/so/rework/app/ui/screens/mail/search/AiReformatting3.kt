@@ -30,6 +30,6 @@ internal suspend fun aiReformatting3(
         setDateRange(dateRange, options.dateFilter)
         setReadFilter(readFilter, options.readFilter)
         // Replaces all sender chips, so an empty from list clears any chips already entered.
-        fromChipState.setChips(options.from.map { contact -> AddressChip(name = contact.name, contact = contact) })
+        fromChipState.setChips(options.from.map { contact -> AddressChip(contact.toFriendly(), contact) })
     }
 }

@@ -18,14 +18,14 @@ import so.rework.app.ui.model.email.ReadFilter
 internal class MailSearchDetailOptionDropdownBox(
     private val readFilter: MutableState<ReadFilter>,
     private val showRead: MutableState<Boolean>,
-) : Function3<ExposedDropdownMenuBoxScope, Composer, Int, Unit> {
+) {
 
     /**
      * Composable lambda body for the dropdown box; boxScope supplies menuAnchor and
      * exposedDropdownSize, so both modifiers must be built inside that scope.
      */
     @Composable
-    override fun invoke(boxScope: ExposedDropdownMenuBoxScope, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    operator fun invoke(boxScope: ExposedDropdownMenuBoxScope) {
         // The click handler is empty, so opening the menu relies on the surrounding dropdown box's
         // own expansion handling.
         OxOutlinedButton(

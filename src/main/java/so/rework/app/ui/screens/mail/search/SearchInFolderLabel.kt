@@ -33,14 +33,14 @@ import so.rework.app.ui.theme.RendaVanTheme
 internal class SearchInFolderLabel(
     private val searchIn: MutableState<NavigationFolder?>,
     private val showSearchIn: MutableState<Boolean>,
-) : Function3<RowScope, Composer, Int, Unit> {
+) {
 
     /**
      * Composable lambda body for the button row; rowScope is needed for weight so the label takes
      * the remaining width.
      */
     @Composable
-    override fun invoke(rowScope: RowScope, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    operator fun invoke(rowScope: RowScope) {
         // Weight 1 lets the label fill the space left after the fixed 8dp spacer and 24dp icon,
         // ellipsizing long names instead of pushing the chevron out.
         val labelModifier = rowScope.run { Modifier.weight(1f) }

@@ -41,16 +41,16 @@ internal suspend fun searchKeywordChange(
         val chips = chipState.chips
         it.copy(
             folder = currentFolder,
-            searchContacts = chips
+            contacts = chips
                 .filter { it.syntaxType == SearchSyntaxType.Contact }
                 .map { Address(it.text, it.data) },
-            searchSenders = chips
+            from = chips
                 .filter { it.syntaxType == SearchSyntaxType.Sender }
                 .map { Address(it.text, it.data) },
-            searchRecipients = chips
+            to = chips
                 .filter { it.syntaxType == SearchSyntaxType.To }
                 .map { Address(it.text, it.data) },
-            searchSubject = chips
+            subject = chips
                 .filter { it.syntaxType == SearchSyntaxType.Subject }
                 .firstOrNull()?.data,
             keyword = queryStr.value.trim()

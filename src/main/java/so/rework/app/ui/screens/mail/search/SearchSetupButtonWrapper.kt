@@ -77,7 +77,7 @@ internal class SearchSetupButtonWrapper(
                             from = senders,
                             to = to,
                             subject = subject?.data,
-                            query = queryStr.value
+                            keyword = queryStr.value
                         )
 
                         val newSearchState = state.copy(

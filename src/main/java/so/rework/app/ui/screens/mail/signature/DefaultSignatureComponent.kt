@@ -24,6 +24,8 @@ import so.rework.app.ui.screens.base.BaseAppWindowComponent
 import so.rework.app.ui.screens.compose.component.editor.EditorComponent
 import so.rework.app.ui.screens.compose.component.editor.FakeEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
+import so.rework.app.ui.screens.compose.component.editor.inlineImages
+import so.rework.app.ui.screens.compose.component.editor.nBody
 import so.rework.app.ui.screens.compose.component.toolbar.EditorToolbarComponent
 import so.rework.app.ui.screens.compose.component.toolbar.FakeEditorToolbarComponent
 import so.rework.app.ui.screens.compose.component.toolbar.OkEditorToolbarComponent

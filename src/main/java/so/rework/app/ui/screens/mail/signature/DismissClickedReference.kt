@@ -5,14 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to onDismissClicked on the given receiver; arity 0 matches Function0.
  */
-class DismissClickedReference(receiver: Any?) : FunctionReferenceImpl(
-    0,
-    receiver,
-    SignaturePickerComponent::class.java,
-    "onDismissClicked",
-    "onDismissClicked()V",
-    0
-), Function0<Unit> {
+class DismissClickedReference(private val receiver: Any?) : Function0<Unit> {
     /**
      * Fails with a cast error if the receiver is not a SignaturePickerComponent.
      */

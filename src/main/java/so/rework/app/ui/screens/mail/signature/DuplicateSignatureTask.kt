@@ -20,8 +20,8 @@ internal class DuplicateSignatureTask(
         // Local signatures take the localized default title instead of their display name.
         val signatureName = if (signatureItem.isLocal) {
             getString(Res.string.default_signature_title)
-        } else signatureItem.displayName
+        } else signatureItem.displayName.orEmpty()
         // No id is passed, so the router receives the copied name and body without the source id.
-        component.appRouter.showSignature(signatureName = signatureName, signature = signatureBody)
+        component.appRouter.showSignature(signatureName = signatureName, signatureBody = signatureBody)
     }
 }

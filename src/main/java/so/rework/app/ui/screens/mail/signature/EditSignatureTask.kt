@@ -18,7 +18,7 @@ internal class EditSignatureTask(
         } else ""
         val signatureName = if (signatureItem.isLocal) {
             getString(Res.string.default_signature_title)
-        } else signatureItem.displayName
+        } else signatureItem.displayName.orEmpty()
         // Unlike duplicating, the id is passed so the router is given the existing signature's id.
         component.appRouter.showSignature(signatureItem.id, signatureName, signatureBody)
     }

@@ -32,13 +32,11 @@ class SignatureItemMenu(
     private val onDuplicate: (SignatureItem) -> Unit,
     private val onDelete: (SignatureItem) -> Unit,
     private val onRefresh: (SignatureItem) -> Unit
-) : Function3<ColumnScope, Composer?, Int, Unit> {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
-        composer: Composer?,
-        changed: Int
     ) {
         // The first entry toggles the default state, so its label follows isDefault: a default
         // signature offers clearing, any other offers setting.

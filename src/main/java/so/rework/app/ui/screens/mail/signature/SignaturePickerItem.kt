@@ -12,13 +12,11 @@ import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 class SignaturePickerItem(
     private val item: SignatureItem,
     private val component: SignaturePickerComponent
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
-        composer: Composer?,
-        changed: Int
     ) {
         SignatureItemView(
             signatureItem = item,

@@ -12,7 +12,7 @@ class AiExtractionJob(
      */
     suspend fun run() {
         component?.onMenuAction(
-            EmailToolbarAction(menu.toolbarId, aiFeature = AiFeature.AiExtraction),
+            EmailToolbarAction(menu.toolbarId, argument = AiFeature.AiExtraction),
         )
     }
 }

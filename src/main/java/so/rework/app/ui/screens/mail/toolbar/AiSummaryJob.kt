@@ -12,7 +12,7 @@ class AiSummaryJob(
      */
     suspend fun run() {
         component?.onMenuAction(
-            EmailToolbarAction(menu.toolbarId, aiFeature = AiFeature.AiSummary),
+            EmailToolbarAction(menu.toolbarId, argument = AiFeature.AiSummary),
         )
     }
 }

@@ -37,14 +37,14 @@ class DefaultEmailToolbarComponent(
     private val currentFolderType: () -> Int,
     private val enableAiMenu: (ConversationViewData) -> AiMenu = { AiMenu.None },
     private val getAccount: (Long) -> Account,
-    private val checkNextOrPrevious: ((conversationId: ConversationItemId?) -> Pair<Boolean, Boolean>)? = null,
+    private val checkNextOrPrevious: ((conversationId: ConversationItemId?) -> Pair<Boolean, Boolean>?)? = null,
 ) : BaseComponent(
     componentContext = componentContext
 ), EmailToolbarComponent, ConversationSetObserver, MoveDialogComponent by moveDialogComponent {
 
     private val _viewData = MutableStateFlow(EmailToolbarViewData(
          folder = folder,
-         items = emptyList()
+         menus = mutableListOf()
     ))
 
     override val viewData = _viewData.asStateFlow()
@@ -174,7 +174,7 @@ class DefaultEmailToolbarComponent(
         val allSelected = conversationSelectionSet.isCombinedSelected()
         _viewData.emit(
             viewData.value.copy(
-                items = menus.filterItems(folder, conv, allSelected)
+                menus = menus.filterItems(folder, conv, allSelected).toMutableList()
             )
         )
     }

@@ -47,7 +47,7 @@ class DefaultMoveDialogComponent(
                 title = config.title,
                 pickerType = PickerType.Move,
                 account = config.account,
-                onSelected = { folder ->
+                selectedFolder = { folder ->
                     coroutineScope.launch(Dispatchers.IO) {
                         // With nothing selected, picking a folder neither moves messages nor
                         // records the folder as a recent move target.
@@ -69,7 +69,7 @@ class DefaultMoveDialogComponent(
                         accountPref.addRecentMoveFolders(folder.id)
                     }
                 },
-                onDismiss = { dismiss ->
+                onDismissed = { dismiss ->
                     coroutineScope.launch(Dispatchers.Main) {
                         // Clearing the slot on the main dispatcher; oldConfiguration is non-null
                         // only if a picker was still open, so a repeated dismiss does nothing.

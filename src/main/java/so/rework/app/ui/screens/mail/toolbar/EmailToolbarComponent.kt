@@ -40,19 +40,19 @@ internal fun EmailToolbarAction.toMap(
                 // contact is left as it was here, unlike SummaryAndOrganize, which explicitly
                 // clears it.
                 copy(
-                    summaryAndOrganize = false
+                    enabled = false
                 )
             }
             AiMenu.SummaryAndOrganize -> {
                 copy(
-                    summaryAndOrganize = true,
-                    contact = false,
+                    enabled = true,
+                    useSecondary = false,
                 )
             }
             AiMenu.SummaryAndOrganizeAndContact -> {
                 copy(
-                    summaryAndOrganize = true,
-                    contact = true,
+                    enabled = true,
+                    useSecondary = true,
                 )
             }
         }

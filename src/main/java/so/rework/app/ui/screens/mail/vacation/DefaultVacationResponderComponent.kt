@@ -74,16 +74,16 @@ class DefaultVacationResponderComponent(
             val vacation = if (!enableEndDate) {
                 // Saving always writes body type 2, which the loader takes as-is without HTML
                 // conversion. An endTime of 0 marks "no end date".
-                vacationRaw.copy(endTime = 0L, body = embeddedEditor.body, bodyType = 2)
+                vacationRaw.copy(endTime = 0L, internalReplyMessage = embeddedEditor.body, internalBodyType = 2)
             } else {
-                vacationRaw.copy(body = embeddedEditor.body, bodyType = 2)
+                vacationRaw.copy(internalReplyMessage = embeddedEditor.body, internalBodyType = 2)
             }
             val entity = vacation.toEntity()
             // Stays null if the loading block never ran the assignment; then neither the error
             // dialog nor onDismissed fires.
             var result: Result<Boolean>? = null
 
-            loading(text = getString(Res.string.saving_oof)) {
+            loading(title = getString(Res.string.saving_oof)) {
                 result = setVacationInteractor.invoke(account.id, entity)
             }
 

@@ -15,6 +15,6 @@ interface VacationResponderComponent: ErrorBehaviorComponent, ProgressBehaviorCo
     fun onSave(enableEndDate: Boolean)
     fun onEndDateEnableChanged(enableEndDate: Boolean)
 
-    val vacation: StateFlow<Vacation>
+    val vacation: StateFlow<Vacation?>
     val onDismissed: (Vacation) -> Unit
 }

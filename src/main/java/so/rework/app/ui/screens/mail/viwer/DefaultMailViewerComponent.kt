@@ -165,6 +165,7 @@ class DefaultMailViewerComponent(
     override val detailSlot: Value<ChildSlot<*, ThreadDetailComponent>> =
         childSlot(
             source = detailNavigator,
+            serializer = null,
             key = "mail-detail",
             handleBackButton = false,
         ) { configuration, childContext ->
@@ -195,7 +196,7 @@ class DefaultMailViewerComponent(
             }
 
             DefaultThreadDetailComponent(
-                componentContext = componentContext,
+                componentContext = childContext,
                 screenType = ScreenType(appWindowClass = AppWindowClass.MailViewer),
                 conv = conversation,
                 account = configuration.account,

@@ -11,7 +11,7 @@ import so.rework.app.ui.screens.mail.vacation.VacationResponderComponent
 
 interface AccountInfoComponent {
     val description: StateFlow<String>
-    val accountColor: StateFlow<Int>
+    val accountColor: StateFlow<Int?>
     val senderName: StateFlow<String>
 
     fun updateDescription(description: String)
@@ -46,7 +46,7 @@ interface AccountInfoComponent {
      */
     val vacationDialog: Value<ChildSlot<*, VacationResponderComponent>>
 
-    val vacationInfo: StateFlow<Vacation>
+    val vacationInfo: StateFlow<Vacation?>
 
     fun showVacationPicker()
 }

@@ -12,7 +12,7 @@ interface AccountMigrationComponent : ProgressBehaviorComponent {
      * Opens the server settings dialog held in the dialog slot.
      */
     fun onServerSettings()
-    val emailMigration: StateFlow<EmailMigration>
+    val emailMigration: StateFlow<EmailMigration?>
     /**
      * At most one server settings dialog is open; an empty slot means it is closed.
      */

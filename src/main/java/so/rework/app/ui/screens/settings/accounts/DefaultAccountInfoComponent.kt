@@ -85,7 +85,7 @@ class DefaultAccountInfoComponent(
             val accountEntity = accountRepo.getAccount(accountId)
             account = accountEntity.toUiMapper()
             _showVacation.emit(account.isGmail)
-            _description.emit(account.displayName)
+            _description.emit(account.displayName.orEmpty())
             _accountColor.emit(account.accountColor)
             _senderName.emit(account.senderName.orEmpty())
             // refreshAccountSignatures reads account, so it must run only after the assignment
@@ -132,7 +132,7 @@ class DefaultAccountInfoComponent(
                         // copy. A dialog that is already open keeps the account it was given when
                         // it was created.
                         account = accountRepo.getAccount(it.accountId).toUiMapper()
-                        _description.emit(account.displayName)
+                        _description.emit(account.displayName.orEmpty())
                         _accountColor.emit(account.accountColor)
                         _senderName.emit(account.senderName.orEmpty())
                     }

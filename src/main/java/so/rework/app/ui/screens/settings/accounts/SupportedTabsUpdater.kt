@@ -22,7 +22,7 @@ class SupportedTabsUpdater(
             // The advanced tab survives only for compliance accounts whose office mail API manager
             // reports support; every other account loses it.
             val accountEntity = ServiceLocator.accountRepository.getAccount(account.id)
-            val manager = ServiceLocator.NFALManager.createRendaVanApiManager(
+            val manager = ServiceLocator.nfalManager.createRendaVanApiManager(
                 accountEntity
             )
             // Hide the advanced tab page when the office mail API isn't supported.

@@ -27,6 +27,9 @@ interface AiLabsComponent : ProgressBehaviorComponent {
     val aiModelState: StateFlow<AiModelState>
     val showAiOption: StateFlow<Boolean>
 
+    /** Loads what the labs page shows (visibility and the AI models); call it once the page opens. */
+    fun initialize()
+
     fun setAiExtraction(value: Boolean)
     fun setUseAiReply(value: Boolean)
     fun setUseShowSearchReform(value: Boolean)
@@ -36,5 +39,5 @@ interface AiLabsComponent : ProgressBehaviorComponent {
     /**
      * Selects the model for a service; the result is exposed through aiModelState.
      */
-    fun changeAiPromptModel(service: AiService, modelName: AiModelName)
+    fun changeAiPromptModel(modelName: AiModelName, service: AiService)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -58,6 +59,7 @@ private fun AiGeneralView(component: AiGeneralComponent) {
 
 @Composable
 private fun AiLabsView(component: AiLabsComponent) {
+    LaunchedEffect(component) { component.initialize() }
     val showForceOrganize by component.showUseForceAiSummaryAndOrganize.collectAsState()
     val useForceOrganize by component.useForceAiSummaryAndOrganize.collectAsState()
     val language by component.language.collectAsState()

@@ -25,7 +25,7 @@ fun GeneralAboutView(component: GeneralAboutComponent) {
     val deviceId by component.deviceId.collectAsState()
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(brandName, style = MaterialTheme.typography.titleLarge)
+        Text(brandName.orEmpty(), style = MaterialTheme.typography.titleLarge)
         Text(stringResource(Res.string.version_value, appVersion), style = MaterialTheme.typography.bodyMedium)
         SelectionContainer {
             SettingTextRow(stringResource(Res.string.device_id), deviceId)

@@ -40,7 +40,7 @@ fun ExposedDropdownMenuBoxScope.GeneralLanguageRegionTimeFormatMenu(timeFormatOp
         TimeFormatOption.entries.forEach { timeFormatOption ->
             OxDropdownMenuItem(
                 onClick = {
-                    component.setTimeFormatOption(timeFormatOption)
+                    component.updateTimeFormat(timeFormatOption)
                     showTimeFormat.value = false
                 },
                 text = {

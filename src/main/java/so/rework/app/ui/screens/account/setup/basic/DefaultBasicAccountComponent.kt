@@ -69,24 +69,7 @@ class DefaultBasicAccountComponent(
         // sequences writing to the same account.
         job?.cancel()
         job = coroutineScope.launch {
-            val emailAddress = uiState.value.emailAddress
-            val password = uiState.value.password
-            // Auto-discover the server settings for the entered credentials (-1: no explicit device type)
-            withContext(Dispatchers.IO) {
-                autoDiscoverInteractor.invoke(
-                    AutoDiscoverInteractor.Param(
-                        account,
-                        emailAddress,
-                        password.toSecureString(),
-                        serverType.toInt(),
-                        -1
-                    )
-                )
-            }
-            // Validation runs only after auto-discovery has returned, because it checks the same
-            // account object that discovery filled in.
-            val validateResult = validateAccount(account)
-            onNext.invoke(account, validateResult.policy)
+            onNextAction(this@DefaultBasicAccountComponent)
         }
     }
 

@@ -18,7 +18,7 @@ import so.rework.app.ui.model.ProgressDialogState
  * Shows a loading dialog for the whole flow; the finally block always resets it to Done, including
  * on the early returns.
  */
-private suspend fun CoroutineScope.onNextAction(
+internal suspend fun CoroutineScope.onNextAction(
     component: DefaultBasicAccountComponent,
 ) {
     component._progressDialog.value = ProgressDialogState.Loading(getString(Res.string.loading))

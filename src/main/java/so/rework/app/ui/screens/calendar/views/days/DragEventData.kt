@@ -11,5 +11,6 @@ data class DragEventData(
     val eventColor: Int? = null,
     val targetDate: LocalDate,
     val startTime: Int,
-    val endTime: Int
+    val endTime: Int,
+    val index: Int = 0,
 )

@@ -328,7 +328,7 @@ class DefaultChatComposeComponent(
     }
 
 
-    override fun getDownloadFolder(): String {
+    override val downloadFolder: String get() {
         val folder = ServiceLocator.context.getExternalDownloadDir()
 
         return folder.path

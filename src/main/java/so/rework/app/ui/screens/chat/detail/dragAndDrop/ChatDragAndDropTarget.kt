@@ -27,7 +27,7 @@ class ChatDragAndDropTarget(
     }
 
     override fun onMoved(event: DragAndDropEvent) {
-        dragState.setDragPosition(calculateDragPosition(event))
+        dragState.dragPosition = calculateDragPosition(event)
     }
 
     override fun onEntered(event: DragAndDropEvent) {
@@ -53,8 +53,8 @@ class ChatDragAndDropTarget(
      * On exit or end the position is reset to Offset.Zero together with the dragging flag.
      */
     private fun updateDragState(event: DragAndDropEvent, isDragging: Boolean) {
-        dragState.setDragging(isDragging)
-        dragState.setDragPosition(
+        dragState.isDragging = isDragging
+        dragState.dragPosition = (
             if (isDragging) calculateDragPosition(event) else Offset.Zero
         )
     }

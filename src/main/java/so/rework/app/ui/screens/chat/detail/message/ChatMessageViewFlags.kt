@@ -5,7 +5,7 @@ import com.ninefolders.hd3.domain.model.virtual.ChatMessageItem
 import so.rework.app.ui.screens.chat.util.isSameDay
 
 data class ChatMessageViewFlags(
-    val messageId: String,
+    val messageId: String?,
     val isSendMessage: Boolean,
     val isParentMessage: Boolean,
     val isFirstMessageByAuthor: Boolean,

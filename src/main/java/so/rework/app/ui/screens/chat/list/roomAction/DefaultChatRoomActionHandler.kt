@@ -15,6 +15,7 @@ import com.ninefolders.hd3.domain.entity.ChatRoomEntity
 import com.ninefolders.hd3.domain.interactor.interactors.ObservableReworkChat
 import com.ninefolders.hd3.domain.model.chat.ChatConversationType
 import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
+import com.ninefolders.hd3.domain.model.chat.ChatMemberOfRoom
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -193,14 +194,14 @@ class DefaultChatRoomActionHandler(
             // Every branch runs on the IO dispatcher; dialog branches switch to Main in
             // showChatRoomActionDialog because slot navigation is driven from the main thread.
             when (action) {
-                ChatRoomAction.Pined -> {}
+                ChatRoomAction.ChangeAccessRole -> {}
 
-                ChatRoomAction.Toggle -> {}
+                ChatRoomAction.Leave -> showChatRoomActionDialog(action, room)
                 // Favorite and Unfavorite both flip the room's current flag, so the result depends
                 // on the room passed in, not on which action was chosen; Archive and Unarchive
                 // below work the same way.
-                ChatRoomAction.Favorite -> toggleFavoriteStatus(room)
-                ChatRoomAction.Unfavorite -> toggleFavoriteStatus(room)
+                ChatRoomAction.FavoriteAdd -> toggleFavoriteStatus(room)
+                ChatRoomAction.FavoriteRemove -> toggleFavoriteStatus(room)
                 // Deleting is not done here; it goes through the confirmation dialog and
                 // onDeleteChatRoom.
                 ChatRoomAction.Delete -> {
@@ -216,8 +217,8 @@ class DefaultChatRoomActionHandler(
                     }
                 }
 
-                ChatRoomAction.MakePrivate -> updateAccessRole(room, ChatRoomAccessRole.Private)
-                ChatRoomAction.MakePublic -> updateAccessRole(room, ChatRoomAccessRole.Public)
+                ChatRoomAction.ChangeToPrivateChannel -> updateAccessRole(room, ChatRoomAccessRole.Private)
+                ChatRoomAction.ChangeToPublicChannel -> updateAccessRole(room, ChatRoomAccessRole.Public)
                 ChatRoomAction.Edit -> showChatRoomActionDialog(action, room)
                 ChatRoomAction.Invite -> showChatRoomActionDialog(action, room)
                 ChatRoomAction.MemberList -> {
@@ -292,7 +293,7 @@ class DefaultChatRoomActionHandler(
         // currentRoom.
         return DefaultChatConvertToCahnnelComponent(
             context = componentContext,
-            chatMembers = room.chatActiveMembers,
+            chatMembers = room.chatActiveMembers.map { ChatMemberOfRoom(it.email, it.name) },
             onOk = { title ->
                 convertToChannel(title)
                 dialogNavigation.dismiss()

@@ -24,7 +24,9 @@ open class BodyContentController : IBodyController {
     @Volatile
     protected var body: String? = null
     private var originalBody: String? = null
+    // The getter is renamed on the JVM, where getQuotedText() is the interface's function.
     @Volatile
+    @get:JvmName("quotedTextValue")
     protected var quotedText: String? = null
     private var originalQuotedText: String? = null
     private var quotedHeader: String? = null

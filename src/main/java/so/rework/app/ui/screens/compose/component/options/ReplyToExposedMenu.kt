@@ -20,11 +20,11 @@ import so.rework.app.ui.theme.RendaVanTheme
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ColumnScope.ReplyToExposedMenu(
-    replyToOptions: List<DropDownOption>,
-    selectedReplyToOption: DropDownOption?,
+    replyToOptions: List<DropDownOption<String>>,
+    selectedReplyToOption: DropDownOption<String>?,
     showReplyTo: MutableState<Boolean>,
     scope: CoroutineScope,
-    onSelectOption: suspend (DropDownOption) -> Unit,
+    onSelectOption: suspend (DropDownOption<String>) -> Unit,
 ) {
     // Expansion is driven only by showReplyTo. onExpandedChange is ignored, so tapping the anchor
     // does not open or close the menu; something else must set the flag.

@@ -18,11 +18,11 @@ import so.rework.app.ui.theme.RendaVanTheme
  */
 @Composable
 internal fun ColumnScope.ReplyToOptionsColumn(
-    replyToOptions: List<DropDownOption>,
-    selectedReplyToOption: DropDownOption?,
+    replyToOptions: List<DropDownOption<String>>,
+    selectedReplyToOption: DropDownOption<String>?,
     showReplyTo: MutableState<Boolean>,
     scope: CoroutineScope,
-    onSelectOption: suspend (DropDownOption) -> Unit,
+    onSelectOption: suspend (DropDownOption<String>) -> Unit,
 ) {
     replyToOptions.forEach { option ->
         OxDropdownMenuItem(

@@ -82,7 +82,7 @@ internal fun ExposedDropdownMenuBoxScope.SensitivityDropdown(component: MessageO
                     }
                 },
                 trailingIcon = if (it.optionName == component.getCurrentSensitivity(option = sensitivity)?.optionName)
-                    @Composable {
+                    @Composable { ->
                         Icon(
                             painter = painterResource(
                                 resource = Res.drawable.ic_checked

@@ -82,7 +82,7 @@ fun OxEditorToolbarView(
         var w = 0
         //... y offset of the row ...//
         val h = 8.dp.roundToPx()
-        rowItems.forEachIndexed { idx, i ->
+        for ((idx, i) in rowItems.withIndex()) {
             val over = constraints.maxWidth < (w + i.size.width)
             // The first item is always placed, even if it is wider than maxWidth.
             if (idx == 0) {
@@ -129,13 +129,13 @@ fun OxEditorToolbarView(
                     break
                 }
                 i.measurable.measure(constraints).also {
-                    placeRelative(it, loc)
+                    it.placeRelative(loc)
                 }
             }
             if (visibleOver.value) {
                 // The overflow button goes right after the last placed item, on the same row
                 // offset.
-                placeRelative(overRuler, IntOffset(w, h))
+                overRuler.placeRelative(IntOffset(w, h))
             }
         }
     }

@@ -4,11 +4,22 @@ import android.graphics.Color
 import com.ninefolders.hd3.IdUtils
 import com.ninefolders.hd3.data.model.ContactProxy
 import com.ninefolders.hd3.domain.entity.ContactEntity
+import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.Label
 import com.ninefolders.hd3.domain.model.contact.PictureSource
 import com.ninefolders.hd3.domain.model.contact.PictureUrl
 import com.ninefolders.hd3.domain.model.virtual.Category
 import com.ninefolders.hd3.domain.model.virtual.Contact
+
+/**
+ * A contact that is known only by its e-mail address (a sender, a chat member): the display name
+ * is the address's name, or the address itself when it has none.
+ */
+fun Address.toContact(): Contact = Contact().also { contact ->
+    contact.displayName = name ?: address
+    contact.emailList = listOf(ContactField.EmailAddress(emailAddress = address))
+}
 
 fun ContactEntity.toContact(): Contact {
     return Contact().also { contact ->

@@ -33,3 +33,11 @@ internal class AppChangeRefresher(
             ListRefreshState(event.state, event.currentPosition, event.itemKey)
     }
 }
+
+/**
+ * Handles one refresh event for the list (see [AppChangeRefresher]).
+ */
+internal suspend fun handleRefreshContact(
+    component: DefaultCustomerContactListComponent,
+    refreshContact: EventNotification.RefreshContact,
+) = AppChangeRefresher(component, refreshContact)()

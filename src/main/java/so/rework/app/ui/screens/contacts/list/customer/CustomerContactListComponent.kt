@@ -32,14 +32,12 @@ interface CustomerContactListComponent: UserActionDialogComponent {
      * This is null until a count has been reported through showListCount.
      */
     val listCount: StateFlow<Int?>
-    val goFirstItem: StateFlow<Boolean>
+    var goFirstItem: StateFlow<Boolean>
     /**
      * This is a mutable set of string keys that any holder of the component can change, not a
      * read-only snapshot.
      */
     val deletedItemList: HashSet<String>
-
-    fun setGoFirstItem(goFirstItem: StateFlow<Boolean>)
 
     fun searchQuery(folder: CompanyContactFolderWithLabel, keyword: String?)
     /**

@@ -51,9 +51,9 @@ class DefaultCustomerContactListComponent(
     val account: Account,
     val folder: CompanyContactFolderWithLabel,
     private val appRouter: AppRouter,
-    internal val searchState: StateFlow<SearchState.ContactSearchState>,
+    internal val searchState: StateFlow<SearchState.ContactSearchState?>,
     private val contextMenuHandler: ContactsContextMenuHandler? = null,
-    val onSelectionChanged: (ContactItem) -> Unit
+    val onSelectionChanged: (ContactItem?) -> Unit
 ) : BaseComponent(componentContext), CustomerContactListComponent {
     private val _currentAccount = MutableStateFlow(account)
     override val currentAccount: StateFlow<Account> = _currentAccount.asStateFlow()
@@ -179,11 +179,11 @@ class DefaultCustomerContactListComponent(
             } ?: false
         }
 
-    override fun isShowContentMenu(): Boolean {
+    override val isShowContentMenu: Boolean get() {
         return folder.companyContactFolder != CompanyContactFolderItem.DeleteFolder
     }
 
-    override fun isFavoriteFolder(): Boolean {
+    override val isFavoriteFolder: Boolean get() {
         return folder.companyContactFolder == CompanyContactFolderItem.Favorite
     }
 

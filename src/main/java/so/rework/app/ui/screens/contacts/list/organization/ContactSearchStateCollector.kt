@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import so.rework.app.ui.model.SearchState
 
-private class ContactSearchStateCollector(
+internal class ContactSearchStateCollector(
     private val component: DefaultOrganizationChartComponent,
 ) : FlowCollector<SearchState.ContactSearchState?> {
     override suspend fun emit(state: SearchState.ContactSearchState?) {
@@ -22,7 +22,7 @@ private class ContactSearchStateCollector(
         // A non-empty query is handled elsewhere; only a cleared query returns to browse mode
         // here.
         if (!hasQuery) {
-            component.loadItems(OrganizationChartMode.Browse, forceReload = false)
+            component.loadItems(OrganizationChartMode.Browse, initLoad = false)
 
             // Select the first item of the reloaded browse list again.
             val contactList = component._viewContactList.value

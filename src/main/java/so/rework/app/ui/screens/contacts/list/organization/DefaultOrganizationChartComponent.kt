@@ -40,7 +40,7 @@ class DefaultOrganizationChartComponent(
     folder: CompanyContactFolderWithLabel,
     mode: OrganizationChartMode = OrganizationChartMode.Browse,
     private val appRouter: AppRouter,
-    private val searchState: StateFlow<ContactSearchState>,
+    private val searchState: StateFlow<ContactSearchState?>,
     val onSelectionChanged: (ContactItem?) -> Unit,
 ) : BaseComponent(componentContext), OrganizationChartComponent {
 
@@ -159,26 +159,7 @@ class DefaultOrganizationChartComponent(
         }
 
         coroutineScope.launch {
-            searchState.collect { state ->
-                when (state) {
-                    ContactSearchState.StandBy -> {}
-                    ContactSearchState.Loading -> {
-
-                    }
-
-                    is ContactSearchState.Success -> {
-                        searchQuery(state.query, true)
-                    }
-
-                    ContactSearchState.Ignore -> {}
-                    // Clearing the search goes through the non-forced path, so it leaves a
-                    // non-query mode unchanged.
-                    ContactSearchState.None -> {
-                        searchQuery("")
-                    }
-                }
-
-            }
+            searchState.collect(ContactSearchStateCollector(this@DefaultOrganizationChartComponent))
         }
     }
 
@@ -269,7 +250,7 @@ class DefaultOrganizationChartComponent(
      * None sends "" and reloads as Query(""), but only if the mode is a Query; in any other mode
      * it does nothing.
      */
-    private fun searchQuery(query: String, force: Boolean) {
+    internal fun searchQuery(query: String, force: Boolean) {
         if (!force) {
             if (mode.value !is OrganizationChartMode.Query) {
                 return

@@ -19,7 +19,7 @@ import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
  */
 interface OrganizationChartComponent {
 
-    val currentContact: StateFlow<OrganizationItem>
+    val currentContact: StateFlow<OrganizationItem?>
 
     val viewContactList: StateFlow<List<OrganizationUserBridge>>
 

@@ -9,10 +9,10 @@ private class SearchQueryAction(
     suspend operator fun invoke() {
         // Null and empty both mean no search, so the browse list is shown instead.
         if (keyword.isNullOrEmpty()) {
-            component.loadItems(OrganizationChartMode.Browse, forceReload = false)
+            component.loadItems(OrganizationChartMode.Browse, initLoad = false)
         } else {
             // An explicit query asks to be told when it finds nothing.
-            component.searchQuery(keyword, notifyEmptyResult = true)
+            component.searchQuery(keyword, force = true)
         }
     }
 }

@@ -71,7 +71,7 @@ fun RecentContactListView(
     contactList: List<RecentContact>,
     onClickItem: (RecentContact) -> Unit,
     isChecked: (String) -> Boolean = { false },
-    onCheckedChange: (Boolean, String, String) -> Unit = { _, _, _ -> },
+    onCheckedChange: (Boolean, String?, String?) -> Unit = { _, _, _ -> },
 ) {
     // The scroll position is remembered across recompositions, so filtering the list does not
     // reset it to the top.
@@ -93,7 +93,7 @@ fun RecentContactListView(
                 contact,
                 onClickItem,
                 true,
-                isChecked(contact.email),
+                isChecked(contact.email.orEmpty()),
                 onCheckedChange,
             )
         }

@@ -46,7 +46,7 @@ fun RecentContactItemView(
     ) {
         AvatarImage(
             modifier = Modifier.size(32.dp),
-            person = toPerson(contact)
+            person = contact.toPerson()
         )
         // Weight 1 lets the text take the space left after the avatar and checkbox, so they are
         // never squeezed out.

@@ -7,7 +7,7 @@ private suspend fun MailSelectionComponent.runAiContactExtraction(toolbarAction:
     // Same toolbarId as the incoming action, with the value set to contact extraction.
     val runAction = EmailToolbarAction(
         toolbarId = toolbarAction.toolbarId,
-        value = AiFeature.AiExtractContact,
+        argument = AiFeature.AiExtractContact,
     )
 
     onAction(runAction)

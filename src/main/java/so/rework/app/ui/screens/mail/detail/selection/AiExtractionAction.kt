@@ -9,7 +9,7 @@ import so.rework.app.ui.model.toolbar.EmailToolbarAction
 private suspend fun MailSelectionComponent.runAiExtraction(toolbarAction: EmailToolbarAction) {
     val runAction = EmailToolbarAction(
         toolbarId = toolbarAction.toolbarId,
-        value = AiFeature.AiExtraction,
+        argument = AiFeature.AiExtraction,
     )
 
     onAction(runAction)

@@ -7,7 +7,7 @@ private suspend fun MailSelectionComponent.runAiSummary(toolbarAction: EmailTool
     // Keeps the caller's toolbarId but replaces the value with the summary feature.
     val runAction = EmailToolbarAction(
         toolbarId = toolbarAction.toolbarId,
-        value = AiFeature.AiSummary,
+        argument = AiFeature.AiSummary,
     )
 
     onAction(runAction)

@@ -145,8 +145,8 @@ class DefaultMailSelectionComponent(
         // Copies the current value so the folder name set at construction is kept while count and
         // items are refreshed.
         val newViewData = viewData.value.copy(
-            selectedCount = conversationSelectionSet.size(),
-            items = filterItems(actionMenus, folder, conv, conversationSelectionSet.isCombinedSelected())
+            count = conversationSelectionSet.size(),
+            actions = actionMenus.filterItems(folder, conv, conversationSelectionSet.isCombinedSelected())
         )
         _viewData.emit(newViewData)
     }

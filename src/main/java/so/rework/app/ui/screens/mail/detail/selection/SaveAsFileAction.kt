@@ -8,9 +8,9 @@ private suspend fun MailSelectionComponent.saveAsFile(file: PlatformFile) {
     // Builds the export from the picked file and sends it as enabled and not account-scoped.
     val exportAction = EmailToolbarAction(
         toolbarId = EmailToolbarId.ExportMail,
-        featureEnabled = true,
-        accountAction = false,
-        value = file.file,
+        enabled = true,
+        useSecondary = false,
+        argument = file.file,
     )
 
     onAction(exportAction)

@@ -21,7 +21,7 @@ class ChangeTaskStatusTask(
         // change is sent.
         val updatedExtraction = if (result != null) {
             // Sender, To, Cc and Reply-To addresses are merged into one list, keeping duplicates.
-            val receives = ArrayList<String>()
+            val receives = ArrayList<Thread.Address>()
             receives.add(thread.fromAddr)
             receives.addAll(thread.toList)
             receives.addAll(thread.ccList)

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class DateFormatCollector(private val owner: ThreadViewWebComponent) : FlowCollector<DateFormatOption> {
     override suspend fun emit(value: DateFormatOption) {
-        if (!owner.isReady()) return
+        if (!owner.isReady) return
         
         // A null AI preference is sent as false.
         val shouldUseAi = owner.preferenceRepository.useAi ?: false

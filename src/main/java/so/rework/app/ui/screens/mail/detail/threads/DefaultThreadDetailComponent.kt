@@ -141,7 +141,7 @@ class DefaultThreadDetailComponent(
     private var selectionChildId: ConversationItemId?,
     internal val splitViewData: SplitViewData,
     override var browser: Browser?,
-    internal val searchState: StateFlow<SearchState.MailSearchState>? = null,
+    internal val searchState: StateFlow<SearchState.MailSearchState?>? = null,
     private val attachmentComponent: AttachmentActionComponent,
     private val webActionComponent: WebActionComponent,
     private val appRouter: AppRouter,
@@ -228,6 +228,10 @@ class DefaultThreadDetailComponent(
     // Read once at construction, so a later change to the preference is not seen by this
     // component.
     override val supportExtractionAi = preferenceRepository.getAiExtractionConfig()
+
+    // Owner of tasks made from AI extraction; set from the message's account in a combined view.
+    internal val _defaultSenderAccount = MutableStateFlow(account.takeUnless { it.isCombined })
+    override val defaultSenderAccount: StateFlow<Account?> = _defaultSenderAccount.asStateFlow()
 
     // Delay Refresh
     override val delayRefresher = DelayRefresher(coroutineScope) {
@@ -802,7 +806,7 @@ class DefaultThreadDetailComponent(
             // null result becomes an empty string.
             val html = body.body.escape().orEmpty()
             val newMessageBodyJson = """
-                {"body": ${body.copy(html = html).toJson()}}
+                {"body": ${body.copy(body = html).toJson()}}
             """.trimIndent()
 
             // The web view identifies each message body by its message id as a string.
@@ -856,7 +860,7 @@ class DefaultThreadDetailComponent(
             val oldSingle = oldMessages.size == 1
             val newSingle = newMessages.size == 1
             val oldThreads = oldMessages.map {
-                val oldDiffCallback = webComponent::loadBody
+                val oldDiffCallback = webComponent::findUser
                 Thread.Message.create(
                     it, account.emailWithAlias, oldSingle, account.isGmail,
                     supportExtractionAi, oldDiffCallback
@@ -864,7 +868,7 @@ class DefaultThreadDetailComponent(
             }
 
             val newThreads = newMessages.map {
-                val diffCallback = webComponent::loadBody
+                val diffCallback = webComponent::findUser
                 Thread.Message.create(
                     it, account.emailWithAlias, newSingle, account.isGmail,
                     supportExtractionAi, diffCallback

@@ -21,7 +21,7 @@ private suspend fun DefaultThreadDetailComponent.requestCalendarSync(account: Ac
 
         // Mode 2 is passed unchanged; its meaning is defined by SyncRequestInteractor.
         requestInteractor(
-            mailboxId = mailboxId,
+            folderId = mailboxId,
             mode = 2,
         )
     }

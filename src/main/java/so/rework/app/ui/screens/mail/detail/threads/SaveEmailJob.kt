@@ -11,7 +11,7 @@ internal class SaveEmailJob(
 ) {
     suspend operator fun invoke() {
         // The subject is passed along with the id to onSaveAsEML.
-        val result = component.onSaveAsEML(rawId, thread.subject)
+        val result = component.onSaveAsEML(rawId, thread.subject.orEmpty()) ?: return
         // The result is emitted rather than returned; emit suspends until collectors accept it.
         owner._saveAsFile.emit(result)
     }

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.mail.detail.threads
 import com.ninefolders.hd3.data.interactor.message.action.AiFeedbackSendInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.ai.AiFeedBack
 import com.rework.foundation.model.ai.FeedbackType
@@ -16,6 +17,9 @@ import so.rework.app.ui.screens.base.view.dialog.FeedbackDialogView
  * keep following app changes and the search state (this last part runs until the scope ends).
  */
 internal suspend fun DefaultThreadDetailComponent.threadDetailSetup() {
+    if (_defaultSenderAccount.value == null) {
+        _defaultSenderAccount.value = ServiceLocator.accountRepository.getAccount(conversation.accountId)?.toUiMapper()
+    }
     updateReadingPane(readingPane.value, conversation)
     watchSearch()
 }

@@ -381,7 +381,7 @@ class ThreadViewWebComponent(
         _threadMessageState.emit(_threadMessageState.value?.copy(threadInfo = newThreadInfo))
     }
 
-    private fun notifyCategoryChange(account: Account, newThreadInfo: Thread.ThreadInfo): Boolean {
+    private fun notifyCategoryChange(account: Account, newThreadInfo: Thread.ThreadInfo?): Boolean {
         // Non-Gmail accounts never push thread info and report no change, so their state is left
         // as is.
         if (!account.isGmail()) return false
@@ -464,7 +464,7 @@ class ThreadViewWebComponent(
                             singleMessage = updateMessages.size == 1,
                             isGmail = account.isGmail,
                             aiExtractionConfig = supportExtractionAi,
-                            actionCallBack = this@ThreadViewWebComponent::getBody,
+                            findUser = this@ThreadViewWebComponent::findUser,
                         )
                     },
                     threadInfo = threadInfo,
@@ -666,7 +666,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun setThreadCall(
+        private fun setThreadOnFrame(
            defaultEmailId: String?,
            aiExtractEmailId: String?,
            json: String,
@@ -688,7 +688,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun setUserEmailCall(
+        private fun setUserEmailOnFrame(
             email: String,
             frame: Frame
         ){
@@ -701,7 +701,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun setLanguageCall(
+        private fun setLanguageOnFrame(
             lang: String,
             frame: Frame
         ){
@@ -714,7 +714,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun selectCall(
+        private fun selectOnFrame(
             emailId: String,
             frame: Frame
         ){
@@ -727,7 +727,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun moveToCall(
+        private fun moveToOnFrame(
             conv: Conversation,
             frame: Frame
         ){
@@ -742,7 +742,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun setSettingsCall(
+        private fun setSettingsOnFrame(
             jsonData: String,
             refresh: Boolean,
             frame: Frame
@@ -757,7 +757,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun addEmailCall(
+        private fun addEmailOnFrame(
             jsonData: String,
             frame: Frame
         ){
@@ -770,7 +770,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun insertEmailCall(
+        private fun insertEmailOnFrame(
             jsonData: String,
             afterEmailId: String,
             frame: Frame
@@ -784,7 +784,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun setAiExtractionEmailCall(
+        private fun setAiExtractionEmailOnFrame(
             emailId: String,
             frame: Frame
         ){
@@ -797,7 +797,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun deleteEmailCall(
+        private fun deleteEmailOnFrame(
             emailIds: List<String>,
             frame: Frame
         ){
@@ -814,7 +814,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun notifyEmailChangedCall(
+        private fun notifyEmailChangedOnFrame(
             emailId: String,
             changedData: String,
             frame: Frame
@@ -828,7 +828,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun notifyThreadInfoChangedCall(
+        private fun notifyThreadInfoChangedOnFrame(
             newThreadInfo: ThreadInfo,
             frame: Frame
         ){
@@ -841,7 +841,7 @@ class ThreadViewWebComponent(
             }
         }
 
-        private fun onInlineAttachmentDownloadedCall(
+        private fun onInlineAttachmentDownloadedOnFrame(
             change: EventNotification.InlineAttachmentDownloadedChange,
             frame: Frame
         ){
@@ -863,27 +863,11 @@ class ThreadViewWebComponent(
     private val threadViewZoomMin = 0.25f
     private val threadViewZoomMax = 2f
 
-    private val _runState = MutableStateFlow(RunState())
-    private val _message = MutableStateFlow<Message?>(null)
-
-    private val _notificationState = MutableStateFlow<ReportState?>(null)
-    val notificationState = _notificationState
-
-    private val _messageToast = MutableSharedFlow<ToastEvent?>()
-    val messageToast = _messageToast
-
-    private lateinit var notificationManager: NotificationManager
-
     private val _scanReportState = MutableStateFlow(false)
     val scanReportState = _scanReportState
 
     // Composer
-    private val _composerState = MutableStateFlow<ComposerState?>(null)
     private val _previewState = MutableStateFlow(false)
-
-    fun onEvent(event: MailEvent) {
-
-    }
 
     suspend fun lockLoadingState() {
         _loadingState.emit(true)
@@ -923,7 +907,7 @@ class ThreadViewWebComponent(
             extractionEmailId = extractionMessageId,
             messages = messages.map {
                 Thread.Message.create(
-                    it, account.emailWithAlias, isSingle, account.isGmail, aiExtraction, OnChangeStateFunction(this)
+                    it, account.emailWithAlias, isSingle, account.isGmail, aiExtraction, ::findUser
                 )
             },
             threadInfo = threadInfo
@@ -1046,7 +1030,7 @@ class ThreadViewWebComponent(
             // as the category.
             val categories = ArrayList(message.categories)
             val newTask = conversationRepository.changeTaskStatus(accountDescription, id.conversationId,
-                id.messageId, categories, taskId)
+                id.rawId, categories, taskId)
 
             newTask?.let {
                 val category = categories.firstOrNull()
@@ -1126,7 +1110,7 @@ class ThreadViewWebComponent(
 
     suspend fun loadBody(messageId: Long): Thread.Body? {
         val message = conversationRepository.getMessage(messageId) ?: return null
-        val bodyHtml: String = message.bodyAsHtml
+        val bodyHtml: String = message.bodyAsHtml.orEmpty()
         // Only attachments that are not referenced inline by a content id are listed
         val attachments = message.attachments
             ?.filter { attachment -> attachment.contentId.isNullOrBlank() }
@@ -1253,7 +1237,7 @@ class ThreadViewWebComponent(
             })
         }
 
-        setUserEmail(threadMessageState.account.emailAddress)
+        setUserEmail(threadMessageState.account.emailAddress.orEmpty())
         setLanguage(appStateManager.locale.value)
         setThread(Thread.InitData(messages, threadMessageState.threadInfo), selectId, threadMessageState.extractionEmailId)
         if (forceRefresh){

@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.mail.detail.threads
 
 import coil3.ImageLoader
 import coil3.request.ImageRequest
+import coil3.toBitmap
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.Person
@@ -104,3 +105,13 @@ internal suspend fun ThreadDetailComponent.sendAiExtractionFeedback(
 ) {
     AiExtractionFeedbackTask(this, id, feedback, webComponent, callbackToken)()
 }
+
+/**
+ * Plain-call form of String.replaceBackQuote, used by the jobs that answer the page.
+ */
+internal fun replaceBackQuote(text: String): String = text.replaceBackQuote()
+
+/**
+ * The decoded avatar as a Skia bitmap (AvatarJob encodes it to PNG).
+ */
+internal fun coil3.Image.asBitmap(): org.jetbrains.skia.Bitmap = toBitmap()

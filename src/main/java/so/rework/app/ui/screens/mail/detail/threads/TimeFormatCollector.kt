@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class TimeFormatCollector(private val owner: ThreadViewWebComponent) : FlowCollector<TimeFormatOption> {
     override suspend fun emit(value: TimeFormatOption) {
-        if (!owner.isReady()) return
+        if (!owner.isReady) return
         
         // A null AI preference is sent as false.
         val shouldUseAi = owner.preferenceRepository.useAi ?: false

@@ -4,7 +4,7 @@ package so.rework.app.ui.screens.mail.detail.threads
  * Ignores the current configuration and always replaces it with the given window-warning one.
  */
 internal class UploadConfigurationProvider(
-    private val configuration: FolderDialogConfiguration.WindowWarning,
+    private val configuration: ThreadDetailDialogQueueConfiguration,
 ) : (ThreadDetailDialogQueueConfiguration) -> ThreadDetailDialogQueueConfiguration {
     override fun invoke(
         current: ThreadDetailDialogQueueConfiguration,

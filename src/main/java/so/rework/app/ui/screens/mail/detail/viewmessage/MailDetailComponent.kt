@@ -51,8 +51,8 @@ interface MailDetailComponent : AttachmentActionComponent, UserActionDialogCompo
      */
     val browser: Browser?
     val isShowBlockedImage: StateFlow<ShowBlockedImage>
-    override val dialog: Value<ChildSlot<*, DialogComponent>>
-    override val showProgress: StateFlow<Boolean>
+    val dialog: Value<ChildSlot<*, DialogComponent>>
+    val showProgress: StateFlow<Boolean>
     val aiProgress: StateFlow<Boolean>
     /**
      * Null when the details screen was not opened from a search.

@@ -25,8 +25,8 @@ class WebContextMenuItems(
         val param = selectionWebItem.value
         return BrowserDetailContextMenuItems(
             browser = browser,
-            webContextParam = param,
-            onAction = { action, p -> onContextAction(action, p) },
+            selectionWebItem = param,
+            onClick = { action, p -> onContextAction(action, p) },
         )
     }
 

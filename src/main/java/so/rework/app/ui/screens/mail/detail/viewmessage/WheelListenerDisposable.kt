@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.mail.detail.viewmessage
 import androidx.compose.runtime.DisposableEffectResult
 import com.teamdev.jxbrowser.browser.Browser
 import com.teamdev.jxbrowser.callback.internal.DefaultCallbacks
+import com.teamdev.jxbrowser.dom.event.Event
 import com.teamdev.jxbrowser.dom.event.EventType
 import com.teamdev.jxbrowser.event.Observer
 import com.teamdev.jxbrowser.event.Subscription
@@ -16,7 +17,7 @@ class WheelListenerDisposable(
     private val onStarted: Subscription,
     private val frameDocumentLoadFinished: Subscription,
     private val browser: Browser,
-    private val wheelListener: Observer
+    private val wheelListener: Observer<Event>
 ) : DisposableEffectResult {
     /**
      * Callbacks and all subscriptions are released first, and they are released even when the

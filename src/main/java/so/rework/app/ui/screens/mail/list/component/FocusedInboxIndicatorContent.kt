@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import so.rework.app.ui.components.tabs.TabPosition
 import so.rework.app.ui.components.tabs.tabIndicator
 
-class FocusedInboxIndicatorContent(
+internal class FocusedInboxIndicatorContent(
     private val focusedInboxItems: List<FocusedInbox>,
     private val selectedFocusedInbox: FocusedInbox,
     private val calcMeasurableList: List<MeasurableAndSize>,

@@ -16,9 +16,9 @@ class FocusedInboxItemsContent(
     operator fun invoke() {
         focusedInboxItems.forEach {
             FocusedInboxToolbarItemView(
-                item = it,
+                focusedInbox = it,
                 selected = it == selectedFocusedInbox,
-                onClick = onSelectFocusedInbox
+                onSelect = onSelectFocusedInbox
             )
         }
     }

@@ -3,4 +3,4 @@ package so.rework.app.ui.screens.mail.list.component
 /**
  * Slot IDs—item & over
  */
-private enum class SlotsEnum { ITEM, OVER }
+internal enum class SlotsEnum { ITEM, OVER }

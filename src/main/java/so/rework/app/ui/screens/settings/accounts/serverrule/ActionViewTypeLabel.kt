@@ -37,9 +37,9 @@ fun RowScope.ActionViewTypeLabel(
         modifier = Modifier.widthIn(min = 130.dp).weight(1f, false),
         style = RendaVanTheme.typography.dropdownItem.copy(
             color = if (action == null) {
-                RendaVanTheme.colorScheme.fontAAAAAA_0d7
+                RendaVanTheme.colorScheme.fontAAAAAA
             } else {
-                RendaVanTheme.colorScheme.font262626_0d7
+                RendaVanTheme.colorScheme.font262626
             }
         ),
     )

@@ -207,12 +207,12 @@ class DefaultCustomRecurrenceComponent(
             is CustomRecurrenceEnd.OnThisDay -> {
                 // The end date keeps only its calendar day and is pushed to 23:59:59, so an
                 // occurrence starting at any time on that day still falls on or before UNTIL.
-                val dateTime = LocalDateTime.of(recurrence.end.dateTime.toLocalDate(), LocalTime.of(23,59,59))
+                val dateTime = LocalDateTime.of((recurrence.end as CustomRecurrenceEnd.OnThisDay).dateTime.toLocalDate(), LocalTime.of(23,59,59))
                 val endDateCal = dateTime.toCalendar(timeZoneId)
                 builder.setUntil(endDateCal)
             }
             is CustomRecurrenceEnd.After -> {
-                builder.setCount(recurrence.end.occurrence)
+                builder.setCount((recurrence.end as CustomRecurrenceEnd.After).occurrence)
             }
             else -> {}
         }

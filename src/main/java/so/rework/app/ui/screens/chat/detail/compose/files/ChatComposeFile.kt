@@ -107,7 +107,7 @@ class ChatComposeFile(
         fileUploader.upload(this) { newState ->
             _state.value = newState
 
-            if (newState is ChatComposeFileState.Success) {
+            if (newState is ChatComposeFileState.Success<*>) {
                 // remoteFile is only set when the Success payload is a ChatRemoteFile, so cancel()
                 // can only reach the server after such a result.
                 remoteFile = newState.data as? ChatRemoteFile
@@ -121,7 +121,7 @@ class ChatComposeFile(
         // Each hit replaces the state with AlreadyExist, and the loop only ends on a name the room
         // does not already hold, so this can take several remote lookups.
         while (checkExistRemoteFile(fileName)) {
-            fileName = fileName.rename()
+            fileName = rename(fileName)
         }
 
         rename = fileName

@@ -129,7 +129,7 @@ class ChatComposeFileController(
             // and nothing is emitted.
             withContext(Dispatchers.Main) {
                 // complete check
-                val uploaded = files.value.all { it.state.value is ChatComposeFileState.Success }
+                val uploaded = files.value.all { it.state.value is ChatComposeFileState.Success<*> }
 
                 if (uploaded) {
                     _isUploading.emit(false)
@@ -174,7 +174,7 @@ class ChatComposeFileController(
                 files.emit(
                     fileEntities.map { file ->
                         // it's dummy file. need to convert temp path.
-                        ChatComposeFile(path = Paths.get(file.name), chatRoomId)
+                        ChatComposeFile(path = Paths.get(file.fileName), chatRoomId)
                     },
                 )
             }

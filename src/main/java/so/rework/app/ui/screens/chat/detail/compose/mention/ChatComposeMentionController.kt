@@ -24,7 +24,7 @@ class ChatComposeMentionController(
     private val chatMemberRepository = ServiceLocator.chatMemberRepository
 
     private val mutableMentionMembers: MutableList<ChatMemberEntity> = mutableListOf()
-    val mentionMembers: List<ChatMemberEntity>
+    val mentionMembers: MutableList<ChatMemberEntity>
         get() {
             // This exposes the live list, not a copy, so callers see later add and delete calls.
             return mutableMentionMembers

@@ -23,7 +23,7 @@ import so.rework.app.ui.windows.MailViewerWindowArg
 class DefaultContactEmailListComponent(
     componentContext: ComponentContext,
     override val account: Account,
-    private val contact: StateFlow<Contact>,
+    private val contact: StateFlow<Contact?>,
     private val appRouter: AppRouter,
 ) : BaseComponent(componentContext), ContactEmailListComponent {
 
@@ -59,7 +59,7 @@ class DefaultContactEmailListComponent(
             MailViewerWindowArg(
                 accountId = conv.accountId,
                 conversation = conv,
-                conversationList = emptyList(),
+                conversationChildren = emptyList(),
             )
         )
     }
@@ -89,7 +89,7 @@ class DefaultContactEmailListComponent(
             preferEmails += accounts.flatMap {
                 // Throws if any account has no email address.
                 val list = mutableListOf(it.emailAddress!!)
-                list.addAll(it.aliasList)
+                list.addAll(accountRepository.getAccountEmails(it.id, true) - list)
                 list
             }
         }

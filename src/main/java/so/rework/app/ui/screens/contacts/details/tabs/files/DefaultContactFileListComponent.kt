@@ -38,14 +38,14 @@ class DefaultContactFileListComponent(
     private val _viewData = MutableStateFlow<List<AttachmentUiData>>(emptyList())
     override val viewData: StateFlow<List<AttachmentUiData>> = _viewData.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(true)
+    internal val _isLoading = MutableStateFlow(true)
     override val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val conversationRepository: ConversationRepository = ServiceLocator.conversationRepository
     private val attachmentRepository: AttachmentRepository = ServiceLocator.attachmentRepository
-    private val downloader: AttachmentDownloadManager = ServiceLocator.attachmentDownloadManager
-    private val fileManager: FileManager = ServiceLocator.fileManager
-    private val attachmentRepo = ServiceLocator.attachmentRepository
+    internal val downloader: AttachmentDownloadManager = ServiceLocator.attachmentDownloadManager
+    internal val fileManager: FileManager = ServiceLocator.fileManager
+    internal val attachmentRepo = ServiceLocator.attachmentRepository
 
     init {
         // Reload the file list whenever the contact changes
@@ -81,7 +81,7 @@ class DefaultContactFileListComponent(
         }
     }
 
-    private suspend fun openFile(attachment: Attachment, path: Path) {
+    internal suspend fun openFile(attachment: Attachment, path: Path) {
         // On platforms without java.awt.Desktop the click only prints a message, and no file is
         // copied or opened.
         if (!Desktop.isDesktopSupported()) {

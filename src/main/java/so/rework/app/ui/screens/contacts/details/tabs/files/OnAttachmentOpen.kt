@@ -5,11 +5,10 @@ import com.ninefolders.hd3.domain.model.AttachmentUiData
 import com.ninefolders.hd3.domain.model.AttachmentUiType
 import so.rework.app.extension.toPath
 
-context(DefaultContactFileListComponent)
 /**
  * Only email attachments are handled here; any other attachment type is silently ignored.
  */
-suspend fun onAttachmentOpen(attachmentData: AttachmentUiData) {
+suspend fun DefaultContactFileListComponent.onAttachmentOpen(attachmentData: AttachmentUiData) {
     if (attachmentData.attachmentType == AttachmentUiType.Email) {
         val attachmentEntity = attachmentRepo.getAttachment(attachmentData.id)
 

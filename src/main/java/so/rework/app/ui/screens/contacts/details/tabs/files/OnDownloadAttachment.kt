@@ -11,8 +11,7 @@ import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
 import so.rework.app.extension.toPath
 
-context(DefaultContactFileListComponent)
-suspend fun onDownloadAttachment(uri: String, attachment: Attachment) {
+suspend fun DefaultContactFileListComponent.onDownloadAttachment(uri: String, attachment: Attachment) {
     // Loading is cleared after the copy whether or not the URI parsed.
     _isLoading.emit(true)
     uri.toPath()?.let { path ->

@@ -42,7 +42,7 @@ internal class PagingContactItem(
             val isSelected = item.serverId == selected
             // Checked state is keyed by primary email, not by server id, so two contacts sharing
             // an email check and uncheck together.
-            val isChecked = isChecked(item.primaryEmail)
+            val isChecked = isChecked(item.primaryEmail.orEmpty())
             ContactListItemView(
                 item = item,
                 isSelected = isSelected,

@@ -6,7 +6,7 @@ import com.ninefolders.hd3.domain.model.virtual.Contact
 
 suspend fun updateFavoriteState(
     isFavoriteFolder: Boolean,
-    isFavoriteItem: suspend (String) -> Boolean,
+    isFavoriteItem: suspend (String?) -> Boolean,
     contact: Contact,
     favoriteState: MutableState<Boolean>
 ) {

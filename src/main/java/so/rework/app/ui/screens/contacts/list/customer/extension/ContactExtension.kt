@@ -38,7 +38,7 @@ fun CustomerContactListUser.toContact(): Contact = Contact().apply {
 
     // Null phone or email lists become empty lists, so callers can iterate without null checks.
     phoneList = phones?.map { it.toEntity() } ?: emptyList()
-    emailList = emails?.map { it.toEntity() } ?: emptyList()
+    emailList = this@toContact.emails?.map { it.toEntity() } ?: emptyList()
     // A missing organization becomes an empty Organization rather than null.
     organization = this@toContact.organization?.toEntity() ?: ContactField.Organization()
     // A photo with no url still yields a PictureUrl; only a null photo leaves pictureUrl null.
@@ -66,7 +66,7 @@ fun CustomerContactListUser.toContact(
     name.yomiLastName = person?.phoneticLastName
 
     phoneList = phones?.map { it.toEntity() } ?: emptyList()
-    emailList = emails?.map { it.toEntity() } ?: emptyList()
+    emailList = this@toContact.emails?.map { it.toEntity() } ?: emptyList()
     organization = this@toContact.organization?.toEntity() ?: ContactField.Organization()
     pictureUrl = this@toContact.photo?.let { PictureUrl(photoUrl = it.url) }
     activeStatus = active

@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.contacts.list.organization.extension
 
 import com.ninefolders.hd3.domain.entity.ContactType
+import com.ninefolders.hd3.domain.model.chat.ChatMemberArg
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.virtual.Contact
 import com.rework.foundation.model.organizationchart.OrganizationUser
@@ -15,3 +16,15 @@ fun OrganizationUser.toContact(): Contact = Contact().also { contact ->
     contact.emailList = emails.map { ContactField.EmailAddress(emailAddress = it.address) }
     contact.contactType = ContactType.OrganizationUser
 }
+
+/**
+ * The member as found under [accountKey], with the department it is listed in (null for none).
+ */
+fun OrganizationUser.toChatMemberArg(accountKey: Long, departmentName: String?): ChatMemberArg =
+    ChatMemberArg(
+        accountKey = accountKey,
+        userId = userId,
+        name = displayName,
+        emailAddresses = emails.map { it.address },
+        departmentName = departmentName,
+    )

@@ -1,6 +1,8 @@
 package com.ninefolders.hd3.data
 
 import android.content.Context
+import com.ninefolders.hd3.data.service.handler.UnreachableEngineWorker
+import com.ninefolders.hd3.data.service.imap.ImapPushHandler
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.engine.EngineWorker
 import com.ninefolders.hd3.domain.engine.IEngineFactory
@@ -21,12 +23,10 @@ class EngineFactoryImpl(
     override val sendMailHandler: EngineWorker
         get() = TODO("mail")
 
-    override val ewsScheduler: EngineWorker
-        get() = TODO("mail")
+    /** EWS and Gmail servers can't be reached from this build (see the stand-in). */
+    override val ewsScheduler: EngineWorker by lazy { UnreachableEngineWorker("EWSScheduler") }
 
-    override val gmailPushHandler: EngineWorker
-        get() = TODO("mail")
+    override val gmailPushHandler: EngineWorker by lazy { UnreachableEngineWorker("GmailPush") }
 
-    override val imapPushHandler: EngineWorker
-        get() = TODO("mail")
+    override val imapPushHandler: EngineWorker by lazy { ImapPushHandler(factory) }
 }

@@ -22,6 +22,9 @@ import com.ninefolders.hd3.domain.repository.ComplianceRepository
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
 import com.ninefolders.hd3.domain.repository.WorkspaceRepository
 import com.ninefolders.nfm.NFMVendor
+import com.rework.foundation.service.organizationchart.local.LocalOrganizationChartService
+import com.rework.foundation.service.organizationchart.manager.OrganizationChartManager
+import com.rework.foundation.service.pubcontact.local.LocalCustomerContactService
 import com.rework.foundation.service.pubcontact.manager.CustomerContactManager
 import so.rework.app.data.ChatAppFactory
 
@@ -74,18 +77,27 @@ class NFALManagerImpl(
         throw refused()
     }
 
-    override fun createCustomerContactManager(): CustomerContactManager {
-        TODO("contacts")
-    }
+    /** The in-process stand-in of the workspace's shared contacts, one per data directory. */
+    override fun createCustomerContactManager(): CustomerContactManager =
+        LocalCustomerContactService.open(context.filesDir)
 
-    override fun createRendaVanApiManager(account: AccountEntity?): RendaVanApiManager {
-        TODO("accounts")
-    }
+    override fun createOrganizationChartManager(): OrganizationChartManager =
+        LocalOrganizationChartService(context.filesDir)
 
-    override fun findBrowser(browseType: Int): Any {
-        TODO("contacts")
+    /** Without an active workspace the mailbox API is not offered. */
+    override fun createRendaVanApiManager(account: AccountEntity?): RendaVanApiManager =
+        RendaVanApiManager { false }
+
+    /** 83: the customer-contact browser of the contact picker; no other kind is offered. */
+    override fun findBrowser(browseType: Int): Any = when (browseType) {
+        CUSTOMER_CONTACT_BROWSER -> LocalCustomerContactService.open(context.filesDir)
+        else -> throw IllegalArgumentException("No browser of type $browseType")
     }
 
     private fun refused(): NFALException =
         NFALException(NFALErrorCode.ErrorExpired, "The workspace subscription is not active", null, null, null)
+
+    private companion object {
+        const val CUSTOMER_CONTACT_BROWSER = 83
+    }
 }

@@ -4,6 +4,7 @@ import com.rework.foundation.model.calcarddav.DavCredential
 import com.rework.foundation.service.calcarddav.manager.DavResourceManager
 import com.rework.foundation.service.calcarddav.manager.DavResourceManagerImpl
 import com.rework.foundation.service.officenote.OfficeNoteManager
+import com.rework.foundation.service.officenote.local.LocalOfficeNoteManager
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,7 +20,7 @@ val foundationModule: Module = module {
     factory<DavResourceManager> { (credential: DavCredential) -> DavResourceManagerImpl(credential) }
 
     factory<OfficeNoteManager>(named("officenote-api")) { (authUrl: String, apiUrl: String) ->
-        TODO("ai-cloud-notes")
+        LocalOfficeNoteManager(authUrl, apiUrl)
     }
 }
 

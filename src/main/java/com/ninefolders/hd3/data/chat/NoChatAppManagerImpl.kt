@@ -42,29 +42,87 @@ import com.ninefolders.hd3.domain.chat.RealtimeChatClient
 import com.ninefolders.hd3.domain.chat.SoriAppManager
 import com.ninefolders.hd3.domain.interactor.interactors.ObservableReworkChat.ChatRoomChangeEvent
 import java.util.concurrent.ConcurrentHashMap
+import com.ninefolders.hd3.domain.browse.BrowseOption
+import com.ninefolders.hd3.domain.browse.BrowseSyncStatus
+import com.ninefolders.hd3.domain.chat.ChatBaseApi
+import com.ninefolders.hd3.domain.entity.ChatCommentEntity
+import com.ninefolders.hd3.domain.entity.ChatFileEntity
+import com.ninefolders.hd3.domain.interactor.interactors.CreateChatRoomInteractor
+import com.ninefolders.hd3.domain.model.chat.ChatItemParentType
+import com.ninefolders.hd3.domain.model.chat.ChatMessageInThread
+import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
+import com.ninefolders.hd3.domain.model.chat.ChatReply
+import com.ninefolders.hd3.domain.model.chat.ChatRoomIdentity
+import com.ninefolders.hd3.domain.model.chat.GetChatQueryParam
+import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
+import com.ninefolders.hd3.domain.model.chat.RealtimeChatRoom
+import com.ninefolders.hd3.domain.model.chat.RealtimeTyping
+import com.ninefolders.hd3.domain.model.chat.TransientChatData
+import com.ninefolders.hd3.domain.model.virtual.ChatMessageItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The chat manager while chat is off (the vendor, the workspace or the user turned it off): no
- * rooms, no members, nothing to send. The stores and the server APIs come with the chat service.
+ * rooms, no members, nothing to send; what needs the chat server is refused.
  */
 class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatAppManager {
 
-    override val chatRepository: ChatAppRepository
-        get() = TODO("chat")
-    override val chatMessageRepository: ChatMessageRepository
-        get() = TODO("chat")
-    override val chatCommentRepository: ChatCommentRepository
-        get() = TODO("chat")
-    override val chatFileRepository: ChatFileRepository
-        get() = TODO("chat")
-    override val browseMentionsRepository: ChatBrowserRepository
-        get() = TODO("chat")
-    override val browseCommentsRepository: ChatBrowserRepository
-        get() = TODO("chat")
-    override val messageApi: ChatMessageApi
-        get() = TODO("chat")
-    override val commentApi: ChatCommentApi
-        get() = TODO("chat")
+    override val chatRepository: ChatAppRepository = object : ChatAppRepository {
+        override val channels: List<ChatRoomEntity> get() = emptyList()
+        override fun getChatRoom(chatRoomId: Long): ChatRoomEntity? = null
+        override fun getChatRooms(selectArchive: Boolean): List<ChatRoomEntity> = emptyList()
+        override fun findChatRoom(primaryId: String?): ChatRoomEntity? = null
+        override fun updateChatRoom(chatRoom: RealtimeChatRoom) {}
+        override fun updateLastReadMessageId(chatRoomId: Long, messageId: String) {}
+        override fun addTyping(typing: RealtimeTyping) {}
+        override fun currentTypingList(chatRoomId: Long): List<ChatMemberEntity> = emptyList()
+        override suspend fun sendDirectMessage(chatMember: ChatMemberEntity, existingChatRoom: ChatRoomEntity) = off()
+        override suspend fun updateReaction(chatItem: ChatMessageItem, emoji: ChatReactionInput?) = off()
+        override suspend fun deleteMessage(chatMessage: ChatMessageItem, observer: Any?) = off()
+    }
+    override val chatMessageRepository: ChatMessageRepository = object : ChatMessageRepository {
+        override fun getChatItems(chatParent: ChatParent): List<ChatMessageEntity> = emptyList()
+        override fun getChatItems(
+            accountKey: Long, chatRoomId: Long, chatParent: ChatParent,
+            includeReactions: Boolean, includeRecentComments: Boolean, includeFiles: Boolean,
+        ): List<ChatMessageEntity> = emptyList()
+        override fun findChatItemByRawId(rawId: Long): ChatMessageEntity? = null
+        override fun findChatItemByServerId(messageItemServerId: String, includeReactions: Boolean, includeRecentComments: Boolean): ChatMessageEntity? = null
+    }
+    override val chatCommentRepository: ChatCommentRepository = object : ChatCommentRepository {
+        override fun getChatItems(chatParent: ChatParent): List<ChatCommentEntity> = emptyList()
+        override fun getChatItems(
+            accountKey: Long, chatRoomId: Long, chatParent: ChatParent,
+            includeReactions: Boolean, includeRecentComments: Boolean, includeFiles: Boolean,
+        ): List<ChatCommentEntity> = emptyList()
+        override fun findChatItemByRawId(rawId: Long): ChatCommentEntity? = null
+        override fun findChatItemByServerId(commentServerId: String, includeReactions: Boolean, includeRecentComments: Boolean): ChatCommentEntity? = null
+    }
+    override val chatFileRepository: ChatFileRepository = object : ChatFileRepository {
+        override val chatAllFile: List<ChatFileEntity> get() = emptyList()
+    }
+    override val browseMentionsRepository: ChatBrowserRepository = EmptyBrowser()
+    override val browseCommentsRepository: ChatBrowserRepository = EmptyBrowser()
+    override val messageApi: ChatMessageApi = object : ChatMessageApi, ChatBaseApi by OffApi {
+        override suspend fun syncMessages(chatRoomId: Long, param: GetChatQueryParam) {}
+        override suspend fun syncLoadMore(chatParent: ChatParent) {}
+        override suspend fun sendMessage(
+            chatRoomIdentity: ChatRoomIdentity, existingId: String, message: MessageWithMentions,
+            files: List<ChatRemoteFile>, replyMessage: ChatMessageEntity?,
+        ) = off()
+        override suspend fun editMessage(
+            chatRoomIdentity: ChatRoomIdentity, existingId: String, message: ChatMessageInThread,
+            inputMessage: MessageWithMentions, files: List<ChatRemoteFile>, replyMessage: ChatReply?,
+        ) = off()
+    }
+    override val commentApi: ChatCommentApi = object : ChatCommentApi, ChatBaseApi by OffApi {
+        override suspend fun syncComments(chatRoomId: Long, messageId: String?, chatType: ChatItemParentType, param: GetChatQueryParam) {}
+        override suspend fun writeComment(chatParent: ChatParent, message: MessageWithMentions, files: List<ChatRemoteFile>, reply: ChatItemEntity?) = off()
+        override suspend fun updateComment(commentId: Long, message: MessageWithMentions, files: List<ChatRemoteFile>, reply: ChatReply?) = off()
+    }
 
     override val activeChatRoomIds: MutableMap<AppType, Long> = ConcurrentHashMap()
 
@@ -73,7 +131,7 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
     override fun setAppMovedToBackground(isAppMovedToBackground: Boolean) {
     }
 
-    override fun getChatType(): ChatApp = TODO("chat")
+    override fun getChatType(): ChatApp = ChatApp.Unsupported
 
     override fun createOrGetRealtimeChatClient(): RealtimeChatClient = object : RealtimeChatClient {
         override fun resumeChat(reconnect: Boolean) {
@@ -83,47 +141,45 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
     override fun sendMessage(message: ChatSocketMessage) {
     }
 
-    override val chatRoomObservable: ReworkChatObservable<List<ChatRoomEntity>>
-        get() = TODO("chat")
+    override val chatRoomObservable: ReworkChatObservable<List<ChatRoomEntity>> = fixed(emptyList())
 
-    override val chatTypingObservable: ReworkChatObservable<List<ChatMemberEntity>>
-        get() = TODO("chat")
+    override val chatTypingObservable: ReworkChatObservable<List<ChatMemberEntity>> = fixed(emptyList())
 
     override fun createChatRoomObservable(accountId: Long, chatRoomId: Long): ReworkChatObservable<ChatRoomEntity?> =
-        TODO("chat")
+        fixed(null)
 
     override fun createChatRoomObservable(accountId: Long?, roomId: Long?): ReworkChatObservable<ChatRoomChangeEvent> =
-        TODO("chat")
+        fixed(ChatRoomChangeEvent.ChatRoomDeleted)
 
     override fun createChatRoomChangeObservable(accountId: Long, chatRoomId: Long): ReworkChatObservable<ChatRoomEntity?> =
-        TODO("chat")
+        fixed(null)
 
     override fun createChatMembersObservable(accountId: Long, chatRoomId: Long): ReworkChatObservable<List<ChatRemoteMember>> =
-        TODO("chat")
+        fixed(emptyList())
 
     override fun createChatTypingObservable(accountId: Long, chatRoomId: Long): ReworkChatObservable<List<ChatMemberEntity>> =
-        TODO("chat")
+        fixed(emptyList())
 
     override fun createChatReadObservable(accountId: Long, chatRoomId: Long): ReworkChatObservable<List<ChatMemberEntity>> =
-        TODO("chat")
+        fixed(emptyList())
 
     override fun createChatMessageObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> = TODO("chat")
+    ): ReworkChatObservable<List<ChatItemEntity>> = fixed(emptyList())
 
     override fun createChatCommentsObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> = TODO("chat")
+    ): ReworkChatObservable<List<ChatItemEntity>> = fixed(emptyList())
 
     override fun createChatParentMessageObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<ChatMessageEntity?> = TODO("chat")
+    ): ReworkChatObservable<ChatMessageEntity?> = fixed(null)
 
     override fun removeObservable(observable: ObservableReworkChat) {
     }
@@ -152,6 +208,8 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
     override suspend fun browseChannels(query: String?, nextKey: Long?): Pair<List<ChatRemoteRoom>, Long?> =
         emptyList<ChatRemoteRoom>() to null
 
+    override suspend fun createRoom(param: CreateChatRoomInteractor.Param): ChatResultCode = ChatResultCode.ErrorUnexpected
+
     override suspend fun joinRoom(room: ChatRemoteRoom): Boolean = false
 
     override suspend fun enterRoom(accountId: Long, roomId: Long): Boolean = false
@@ -166,7 +224,7 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
         description: String?,
         profileUrl: String?,
         accessRole: ChatRoomAccessRole,
-    ): ChatResultCode = TODO("chat")
+    ): ChatResultCode = ChatResultCode.ErrorUnexpected
 
     override suspend fun updateRoomNotification(
         roomId: Long,
@@ -185,7 +243,7 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
     override fun hasValidNameAttachment(conversationType: ChatConversationType?, accessRole: ChatRoomAccessRole): Boolean = false
 
     override fun checkExistUsers(chatRoomId: Long?, emails: List<String>): List<Pair<String, ChatFindMemberStatus>> =
-        TODO("chat")
+        emails.map { it to ChatFindMemberStatus.No }
 
     override suspend fun inviteMember(
         account: AccountEntity,
@@ -194,7 +252,7 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
     ): Boolean = false
 
     override suspend fun assignMembersOfRoom(account: AccountEntity, roomId: Long): ChatRoomMembersResult =
-        TODO("chat")
+        ChatRoomMembersResult(emptyList(), null)
 
     override suspend fun sendReadMessage(chatRoomId: Long, messageId: String) {
     }
@@ -206,7 +264,7 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
         previewFile: File?,
         replaceFile: ReplaceFile?,
         callback: FileUploadProgressCallback,
-    ): ChatRemoteFile = TODO("chat")
+    ): ChatRemoteFile = off()
 
     override suspend fun fileUploadCancel(chatRoomId: Long, fileKeys: List<String>) {
     }
@@ -217,8 +275,38 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
         chatDownloadType: ChatDownloadType,
         contentType: String?,
         fileName: String?,
-    ): IFile = TODO("chat")
+    ): IFile = off()
 
     override suspend fun downloadPreviewImage(chatRoomId: Long, fileKey: String, contentType: String?, thumbnail: Boolean): InputStream =
-        TODO("chat")
+        off()
+
+    private fun <T> fixed(value: T): ReworkChatObservable<T> = object : ReworkChatObservable<T> {
+        override fun observe(): Flow<T> = flowOf(value)
+    }
+
+    /** A list that stays empty: there is no server to fetch it from. */
+    private class EmptyBrowser : ChatBrowserRepository {
+        override val items: List<TransientChatData> get() = emptyList()
+        private val status = MutableStateFlow(BrowseSyncStatus.Loaded)
+        override val browseStatus: StateFlow<BrowseSyncStatus> = status
+        override val endOfRange: Boolean get() = true
+        override fun hasNext(): Boolean = false
+        override fun clearSync() {}
+        override fun browse(option: BrowseOption, beforeLoad: () -> Unit, afterLoad: () -> Unit, errorCallback: (Throwable?) -> Unit) {
+            beforeLoad()
+            afterLoad()
+        }
+    }
+
+    private object OffApi : ChatBaseApi {
+        override suspend fun searchChatItem(chatParent: ChatParent, serverId: String): ChatItemEntity? = null
+        override suspend fun resendChatItem(rawId: Long) = off()
+        override suspend fun deleteChatItem(id: Long) = off()
+        override suspend fun deleteLocalChatItem(id: Long) {}
+        override suspend fun reaction(id: Long, input: ChatReactionInput) = off()
+        override suspend fun clearReaction(id: Long) = off()
+    }
 }
+
+/** Chat is off: whatever needs the chat server is refused. */
+private fun off(): Nothing = throw IllegalStateException("Chat is turned off")

@@ -3,6 +3,7 @@ package com.ninefolders.hd3.data.focused
 import android.content.Context
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.manager.FocusedInboxManager
 import com.ninefolders.hd3.domain.manager.NFALManager
 
@@ -19,6 +20,7 @@ class PriorityFocusedInboxManager(
     /** Offered only through a signed-in workspace. */
     override suspend fun checkFocusedInbox(): Boolean {
         if (!nfalManager.isActive) return false
-        TODO("mail")
+        // The service sorts the mail of personal (IMAP) accounts only.
+        return account.protocolType == AccountProtocolType.IMAP
     }
 }

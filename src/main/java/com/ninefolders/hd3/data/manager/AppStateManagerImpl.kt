@@ -128,6 +128,16 @@ class AppStateManagerImpl(
         _syncErrors.update { list -> list.filterNot { it == error } }
     }
 
+    /** The mail engine reports whether one of its sync passes runs. */
+    fun setSyncing(syncing: Boolean) {
+        _syncState.value = syncing
+    }
+
+    /** The mail engine reports an account's error, or withdraws it once the account syncs again. */
+    fun reportSyncError(error: SyncError, present: Boolean) {
+        _syncErrors.update { list -> list.filterNot { it == error } + (if (present) listOf(error) else emptyList()) }
+    }
+
     /** No account is syncing while no mail engine runs a sync. */
     override fun isSyncing(account: Account, mailboxKind: Int): Flow<SyncLoadingState> =
         _syncState.map { SyncLoadingState(if (it) SyncLoading.Start else SyncLoading.Done) }

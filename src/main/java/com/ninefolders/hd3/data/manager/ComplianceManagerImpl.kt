@@ -5,6 +5,7 @@ import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.manager.ComplianceManager
 import com.ninefolders.hd3.domain.model.workspace.ChatMemberOfRoomAttribute
 import com.ninefolders.hd3.domain.model.workspace.WorkspaceRoomPermission
+import com.ninefolders.hd3.domain.model.workspace.createWorkspacePermission
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.ComplianceRepository
 import com.ninefolders.hd3.domain.restriction.AppConfigManager
@@ -20,8 +21,7 @@ class ComplianceManagerImpl(
     private val domainFactory: DomainFactory,
 ) : ComplianceManager {
 
-    /** The workspace's chat rules come with the chat service. */
-    override fun createOrGetWorkspacePermission(attribute: ChatMemberOfRoomAttribute): WorkspaceRoomPermission {
-        TODO("chat")
-    }
+    /** What the account may do in a room, by the room and the account's role in the workspace. */
+    override fun createOrGetWorkspacePermission(attribute: ChatMemberOfRoomAttribute): WorkspaceRoomPermission =
+        attribute.createWorkspacePermission(domainFactory.workspaceRepository.getWorkspaceRole())
 }

@@ -17,7 +17,11 @@ import com.ninefolders.hd3.domain.repository.PreferenceRepository
 import com.ninefolders.hd3.domain.repository.WorkspaceRepository
 import com.ninefolders.nfm.NFMVendor
 import com.ninefolders.service.manager.WorkspaceDeviceActivateManager
+import com.rework.foundation.service.organizationchart.local.LocalOrganizationChartService
+import com.rework.foundation.service.organizationchart.manager.OrganizationChartManager
+import com.rework.foundation.service.pubcontact.local.LocalCustomerContactService
 import com.rework.foundation.service.pubcontact.manager.CustomerContactManager
+import so.rework.app.data.ContextImpl
 
 /**
  * The NFAL manager of a build without the vendor's workspace: nothing is active, nothing is
@@ -51,15 +55,24 @@ class NoNFALManagerImpl(
         throw NFALException(NFALErrorCode.ErrorRegister, "No workspace in this build", null, null, null)
     }
 
-    override fun createCustomerContactManager(): CustomerContactManager {
-        TODO("contacts")
+    /** The in-process stand-in of the workspace's shared contacts, one per data directory. */
+    override fun createCustomerContactManager(): CustomerContactManager =
+        LocalCustomerContactService.open(ContextImpl().filesDir)
+
+    override fun createOrganizationChartManager(): OrganizationChartManager =
+        LocalOrganizationChartService(ContextImpl().filesDir)
+
+    /** Without an active workspace the mailbox API is not offered. */
+    override fun createRendaVanApiManager(account: AccountEntity?): RendaVanApiManager =
+        RendaVanApiManager { false }
+
+    /** 83: the customer-contact browser of the contact picker; no other kind is offered. */
+    override fun findBrowser(browseType: Int): Any = when (browseType) {
+        CUSTOMER_CONTACT_BROWSER -> LocalCustomerContactService.open(ContextImpl().filesDir)
+        else -> throw IllegalArgumentException("No browser of type $browseType")
     }
 
-    override fun createRendaVanApiManager(account: AccountEntity?): RendaVanApiManager {
-        TODO("accounts")
-    }
-
-    override fun findBrowser(browseType: Int): Any {
-        TODO("contacts")
+    private companion object {
+        const val CUSTOMER_CONTACT_BROWSER = 83
     }
 }

@@ -12,6 +12,7 @@ import com.ninefolders.hd3.domain.manager.SecurityPolicyManager
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.chat.ChatRoomIdentity
 import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.ReplyFromAccount
 import com.ninefolders.hd3.domain.preference.AccountPreference
 import com.ninefolders.hd3.domain.repository.AccountCache
 import com.ninefolders.hd3.domain.repository.AccountRepository
@@ -243,8 +244,18 @@ class AccountRepositoryImpl(
         updateEntity(accountId, notify = false) { it.lastWakeupTriggerTime = time }
     }
 
+    /** Records the members of the room as chat users met by the account (the chat_member table). */
     override suspend fun assignMembers(chatRoomIdentity: ChatRoomIdentity) {
-        TODO("chat")
+        val accountKey = chatRoomIdentity.account.id
+        database.transaction {
+            chatRoomIdentity.chatRoom.chatActiveMembers.forEach { member ->
+                database.update(
+                    "INSERT INTO chat_member (account_key, email, name, avatar_url) VALUES (?, ?, ?, ?) " +
+                        "ON CONFLICT (account_key, email) DO UPDATE SET name = excluded.name",
+                    accountKey, member.email, member.name.ifEmpty { member.email }, member.avatarUrl,
+                )
+            }
+        }
     }
 
     /**
@@ -271,13 +282,34 @@ class AccountRepositoryImpl(
         refresh()
     }
 
-    fun deleteAccount(accountId: Long) {
+    override fun deleteAccount(accountId: Long) {
         database.transaction {
             hostAuthTable.deleteByAccount(accountId)
             database.update("DELETE FROM send_mail_as WHERE account_key = ?", accountId)
             database.update("DELETE FROM account WHERE _id = ?", accountId)
         }
         refresh()
+    }
+
+    override fun saveSendMailAs(accountId: Long, sendMailAs: SendMailAs.External): Long {
+        val updated = if (sendMailAs.id > 0) database.update(
+            "UPDATE send_mail_as SET name = ?, email = ?, reply_to = ? WHERE account_key = ? AND _id = ? AND type = ?",
+            sendMailAs.name, sendMailAs.emailAddress, sendMailAs.replyTo, accountId, sendMailAs.id, SendMailAs.Type.External.name
+        ) else 0
+        val id = if (updated > 0) sendMailAs.id else database.insert(
+            "INSERT INTO send_mail_as (account_key, type, name, email, reply_to) VALUES (?, ?, ?, ?, ?)",
+            accountId, SendMailAs.Type.External.name, sendMailAs.name, sendMailAs.emailAddress, sendMailAs.replyTo
+        )
+        refresh()
+        return id
+    }
+
+    override fun deleteSendMailAs(accountId: Long, sendMailAsId: Long): Boolean {
+        val count = database.update(
+            "DELETE FROM send_mail_as WHERE account_key = ? AND _id = ?", accountId, sendMailAsId
+        )
+        refresh()
+        return count > 0
     }
 
     private fun aliases(accountId: Long): List<String> =
@@ -328,6 +360,7 @@ class AccountRepositoryImpl(
             isSupportCalDAV = entity.isSupportCalDAV,
             syncInterval = entity.syncInterval,
             defaultSendMailAsId = entity.defaultSendMailAsId,
+            replyFroms = ReplyFromAccount(entity.id, entity.emailAddress.orEmpty(), entity.senderName ?: entity.displayName),
             inComplete = entity.isInComplete(),
         )
     }

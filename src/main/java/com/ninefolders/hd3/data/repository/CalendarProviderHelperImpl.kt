@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.repository
 
 import android.content.ContentValues
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.database.EntityCodec
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.data.database.ValueCodec
@@ -23,6 +24,8 @@ import com.ninefolders.hd3.domain.repository.EventReminder
 import java.sql.ResultSet
 import java.time.DayOfWeek
 import java.time.YearMonth
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import java.util.TimeZone
 
 /**
@@ -70,6 +73,7 @@ class CalendarProviderHelperImpl(
                 dirty INTEGER NOT NULL DEFAULT 0,
                 deleted INTEGER NOT NULL DEFAULT 0,
                 comment TEXT,
+                sync_etag TEXT,
                 data TEXT
             )""",
             "CREATE INDEX IF NOT EXISTS cal_event_range ON cal_event(online, dtstart)",
@@ -97,6 +101,8 @@ class CalendarProviderHelperImpl(
                 UNIQUE (event_id, begin, alarm_time)
             )"""
         )
+        // Stores made before the CalDAV version tag was kept.
+        runCatching { database.update("ALTER TABLE cal_event ADD COLUMN sync_etag TEXT") }
     }
 
     /** Notes the time zone the store now works in. */
@@ -176,8 +182,16 @@ class CalendarProviderHelperImpl(
     override fun queryInstanceBetweenRemoteLocal(start: Long, end: Long, hideDeclined: Boolean): List<InstancesEventEntity> =
         instances(start, end, hideDeclined, online = true, calendars = null)
 
+    /** Fetches the events of the months (with the days of the weeks they begin and end in) from the CalDAV servers. */
     override suspend fun queryRemoteInstances(months: List<Pair<YearMonth, String>>, startDayOfWeek: DayOfWeek) {
-        TODO("calendar")
+        if (months.isEmpty()) return
+        val zone = ZoneId.systemDefault()
+        val first = months.minOf { it.first }.atDay(1).with(TemporalAdjusters.previousOrSame(startDayOfWeek))
+        val last = months.maxOf { it.first }.atEndOfMonth().plusDays(1).with(TemporalAdjusters.nextOrSame(startDayOfWeek))
+        CalDavEventSync(factory).fetchRange(
+            first.atStartOfDay(zone).toInstant().toEpochMilli(),
+            last.atStartOfDay(zone).toInstant().toEpochMilli()
+        )
     }
 
     override fun deleteRemoteEventsOnDB() {
@@ -221,7 +235,15 @@ class CalendarProviderHelperImpl(
         matchQuery: String,
         calendars: List<CalendarEntity>,
         hideDeclined: Boolean
-    ): List<InstancesEventEntity> = TODO("calendar")
+    ): List<InstancesEventEntity> {
+        // Without days, a year either side of today.
+        val today = CalendarInstancesHelper.julianDay(System.currentTimeMillis())
+        val start = CalendarInstancesHelper.julianDayStart(startJulianDay ?: (today - 365))
+        val end = CalendarInstancesHelper.julianDayStart((endJulianDay ?: (today + 365)) + 1)
+        CalDavEventSync(factory).fetchRange(start, end)
+        val ids = calendars.map { it.id }.toSet().takeIf { it.isNotEmpty() }
+        return instances(start, end, hideDeclined, online = true, calendars = ids).filter { matches(it, keyword, online = true) }
+    }
 
     /**
      * Applies the values (column names of the event, case ignored: "dtStart", "title", "status" …)
@@ -362,6 +384,25 @@ class CalendarProviderHelperImpl(
         }
     }
 
+    /** The account's CalDAV address (calendar home or principal) as last found; null when none. */
+    fun davHome(accountId: Long): String? = cache.readValue("caldav_home:$accountId")
+
+    fun setDavHome(accountId: Long, url: String?) {
+        cache.writeValue("caldav_home:$accountId", url)
+    }
+
+    /** Removes the calendar with its events, their attendees, reminders and alerts. */
+    fun deleteCalendar(calendarId: Long) {
+        database.transaction {
+            val events = "SELECT _id FROM cal_event WHERE calendar_id = ?"
+            database.update("DELETE FROM cal_attendee WHERE event_id IN ($events)", calendarId)
+            database.update("DELETE FROM cal_reminder WHERE event_id IN ($events)", calendarId)
+            database.update("DELETE FROM cal_alert WHERE event_id IN ($events)", calendarId)
+            database.update("DELETE FROM cal_event WHERE calendar_id = ?", calendarId)
+            database.update("DELETE FROM cal_calendar WHERE _id = ?", calendarId)
+        }
+    }
+
     fun setCalendarVisibleByMailbox(mailboxId: Long, visible: Boolean) {
         database.update("UPDATE cal_calendar SET visible = ? WHERE mailbox_key = ?", visible, mailboxId)
     }
@@ -393,6 +434,58 @@ class CalendarProviderHelperImpl(
             event.status, event.customUid, dirty, comment, codec.encode(event, setOf("id")), event.id, online
         )
     }
+
+    /** Replaces the reminders of the event (minutes before its start, method). */
+    fun replaceReminders(eventId: Long, online: Boolean, reminders: List<EventReminder>) {
+        database.transaction {
+            database.update("DELETE FROM cal_reminder WHERE event_id = ? AND online = ?", eventId, online)
+            for (reminder in reminders) {
+                database.update(
+                    "INSERT INTO cal_reminder (event_id, online, minutes, method) VALUES (?, ?, ?, ?)",
+                    eventId, online, reminder.minutes, reminder.method
+                )
+            }
+        }
+    }
+
+    /** Replaces the attendees of the event. */
+    fun replaceAttendees(eventId: Long, online: Boolean, attendees: List<AttendeeEntity>) {
+        database.transaction {
+            database.update("DELETE FROM cal_attendee WHERE event_id = ? AND online = ?", eventId, online)
+            for (attendee in attendees) {
+                attendee.eventId = eventId
+                database.update(
+                    "INSERT INTO cal_attendee (event_id, online, data) VALUES (?, ?, ?)",
+                    eventId, online, codec.encode(attendee, setOf("id"))
+                )
+            }
+        }
+    }
+
+    /** Where the server keeps the event (its href and version); the event is then in step with it. */
+    fun setSyncState(eventId: Long, online: Boolean, href: String?, etag: String?) {
+        val event = queryEventById(eventId, online) ?: return
+        event.syncId = href
+        database.update(
+            "UPDATE cal_event SET data = ?, sync_etag = ?, dirty = 0 WHERE _id = ? AND online = ?",
+            codec.encode(event, setOf("id")), etag, eventId, online
+        )
+    }
+
+    /** The server's version tag of the event as last seen. */
+    fun syncEtag(eventId: Long): String? =
+        database.queryString("SELECT sync_etag FROM cal_event WHERE _id = ?", eventId)
+
+    /** The occurrence times of the series that have exceptions of their own. */
+    fun exceptionsOf(eventId: Long, online: Boolean): List<ViewEventsEntity> =
+        database.query(
+            "SELECT * FROM cal_event WHERE original_id = ? AND online = ? AND deleted = 0 ORDER BY original_instance_time",
+            eventId, online
+        ) { readEvent(it) }
+
+    /** The occurrence an exception replaces. */
+    fun originalInstanceTime(eventId: Long): Long? =
+        database.queryLong("SELECT original_instance_time FROM cal_event WHERE _id = ?", eventId)
 
     /** The event with that UID; local events first. */
     fun findEventByUid(uid: String): ViewEventsEntity? =
@@ -427,6 +520,43 @@ class CalendarProviderHelperImpl(
         database.update("UPDATE cal_alert SET state = ? WHERE _id = ?", state, alertId)
     }
 
+    /** Dismisses the reminder [alertId], or else every reminder of the event (of the one occurrence when [begin] is given). */
+    fun dismissAlerts(eventId: Long, begin: Long?, alertId: Long?) {
+        if (alertId != null && alertId > 0) {
+            setAlertState(alertId, ALERT_DISMISSED)
+        } else {
+            database.update(
+                "UPDATE cal_alert SET state = ? WHERE event_id = ? AND (? IS NULL OR begin = ?) AND state <> ?",
+                ALERT_DISMISSED, eventId, begin, begin, ALERT_DISMISSED
+            )
+        }
+    }
+
+    /** Dismisses every reminder that has fired. */
+    fun dismissAllFiredAlerts() {
+        database.update("UPDATE cal_alert SET state = ? WHERE state = ?", ALERT_DISMISSED, ALERT_FIRED)
+    }
+
+    /**
+     * Puts the fired reminder [alertId] (else the event's latest) off until [alarmTime]: it is
+     * dismissed and a reminder of the same occurrence is scheduled then. False when there is none.
+     */
+    fun snoozeAlert(eventId: Long, alertId: Long?, alarmTime: Long): Boolean {
+        data class Row(val id: Long, val begin: Long, val end: Long)
+        val row = database.queryOne(
+            "SELECT _id, begin, end FROM cal_alert WHERE event_id = ? AND (? IS NULL OR _id = ?) ORDER BY alarm_time DESC",
+            eventId, alertId, alertId
+        ) { rs -> Row(rs.getLong(1), rs.getLong(2), rs.getLong(3)) } ?: return false
+        database.transaction {
+            setAlertState(row.id, ALERT_DISMISSED)
+            database.update(
+                "INSERT OR REPLACE INTO cal_alert (event_id, begin, end, alarm_time, state) VALUES (?, ?, ?, ?, ?)",
+                eventId, row.begin, row.end, alarmTime, ALERT_SCHEDULED
+            )
+        }
+        return true
+    }
+
     private fun deleteEvent(eventId: Long, comment: String?, online: Boolean): Int =
         database.update(
             "UPDATE cal_event SET deleted = 1, dirty = 1, comment = COALESCE(?, comment) " +
@@ -434,10 +564,10 @@ class CalendarProviderHelperImpl(
             comment, eventId, eventId, online
         ).also { if (it > 0 && !online) scheduleNextAlarm(false) }
 
-    private fun matches(instance: InstancesEventEntity, keyword: String): Boolean {
+    private fun matches(instance: InstancesEventEntity, keyword: String, online: Boolean = false): Boolean {
         val needle = keyword.trim()
         if (needle.isEmpty()) return true
-        val event = instance.eventId?.let { queryEventById(it, false) }
+        val event = instance.eventId?.let { queryEventById(it, online) }
         return listOfNotNull(instance.title, instance.eventLocation, event?.description)
             .any { it.contains(needle, ignoreCase = true) }
     }

@@ -20,9 +20,11 @@ import com.ninefolders.hd3.domain.repository.AttachmentRepository
 import com.ninefolders.hd3.domain.repository.CategoryRepository
 import com.ninefolders.hd3.domain.repository.ConversationRepository
 import com.ninefolders.hd3.domain.repository.ConversationTask
+import com.ninefolders.hd3.domain.repository.ConversationTaskId
 import com.ninefolders.hd3.domain.repository.MailboxRepository
 import com.ninefolders.hd3.domain.repository.MessageRepository
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
+import com.rework.foundation.model.ai.AiEmailStatus
 import com.rework.foundation.model.ai.AiEmailStatusSelector
 import com.rework.foundation.model.ai.AiSummary
 import jakarta.mail.Multipart
@@ -181,10 +183,31 @@ class ConversationRepositoryImpl(
 
     override fun getAiSummary(messageIds: List<Long>): Map<Long, AiSummary> = messages.aiSummaries(messageIds)
 
+    /**
+     * The messages whose AI extraction has open or done tasks (Task) or events (Calendar), newest
+     * first; a filter keeps those whose subject, sender or extracted items contain its text.
+     */
     override fun getAiDashboardConversations(
         selector: AiEmailStatusSelector,
         filter: AiDashboardFilter?
-    ): List<Conversation> = TODO("ai-cloud-notes")
+    ): List<Conversation> {
+        val ids = database.query(
+            "SELECT _id FROM message WHERE ai_extraction IS NOT NULL ORDER BY time_stamp DESC, _id DESC LIMIT ?", 2000
+        ) { it.getLong(1) }
+        val text = filter?.filter?.lowercase()
+        return ids.mapNotNull { messages.messageRow(it) }.filter { row ->
+            val extraction = row.message.aiExtraction ?: return@filter false
+            val items = when (selector) {
+                AiEmailStatusSelector.Task -> extraction.tasks.orEmpty()
+                    .filter { it.taskStatus != AiEmailStatus.Ignore.value && it.taskStatus != AiEmailStatus.None.value }
+                    .map { it.subject }
+                AiEmailStatusSelector.Calendar -> extraction.events.orEmpty().map { it.title }
+            }
+            items.isNotEmpty() && (text == null ||
+                (items + listOf(row.string("subject"), row.string("displayName"), row.message.fromAddress))
+                    .any { it?.lowercase()?.contains(text) == true })
+        }.map { toConversation(it).copy(aiSummary = it.message.aiSummary) }
+    }
 
     override suspend fun changeTaskStatus(
         account: Account,
@@ -192,7 +215,62 @@ class ConversationRepositoryImpl(
         messageId: Long,
         categories: List<String>,
         taskId: String
-    ): ConversationTask? = TODO("ai-cloud-notes")
+    ): ConversationTask? {
+        val message = messageRepository.getMessage(messageId) ?: return null
+        val task = message.aiExtraction?.tasks?.firstOrNull { it.id == taskId } ?: return null
+        val subject = task.subject?.takeIf { it.isNotBlank() } ?: return null
+        createTaskTable
+        val due = task.dueDate?.let { parseDay(it) } ?: 0L
+        val now = System.currentTimeMillis()
+        val id = database.insert(
+            "INSERT INTO ai_task (account_key, message_key, conversation_id, ai_task_id, subject, categories, " +
+                "start_date, due_date, created) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            account.id, messageId, conversationId, taskId, subject, categories.joinToString(","), now, due, now
+        )
+        return ConversationTask(
+            id = ConversationTaskId(account.id, id),
+            type = "task",
+            typeId = 0,
+            status = 0,
+            subject = subject,
+            startDate = now,
+            dueDate = due,
+            completedTime = 0L,
+            reminderSet = false,
+            reminderTime = 0L,
+            editable = true,
+            readOnly = false,
+            sensitivity = 0,
+            accountId = account.id,
+        )
+    }
+
+    /** The tasks made from AI tasks (see changeTaskStatus). */
+    private val createTaskTable by lazy {
+        database.createTables(
+            """CREATE TABLE IF NOT EXISTS ai_task (
+                _id INTEGER PRIMARY KEY AUTOINCREMENT,
+                account_key INTEGER NOT NULL,
+                message_key INTEGER NOT NULL,
+                conversation_id TEXT,
+                ai_task_id TEXT NOT NULL,
+                subject TEXT NOT NULL,
+                categories TEXT,
+                start_date INTEGER NOT NULL DEFAULT 0,
+                due_date INTEGER NOT NULL DEFAULT 0,
+                created INTEGER NOT NULL DEFAULT 0
+            )"""
+        )
+    }
+
+    /** "yyyy-MM-dd" or "yyyy-MM-ddTHH:mm" in local time, as epoch milliseconds. */
+    private fun parseDay(value: String): Long? = runCatching {
+        if (value.length > 10) {
+            java.time.LocalDateTime.parse(value).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        } else {
+            java.time.LocalDate.parse(value).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        }
+    }.getOrNull()
 
     /**
      * The mailboxes a folder stands for: the folder itself, or for a virtual folder (unified

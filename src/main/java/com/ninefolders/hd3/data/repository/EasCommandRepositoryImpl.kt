@@ -50,6 +50,20 @@ class EasCommandRepositoryImpl(
             )
         }
 
+    /** The account's commands queued under [command] (e.g. SYNC_FROM_USER), in queue order. */
+    fun getCommands(accountId: Long, command: String): List<EasCommand> =
+        database.query("SELECT * FROM eas_command WHERE account_key = ? AND command = ? ORDER BY _id", accountId, command) { rs ->
+            EasCommand(
+                id = rs.getLong("_id"),
+                accountId = rs.getLong("account_key"),
+                itemId = rs.getLong("item_key"),
+                type = rs.getInt("type"),
+                command = rs.getString("command"),
+                flags = rs.getInt("flags"),
+                value = rs.getString("value"),
+            )
+        }
+
     override fun removeCommand(commandId: Long) {
         database.update("DELETE FROM eas_command WHERE _id = ?", commandId)
     }

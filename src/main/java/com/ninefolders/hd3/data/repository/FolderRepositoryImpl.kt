@@ -1,6 +1,8 @@
 package com.ninefolders.hd3.data.repository
 
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
@@ -8,6 +10,8 @@ import com.ninefolders.hd3.domain.model.virtual.FolderView
 import com.ninefolders.hd3.domain.model.virtual.SystemFolder
 import com.ninefolders.hd3.domain.repository.FolderRepository
 import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The mail folders as the UI shows them, read from the mailbox store with their tree and
@@ -75,20 +79,27 @@ class FolderRepositoryImpl(
             if (systemFolder.state == 1) null else systemFolder.folder?.id
         )
 
-    override suspend fun emptyFolder(account: Account, folder: Folder) {
-        TODO("mail")
+    override suspend fun emptyFolder(account: Account, folder: Folder) = onServer(folder) { mailbox ->
+        ImapMailSync.forAccount(factory, account.id).emptyFolder(mailbox)
     }
 
+    /** Syncs the folder now (in the background, through the account's engine). */
     override suspend fun refreshFolder(account: Account, folder: Folder) {
-        TODO("mail")
+        withContext(Dispatchers.IO) { factory.mailboxRepository.requestSync(folder.accountId, folder.id) }
     }
 
-    override suspend fun moveFolder(account: Account, folder: Folder, targetFolder: Folder?) {
-        TODO("mail")
+    override suspend fun moveFolder(account: Account, folder: Folder, targetFolder: Folder?) = onServer(folder) { mailbox ->
+        val target = targetFolder?.let { mailboxes.getMailbox(it.id) }
+        ImapMailSync.forAccount(factory, account.id).moveFolder(mailbox, target)
     }
 
-    override suspend fun importMessages(account: Account, folder: Folder, paths: List<Path>) {
-        TODO("mail")
+    override suspend fun importMessages(account: Account, folder: Folder, paths: List<Path>) = onServer(folder) { mailbox ->
+        ImapMailSync.forAccount(factory, account.id).appendMessages(mailbox, paths)
+    }
+
+    private suspend fun onServer(folder: Folder, block: (MailboxEntity) -> Unit) = withContext(Dispatchers.IO) {
+        mailboxes.getMailbox(folder.id)?.let(block)
+        Unit
     }
 
     private fun toFolders(rows: List<MailboxRepositoryImpl.MailboxRow>): List<Folder> {

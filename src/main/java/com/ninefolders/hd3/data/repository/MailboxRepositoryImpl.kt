@@ -63,6 +63,11 @@ class MailboxRepositoryImpl(
                 type INTEGER NOT NULL,
                 mailbox_key INTEGER NOT NULL,
                 PRIMARY KEY (account_key, type)
+            )""",
+            """CREATE TABLE IF NOT EXISTS mailbox_imap_state (
+                mailbox_key INTEGER PRIMARY KEY,
+                uid_validity INTEGER NOT NULL DEFAULT 0,
+                window INTEGER NOT NULL DEFAULT 0
             )"""
         )
     }
@@ -105,7 +110,7 @@ class MailboxRepositoryImpl(
     }
 
     override fun requestSync(accountId: Long, mailboxId: Long) {
-        TODO("mail")
+        (syncStateRepository as? SyncStateRepositoryImpl)?.requestMailboxSync(accountId, mailboxId)
     }
 
     override fun setAllFoldersExpanded(accountId: Long, expanded: Boolean) {
@@ -135,6 +140,36 @@ class MailboxRepositoryImpl(
                 mailbox.accountKey, mailbox.serverId, mailbox.parentKey, mailbox.type, mailbox.flags, data
             )
         }
+    }
+
+    /** The mailbox of the account with that server id (the IMAP folder's full name). */
+    fun getMailboxByServerId(accountId: Long, serverId: String): MailboxEntity? =
+        database.queryOne(
+            "SELECT * FROM mailbox WHERE account_key = ? AND server_id = ? ORDER BY _id", accountId, serverId
+        ) { read(it) }
+
+    /** Removes the mailbox with its messages and sync state. */
+    fun deleteMailbox(mailboxId: Long) {
+        val messages = messageRepository as? MessageRepositoryImpl
+        messages?.messageIds(mailboxId)?.forEach { messages.deleteMessage(it) }
+        database.transaction {
+            database.update("DELETE FROM mailbox WHERE _id = ?", mailboxId)
+            database.update("DELETE FROM mailbox_system_folder WHERE mailbox_key = ?", mailboxId)
+            database.update("DELETE FROM mailbox_imap_state WHERE mailbox_key = ?", mailboxId)
+        }
+    }
+
+    /** The UIDVALIDITY the mailbox's uids belong to and how many of its newest messages sync; null before the first sync. */
+    fun imapState(mailboxId: Long): Pair<Long, Int>? =
+        database.queryOne("SELECT uid_validity, window FROM mailbox_imap_state WHERE mailbox_key = ?", mailboxId) { rs ->
+            rs.getLong(1) to rs.getInt(2)
+        }
+
+    fun setImapState(mailboxId: Long, uidValidity: Long, window: Int) {
+        database.update(
+            "INSERT OR REPLACE INTO mailbox_imap_state (mailbox_key, uid_validity, window) VALUES (?, ?, ?)",
+            mailboxId, uidValidity, window
+        )
     }
 
     /** A mailbox with the folder-tree state the folder repository shows. */

@@ -65,7 +65,13 @@ class MessageRepositoryImpl(
                 conversation_id TEXT NOT NULL,
                 task_id TEXT NOT NULL,
                 UNIQUE (account_key, conversation_id, task_id)
-            )"""
+            )""",
+            """CREATE TABLE IF NOT EXISTS message_imap (
+                message_key INTEGER PRIMARY KEY,
+                mailbox_key INTEGER NOT NULL,
+                uid INTEGER NOT NULL
+            )""",
+            "CREATE INDEX IF NOT EXISTS message_imap_uid ON message_imap(mailbox_key, uid)"
         )
     }
 
@@ -219,6 +225,78 @@ class MessageRepositoryImpl(
             )
         }
     }
+
+    /**
+     * Inserts a new message (setting its id) or replaces a stored one, keeping [values] (subject,
+     * addresses, read and flag state …) beside the entity's own in the data column.
+     */
+    fun saveMessage(message: MessageEntity, values: JSONObject) {
+        saveMessage(message)
+        updateValues(message.id, values.toMap())
+    }
+
+    /** Sets (or with a null value removes) values of the message's data column. */
+    fun updateValues(messageId: Long, changes: Map<String, Any?>) {
+        database.transaction {
+            val data = database.queryString("SELECT data FROM message WHERE _id = ?", messageId) ?: return@transaction
+            val json = runCatching { JSONObject(data) }.getOrElse { JSONObject() }
+            changes.forEach { (key, value) -> if (value == null) json.remove(key) else json.put(key, value) }
+            database.update("UPDATE message SET data = ? WHERE _id = ?", json.toString(), messageId)
+        }
+    }
+
+    /**
+     * Puts the message into another mailbox. Its server uid stays where the server copy is until
+     * the server has moved it too.
+     */
+    fun moveMessage(messageId: Long, mailboxId: Long) {
+        database.update("UPDATE message SET mailbox_key = ? WHERE _id = ?", mailboxId, messageId)
+    }
+
+    /** Removes the message with its body and server uid. */
+    fun deleteMessage(messageId: Long) {
+        database.transaction {
+            database.update("DELETE FROM message WHERE _id = ?", messageId)
+            database.update("DELETE FROM message_body WHERE message_key = ?", messageId)
+            database.update("DELETE FROM message_imap WHERE message_key = ?", messageId)
+        }
+    }
+
+    /** The messages of a mailbox that have a server uid: uid to message id. */
+    fun imapUids(mailboxId: Long): Map<Long, Long> =
+        database.query("SELECT uid, message_key FROM message_imap WHERE mailbox_key = ?", mailboxId) { rs ->
+            rs.getLong(1) to rs.getLong(2)
+        }.toMap()
+
+    /** The mailbox and server uid of a message; null when it has none (yet). */
+    fun imapUid(messageId: Long): Pair<Long, Long>? =
+        database.queryOne("SELECT mailbox_key, uid FROM message_imap WHERE message_key = ?", messageId) { rs ->
+            rs.getLong(1) to rs.getLong(2)
+        }
+
+    fun setImapUid(messageId: Long, mailboxId: Long, uid: Long) {
+        database.update(
+            "INSERT OR REPLACE INTO message_imap (message_key, mailbox_key, uid) VALUES (?, ?, ?)", messageId, mailboxId, uid
+        )
+    }
+
+    /** The ids of the messages of a mailbox. */
+    fun messageIds(mailboxId: Long): List<Long> =
+        database.query("SELECT _id FROM message WHERE mailbox_key = ?", mailboxId) { it.getLong(1) }
+
+    /** The conversation of the account's message with that Internet Message-ID, when stored. */
+    fun conversationIdOf(accountId: Long, internetMessageId: String): String? =
+        database.queryString(
+            "SELECT conversation_id FROM message WHERE account_key = ? AND server_message_id = ? LIMIT 1",
+            accountId, internetMessageId
+        )
+
+    /** The number of unread messages of each mailbox. */
+    fun unreadCountByMailbox(): Map<Long, Int> =
+        database.query("SELECT mailbox_key, data FROM message") { rs ->
+            val values = runCatching { JSONObject(rs.getString(2) ?: "{}") }.getOrElse { JSONObject() }
+            rs.getLong(1) to (values.has("flagRead") && !values.optBoolean("flagRead", true))
+        }.filter { it.second }.groupingBy { it.first }.eachCount()
 
     companion object {
         private const val MAX_LIST = 2000

@@ -9,6 +9,7 @@ import com.ninefolders.hd3.domain.repository.OrganizationChartMode
 import com.ninefolders.hd3.domain.repository.OrganizationRepository
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
 import com.ninefolders.hd3.domain.repository.SignatureVariables
+import com.rework.foundation.model.organizationchart.OrganizationChart
 import com.rework.foundation.model.organizationchart.OrganizationDepartmentWithMetaData
 import com.rework.foundation.model.organizationchart.OrganizationEmail
 import com.rework.foundation.model.organizationchart.OrganizationUser
@@ -65,6 +66,10 @@ class OrganizationRepositoryImpl(
     /** The chart is read from the cache on demand; the root departments start expanded. */
     override suspend fun initialize() {
         database.update("UPDATE org_department SET expanded = 1 WHERE parent_server_id IS NULL AND expanded = 0")
+    }
+
+    override fun replaceChart(chart: OrganizationChart) {
+        replaceChart(chart.departments.map { Department(it.serverId, it.parentServerId, it.name, it.sortOrder) }, chart.members)
     }
 
     /**

@@ -265,6 +265,10 @@ class PreferenceRepositoryImpl private constructor(
     /** Null until the user decided. */
     override fun getUseAi(): Boolean? = settings.getBooleanOrNull("use_ai")
 
+    override fun setUseAi(use: Boolean?) {
+        if (use == null) settings.remove("use_ai") else settings.putBoolean("use_ai", use)
+    }
+
     override fun getUseAiSummary(): Boolean = settings.getBoolean("use_ai_summary", false)
 
     override fun setUseAiSummary(use: Boolean) = settings.putBoolean("use_ai_summary", use)

@@ -93,6 +93,23 @@ class SignatureRepositoryImpl(
         save(signature)
     }
 
+    override fun insertSignature(signature: SignatureEntity): Long {
+        signature.id = database.insert(
+            "INSERT INTO signature (flags, data) VALUES (?, ?)", signature.flags, codec.encode(signature, setOf("id"))
+        )
+        return signature.id
+    }
+
+    override fun updateSignatureBody(signature: SignatureEntity, body: String, images: String?) {
+        signature.signatureData = body
+        signature.images = images
+        save(signature)
+    }
+
+    override fun deleteSignature(signatureId: Long) {
+        database.update("DELETE FROM signature WHERE _id = ?", signatureId)
+    }
+
     private fun save(signature: SignatureEntity) {
         database.update(
             "UPDATE signature SET flags = ?, data = ? WHERE _id = ?",

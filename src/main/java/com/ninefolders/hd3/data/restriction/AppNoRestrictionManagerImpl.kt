@@ -13,7 +13,7 @@ import so.rework.app.data.ServiceLocator
  */
 class AppNoRestrictionManagerImpl : AppRestrictionManager {
 
-    override fun createLandingHandler(): LandingHandler = TODO("accounts")
+    override fun createLandingHandler(): LandingHandler = NoRestrictionLandingHandler(ServiceLocator)
 
     /** A new, empty account; the setup screens fill it. */
     override fun createAccount(appConfig: AppConfig): AccountEntity =

@@ -3,6 +3,8 @@ package com.ninefolders.hd3.data.restriction
 import android.content.Context
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.accountsetup.LandingHandler
+import com.ninefolders.hd3.domain.accountsetup.LandingResult
+import com.ninefolders.hd3.domain.accountsetup.LandingStatus
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
@@ -22,20 +24,21 @@ class AppRestrictionManagerImpl(
     private val factory: DomainFactory,
 ) : AppRestrictionManager {
 
-    override fun createLandingHandler(): LandingHandler = TODO("accounts")
+    /** The organization's configuration can't be fetched from this build: landing reports it. */
+    override fun createLandingHandler(): LandingHandler = LandingHandler {
+        LandingResult.Failed(LandingStatus.FailedConfigUrl)
+    }
 
-    override fun createAccount(appConfig: AppConfig): AccountEntity = TODO("accounts")
+    override fun createAccount(appConfig: AppConfig): AccountEntity =
+        factory.accountRepository.createEmptyAccount()
 
     override fun setupOtherAccount(
         appConfig: AppConfig,
         account: AccountEntity,
         hostAuthRecv: HostAuthEntity,
         nfalType: NFALType?
-    ) {
-        TODO("accounts")
-    }
+    ) = Unit
 
-    override suspend fun onPollingRestrictionChanged() {
-        TODO("accounts")
-    }
+    /** No configuration service to poll. */
+    override suspend fun onPollingRestrictionChanged() = Unit
 }

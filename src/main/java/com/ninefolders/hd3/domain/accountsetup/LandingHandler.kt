@@ -4,7 +4,7 @@ package com.ninefolders.hd3.domain.accountsetup
  * Checks an address on the landing page of the account setup: whether it is allowed, which
  * server it belongs to and which configuration applies.
  */
-interface LandingHandler {
+fun interface LandingHandler {
 
     suspend fun landing(param: LandingParam): LandingResult
 }

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import com.ninefolders.hd3.domain.entity.ChatMessageEntity
 import com.ninefolders.hd3.domain.entity.ChatParent
 import com.ninefolders.hd3.domain.entity.ChatRoomEntity
+import com.ninefolders.hd3.domain.interactor.interactors.CreateChatRoomInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.ObservableReworkChat
 import com.ninefolders.hd3.domain.interactor.interactors.ReworkChatObservable
 import com.ninefolders.hd3.domain.model.AppType
@@ -134,6 +135,9 @@ interface ChatAppManager {
     fun existChatRoomByPrimaryId(primaryId: ChatPrimaryRoomId): Boolean
 
     fun existChatRoomByPrimaryId(primaryId: PrimaryDirectMessageId): Boolean
+
+    /** Creates a room (channel or direct message) with the account as owner and stores it. */
+    suspend fun createRoom(param: CreateChatRoomInteractor.Param): ChatResultCode
 
     /** One page of the public channels (matching the query when given) and the next page key. */
     suspend fun browseChannels(query: String?, nextKey: Long?): Pair<List<ChatRemoteRoom>, Long?>

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.exception.NFALException
 import com.ninefolders.hd3.domain.model.nfal.NFALTokenResult
 import com.ninefolders.hd3.domain.model.thirdparty.ThirdPartyApp
 import com.ninefolders.hd3.domain.oauth.NFALType
+import com.rework.foundation.service.organizationchart.manager.OrganizationChartManager
 import com.rework.foundation.service.pubcontact.manager.CustomerContactManager
 
 /**
@@ -36,6 +37,8 @@ interface NFALManager {
     fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp): ThirdPartyToken
 
     fun createCustomerContactManager(): CustomerContactManager
+
+    fun createOrganizationChartManager(): OrganizationChartManager
 
     fun createRendaVanApiManager(account: AccountEntity?): RendaVanApiManager
 

@@ -72,6 +72,15 @@ abstract class AccountRepository : AccountLookup {
     /** Stores the account with its host auths (a new one gets its id). */
     abstract fun saveAccount(account: AccountEntity)
 
+    /** Removes the account with its host auths and send-as addresses. */
+    abstract fun deleteAccount(accountId: Long)
+
+    /** Removes one stored send-as address; false when there was none. */
+    abstract fun deleteSendMailAs(accountId: Long, sendMailAsId: Long): Boolean
+
+    /** Stores an address added on this device (a new one when its id is not stored yet); its id. */
+    abstract fun saveSendMailAs(accountId: Long, sendMailAs: SendMailAs.External): Long
+
     abstract fun createAccountPreferences(emailAddress: String?): AccountPreference
 
     abstract fun getOrCreateHostAuthRecv(account: AccountEntity): HostAuthEntity

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.domain.repository
 
+import com.rework.foundation.model.organizationchart.OrganizationChart
 import com.rework.foundation.model.organizationchart.OrganizationDepartmentWithMetaData
 import com.rework.foundation.model.organizationchart.OrganizationUser
 import com.rework.foundation.model.organizationchart.OrganizationUserBridge
@@ -14,6 +15,9 @@ interface OrganizationRepository {
     val organizationChange: Flow<OrganizationChangeReason>
 
     suspend fun initialize()
+
+    /** Replaces the cached chart with what the chart service sent. */
+    fun replaceChart(chart: OrganizationChart)
 
     fun organizationList(mode: OrganizationChartMode): List<OrganizationUserBridge>
 

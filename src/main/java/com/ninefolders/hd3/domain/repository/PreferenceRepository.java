@@ -209,6 +209,8 @@ public interface PreferenceRepository {
 
     Boolean getUseAi();
 
+    void setUseAi(Boolean use);
+
     boolean getUseAiSummary();
 
     void setUseAiSummary(boolean use);

@@ -31,4 +31,11 @@ interface SignatureRepository {
     fun updateSignatureFlags(signature: SignatureEntity, flags: Int)
 
     fun updateSignatureTitle(signature: SignatureEntity, title: String)
+
+    /** Stores a new signature; its id. */
+    fun insertSignature(signature: SignatureEntity): Long
+
+    fun updateSignatureBody(signature: SignatureEntity, body: String, images: String?)
+
+    fun deleteSignature(signatureId: Long)
 }

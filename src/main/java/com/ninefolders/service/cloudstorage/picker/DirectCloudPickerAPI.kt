@@ -17,27 +17,28 @@ class DirectCloudPickerAPI(
     private val preferenceRepository: PreferenceRepository,
 ) : CloudStoragePickerAPI {
 
-    override fun getRootFolder(): BasePickerFile {
-        TODO("ai-cloud-notes")
-    }
+    override fun getRootFolder(): BasePickerFile = directCloudManager.getRootFolder()
 
-    override fun getFolderList(folderNode: String?): List<BasePickerFile> {
-        TODO("ai-cloud-notes")
-    }
+    override fun getFolderList(folderNode: String?): List<BasePickerFile> = directCloudManager.getFolderList(folderNode)
 
-    override fun getFileList(folder: BasePickerFile): List<BasePickerFile> {
-        TODO("ai-cloud-notes")
-    }
+    override fun getFileList(folder: BasePickerFile): List<BasePickerFile> = directCloudManager.getFileList(folder.id)
 
-    override fun getSavedFolderPathList(): List<BasePickerFile>? {
-        TODO("ai-cloud-notes")
-    }
+    override fun getSavedFolderPathList(): List<BasePickerFile>? = directCloudManager.savedFolderPath
 
+    /**
+     * The open folder ends the breadcrumb: going back to a folder already in it cuts the path
+     * after it, a new folder is added at the end.
+     */
     override fun updateFolderPath(folder: BasePickerFile, path: List<BasePickerFile>) {
-        TODO("ai-cloud-notes")
+        val breadcrumb = (path as? MutableList<BasePickerFile>) ?: path.toMutableList()
+        val at = breadcrumb.indexOfFirst { it.id == folder.id }
+        if (at >= 0) {
+            while (breadcrumb.size > at + 1) breadcrumb.removeAt(breadcrumb.size - 1)
+        } else {
+            breadcrumb.add(folder)
+        }
+        directCloudManager.savedFolderPath = breadcrumb.toList()
     }
 
-    override fun createViewUrl(fileSeq: String): String? {
-        TODO("ai-cloud-notes")
-    }
+    override fun createViewUrl(fileSeq: String): String? = directCloudManager.createViewUrl(fileSeq)
 }

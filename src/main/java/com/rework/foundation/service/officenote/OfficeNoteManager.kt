@@ -24,4 +24,15 @@ interface OfficeNoteManager {
      */
     @Throws(OfficeNoteException::class)
     suspend fun getPages(accessToken: String, parentUid: String, backParent: Boolean): List<OfficeNotePage>
+
+    /**
+     * One page (numbered from 1) of the documents shared publicly ("public"), with the company
+     * ("company") or bookmarked by the user ("bookmark").
+     */
+    @Throws(OfficeNoteException::class)
+    suspend fun getSharedDocuments(accessToken: String, shareType: String, page: Int, size: Int): List<OfficeNotePage>
+
+    /** Shares the document and gives its web link; permission and expireDays as in the share options. */
+    @Throws(OfficeNoteException::class)
+    suspend fun shareDocument(accessToken: String, uid: String, permission: Int, expireDays: Int): String
 }

@@ -1,27 +1,33 @@
 package so.rework.app.data.controller
 
+import com.ninefolders.hd3.data.interactor.message.action.DeleteMessageInteractor
 import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
+import com.ninefolders.hd3.data.service.imap.MailMessageActions
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.manager.AiIntelligenceController
 import com.ninefolders.hd3.domain.manager.FileManager
 import com.ninefolders.hd3.domain.model.MessageActionOption
 import com.ninefolders.hd3.domain.model.ScreenType
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.ConversationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.ConversationViewData
 import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.model.selection.ConversationSelectionSet
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.component.ProgressBehaviorComponent
 import so.rework.app.ui.windows.AppRouter
 
@@ -73,8 +79,12 @@ class EmailActionController(
         messageIds: List<ConversationItemId>,
         clearSelection: Boolean,
     ) {
-        // Moving needs the mail engine.
-        TODO("mail")
+        val ids = messageIds.map { it.rawId }
+        if (ids.isEmpty() || toFolder.id == fromFolder) return
+        val option = if (isThreadedMode) MessageActionOption.thread else MessageActionOption.single
+        withContext(Dispatchers.IO) { MailMessageActions(ServiceLocator).move(ids, toFolder.id, option) }
+        if (clearSelection) clearConversationSelectionSet()
+        fromFolderUpdated()
     }
 
     /**
@@ -89,7 +99,43 @@ class EmailActionController(
 
     /** Runs a toolbar or context menu action; false when the action is not handled. */
     suspend fun onMenuAction(folder: Folder, menu: EmailToolbarAction, conversationItemId: ConversationItemId?): Boolean {
-        TODO("mail")
+        val ids = conversationItemId?.let { listOf(it) } ?: selectionSet?.keySet()?.toList().orEmpty()
+        val rawIds = ids.map { it.rawId }
+        val option = if (isThreadedMode || ids.any { it.type == ConversationItemType.Parent }) {
+            MessageActionOption.thread
+        } else {
+            MessageActionOption.single
+        }
+        val actions = MailMessageActions(ServiceLocator)
+        when (menu.toolbarId) {
+            EmailToolbarId.Sync -> {
+                withContext(Dispatchers.IO) { ServiceLocator.mailboxRepository.requestSync(folder.accountId, folder.id) }
+                return true
+            }
+            EmailToolbarId.MarkAsRead, EmailToolbarId.MarkAsUnRead -> if (rawIds.isNotEmpty()) {
+                MarkAsReadOrUnReadInteractor(ServiceLocator)(rawIds.toSet(), menu.toolbarId == EmailToolbarId.MarkAsRead, option)
+            }
+            EmailToolbarId.FollowUp, EmailToolbarId.FollowClear -> withContext(Dispatchers.IO) {
+                actions.setFlagged(rawIds, menu.toolbarId == EmailToolbarId.FollowUp, option)
+            }
+            EmailToolbarId.Delete -> if (rawIds.isNotEmpty()) {
+                DeleteMessageInteractor(ServiceLocator)(rawIds.toSet(), option)
+            }
+            EmailToolbarId.PermanentlyDelete -> withContext(Dispatchers.IO) { actions.deletePermanently(rawIds, option) }
+            EmailToolbarId.MoveToArchive, EmailToolbarId.MoveToJunk, EmailToolbarId.NotJunk -> {
+                val type = when (menu.toolbarId) {
+                    EmailToolbarId.MoveToArchive -> MailboxType.ALL_MAIL
+                    EmailToolbarId.MoveToJunk -> MailboxType.JUNK
+                    else -> MailboxType.INBOX
+                }
+                val target = withContext(Dispatchers.IO) { actions.folderOf(folder.accountId, type) } ?: return false
+                withContext(Dispatchers.IO) { actions.move(rawIds, target, option) }
+            }
+            else -> return false
+        }
+        if (conversationItemId == null) clearConversationSelectionSet()
+        fromFolderUpdated()
+        return true
     }
 
     /**

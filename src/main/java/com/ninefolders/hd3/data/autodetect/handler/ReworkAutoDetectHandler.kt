@@ -10,6 +10,7 @@ class ReworkAutoDetectHandler(private val domainFactory: DomainFactory) {
 
     /** The servers of the address, or null when the service knows none. */
     fun autoDetect(emailAddress: String): AutoDetectResult? {
-        TODO("accounts")
+        // The vendor's auto-detect service can't be reached from this build: it knows none.
+        return null
     }
 }

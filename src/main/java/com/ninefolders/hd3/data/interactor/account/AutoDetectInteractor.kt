@@ -16,8 +16,20 @@ class AutoDetectInteractor(private val domainFactory: DomainFactory) {
         val adalConfig: ADALConfig? = null,
     )
 
-    /** Null when the address could not be checked at all. */
+    /**
+     * Null when the address could not be checked at all: an Exchange ("ActiveSync") autodiscover
+     * server can't be reached from this build. For IMAP the address's own "imap." host is looked up.
+     */
     operator fun invoke(emailAddress: String, protocol: String): Result? {
-        TODO("accounts")
+        if (!protocol.equals("IMAP", ignoreCase = true)) return null
+        val domain = emailAddress.substringAfter('@', "").trim().lowercase()
+        if (domain.isEmpty()) return null
+        val host = "imap.$domain"
+        return try {
+            java.net.InetAddress.getByName(host)
+            Result(isSuccess = true, serverUrl = host)
+        } catch (e: java.net.UnknownHostException) {
+            Result(isSuccess = false)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.ninefolders.hd3.data.interactor.account
 
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.interactor.account.AutoSetup
+import com.ninefolders.hd3.domain.providers.ApplicationOption
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
 
@@ -17,8 +19,22 @@ class AutoDiscoverInteractor(private val domainFactory: DomainFactory) {
         val deviceType: Int,
     )
 
-    /** Returns true when settings were found and written to the account. */
+    /**
+     * Returns true when settings were found and written to the account. Only the address's own
+     * IMAP and SMTP hosts are looked up: Exchange autodiscover servers can't be reached from this
+     * build.
+     */
     suspend operator fun invoke(param: Param): Boolean {
-        TODO("accounts")
+        if (param.serverType != SERVER_TYPE_IMAP) return false
+        val found = AutoSetup(ApplicationOption.DESKTOP)(AutoSetup.Param(param.emailAddress, param.password.toString()))
+            ?: return false
+        found.hostAuth?.let { param.account.hostAuthRecv = it }
+        found.sendAuth?.let { param.account.hostAuthSend = it }
+        return true
+    }
+
+    private companion object {
+        /** The setup screens' code of an IMAP server. */
+        const val SERVER_TYPE_IMAP = 5
     }
 }

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.interactor.account
 
+import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.domain.DomainFactory
 
 /**
@@ -8,6 +9,7 @@ import com.ninefolders.hd3.domain.DomainFactory
 class DeleteAccountInteractor(private val domainFactory: DomainFactory) {
 
     suspend operator fun invoke(accountId: Long) {
-        TODO("accounts")
+        StoreFactory.remove(accountId)
+        domainFactory.accountRepository.deleteAccount(accountId)
     }
 }

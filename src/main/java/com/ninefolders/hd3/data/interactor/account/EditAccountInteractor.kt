@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.interactor.account
 
+import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
@@ -10,6 +11,10 @@ import com.ninefolders.hd3.domain.entity.HostAuthEntity
 class EditAccountInteractor(private val domainFactory: DomainFactory) {
 
     suspend operator fun invoke(account: AccountEntity, hostAuthRecv: HostAuthEntity?, hostAuthSend: HostAuthEntity?) {
-        TODO("accounts")
+        hostAuthRecv?.let { account.hostAuthRecv = it }
+        hostAuthSend?.let { account.hostAuthSend = it }
+        domainFactory.accountRepository.saveAccount(account)
+        // The next connection uses the new settings.
+        StoreFactory.remove(account.id)
     }
 }

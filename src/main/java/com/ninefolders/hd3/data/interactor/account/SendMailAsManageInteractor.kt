@@ -8,6 +8,6 @@ import com.ninefolders.hd3.domain.DomainFactory
 class SendMailAsManageInteractor(private val domainFactory: DomainFactory, private val accountId: Long) {
 
     suspend fun delete(sendMailAsId: Long): Boolean {
-        TODO("accounts")
+        return domainFactory.accountRepository.deleteSendMailAs(accountId, sendMailAsId)
     }
 }

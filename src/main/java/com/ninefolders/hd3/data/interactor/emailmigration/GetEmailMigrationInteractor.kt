@@ -12,7 +12,9 @@ class GetEmailMigrationInteractor(
     private val nfalManager: NFALManager,
 ) {
 
-    suspend operator fun invoke(): EmailMigration? {
-        TODO("accounts")
-    }
+    /**
+     * The migration state comes from the vendor's workspace service, which can't be reached from
+     * this build: there is no migration to report.
+     */
+    suspend operator fun invoke(): EmailMigration? = null
 }

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.interactor.event
 
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.DomainFactory
 
 /**
@@ -8,6 +9,7 @@ import com.ninefolders.hd3.domain.DomainFactory
 class DismissAllInteractor(private val domainFactory: DomainFactory) {
 
     suspend operator fun invoke() {
-        TODO("calendar")
+        val store = domainFactory.calendarProvider as? CalendarProviderHelperImpl ?: return
+        store.dismissAllFiredAlerts()
     }
 }

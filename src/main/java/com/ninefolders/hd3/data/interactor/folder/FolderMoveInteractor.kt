@@ -1,14 +1,18 @@
 package com.ninefolders.hd3.data.interactor.folder
 
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Moves a folder under another folder, on the server and locally.
  */
 class FolderMoveInteractor(private val domainFactory: DomainFactory) {
 
-    suspend operator fun invoke(accountId: Long, targetFolder: Folder, folder: Folder) {
-        TODO("mail")
+    suspend operator fun invoke(accountId: Long, targetFolder: Folder, folder: Folder) = withContext(Dispatchers.IO) {
+        val mailbox = domainFactory.mailboxRepository.getMailbox(folder.id) ?: return@withContext
+        ImapMailSync.forAccount(domainFactory, accountId).moveFolder(mailbox, domainFactory.mailboxRepository.getMailbox(targetFolder.id))
     }
 }

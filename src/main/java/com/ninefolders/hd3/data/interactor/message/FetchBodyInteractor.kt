@@ -1,7 +1,10 @@
 package com.ninefolders.hd3.data.interactor.message
 
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Downloads the whole body of a message that was synced only in part.
@@ -9,6 +12,8 @@ import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
 class FetchBodyInteractor(private val domainFactory: DomainFactory) {
 
     suspend operator fun invoke(message: ConversationMessage) {
-        TODO("mail")
+        withContext(Dispatchers.IO) {
+            ImapMailSync.forAccount(domainFactory, message.accountId).fetchBody(message.id)
+        }
     }
 }

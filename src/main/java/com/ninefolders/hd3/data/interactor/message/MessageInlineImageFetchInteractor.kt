@@ -9,9 +9,9 @@ import com.ninefolders.hd3.domain.entity.AttachmentEntity
 class MessageInlineImageFetchInteractor(private val domainFactory: DomainFactory) {
 
     /** The inline images of the message that are not downloaded yet. */
-    fun getInlineAttachments(messageId: Long): List<AttachmentEntity> {
-        TODO("mail")
-    }
+    fun getInlineAttachments(messageId: Long): List<AttachmentEntity> =
+        domainFactory.attachmentRepository.getAttachmentList(messageId)
+            .filter { it.contentId != null && it.contentUri.isNullOrEmpty() }
 
     /** Downloads the attachments; false when one failed. */
     suspend fun execute(attachments: List<AttachmentEntity>): Boolean {

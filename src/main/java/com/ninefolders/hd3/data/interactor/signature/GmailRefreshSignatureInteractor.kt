@@ -8,7 +8,7 @@ import com.ninefolders.hd3.domain.model.signature.SignatureUiStatus
  */
 class GmailRefreshSignatureInteractor(private val domainFactory: DomainFactory) {
 
-    suspend operator fun invoke(signatureId: Long): SignatureUiStatus {
-        TODO("settings")
-    }
+    // The Gmail API can't be reached from here (its engine is the unreachable-server stand-in),
+    // so a Gmail signature can't be fetched again.
+    suspend operator fun invoke(signatureId: Long): SignatureUiStatus = SignatureUiStatus.SyncFailed
 }

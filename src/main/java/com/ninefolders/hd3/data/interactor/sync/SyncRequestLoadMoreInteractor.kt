@@ -1,5 +1,7 @@
 package com.ninefolders.hd3.data.interactor.sync
 
+import com.ninefolders.hd3.data.repository.SyncStateRepositoryImpl
+import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.domain.model.FocusedInbox
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.repository.AccountRepository
@@ -17,6 +19,8 @@ class SyncRequestLoadMoreInteractor(
 ) {
 
     suspend operator fun invoke(folderId: Long, focusedInbox: FocusedInbox? = null) {
-        TODO("mail")
+        val mailbox = mailboxRepository.getMailbox(folderId) ?: return
+        (syncStateRepository as? SyncStateRepositoryImpl)
+            ?.requestMailboxSync(mailbox.accountKey, folderId, ImapCommandHandler.LOAD_MORE_COUNT)
     }
 }

@@ -34,6 +34,7 @@ class NxPromptAuthManager(
             callback.onError(IllegalStateException("This build has no Microsoft app registration"))
             return
         }
-        TODO("accounts")
+        // Microsoft's sign-in service can't be reached from this build.
+        callback.onError(java.io.IOException("The Microsoft sign-in service cannot be reached"))
     }
 }

@@ -32,7 +32,11 @@ class CalendarAlarmManagerImpl(
         val due = store.remindersBetween(now, now + LOOK_AHEAD_MS)
             .map { (instance, minutes) -> instance to (instance.begin ?: 0L) - minutes * 60_000L }
             .filter { (_, alarmTime) -> alarmTime > now }
-        val next = due.minOfOrNull { it.second } ?: return
+        // A snoozed reminder waits in cal_alert and may come first.
+        val snoozed = database.queryLong(
+            "SELECT MIN(alarm_time) FROM cal_alert WHERE state = ? AND alarm_time > ?", CalendarProviderHelperImpl.ALERT_SCHEDULED, now
+        )
+        val next = listOfNotNull(due.minOfOrNull { it.second }, snoozed).minOrNull() ?: return
         for ((instance, alarmTime) in due.filter { it.second == next }) {
             database.update(
                 "INSERT OR IGNORE INTO cal_alert (event_id, begin, end, alarm_time, state) VALUES (?, ?, ?, ?, ?)",

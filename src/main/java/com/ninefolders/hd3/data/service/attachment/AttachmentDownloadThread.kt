@@ -1,7 +1,9 @@
 package com.ninefolders.hd3.data.service.attachment
 
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AttachmentEntity
+import com.ninefolders.hd3.domain.exception.MessagingException
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.TimeUnit
 
@@ -76,7 +78,16 @@ class AttachmentDownloadThread(private val domainFactory: DomainFactory) : Threa
 
     /** Fetches the attachment's content from the account's server. */
     private fun download(attachment: AttachmentEntity) {
-        TODO("mail")
+        val message = domainFactory.messageRepository.getMessage(attachment.messageKey) ?: return
+        domainFactory.attachmentRepository.updateUiState(attachment, 2)
+        val done = try {
+            ImapMailSync.forAccount(domainFactory, message.accountKey).downloadAttachment(attachment)
+        } catch (e: MessagingException) {
+            false
+        } catch (e: jakarta.mail.MessagingException) {
+            false
+        }
+        if (!done) domainFactory.attachmentRepository.updateUiState(attachment, 0)
     }
 
     companion object {

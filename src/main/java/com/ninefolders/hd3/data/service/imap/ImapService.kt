@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.service.imap
 
+import com.ninefolders.hd3.data.repository.SyncStateRepositoryImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.service.IEngineService
 
@@ -8,8 +9,12 @@ import com.ninefolders.hd3.domain.service.IEngineService
  */
 class ImapService(private val domainFactory: DomainFactory) : IEngineService {
 
+    /** Queues a sync of the mailbox (with deltaMessageCount more older messages) for the router worker. */
     override fun startSync(mailboxId: Long, userRequest: Boolean, deltaMessageCount: Int) {
-        TODO("mail")
+        if (isSyncSuspended) return
+        val mailbox = domainFactory.mailboxRepository.getMailbox(mailboxId) ?: return
+        (domainFactory.syncStateRepository as? SyncStateRepositoryImpl)
+            ?.requestMailboxSync(mailbox.accountKey, mailboxId, deltaMessageCount)
     }
 
     companion object {

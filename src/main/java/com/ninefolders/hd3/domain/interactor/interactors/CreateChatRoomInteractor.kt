@@ -26,7 +26,6 @@ class CreateChatRoomInteractor(
         val createdByEmail: String?,
     )
 
-    override suspend fun doWork(params: Param): ChatResultCode {
-        TODO("chat")
-    }
+    override suspend fun doWork(params: Param): ChatResultCode =
+        domainFactory.chatAppManager.createRoom(params)
 }

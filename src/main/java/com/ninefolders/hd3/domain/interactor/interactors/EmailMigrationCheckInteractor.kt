@@ -7,7 +7,6 @@ import com.ninefolders.hd3.domain.DomainFactory
  */
 class EmailMigrationCheckInteractor(private val domainFactory: DomainFactory) {
 
-    suspend fun doWork() {
-        TODO("accounts")
-    }
+    /** The migration state lives in the vendor's workspace service, which this build can't reach. */
+    suspend fun doWork() = Unit
 }

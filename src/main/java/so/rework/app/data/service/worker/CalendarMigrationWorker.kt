@@ -1,5 +1,6 @@
 package so.rework.app.data.service.worker
 
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.quartz.JobExecutionContext
@@ -23,7 +24,11 @@ class CalendarMigrationWorker : CoroutineWorker() {
                 preferenceRepository.isNeedMigrationCalendar = false
                 return@withContext
             }
-            TODO("calendar")
+            val sync = CalDavEventSync(ServiceLocator)
+            for (account in accountRepository.getAccounts()) {
+                sync.syncCalendars(account)
+            }
+            preferenceRepository.isNeedMigrationCalendar = false
         }
     }
 }

@@ -3,6 +3,9 @@ package so.rework.app.ui.screens.attachments
 import com.ninefolders.hd3.domain.model.cloudstorage.AttachmentLinkShareOptions
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import so.rework.app.ui.screens.cloudstorage.CloudType
+import so.rework.app.data.ServiceLocator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Attaches files from cloud storage and puts attachments into it; the results come back through
@@ -22,7 +25,12 @@ class AttachCloudFileHelper(
     }
 
     /** The share options the storage account keeps for new links. */
-    suspend fun getCommonLinkShareOptions(cloudType: CloudType): AttachmentLinkShareOptions {
-        TODO("ai-cloud-notes")
-    }
+    suspend fun getCommonLinkShareOptions(cloudType: CloudType): AttachmentLinkShareOptions =
+        messageLinkShareOptions ?: withContext(Dispatchers.IO) {
+            val manager = ServiceLocator.cloudStorageManager
+            if (cloudType == CloudType.DIRECT_CLOUD && manager.isLoggedIn) manager.getLinkShareOptions() else AttachmentLinkShareOptions()
+        }
+
+    /** Options set for the links of this message only; they win over the account's. */
+    var messageLinkShareOptions: AttachmentLinkShareOptions? = null
 }

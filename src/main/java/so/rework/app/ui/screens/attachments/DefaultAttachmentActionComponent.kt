@@ -1,5 +1,7 @@
 package so.rework.app.ui.screens.attachments
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.entity.AttachmentEntity
@@ -71,8 +73,9 @@ class DefaultAttachmentActionComponent(
 
     override suspend fun onAttachmentDownload(attachment: Attachment) = downloadOrCopy(attachment)
 
+    /** Google Drive cannot be reached from this build (no Google API server); nothing is saved. */
     override fun onAttachmentSaveAsGoogleDrive(attachment: Attachment) {
-        TODO("ai-cloud-notes")
+        LogTimber.w("Google Drive is not reachable: ${attachment.name} not saved")
     }
 
     /** A preview opens the file as an open does. */
@@ -81,7 +84,7 @@ class DefaultAttachmentActionComponent(
     }
 
     override fun onAttachmentUploadToGoogleDrive(attachment: Attachment) {
-        TODO("ai-cloud-notes")
+        LogTimber.w("Google Drive is not reachable: ${attachment.name} not uploaded")
     }
 
     /**
@@ -99,8 +102,33 @@ class DefaultAttachmentActionComponent(
         }
     }
 
+    /**
+     * Stores the downloaded attachment in the top folder of the DirectCloud storage and puts its
+     * share link on the clipboard. Not signed in, or not downloaded yet (then it is asked for),
+     * nothing is stored.
+     */
     override fun onAttachmentSaveAsDirectCloud(attachment: Attachment) {
-        TODO("ai-cloud-notes")
+        val manager = ServiceLocator.cloudStorageManager
+        CoroutineScope(Dispatchers.IO).launch {
+            if (!manager.isLoggedIn) {
+                LogTimber.w("DirectCloud: not signed in, ${attachment.name} not saved")
+                return@launch
+            }
+            val input = attachment.contentUri?.takeIf { !fileManager.isNotExist(it) }?.let { fileManager.openInputStream(it) }
+            if (input == null) {
+                downloadAttachment(attachment)
+                return@launch
+            }
+            try {
+                val stored = input.use { manager.upload(null, attachment.name ?: "attachment", attachment.size, it) }
+                val url = manager.createShareLink(stored.id, manager.getLinkShareOptions())
+                runCatching {
+                    java.awt.Toolkit.getDefaultToolkit().systemClipboard.setContents(java.awt.datatransfer.StringSelection(url), null)
+                }
+            } catch (e: Exception) {
+                LogTimber.w("DirectCloud: ${attachment.name} not saved: ${e.message}")
+            }
+        }
     }
 
     /** The desktop app has no store page to send the user to. */

@@ -1,5 +1,10 @@
 package so.rework.app.ui.screens.attachments
 
+import so.rework.app.ui.screens.settings.services.directcloud.DefaultLinkShareOptionsComponent
+import so.rework.app.system.OpenUrlInBrowserUseCase
+import so.rework.app.system.OpenPathInSystemUseCase
+import kotlinx.coroutines.withContext
+import com.ninefolders.hd3.domain.model.cloudstorage.CloudFile
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -133,7 +138,13 @@ class DefaultAttachmentComponent(
                 onCancel = { coroutineScope.launch(Dispatchers.Main) { dismissAttachmentDialogOnly() } },
             )
 
-            is AttachmentDialogConfig.CloudStorageShareLinkOptionsConfig -> TODO("ai-cloud-notes")
+            is AttachmentDialogConfig.CloudStorageShareLinkOptionsConfig -> DefaultLinkShareOptionsComponent(
+                componentContext = context,
+                onLogoutDone = { dismissAttachmentDialogOnly() },
+                onDismiss = { dismissAttachmentDialogOnly() },
+                initialOptions = config.options,
+                onSaveOptions = { dismissAttachmentDialogAndUpdateOptions(it) },
+            )
         }
 
     // Attachments
@@ -247,53 +258,172 @@ class DefaultAttachmentComponent(
         )
     }
 
+    /** The options for the links of this message, starting from the account's. */
     override fun onShareLinkOptions() {
-        TODO("ai-cloud-notes")
+        coroutineScope.launch {
+            val options = cloudAttachmentHelper.getCommonLinkShareOptions(CloudType.DIRECT_CLOUD)
+            attachmentDialogNavigation.activate(
+                AttachmentDialogConfig.CloudStorageShareLinkOptionsConfig(CloudType.DIRECT_CLOUD, options)
+            )
+        }
     }
 
     override fun updateStorageShareLinkOptions(options: AttachmentLinkShareOptions) {
-        TODO("ai-cloud-notes")
+        cloudAttachmentHelper.messageLinkShareOptions = options
     }
 
+    /** Picked files become share links (isLinkfile) or attached copies of the stored files. */
     override suspend fun addAttachments(cloudType: CloudType, isLinkfile: Boolean, pickerFileList: List<PickerSelectedFile>) {
-        TODO("ai-cloud-notes")
+        if (isLinkfile) {
+            val links = pickerFileList.filter { it.isLink }.mapNotNull { picked ->
+                val file = picked.cloudFile ?: return@mapNotNull null
+                CloudStorageShareLink(file, storageTypeOf(cloudType), picked.url, initialState = CloudShareLinkState.Done)
+            }
+            addLink(links, true)
+        } else {
+            attachOrGenerateLink(AttachmentSource.Strings(pickerFileList.mapNotNull { it.cloudFile?.contentUri }))
+        }
     }
 
+    /** Uploads the files to the cloud storage and shares them as links; asks for a sign-in first. */
     internal suspend fun addLinkAttachments(attachments: List<Attachment>, shareOnlyLink: Boolean) {
-        TODO("ai-cloud-notes")
+        val files = attachments.filter { !it.contentUri.isNullOrEmpty() }.map { attachment ->
+            DriveUploadFile(
+                CloudFile("", attachment.name ?: "file", attachment.size, attachment.contentType, attachment.contentUri!!),
+                StorageType.DirectCloud,
+            )
+        }
+        if (files.isEmpty()) return
+        if (supportStorageType() == null) {
+            showCloudLogin(CloudType.DIRECT_CLOUD) {
+                coroutineScope.launch { addLinkAttachments(attachments, shareOnlyLink) }
+            }
+            return
+        }
+        uploadCloudStorageFiles(StorageType.DirectCloud, files, CloudType.DIRECT_CLOUD)
     }
 
+    /**
+     * Each file shows as a link being uploaded, then as the link of the stored file. A failed
+     * file keeps its link in the error state.
+     */
     internal suspend fun uploadWithAttachment(
         storageType: StorageType,
         files: List<DriveUploadFile>,
         linkShareOptions: AttachmentLinkShareOptions,
     ) {
-        TODO("ai-cloud-notes")
+        val manager = ServiceLocator.cloudStorageManager
+        addLink(files.map { CloudStorageShareLink(it.file, storageType, shouldUpload = true, initialState = CloudShareLinkState.Uploading(0f)) }, true)
+        _isUploading.value = true
+        val job = coroutineScope.launch(Dispatchers.IO) {
+            for (upload in files) {
+                try {
+                    val input = fileManager.openInputStream(upload.file.contentUri)
+                        ?: throw java.io.FileNotFoundException(upload.file.contentUri)
+                    val stored = input.use { stream ->
+                        manager.upload(null, upload.file.name, upload.file.size, stream) { progress ->
+                            coroutineScope.launch { updateUploadState(CloudShareLinkState.Uploading(progress), upload) }
+                        }
+                    }
+                    val url = manager.createShareLink(stored.id, linkShareOptions)
+                    val file = stored.getCloudFile() ?: continue
+                    addLink(listOf(CloudStorageShareLink(file, storageType, url, initialState = CloudShareLinkState.Done)), true)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    updateUploadState(CloudShareLinkState.Error(e), upload)
+                }
+            }
+        }
+        uploadJob = job
+        try {
+            job.join()
+        } finally {
+            if (uploadJob === job) uploadJob = null
+            _isUploading.value = false
+        }
     }
 
-    override suspend fun supportStorageType(): StorageType? = TODO("ai-cloud-notes")
+    /** DirectCloud when the user is signed in to it; null when no storage can take uploads. */
+    override suspend fun supportStorageType(): StorageType? =
+        if (withContext(Dispatchers.IO) { ServiceLocator.cloudStorageManager.isLoggedIn }) StorageType.DirectCloud else null
 
-    override fun isDirectCloudUsable(): Boolean = TODO("ai-cloud-notes")
+    /** DirectCloud can always be offered; it asks for its own sign-in. */
+    override fun isDirectCloudUsable(): Boolean = true
 
     override fun onOpenLink(it: CloudShareLink) {
-        TODO("ai-cloud-notes")
+        val url = (it as? CloudStorageShareLink)?.url ?: return
+        OpenUrlInBrowserUseCase(OpenPathInSystemUseCase(ServiceLocator.shellManager))(url)
     }
 
+    /** Copies the linked file into the download folder. */
     override fun onDownloadLink(it: CloudShareLink) {
-        TODO("ai-cloud-notes")
+        val link = it as? CloudStorageShareLink ?: return
+        coroutineScope.launch {
+            val copied = withContext(Dispatchers.IO) {
+                val path = AttachmentSource.Strings(listOf(link.url ?: link.file.contentUri)).paths.firstOrNull()
+                path?.let { p -> fileManager.copyToDownloadFolder(link.name, p) }
+            }
+            if (copied != null) showToastMessage(copied.absolutePath, false)
+        }
     }
 
+    /** Makes share links of the picked stored files; a lapsed sign-in asks for a new one. */
     override fun insertCloudFileLinks(cloudType: CloudType, pickerFileList: List<BasePickerFile>) {
-        TODO("ai-cloud-notes")
+        val files = pickerFileList.filter { !it.isDirectory }
+        if (files.isEmpty()) return
+        coroutineScope.launch {
+            val options = cloudAttachmentHelper.getCommonLinkShareOptions(cloudType)
+            try {
+                val links = withContext(Dispatchers.IO) {
+                    val manager = ServiceLocator.cloudStorageManager
+                    files.mapNotNull { picked ->
+                        val file = picked.getCloudFile() ?: return@mapNotNull null
+                        CloudStorageShareLink(file, storageTypeOf(cloudType), manager.createShareLink(picked.id, options),
+                            initialState = CloudShareLinkState.Done)
+                    }
+                }
+                addLink(links, true)
+            } catch (e: com.ninefolders.hd3.domain.exception.NFALException) {
+                showCloudLogin(cloudType) { insertCloudFileLinks(cloudType, pickerFileList) }
+            } catch (e: Exception) {
+                showFailCreateLinksToast(e.message)
+            }
+        }
     }
 
     override fun attachAsCopy(attachFileList: List<BasePickerFile>) {
-        TODO("ai-cloud-notes")
+        val uris = attachFileList.filter { !it.isDirectory }.mapNotNull { it.getCloudFile()?.contentUri }
+        attachOrGenerateLink(AttachmentSource.Strings(uris))
     }
 
     override fun addCloudStorageLink(cloudType: CloudType, attachments: List<Attachment>, onComplete: () -> Unit) {
-        TODO("ai-cloud-notes")
+        coroutineScope.launch {
+            addLinkAttachments(attachments, false)
+            onComplete()
+        }
     }
 
-    override fun getShareLinkHtmlTemplate(noImageTemplate: Boolean): String? = TODO("ai-cloud-notes")
+    /** The links as HTML for the message body (a list of name and link); null without links. */
+    override fun getShareLinkHtmlTemplate(noImageTemplate: Boolean): String? {
+        val links = _linkAttachments.value.filterIsInstance<CloudStorageShareLink>().filter { it.url != null }
+        if (links.isEmpty()) return null
+        return links.joinToString("", "<div class=\"cloud-share-links\"><ul>", "</ul></div>") { link ->
+            "<li><a href=\"${escapeHtml(link.url!!)}\">${escapeHtml(link.name)}</a> (${formatSize(link.size)})</li>"
+        }
+    }
+
+    private fun escapeHtml(text: String) =
+        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
+    private fun formatSize(size: Long): String = when {
+        size >= 1024L * 1024 -> String.format(java.util.Locale.ROOT, "%.1f MB", size / (1024.0 * 1024))
+        size >= 1024L -> String.format(java.util.Locale.ROOT, "%.1f KB", size / 1024.0)
+        else -> "$size B"
+    }
+
+    private fun storageTypeOf(cloudType: CloudType): StorageType = when (cloudType) {
+        CloudType.RENDAVAN_STORAGE -> StorageType.RendaVanStorage
+        else -> StorageType.DirectCloud
+    }
 }

@@ -1,5 +1,13 @@
 package so.rework.app.ui.screens.cloudstorage
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import so.rework.app.ui.screens.cloudstorage.model.DirectCloudPickerSelectedFile
+import com.ninefolders.hd3.domain.model.cloudstorage.pickerinterface.UploadedFile
+import com.ninefolders.hd3.domain.exception.NFALException
+import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.DirectCloudPickerFile
+import so.rework.app.data.ServiceLocator
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.directcloud_service_is_not_available
 import app.rendavan.desktop.desktop.generated.resources.loading
@@ -79,7 +87,9 @@ class DefaultCloudStoragePickerComponent(
             updateUIFlow = UiFlowUpdater(this),
         )
         CloudType.GIGAPOD -> DefaultGigapodPickerComponent(componentContext)
-        CloudType.RENDAVAN_STORAGE -> TODO("ai-cloud-notes")
+        // The workspace's own storage is not offered in this build: it browses as the empty
+        // Gigapod storage does.
+        CloudType.RENDAVAN_STORAGE -> DefaultGigapodPickerComponent(componentContext)
     }
 
     /** The breadcrumb of the open folder; its last entry names the window. */
@@ -115,11 +125,51 @@ class DefaultCloudStoragePickerComponent(
 
     /** Makes share links for the picked files; the storage service answers with them. */
     private suspend fun createLinks(files: List<BasePickerFile>) {
-        TODO("ai-cloud-notes")
+        val picked = files.filterIsInstance<DirectCloudPickerFile>().filter { !it.isDirectory }
+        if (picked.isEmpty()) return
+        showLoading(true)
+        try {
+            val manager = ServiceLocator.cloudStorageManager
+            val links = withContext(Dispatchers.IO) {
+                val options = manager.getLinkShareOptions()
+                picked.map { file ->
+                    DirectCloudPickerSelectedFile(
+                        isLink = true,
+                        url = manager.createShareLink(file.id, options),
+                        file = file,
+                        linkShareOptions = options,
+                    )
+                }
+            }
+            showLoading(false)
+            flowOf(links).collect(CreatedLinksCollector(this))
+        } catch (e: NFALException) {
+            showLoading(false)
+            showLoginView()
+        } catch (e: Exception) {
+            showLoading(false)
+            failCreateViewer()
+        }
     }
 
     internal suspend fun doUploadFile(node: String, fileName: String, file: UriIFile) {
-        TODO("ai-cloud-notes")
+        showLoading(true)
+        try {
+            val manager = ServiceLocator.cloudStorageManager
+            val uploaded = withContext(Dispatchers.IO) {
+                val stored = file.newInputStream().use { manager.upload(node, fileName, file.length(), it) }
+                UploadedFile(stored.name, stored.size, manager.createShareLink(stored.id, manager.getLinkShareOptions()))
+            }
+            showLoading(false)
+            flowOf(uploaded).collect(SavedFileCollector(this))
+        } catch (e: NFALException) {
+            showLoading(false)
+            showLoginView()
+        } catch (e: Exception) {
+            showLoading(false)
+            showErrorMessage(e.message ?: getString(Res.string.directcloud_service_is_not_available))
+            uploadFailFinish()
+        }
     }
 
     internal fun createdLinks(files: List<PickerSelectedFile>) {

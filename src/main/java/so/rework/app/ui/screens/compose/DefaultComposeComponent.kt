@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.compose
 
 import so.rework.app.ui.screens.compose.component.editor.EditorComponent
+import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.ninefolders.hd3.domain.composer.AttachmentWordDetector
@@ -53,6 +54,7 @@ import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 import com.ninefolders.hd3.domain.preference.AccountPreference
 import com.rework.foundation.service.officenote.OfficeNoteManager
 import com.teamdev.jxbrowser.navigation.event.LoadFinished
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -250,7 +252,7 @@ class DefaultComposeComponent private constructor(
     private val searchContactsManager by lazy { serviceLocator.createSearchContactsManager() }
 
     /** The office-note service is a vendor service that is not set up here. */
-    private val officeNoteManager: OfficeNoteManager by lazy { TODO("ai-cloud-notes") }
+    private val officeNoteManager: OfficeNoteManager by lazy { so.rework.app.ui.screens.officenote.createOfficeNoteManager() }
 
     internal val _accountSendMailAs = MutableStateFlow<AccountSendMailAs?>(null)
     override val accountSendMailAs: StateFlow<AccountSendMailAs?> = _accountSendMailAs.asStateFlow()
@@ -573,12 +575,21 @@ class DefaultComposeComponent private constructor(
 
     override fun sendMail() {
         coroutineScope.launch {
+            awaitSendMailActionDelegate()
             val form = createForm() ?: return@launch
             sendMailActionDelegate.doSend(form)
         }
     }
 
+    /** The send delegate is made at the end of the set-up, a little after the UI is ready. */
+    private suspend fun awaitSendMailActionDelegate() {
+        while (!::sendMailActionDelegate.isInitialized) {
+            delay(10)
+        }
+    }
+
     override suspend fun saveDraft(showToast: Boolean) {
+        awaitSendMailActionDelegate()
         val form = createForm() ?: return
         sendMailActionDelegate.doSave(form)
         currentForm = form
@@ -610,8 +621,11 @@ class DefaultComposeComponent private constructor(
         }
         editorComponent.controller.discardChanges()
         if (hasDraft()) {
-            // Removing the stored draft (and the server copy) is the mail engine's job.
-            TODO("compose")
+            // The stored draft goes, here and in the server's Drafts folder.
+            val draftId = sendMailActionDelegate.draft?.id ?: -1L
+            withContext(Dispatchers.IO) {
+                OutgoingMailService(ServiceLocator, ServiceLocator.database).delete(draftId)
+            }
         }
         setOpen(false)
     }

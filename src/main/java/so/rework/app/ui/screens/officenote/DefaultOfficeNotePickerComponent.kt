@@ -237,13 +237,24 @@ class DefaultOfficeNotePickerComponent(
     }
 
     /** The token of the signed-in office-note user. */
-    private fun accessToken(): String {
-        TODO("ai-cloud-notes")
-    }
+    private fun accessToken(): String =
+        so.rework.app.data.ServiceLocator.preferenceRepository.officeNoteToken?.access_token.orEmpty()
 
     /** Makes the web link of one document; null when the service makes none. */
     internal suspend fun performTask(accessToken: String, item: BaseItem, index: Int, share: Boolean): ShareData? {
-        TODO("ai-cloud-notes")
+        // Only pages are documents; a space has no link of its own.
+        val page = item as? BaseItem.Page ?: return null
+        if (!share) return page.url?.let { ShareData(index, page.name, it) }
+        val options = so.rework.app.data.ServiceLocator.preferenceRepository.officeNoteShareOptions
+        val url = try {
+            officeNoteManager.shareDocument(accessToken, page.uid, options?.permission ?: 0, options?.expireDays ?: 0)
+        } catch (e: com.rework.foundation.service.officenote.OfficeNoteException) {
+            if (e.error == com.rework.foundation.service.officenote.OfficeNoteError.Unauthorized) {
+                onNeedRefreshToken()
+            }
+            return null
+        }
+        return ShareData(index, page.name, url)
     }
 
     override fun onDismissClicked() {

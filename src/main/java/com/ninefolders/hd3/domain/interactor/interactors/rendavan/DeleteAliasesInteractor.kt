@@ -11,7 +11,7 @@ class DeleteAliasesInteractor(
 ) : ResultInteractor<Long, Boolean>() {
 
     /** Returns true when the server deleted the alias. */
-    override suspend fun doWork(params: Long): Boolean {
-        TODO("accounts")
-    }
+    override suspend fun doWork(params: Long): Boolean =
+        // Only the workspace mailbox API deletes aliases; it is not offered without a workspace.
+        domainFactory.getNFALManager().createRendaVanApiManager(null).isSupported()
 }

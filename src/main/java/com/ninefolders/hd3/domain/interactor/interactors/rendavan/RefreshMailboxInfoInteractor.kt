@@ -10,7 +10,6 @@ class RefreshMailboxInfoInteractor(
     private val domainFactory: DomainFactory,
 ) : Interactor<Unit>() {
 
-    override suspend fun doWork(params: Unit) {
-        TODO("accounts")
-    }
+    /** Nothing to fetch while the workspace mailbox API is not offered. */
+    override suspend fun doWork(params: Unit) = Unit
 }

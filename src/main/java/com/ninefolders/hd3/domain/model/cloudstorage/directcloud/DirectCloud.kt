@@ -62,6 +62,6 @@ data class DirectCloudPickerFile(
     val cloudFile: CloudFile?
         get() = getCloudFile()
 
-    override fun getCloudFile(): CloudFile? =
-        if (isDirectory) null else CloudFile(id, name, size, contentType, contentUri ?: "")
+    /** A folder gives its id too, which the picker lists it by (CloudFile.getFolderNode). */
+    override fun getCloudFile(): CloudFile? = CloudFile(id, name, size, contentType, contentUri ?: "")
 }

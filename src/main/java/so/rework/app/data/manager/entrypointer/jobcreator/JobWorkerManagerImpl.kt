@@ -163,7 +163,7 @@ internal class JobWorkerManagerImpl(
     override fun restartSuspendAiSummary() {
         // Without an account there is nothing an AI summary could have been asked for.
         if (domainFactory.accountRepository.getAccounts().isEmpty()) return
-        TODO("ai-cloud-notes")
+        schedule("ai-summary-resume", so.rework.app.data.service.worker.AiSummaryResumeWorker::class.java)
     }
 
     override fun requestOnlineMeeting() {

@@ -10,7 +10,12 @@ import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.entity.AttendeeEntity
+import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.repository.EventReminder
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.BodyType
 import com.ninefolders.hd3.domain.model.OnlineMeetingType
@@ -53,6 +58,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.UUID
 
 /**
  * Writes a new event or changes one: title, calendar and colour, start and end, recurrence,
@@ -651,13 +657,141 @@ class DefaultEventEditComponent(
         onFinish()
     }
 
-    /** The event goes to the calendar's server (CalDAV for IMAP accounts) and then to the store. */
+    /**
+     * The event goes to the store (marked as changed), then to the calendar's server (CalDAV for
+     * IMAP accounts); an event the server did not take stays marked for the next sync.
+     */
     override fun onSave() {
-        TODO("calendar")
+        coroutineScope.launch {
+            val id = withContext(Dispatchers.IO) { saveToStore() } ?: return@launch
+            withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(id) } }
+            onCancel(true)
+            onFinish()
+        }
+    }
+
+    /** Writes the edited event as [recurrenceModifyAction] asks; the id of the event written, null when nothing could be. */
+    internal fun saveToStore(): Long? {
+        val store = calendarProvider as? CalendarProviderHelperImpl ?: return null
+        val calendar = _currentCalendar.value ?: return null
+        val start = _startTime.value ?: return null
+        val end = _endTime.value?.takeIf { !it.isBefore(start) } ?: start
+        val allDay = _allDay.value == true
+        val zone = timeZoneId
+        val (begin, finish) = if (allDay) {
+            val utc = ZoneId.of("UTC")
+            val lastDay = maxOf(start.toLocalDate(), if (end.toLocalTime() == LocalTime.MIDNIGHT && end.toLocalDate() > start.toLocalDate()) end.toLocalDate().minusDays(1) else end.toLocalDate())
+            start.toLocalDate().atStartOfDay(utc).toInstant().toEpochMilli() to lastDay.plusDays(1).atStartOfDay(utc).toInstant().toEpochMilli()
+        } else {
+            val endZone = _endTimeZone.value?.id?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: zone
+            start.atZone(zone).toInstant().toEpochMilli() to end.atZone(endZone).toInstant().toEpochMilli()
+        }
+        val model = _eventModel.value
+        val account = calendar.accountKey?.let { accountRepository.getAccount(it) }
+        val owner = calendar.calendarEntity.ownerAccount ?: account?.emailAddress
+        val attendees = requiredAttendeesChipTextFieldState.chips.map { it to ATTENDEE_REQUIRED } +
+            optionalAttendeesChipTextFieldState.chips.map { it to ATTENDEE_OPTIONAL }
+        val attendeeRows = attendees.distinctBy { it.first.address.address.lowercase() }.map { (chip, type) ->
+            AttendeeEntity(
+                attendeeName = chip.address.name,
+                attendeeEmail = chip.address.address,
+                attendeeStatus = 3,
+                attendeeRelationship = 1,
+                attendeeType = type,
+            )
+        }
+        val reminders = _reminders.value.map { EventReminder(it.minutes, it.method) }
+        val rule = _rrule.value?.takeIf { it.isNotBlank() }
+
+        fun ViewEventsEntity.fill(): ViewEventsEntity = apply {
+            calendarId = calendar.id
+            title = _eventTitle.value
+            description = _note.value
+            bodyType = _bodyType.value.ordinal
+            eventLocation = _location.value
+            this.allDay = if (allDay) 1 else 0
+            dtstart = begin
+            dtend = finish
+            duration = "PT${(finish - begin) / 1000}S"
+            eventTimezone = if (allDay) "UTC" else zone.id
+            eventEndTimezone = if (allDay) "UTC" else (_endTimeZone.value?.id ?: zone.id)
+            availability = _availability.value
+            accessLevel = if (_accessLevel.value == true) ACCESS_PRIVATE else 0
+            eventColor = _eventDisplayColor.value?.takeIf { _useEventColor.value }
+            hasAlarm = if (reminders.isNotEmpty()) 1L else 0L
+            hasAttendeeData = if (attendeeRows.isNotEmpty()) 1L else 0L
+            if (organizer.isNullOrEmpty()) organizer = owner
+            if (ownerAccount.isNullOrEmpty()) ownerAccount = owner
+            if (customUid.isNullOrEmpty()) customUid = UUID.randomUUID().toString()
+            if (status == null) status = STATUS_CONFIRMED
+        }
+
+        fun writeDetails(id: Long) {
+            store.replaceReminders(id, onlineEvent, reminders)
+            store.replaceAttendees(id, onlineEvent, attendeeRows)
+        }
+
+        val stored = if (eventId > 0L) calendarProvider.queryEventById(eventId, onlineEvent) else null
+        val instance = model.originalStart.takeIf { it != CalendarEventModel.NOT_SET && eventStartMillis != null && eventStartMillis > 0 }
+        val id = when {
+            stored == null -> {
+                val event = ViewEventsEntity(rrule = rule).fill()
+                store.insertEvent(event, onlineEvent).also { writeDetails(it) }
+            }
+            stored.rrule.isNullOrBlank() || instance == null || recurrenceModifyAction == RecurrenceModifyAction.AllSeries ||
+                recurrenceModifyAction == RecurrenceModifyAction.Uninitialized || instance == stored.dtstart -> {
+                // The whole event; a series keeps its first day and moves by the change of time.
+                val series = !stored.rrule.isNullOrBlank() && instance != null && instance != stored.dtstart
+                val shift = if (series) begin - instance!! else 0L
+                val keepStart = stored.dtstart
+                stored.rrule = rule
+                stored.fill()
+                if (series && keepStart != null) {
+                    stored.dtstart = keepStart + shift
+                    stored.dtend = stored.dtstart!! + (finish - begin)
+                }
+                store.saveEvent(stored, onlineEvent, dirty = true)
+                writeDetails(stored.id)
+                stored.id
+            }
+            recurrenceModifyAction == RecurrenceModifyAction.ThisOnly -> {
+                // An exception that replaces the one occurrence.
+                val exception = ViewEventsEntity(
+                    originalId = stored.id,
+                    originalSyncId = stored.syncId,
+                    customUid = stored.customUid,
+                    organizer = stored.organizer,
+                    ownerAccount = stored.ownerAccount,
+                ).fill()
+                exception.rrule = null
+                store.insertEvent(exception, onlineEvent, originalInstanceTime = instance).also { writeDetails(it) }
+            }
+            else -> {
+                // This and the following: the series ends before the occurrence, a new one starts there.
+                val ended = untilBefore(stored.rrule!!, instance)
+                calendarProvider.updateAllFollowingEventWithComment(stored.id, instance, ended, null, false, onlineEvent)
+                val event = ViewEventsEntity(rrule = rule).fill()
+                store.insertEvent(event, onlineEvent).also { writeDetails(it) }
+            }
+        }
+        calendarProvider.scheduleNextAlarm(false)
+        return id
+    }
+
+    /** The rule with its COUNT or UNTIL replaced by an end just before [instance]. */
+    private fun untilBefore(rrule: String, instance: Long): String {
+        val parts = rrule.removePrefix("RRULE:").split(';').filter {
+            val key = it.substringBefore('=').uppercase()
+            key != "UNTIL" && key != "COUNT" && it.isNotBlank()
+        }
+        val until = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")
+            .format(Instant.ofEpochMilli(instance - 1000).atZone(ZoneId.of("UTC")))
+        return (parts + "UNTIL=$until").joinToString(";")
     }
 
     private companion object {
         const val ACCESS_PRIVATE = 2
+        const val STATUS_CONFIRMED = 1L
         const val AVAILABILITY_BUSY = 0
         const val AVAILABILITY_FREE = 1
         const val AVAILABILITY_TENTATIVE = 2

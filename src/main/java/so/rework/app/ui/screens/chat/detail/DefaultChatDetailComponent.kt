@@ -266,6 +266,8 @@ class DefaultChatDetailComponent(
 
     // Observers
     val observers: MutableList<ObservableReworkChat> = Collections.synchronizedList(ArrayList())
+    // Made before init starts the loads that take it
+    internal val mutex = Mutex()
 
 
     init {
@@ -342,8 +344,6 @@ class DefaultChatDetailComponent(
             })
         }
     }
-
-    internal val mutex = Mutex()
 
     val _chatTypingMembers = MutableSharedFlow<List<ChatMemberEntity>>()
     override val chatTypingMembers: SharedFlow<List<ChatMemberEntity>> = _chatTypingMembers.asSharedFlow()

@@ -1,12 +1,26 @@
 package so.rework.app.ui.screens.compose.sendmail
 
+import cafe.adriel.broker.GlobalBroker
+import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.data.message.OutgoingMailService
+import com.ninefolders.hd3.data.message.OutgoingMessageEntity
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.ScreenType
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.UiEmail
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
 import com.ninefolders.hd3.domain.model.virtual.ReplyFromAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.compose.component.editor.IBodyController
 import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveCallback
+import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveMessage
+import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveResult
 import so.rework.app.ui.screens.compose.sendmail.tasks.SendOrSaveTask
 
 /**
@@ -44,6 +58,84 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
      */
     suspend fun doWork(param: Param): Int {
         param.callback.initializeSendOrSave(this)
-        TODO("compose")
+        val email = param.message
+        applySender(email, param.sendMailAs)
+        // An edited draft is its own reference; saving or sending it replaces that draft.
+        val editedDraft = param.refMessage?.takeIf { param.composeMode == ComposeType.EditDraft }
+        val draftId = (param.callback.getMessage() ?: param.draft ?: editedDraft)?.id ?: -1L
+        val refMessageId = param.refMessage?.takeIf { editedDraft == null }?.id ?: -1L
+        val service = OutgoingMailService(ServiceLocator, ServiceLocator.database)
+        val request = SendOrSaveMessage(param.replyFromAccount, refMessageId, email, param.save)
+        val result = SendOrSaveResult()
+
+        withContext(Dispatchers.IO) {
+            if (param.save) {
+                val entity = service.saveDraft(email, draftId, refMessageId)
+                param.callback.notifyMessageIdAllocated(request, entity.toConversationMessage(email))
+                result.messageId = entity.id
+                return@withContext
+            }
+            val wait = sendDelay(email)
+            if (wait > 0L) {
+                delay(wait)
+            }
+            try {
+                val entity = service.send(email, draftId, refMessageId)
+                result.messageId = entity.id
+            } catch (e: MessagingException) {
+                // The message waits in the Outbox with its error; the window is closed by now.
+                LogTimber.w(e, "send failed")
+                result.errorCode = e.exceptionType
+                GlobalBroker.publish(
+                    EventNotification.ShowToastMessage(e.message ?: "send failed", ScreenType(AppPane.MailPane))
+                )
+            }
+        }
+        param.callback.sendOrSaveFinished(this, param.delayClose, result)
+        return if (result.errorCode == MessagingException.NO_ERROR) result.messageId.toInt() else -1
+    }
+
+    /** The picked send-as identity becomes the sender; the account's own stays otherwise. */
+    private fun applySender(email: UiEmail, sendMailAs: SendMailAs) {
+        val address = sendMailAs.emailAddress?.trim()?.takeIf { it.isNotEmpty() } ?: return
+        email.from = address
+        sendMailAs.name?.takeIf { it.isNotBlank() }?.let { email.fromDisplayName = it }
+        if (sendMailAs is SendMailAs.External && email.replyTo.isNullOrBlank()) {
+            email.replyTo = sendMailAs.replyTo
+        }
+    }
+
+    private fun OutgoingMessageEntity.toConversationMessage(email: UiEmail) = ConversationMessage(
+        id = id,
+        accountId = accountKey,
+        mailboxId = mailboxKey,
+        conversationId = conversationId,
+        subject = subject,
+        from = fromAddress,
+        fromDisplayName = displayName,
+        to = to,
+        cc = cc,
+        bcc = bcc,
+        replyTo = replyTo.orEmpty(),
+        timeStamp = timeStamp,
+        bodyAsHtml = email.bodyHtml,
+        bodyAsText = email.bodyText,
+        flagLoaded = flagLoaded,
+        flagErrorDetails = flagErrorDetails,
+        signatureKey = signatureKey,
+        draftType = draftType,
+        attachments = email.attachments,
+    )
+
+    companion object {
+        /**
+         * How long a send waits, in milliseconds: the default delay (type 1), until the scheduled
+         * time (type 2), or not at all.
+         */
+        fun sendDelay(email: UiEmail, now: Long = System.currentTimeMillis()): Long = when (email.delaySendType) {
+            1 -> email.delaySendTime.coerceAtLeast(0L)
+            2 -> (email.delaySendTime - now).coerceAtLeast(0L)
+            else -> 0L
+        }
     }
 }

@@ -3,7 +3,12 @@ package so.rework.app.ui.screens.mail.drawer
 import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
 
 /**
@@ -36,8 +41,18 @@ class DefaultFolderEditDialogComponent(
         onDismissRequest()
     }
 
-    // Folders are created and renamed on the account's server, by the mail engine.
-    private suspend fun renameFolder(name: String): Unit = TODO("mail")
+    // Folders are created and renamed on the account's server; a refusal is logged and changes nothing.
+    private suspend fun renameFolder(name: String): Unit = onServer {
+        val mailbox = ServiceLocator.mailboxRepository.getMailbox(folder.id) ?: return@onServer
+        ImapMailSync.forAccount(ServiceLocator, account.id).renameFolder(mailbox, name)
+    }
 
-    private suspend fun createFolder(name: String): Unit = TODO("mail")
+    private suspend fun createFolder(name: String): Unit = onServer {
+        ImapMailSync.forAccount(ServiceLocator, account.id).createFolder(ServiceLocator.mailboxRepository.getMailbox(folder.id), name)
+    }
+
+    private suspend fun onServer(block: () -> Unit) = withContext(Dispatchers.IO) {
+        runCatching(block).onFailure { LogTimber.w(it, "folder edit failed") }
+        Unit
+    }
 }

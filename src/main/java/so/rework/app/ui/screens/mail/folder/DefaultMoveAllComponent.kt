@@ -1,6 +1,8 @@
 package so.rework.app.ui.screens.mail.folder
 
 import com.arkivanov.decompose.ComponentContext
+import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.FolderView
@@ -89,8 +91,14 @@ internal class DefaultMoveAllComponent(
         }
     }
 
-    // Folders are created on the account's server, by the mail engine.
-    private suspend fun createFolderOnServer(parent: Folder?, name: String): Unit = TODO("mail")
+    // Folders are created on the account's server; a refusal is logged and changes nothing.
+    private suspend fun createFolderOnServer(parent: Folder?, name: String): Unit = withContext(Dispatchers.IO) {
+        runCatching {
+            val mailbox = parent?.let { ServiceLocator.mailboxRepository.getMailbox(it.id) }
+            ImapMailSync.forAccount(ServiceLocator, account.id).createFolder(mailbox, name)
+        }.onFailure { LogTimber.w(it, "folder create failed") }
+        Unit
+    }
 
     override fun updateCategoryExpanded(expand: Boolean) {
         coroutineScope.launch {

@@ -15,6 +15,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.windows.AppRouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.rework.standin.mailboxapi.MailboxApiService
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.invalid_email_message1
+import so.rework.app.data.manager.AppError
+import so.rework.app.ui.model.StringValue
 
 /**
  * The advanced page of an account on the vendor's mail server: server rules, managed senders and
@@ -50,6 +58,20 @@ class DefaultAccountAdvancedComponent(
         handleBackButton = true,
         childFactory = { config, _ -> config },
     )
+
+    private val mailboxApi = MailboxApiService.inDirectory(ServiceLocator.context.filesDir)
+
+    init {
+        coroutineScope.launch { loadForwarding() }
+    }
+
+    private suspend fun loadForwarding() {
+        val forwarding = withContext(Dispatchers.IO) { mailboxApi.forwarding(account.id) }
+        _enabledForwarding.value = forwarding.enabled
+        _forwardingAddressList.value = forwarding.addresses
+        _forwardingKeep.value = forwarding.keepCopy
+        _showSaveButton.value = false
+    }
 
     override fun showServerRulePicker() {
         appRouter.showServerRule(account)
@@ -106,6 +128,17 @@ class DefaultAccountAdvancedComponent(
 
     /** The vendor's mailbox API keeps the forwarding of the account. */
     override fun saveForwardingSettings() {
-        TODO("settings")
+        val forwarding = MailboxApiService.Forwarding(
+            _enabledForwarding.value, _forwardingAddressList.value, _forwardingKeep.value
+        )
+        coroutineScope.launch {
+            val saved = withContext(Dispatchers.IO) { mailboxApi.setForwarding(account.id, forwarding) }
+            if (saved) {
+                _showSaveButton.value = false
+            } else {
+                // Refused (forwarding on without an address): the edits stay for the user to mend.
+                _errorDialog.emit(AppError(message = StringValue(Res.string.invalid_email_message1)))
+            }
+        }
     }
 }

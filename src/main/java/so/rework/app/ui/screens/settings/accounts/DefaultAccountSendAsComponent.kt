@@ -20,6 +20,8 @@ import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.settings.accounts.alias.AddAliasComponent
+import so.rework.app.ui.screens.settings.accounts.alias.DefaultAddAliasComponent
+import com.arkivanov.decompose.router.slot.navigate
 
 /**
  * The send-as page of an account: the addresses mail can be sent from, the default one, the
@@ -73,7 +75,9 @@ class DefaultAccountSendAsComponent(
         serializer = null,
         key = "SendMailAs",
         handleBackButton = true,
-    ) { _, _ -> TODO("settings") }
+    ) { config, context ->
+        DefaultAddAliasComponent(context, config) { coroutineScope.launch { dismissSendMailAsDialog() } }
+    }
 
     init {
         coroutineScope.launch {
@@ -102,8 +106,13 @@ class DefaultAccountSendAsComponent(
         }
     }
 
+    /** Only the addresses added on this device can be edited here. */
     override fun editSendMailAs(sendMailAs: SendMailAs) {
-        TODO("settings")
+        if (!sendMailAs.type.isEditable()) return
+        dialogNavigation.navigate(
+            EditSendMailAsConfigurationLambda(AccountSendAsComponent.SendMailAsConfig(true, account, sendMailAs)),
+            EditSendMailAsNoOpCallback(),
+        )
     }
 
     override fun deleteSendMailAs(sendMailAs: SendMailAs) {
@@ -112,8 +121,12 @@ class DefaultAccountSendAsComponent(
         }
     }
 
+    /** A new address kept on this device. */
     override fun addAlias() {
-        TODO("settings")
+        dialogNavigation.navigate(
+            AddAliasConfigurationLambda(AccountSendAsComponent.SendMailAsConfig(true, account, null)),
+            AddAliasNoOpCallback(),
+        )
     }
 
     override fun isIncludeAlwaysCc(sendMailAs: SendMailAs): Boolean =

@@ -6,7 +6,12 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.loading
+import com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor
+import com.ninefolders.hd3.data.interactor.account.EditAccountInteractor
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
 import com.ninefolders.hd3.domain.platform.cypher.toSecureString
@@ -17,6 +22,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
+import org.jetbrains.compose.resources.getString
+import so.rework.app.ui.model.ErrorDialogState
+import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.screens.base.BaseComponent
 import java.security.SecureRandom
@@ -134,11 +142,46 @@ class DefaultAccountServerComponent(
     /** Checks the new settings against the servers before they are stored. */
     override fun saveServerSettings() {
         if (!validateInfo()) return
-        TODO("accounts")
+        val incoming = _incomingState.value
+        val outgoing = _outgoingState.value
+        coroutineScope.launch {
+            val recv = (accountEntity.hostAuthRecv ?: HostAuthEntity()).apply {
+                setConnection(protocol ?: "imap", incoming.serverAddress.trim(), incoming.port, incoming.securityType.flags)
+                setLogin(incoming.loginId, incoming.password)
+                domain = if (incoming.autoImapPrefix) null else incoming.imapPrefix
+            }
+            val send = (accountEntity.hostAuthSend ?: HostAuthEntity()).apply {
+                setConnection(protocol ?: "smtp", outgoing.serverAddress.trim(), outgoing.port, outgoing.securityType.flags)
+                setLogin(outgoing.loginId, outgoing.password)
+            }
+            accountEntity.hostAuthRecv = recv
+            accountEntity.hostAuthSend = send
+            _progressDialog.value = ProgressDialogState.Loading(getString(Res.string.loading))
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    AccountSetupValidateInteractor(ServiceLocator)(accountEntity)
+                }
+                if (result.resultCode == MessagingException.NO_ERROR) {
+                    withContext(Dispatchers.IO) { EditAccountInteractor(ServiceLocator)(accountEntity, recv, send) }
+                    _needSaved.value = false
+                } else {
+                    val error = MessagingException(result.resultCode ?: 0, "", accountEntity.emailAddress)
+                    _errorDialog.value = ErrorDialogState.createState(error).toError()
+                }
+            } finally {
+                _progressDialog.value = ProgressDialogState.Done
+            }
+        }
     }
 
+    /** The provider's sign-in page can't be reached from this build: the unreachable-server error. */
     override fun oauthServerSettings() {
-        TODO("accounts")
+        showUnreachable()
+    }
+
+    private fun showUnreachable() {
+        val error = MessagingException(MessagingException.IOERROR, "", accountEntity.emailAddress)
+        coroutineScope.launch { _errorDialog.value = ErrorDialogState.createState(error).toError() }
     }
 
     override fun onRemoveAccount() {
@@ -153,7 +196,8 @@ class DefaultAccountServerComponent(
         _doGenerate.value = true
     }
 
+    /** App passwords are kept by the workspace service, which this build can't reach. */
     override fun saveAppPassword() {
-        TODO("accounts")
+        showUnreachable()
     }
 }

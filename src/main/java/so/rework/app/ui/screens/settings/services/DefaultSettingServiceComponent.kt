@@ -39,7 +39,7 @@ class DefaultSettingServiceComponent(
     private val preferenceRepository = ServiceLocator.preferenceRepository
 
     /** Made when first used; where the office-note service is comes with its stand-in. */
-    private val officeNoteManager: OfficeNoteManager by lazy { TODO("ai-cloud-notes") }
+    private val officeNoteManager: OfficeNoteManager by lazy { so.rework.app.ui.screens.officenote.createOfficeNoteManager() }
 
     override val serviceMenuList: List<ServiceMenuItem> = listOf(
         ServiceMenuItem(ServiceMenu.DirectCloud, Res.string.direct_cloud, Res.drawable.ic_settings_directcloud, null),
@@ -82,9 +82,11 @@ class DefaultSettingServiceComponent(
         _currentItem.value = _currentItem.value.copy()
     }
 
-    /** DirectCloud keeps its sign-in itself; the page starts with the sign-in. */
+    /** DirectCloud keeps its sign-in itself: signed in, the page starts with the link options. */
     internal fun initDirectCloudService() {
-        navigation.replaceAll(ServiceConfig.DirectCloudLoginConfig)
+        navigation.replaceAll(
+            if (ServiceLocator.cloudStorageManager.isLoggedIn) ServiceConfig.CloudStorageShareLinkOptions else ServiceConfig.DirectCloudLoginConfig
+        )
     }
 
     internal fun initOfficeNoteService() {

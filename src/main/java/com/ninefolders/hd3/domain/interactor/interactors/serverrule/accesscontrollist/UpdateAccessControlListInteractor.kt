@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist
 
 import com.ninefolders.hd3.domain.DomainFactory
+import so.rework.standin.mailboxapi.MailboxApiService
 import com.ninefolders.hd3.domain.interactor.ResultInteractor
 import com.rework.foundation.model.mailbox.RendaVanAcl
 import com.rework.foundation.model.mailbox.RendaVanAclData
@@ -18,7 +19,14 @@ class UpdateAccessControlListInteractor(
     )
 
     /** The changed entry, or null when the server refused the change. */
+    private val mailboxApi by lazy { MailboxApiService.inDirectory(domainFactory.context.filesDir) }
+
+    /** The workspace account's mailbox, else the default account's. */
+    private val accountId: Long?
+        get() = (domainFactory.accountRepository.getWorkspaceAccountOrNull() ?: domainFactory.accountRepository.getDefaultAccount())?.id
+
     override suspend fun doWork(params: Param): RendaVanAcl? {
-        TODO("mail")
+        val id = accountId ?: return null
+        return mailboxApi.updateAcl(id, params.id, params.data)
     }
 }

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.entity.PolicyEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.ServerType
 import so.rework.app.ui.model.SetupData
 import so.rework.app.ui.screens.base.BaseComponent
@@ -30,11 +31,17 @@ class DefaultOAuthAccountComponent(
     override val uiState: StateFlow<OAuthAccountComponent.UiState> = _uiState.asStateFlow()
 
     override fun onNext() {
-        when (_uiState.value) {
-            is OAuthAccountComponent.UiState.Success -> TODO("accounts")
+        when (val state = _uiState.value) {
+            is OAuthAccountComponent.UiState.Success -> {
+                val account = setupData.account ?: ServiceLocator.accountRepository.createEmptyAccount()
+                account.emailAddress = state.person.emailAddress.ifEmpty { setupData.emailAddress }
+                account.deviceId = state.deviceId
+                onNext(account, null)
+            }
             else -> {
                 _uiState.value = OAuthAccountComponent.UiState.Loading
-                TODO("accounts")
+                // The provider's sign-in page can't be reached from this build.
+                _uiState.value = OAuthAccountComponent.UiState.Error
             }
         }
     }

@@ -1,9 +1,12 @@
 package so.rework.app.ui.screens.calendar.drawer.calendarEditor
 
 import com.arkivanov.decompose.ComponentContext
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.base.component.DialogComponent
 
@@ -33,7 +36,11 @@ class DefaultCalendarCreatorComponent(
 
     fun onCreate() {
         if (_calendarName.value.isBlank()) return
-        TODO("calendar")
+        coroutineScope.launch {
+            if (CalDavEventSync(ServiceLocator).createCalendar(accountId, _calendarName.value.trim(), _calendarColor.value)) {
+                onCalendarCreated(true)
+            }
+        }
     }
 
     override fun onDismissClicked() {

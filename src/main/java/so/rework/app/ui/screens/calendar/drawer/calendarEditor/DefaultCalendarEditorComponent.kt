@@ -5,7 +5,10 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.no_data_calendar_info
 import com.ninefolders.hd3.api.imap.handler.CalDAVShareCalendar
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.rework.foundation.service.calcarddav.job.CalendarFolderInfo
 import com.rework.foundation.service.calcarddav.job.InviteAccessLevel
 import com.rework.foundation.service.calcarddav.job.InviteUserInfo
@@ -21,6 +24,7 @@ import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.model.calendar.CalendarFolderWithLabel
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.base.component.DialogComponent
+import so.rework.app.ui.screens.contacts.picker.DefaultContactPickerComponent
 import so.rework.app.ui.screens.contacts.picker.PickerContact
 
 /**
@@ -67,13 +71,22 @@ class DefaultCalendarEditorComponent(
         fun dismiss() = navigate(transformer = { null }, onComplete = { _, _ -> })
     }
 
-    /** The contact picker for inviting people comes with the calendar sharing job. */
+    /** The contact picker for inviting people. */
     val dialog: Value<ChildSlot<*, DialogComponent>> = childSlot(
         source = dialogNavigation,
         serializer = null,
         key = "CalendarEditorDialog",
         handleBackButton = true,
-    ) { _, _ -> TODO("calendar") }
+    ) { config, context ->
+        when (config) {
+            Configuration.InvitePicker -> DefaultContactPickerComponent(
+                componentContext = context,
+                title = "",
+                dismiss = { dialogNavigation.dismiss() },
+                onSelect = { contacts -> invite(contacts) },
+            )
+        }
+    }
 
     init {
         coroutineScope.launch { loadCalendarState() }
@@ -111,11 +124,24 @@ class DefaultCalendarEditorComponent(
             onCalendarEdited()
             return
         }
-        TODO("calendar")
+        val calendarId = folderItem.calendarId ?: return
+        coroutineScope.launch {
+            _loadingState.emit(true)
+            val saved = CalDavEventSync(ServiceLocator).updateCalendar(calendarId, _calendarName.value.trim(), _calendarColor.value)
+            _loadingState.emit(false)
+            if (saved) onCalendarEdited() else showErrorDialog(Res.string.no_data_calendar_info)
+        }
     }
 
+    /** Deletes the calendar on its server and in the store. */
     fun onDelete() {
-        TODO("calendar")
+        val calendarId = folderItem.calendarId ?: return
+        coroutineScope.launch {
+            _loadingState.emit(true)
+            val deleted = CalDavEventSync(ServiceLocator).deleteCalendar(calendarId)
+            _loadingState.emit(false)
+            if (deleted) onCalendarDeleted() else showErrorDialog(Res.string.no_data_calendar_info)
+        }
     }
 
     internal fun onDismiss() {

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.officenote.tabs.repository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.ninefolders.hd3.domain.model.officenote.BaseItem
+import com.ninefolders.hd3.domain.model.officenote.toItem
 import com.rework.foundation.service.officenote.OfficeNoteManager
 
 /**
@@ -36,7 +37,6 @@ class SharedDocumentsPagingSource(
     }
 
     /** The office-note service lists the shared documents of [shareType]. */
-    private suspend fun loadPage(page: Int, size: Int): List<BaseItem> {
-        TODO("ai-cloud-notes")
-    }
+    private suspend fun loadPage(page: Int, size: Int): List<BaseItem> =
+        apiService.getSharedDocuments(accessToken, shareType.name.lowercase(), page, size).map { it.toItem() }
 }

@@ -13,6 +13,16 @@ import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.mailbox.RendaVanAcl
 import com.rework.foundation.model.mailbox.RendaVanAclType
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.invalid_email_message1
+import com.rework.foundation.model.mailbox.RendaVanAclData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
+import so.rework.app.data.manager.AppError
+import so.rework.app.ui.model.StringValue
+import so.rework.standin.mailboxapi.MailboxApiService
 import so.rework.app.ui.screens.base.BaseAppWindowComponent
 import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.ManageSendersWindowArg
@@ -46,6 +56,28 @@ class DefaultManageSenderComponent(
         childFactory = { config, _ -> config },
     )
 
+    private val mailboxApi = MailboxApiService.inDirectory(ServiceLocator.context.filesDir)
+
+    init {
+        coroutineScope.launch { refreshSenders() }
+    }
+
+    /** Reads both lists again from the mailbox API. */
+    internal suspend fun refreshSenders() {
+        applyRefreshedSenders(withContext(Dispatchers.IO) { mailboxApi.acls(account.id) })
+    }
+
+    // The dialog closes when the server took the change; a refusal leaves it open with an error.
+    private suspend fun applyChange(change: () -> RendaVanAcl?) {
+        val result = withContext(Dispatchers.IO) { change() }
+        if (result == null) {
+            _errorDialog.emit(AppError(message = StringValue(Res.string.invalid_email_message1)))
+            return
+        }
+        closeDialog()
+        refreshSenders()
+    }
+
     override fun setType(type: RendaVanAclType) {
         selectedType.value = type
         aclList.value = allAccessControlList.filter { it.data.type == type }
@@ -56,7 +88,8 @@ class DefaultManageSenderComponent(
     }
 
     override fun createAccessControl(email: String) {
-        TODO("settings")
+        val type = selectedType.value
+        coroutineScope.launch { applyChange { mailboxApi.createAcl(account.id, RendaVanAclData(type, email)) } }
     }
 
     override fun showUpdateAccessControl(acl: RendaVanAcl) {
@@ -64,11 +97,15 @@ class DefaultManageSenderComponent(
     }
 
     override fun updateAccessControl(acl: RendaVanAcl, email: String) {
-        TODO("settings")
+        coroutineScope.launch { applyChange { mailboxApi.updateAcl(account.id, acl.id, RendaVanAclData(acl.data.type, email)) } }
     }
 
+    /** The list's delete button: the entry goes at once. */
     override fun showDeleteAccessControl(acl: RendaVanAcl) {
-        TODO("settings")
+        coroutineScope.launch {
+            withContext(Dispatchers.IO) { mailboxApi.deleteAcl(account.id, acl.id) }
+            refreshSenders()
+        }
     }
 
     override fun closeDialog() {

@@ -12,6 +12,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.rework.foundation.model.mailbox.RendaVanFilterConditionType
+import com.rework.foundation.model.mailbox.RendaVanFilterRuleAction
+import com.rework.foundation.model.mailbox.RendaVanFilterRuleData
+import so.rework.app.data.ServiceLocator
+import so.rework.app.extension.ActionWithAddress
+import so.rework.app.extension.ConditionWithAddress
+import so.rework.app.extension.ConditionWithString
+import so.rework.standin.mailboxapi.MailboxApiService
 import so.rework.app.extension.ActionWithFolder
 import so.rework.app.extension.ServerRuleAction
 import so.rework.app.extension.ServerRuleCondition
@@ -67,6 +77,42 @@ class DefaultServerRuleEditorComponent(
         )
     }
 
+    private val mailboxApi = MailboxApiService.inDirectory(ServiceLocator.context.filesDir)
+
+    init {
+        // An existing rule starts from what it holds; its folders are looked up by server id.
+        rule?.data?.let { data ->
+            _conditions.value = data.conditions.map { it.toCondition() }
+            coroutineScope.launch {
+                val folders = withContext(Dispatchers.IO) {
+                    if (data.actions.any { it.type == RendaVanFilterRuleAction.Move || it.type == RendaVanFilterRuleAction.Copy }) {
+                        ServiceLocator.folderRepository.getFolders(account)
+                    } else emptyList()
+                }
+                _actions.value = data.actions.map { action ->
+                    val folder = folders.firstOrNull { it.serverId != null && it.serverId == action.value }
+                    when (action.type) {
+                        RendaVanFilterRuleAction.Move -> ActionWithFolder.RuleMoveAction(folder)
+                        RendaVanFilterRuleAction.Copy -> ActionWithFolder.RuleCopyAction(folder)
+                        RendaVanFilterRuleAction.Delete -> ServerRuleAction.RuleDeleteAction
+                        RendaVanFilterRuleAction.MarkRead -> ServerRuleAction.RuleMarkReadAction
+                        RendaVanFilterRuleAction.MarkJunk -> ServerRuleAction.RuleMarkJunkAction
+                        RendaVanFilterRuleAction.Forward -> ActionWithAddress.RuleForwardAction(action.value)
+                        RendaVanFilterRuleAction.Redirect -> ActionWithAddress.RuleRedirectAction(action.value)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun RendaVanFilterRuleData.Condition.toCondition(): ServerRuleCondition = when (type) {
+        RendaVanFilterConditionType.From -> ConditionWithAddress.RuleFromCondition(value, option)
+        RendaVanFilterConditionType.To -> ConditionWithAddress.RuleToCondition(value, option)
+        RendaVanFilterConditionType.Subject -> ConditionWithString.RuleSubjectCondition(value)
+        RendaVanFilterConditionType.Body -> ConditionWithString.RuleBodyCondition(value)
+        RendaVanFilterConditionType.SubjectOrBody -> ConditionWithString.RuleSubjectOrBodyCondition(value)
+    }
+
     override fun updateRuleTitle(text: String) {
         _ruleTitle.value = text
     }
@@ -99,8 +145,20 @@ class DefaultServerRuleEditorComponent(
         _stop.value = enable
     }
 
+    /** False when the mailbox API refuses the rule (no name, no action, or an empty value). */
     override suspend fun onSaveServerRule(): Boolean {
-        TODO("settings")
+        val data = RendaVanFilterRuleData(
+            name = _ruleTitle.value.trim(),
+            conditions = _conditions.value.map { RendaVanFilterRuleData.Condition(it.type, it.value?.trim(), it.option) },
+            actions = _actions.value.map { RendaVanFilterRuleData.Action(it.type, it.value?.trim()) },
+            stop = _stop.value,
+            enabled = rule?.data?.enabled ?: true,
+        )
+        val saved = withContext(Dispatchers.IO) {
+            if (rule == null) mailboxApi.addRule(account.id, data) else mailboxApi.updateRule(account.id, rule.id, data)
+        }
+        if (saved != null) onDismissed(true)
+        return saved != null
     }
 
     override fun showFolderPickerDialog(title: String, ruleAction: ActionWithFolder) {

@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
+import so.rework.standin.mailboxapi.MailboxApiService
 import so.rework.app.extension.toDisplayName
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import so.rework.app.ui.screens.base.BaseAppWindowComponent
@@ -41,6 +45,8 @@ class DefaultServerRulePickerComponent(
 
     internal val dialogNavigation = SlotNavigation<EditorConfig>()
 
+    private val mailboxApi = MailboxApiService.inDirectory(ServiceLocator.context.filesDir)
+
     override val dialog: Value<ChildSlot<*, ServerRuleEditorComponent>> = childSlot(
         source = dialogNavigation,
         serializer = null,
@@ -51,8 +57,22 @@ class DefaultServerRulePickerComponent(
             componentContext = context,
             account = account,
             rule = config.rule,
-            onDismissed = { coroutineScope.launch { dismissPickerDialog() } },
+            onDismissed = { saved ->
+                coroutineScope.launch {
+                    dismissPickerDialog()
+                    if (saved) refreshRules()
+                }
+            },
         )
+    }
+
+    init {
+        coroutineScope.launch { refreshRules() }
+    }
+
+    /** Reads the rules again from the mailbox API. */
+    internal suspend fun refreshRules() {
+        storeRefreshedRules(withContext(Dispatchers.IO) { mailboxApi.rules(account.id) })
     }
 
     override fun addNewRule() {
@@ -64,11 +84,18 @@ class DefaultServerRulePickerComponent(
     }
 
     override fun deleteRule(rule: RendaVanFilterRule) {
-        TODO("settings")
+        coroutineScope.launch {
+            val deleted = withContext(Dispatchers.IO) { mailboxApi.deleteRule(account.id, rule.id) }
+            if (deleted) _rules.emit(_rules.value.filterNot { it.id == rule.id })
+            deleteRuleDone(deleted)
+        }
     }
 
     override suspend fun updateEnableState(ruleData: RendaVanFilterRule, enable: Boolean) {
-        TODO("settings")
+        val updated = withContext(Dispatchers.IO) {
+            mailboxApi.updateRule(account.id, ruleData.id, ruleData.data.copy(enabled = enable))
+        } ?: return
+        _rules.emit(_rules.value.map { if (it.id == updated.id) updated else it })
     }
 
     /** Moves a rule; the new order is sent with [onSaveOrder]. */
@@ -87,7 +114,10 @@ class DefaultServerRulePickerComponent(
         return (conditions + actions).joinToString(", ")
     }
 
+    /** Refused orders put the list back as the server keeps it. */
     override suspend fun onSaveOrder(): Boolean {
-        TODO("settings")
+        val saved = withContext(Dispatchers.IO) { mailboxApi.reorderRules(account.id, _rules.value.map { it.id }) }
+        if (!saved) refreshRules()
+        return saved
     }
 }

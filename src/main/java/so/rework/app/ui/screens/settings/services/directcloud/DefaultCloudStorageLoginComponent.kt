@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.settings.services.directcloud
 
+import so.rework.app.data.ServiceLocator
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.plz_contact_admin_directcloud
 import com.arkivanov.decompose.ComponentContext
@@ -67,7 +68,7 @@ class DefaultCloudStorageLoginComponent(
 
     /** The storage service signs the user in; its answer goes to [LoginResponseCollector]. */
     private suspend fun login(request: LoginRequest) {
-        TODO("ai-cloud-notes")
+        ServiceLocator.cloudStorageManager.login(request).collect(LoginResponseCollector(this))
     }
 
     internal fun loginSuccess() {

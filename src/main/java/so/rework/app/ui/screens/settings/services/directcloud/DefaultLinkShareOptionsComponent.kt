@@ -1,5 +1,11 @@
 package so.rework.app.ui.screens.settings.services.directcloud
 
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import so.rework.app.data.ServiceLocator
+import com.ninefolders.hd3.domain.model.cloudstorage.AttachmentLinkShareOptions
 import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.domain.model.cloudstorage.ShareOptionPermission
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +25,13 @@ class DefaultLinkShareOptionsComponent(
     componentContext: ComponentContext,
     private val onLogoutDone: () -> Unit,
     private val onDismiss: () -> Unit = {},
+    /** The options to start from; the account's defaults when null. */
+    private val initialOptions: AttachmentLinkShareOptions? = null,
+    /** Takes the saved options (for one message); without it they become the account's defaults. */
+    private val onSaveOptions: ((AttachmentLinkShareOptions) -> Unit)? = null,
 ) : BaseComponent(componentContext), LinkShareOptionsComponent {
+
+    private val cloudStorageManager = ServiceLocator.cloudStorageManager
 
     private val _permission = MutableStateFlow(ShareOptionPermission.Anyone)
     override val permission: StateFlow<ShareOptionPermission> = _permission.asStateFlow()
@@ -79,12 +91,48 @@ class DefaultLinkShareOptionsComponent(
         }.getOrNull()
     }
 
+    init {
+        coroutineScope.launch {
+            val options = initialOptions ?: withContext(Dispatchers.IO) {
+                if (cloudStorageManager.isLoggedIn) cloudStorageManager.getLinkShareOptions() else null
+            } ?: return@launch
+            _permission.value = options.permission
+            updateExpireDuration(options.expireDays)
+            options.password?.let { updatePassword(it) }
+        }
+    }
+
+    /** The options as set: an end date counts as the days from today to it. */
+    internal fun currentOptions(): AttachmentLinkShareOptions {
+        val days = _expireDateDuration.value.takeIf { it > 0 }
+            ?: _expireDate.value.takeIf { it.isNotEmpty() }?.let { date ->
+                runCatching { ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date)).toInt() }.getOrNull()
+            }?.coerceAtLeast(1)
+            ?: 0
+        return AttachmentLinkShareOptions(
+            permission = _permission.value,
+            expireDays = days,
+            password = _password.value.takeIf { it.isNotEmpty() },
+        )
+    }
+
     override fun onSave() {
-        TODO("ai-cloud-notes")
+        val options = currentOptions()
+        val save = onSaveOptions
+        if (save != null) {
+            save(options)
+            return
+        }
+        coroutineScope.launch {
+            withContext(Dispatchers.IO) { cloudStorageManager.setLinkShareOptions(options) }
+        }
     }
 
     override fun onLogout() {
-        TODO("ai-cloud-notes")
+        coroutineScope.launch {
+            withContext(Dispatchers.IO) { cloudStorageManager.logout() }
+            onLogoutDone()
+        }
     }
 
     override fun onDismissClicked() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Receives the login response and routes it back to the owning component.
  */
-private class LoginResponseCollector(
+internal class LoginResponseCollector(
     private val component: DefaultCloudStorageLoginComponent
 ) : FlowCollector<BaseResponse<CloudStorageLogin>> {
     override suspend fun emit(value: BaseResponse<CloudStorageLogin>) {

@@ -53,7 +53,7 @@ class DefaultBasicAccountIncomingComponent(
             port = config.info.port,
             imapPrefix = config.info.imapPrefix,
             autoImapPrefix = config.info.autoImapPrefix,
-            true,
+            false,
         )
     )
 

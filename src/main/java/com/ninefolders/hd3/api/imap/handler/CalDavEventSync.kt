@@ -1,0 +1,173 @@
+package com.ninefolders.hd3.api.imap.handler
+
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.CalendarEntity
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Carries the events of an account's CalDAV calendars between the calendar store and the server:
+ * a changed local event is PUT to its calendar collection, and the events of a time range are
+ * fetched with a calendar-query REPORT. A calendar is a CalDAV one when its sync id is the
+ * collection's address.
+ */
+class CalDavEventSync(private val domainFactory: DomainFactory) {
+
+    private val store: CalendarProviderHelperImpl
+        get() = domainFactory.calendarProvider as CalendarProviderHelperImpl
+
+    /**
+     * Sends the local event (with its exceptions) to the server. False when its calendar is not a
+     * CalDAV one or the server refused it; the event then stays marked as changed.
+     */
+    suspend fun push(eventId: Long): Boolean = withContext(Dispatchers.IO) {
+        val event = store.queryEventById(eventId, false) ?: return@withContext false
+        val masterId = event.originalId ?: event.id
+        val master = if (masterId == event.id) event else store.queryEventById(masterId, false) ?: return@withContext false
+        val calendar = store.getCalendar(master.calendarId) ?: return@withContext false
+        val folder = collectionOf(calendar) ?: return@withContext false
+        val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return@withContext false
+        val exceptions = store.exceptionsOf(masterId, false).mapNotNull { e -> store.originalInstanceTime(e.id)?.let { e to it } }
+        val ics = CalDavICalendar.build(
+            master,
+            store.queryAttendeesByEventId(masterId, false),
+            store.queryReminderByEventId(masterId, false),
+            exceptions,
+        )
+        val result = CalDAVUpdateEventOperation(domainFactory.context, account, domainFactory).updateCalendar(
+            master.customUid.orEmpty(), master.syncId, store.syncEtag(masterId), null, folder, ics
+        ) ?: return@withContext false
+        store.setSyncState(masterId, false, result.serverId, result.eTag)
+        exceptions.forEach { (e, _) -> store.setSyncState(e.id, false, null, null) }
+        true
+    }
+
+    /**
+     * The events of the CalDAV calendars overlapping [start, end), read from the servers and
+     * stored as online events (replacing those fetched before); returns how many were stored.
+     */
+    suspend fun fetchRange(start: Long, end: Long): Int = withContext(Dispatchers.IO) {
+        var count = 0
+        val calendars = store.queryCalendars().filter { (it.visible ?: 1L) == 1L && collectionOf(it) != null }
+        if (calendars.isEmpty()) return@withContext 0
+        store.deleteRemoteEventsOnDB()
+        for (calendar in calendars) {
+            val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: continue
+            // A calendar whose server can't be reached leaves its events out; the others still come.
+            val items = runCatching { CalDavClient.forAccount(account).queryByTimeRange(collectionOf(calendar)!!, start, end) }
+                .getOrElse { continue }
+            for (item in items) {
+                val parsed = CalDavICalendar.parse(item.calendarData ?: continue)
+                var masterId: Long? = null
+                for (p in parsed) {
+                    val event = p.event
+                    event.calendarId = calendar.id
+                    if (p.recurrenceId == null) {
+                        event.syncId = item.href
+                        masterId = store.insertEvent(event, online = true, dirty = false)
+                        store.replaceAttendees(masterId, true, p.attendees)
+                        store.replaceReminders(masterId, true, p.reminders)
+                    } else {
+                        event.originalId = masterId
+                        event.originalSyncId = item.href
+                        event.rrule = null
+                        store.insertEvent(event, online = true, originalInstanceTime = p.recurrenceId, dirty = false)
+                    }
+                    count++
+                }
+            }
+        }
+        count
+    }
+
+    /**
+     * Gives the account its calendars in the store: the CalDAV calendars found at the account's
+     * CalDAV address, or else one local calendar. Calendars already stored are kept.
+     */
+    suspend fun syncCalendars(account: AccountEntity): List<CalendarEntity> = withContext(Dispatchers.IO) {
+        val stored = store.queryCalendars().filter { it.accountKey == account.id }
+        val home = account.connectedDavInfo?.calDav?.url ?: store.davHome(account.id)
+        if (!home.isNullOrEmpty()) store.setDavHome(account.id, home)
+        val found = if (home.isNullOrEmpty()) emptyList() else {
+            runCatching { CalDavClient.forAccount(account).listCalendars(home) }.getOrDefault(emptyList())
+        }
+        val known = stored.mapNotNull { it.syncId }.toSet()
+        for ((href, name) in found.filter { it.first !in known }) {
+            store.saveCalendar(calendarOf(account, name ?: href.trimEnd('/').substringAfterLast('/'), href, stored.isEmpty() && href == found.first().first))
+        }
+        if (stored.isEmpty() && found.isEmpty()) {
+            store.saveCalendar(calendarOf(account, account.displayName ?: account.emailAddress ?: "Calendar", null, true))
+        }
+        store.queryCalendars().filter { it.accountKey == account.id }
+    }
+
+    /**
+     * Makes a calendar for the account: on its CalDAV server when it has one (then in the store),
+     * else only in the store. False when the server refused it.
+     */
+    suspend fun createCalendar(accountId: Long, name: String, color: Int): Boolean = withContext(Dispatchers.IO) {
+        val account = domainFactory.accountRepository.getAccount(accountId) ?: return@withContext false
+        val home = account.connectedDavInfo?.calDav?.url ?: store.davHome(accountId)
+            ?: store.queryCalendars().firstNotNullOfOrNull { c -> collectionOf(c)?.takeIf { c.accountKey == accountId } }
+                ?.trimEnd('/')?.substringBeforeLast('/')?.plus("/")
+        val href = home?.let { CalDavClient.resourceUrl(it, UUID.randomUUID().toString()).removeSuffix(".ics") + "/" }
+        if (href != null) {
+            val response = runCatching { CalDavClient.forAccount(account).mkCalendar(href, name, colorText(color)) }.getOrNull()
+            if (response?.isSuccess != true) return@withContext false
+        }
+        store.saveCalendar(calendarOf(account, name, href, false).copy(calendarColor = color.toLong() and 0xFFFFFFFFL))
+        true
+    }
+
+    /** Renames and recolours the calendar, on its server first. */
+    suspend fun updateCalendar(calendarId: Long, name: String, color: Int): Boolean = withContext(Dispatchers.IO) {
+        val calendar = store.getCalendar(calendarId) ?: return@withContext false
+        val href = collectionOf(calendar)
+        if (href != null) {
+            val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return@withContext false
+            val response = runCatching { CalDavClient.forAccount(account).updateCalendar(href, name, colorText(color)) }.getOrNull()
+            if (response?.isSuccess != true) return@withContext false
+        }
+        store.saveCalendar(calendar.copy(calendarDisplayName = name, calendarColor = color.toLong() and 0xFFFFFFFFL))
+        true
+    }
+
+    /** Deletes the calendar and its events, on its server first. */
+    suspend fun deleteCalendar(calendarId: Long): Boolean = withContext(Dispatchers.IO) {
+        val calendar = store.getCalendar(calendarId) ?: return@withContext false
+        val href = collectionOf(calendar)
+        if (href != null) {
+            val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return@withContext false
+            val response = runCatching { CalDavClient.forAccount(account).delete(href, null) }.getOrNull()
+            if (response == null || !(response.isSuccess || response.status == 404)) return@withContext false
+        }
+        store.deleteCalendar(calendarId)
+        true
+    }
+
+    private fun colorText(color: Int): String = "#%06X".format(color and 0xFFFFFF)
+
+    private fun calendarOf(account: AccountEntity, name: String, href: String?, primary: Boolean) = CalendarEntity(
+        accountKey = account.id,
+        accountName = account.emailAddress,
+        calendarDisplayName = name,
+        calendarColor = account.accountColor.toLong(),
+        calendarAccessLevel = OWNER_ACCESS,
+        ownerAccount = account.emailAddress,
+        syncId = href,
+        isPrimary = if (primary) 1L else 0L,
+        sync_events = 1L,
+        visible = 1L,
+    )
+
+    private fun collectionOf(calendar: CalendarEntity): String? =
+        calendar.syncId?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+
+    private companion object {
+        /** May change and delete events and the calendar. */
+        const val OWNER_ACCESS = 700L
+    }
+}

@@ -1,0 +1,200 @@
+package com.ninefolders.hd3.api.imap.handler
+
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.AttendeeEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.entity.ViewEventsEntity
+import com.ninefolders.hd3.domain.model.ConnectedDavInfo
+import com.ninefolders.hd3.domain.platform.cypher.toSecureString
+import com.ninefolders.hd3.domain.repository.EventReminder
+import com.rework.foundation.model.calcarddav.DAVServiceType
+import com.rework.foundation.model.calcarddav.DavServiceInfo
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+import kotlin.test.AfterTest
+import kotlin.test.BeforeTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertNotEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import so.rework.app.data.ServiceLocator
+
+// Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
+class CalDavEventSyncTest {
+
+    private lateinit var dir: File
+    private lateinit var radicale: Process
+    private lateinit var base: String
+    private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
+    private val zone = ZoneId.of("Europe/Berlin")
+
+    @BeforeTest
+    fun startRadicale() {
+        dir = Files.createTempDirectory("radicale").toFile()
+        val host = InetAddress.getLoopbackAddress()
+        val port = ServerSocket(0, 1, host).use { it.localPort }
+        val hostText = if (host.hostAddress.contains(':')) "[${host.hostAddress}]" else host.hostAddress
+        File(dir, "users").writeText("alice:secret\n")
+        val config = File(dir, "config")
+        config.writeText(
+            """
+            [server]
+            hosts = $hostText:$port
+            [auth]
+            type = htpasswd
+            htpasswd_filename = ${File(dir, "users").path}
+            htpasswd_encryption = plain
+            [rights]
+            type = owner_only
+            [storage]
+            filesystem_folder = ${File(dir, "collections").path}
+            """.trimIndent()
+        )
+        radicale = ProcessBuilder("/usr/bin/radicale", "--config", config.path)
+            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            val up = runCatching { Socket().use { it.connect(InetSocketAddress(host, port), 500) } }.isSuccess
+            if (up) break
+            check(radicale.isAlive && System.currentTimeMillis() < until) { "radicale did not start: " + File(dir, "log").readText() }
+            Thread.sleep(100)
+        }
+        base = "http://$hostText:$port"
+    }
+
+    @AfterTest
+    fun stopRadicale() {
+        radicale.destroy()
+        radicale.waitFor()
+        dir.deleteRecursively()
+    }
+
+    private fun account(password: String): AccountEntity {
+        val account = AccountEntity(
+            emailAddress = "alice@localhost.test",
+            displayName = "Alice",
+            extraFlags = AccountEntity.EXTRA_FLAG_CALDAV,
+            hostAuthRecv = HostAuthEntity(protocol = "imap", address = "localhost", loginId = "alice", password = password.toSecureString()),
+            connectedDavInfo = ConnectedDavInfo(DavServiceInfo(DAVServiceType.CalDAV, "$base/alice/"), null),
+        )
+        ServiceLocator.accountRepository.saveAccount(account)
+        return account
+    }
+
+    private fun at(text: String) = LocalDateTime.parse(text).atZone(zone).toInstant().toEpochMilli()
+
+    @Test
+    fun eventsArePutToTheServerAndReadBack() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/work/", "Work").status)
+        val account = account("secret")
+
+        // The account's calendars come from the server.
+        val calendar = CalDavEventSync(ServiceLocator).syncCalendars(account).single()
+        assertEquals("Work", calendar.calendarDisplayName)
+        assertEquals("$base/alice/work/", calendar.syncId)
+
+        // A local event goes up with its attendee and reminder.
+        val event = ViewEventsEntity(
+            calendarId = calendar.id, title = "Planning", eventLocation = "Room 2", dtstart = at("2034-04-04T10:00"),
+            dtend = at("2034-04-04T11:00"), eventTimezone = zone.id, allDay = 0, customUid = "planning-1@localhost.test",
+            organizer = account.emailAddress, status = 1L,
+        )
+        val id = store.insertEvent(event, online = false)
+        store.replaceAttendees(id, false, listOf(AttendeeEntity(attendeeName = "Bob", attendeeEmail = "bob@localhost.test", attendeeStatus = 3, attendeeType = 1)))
+        store.replaceReminders(id, false, listOf(EventReminder(15, 1)))
+        assertTrue(CalDavEventSync(ServiceLocator).push(id))
+        val firstTag = store.syncEtag(id)
+        assertNotNull(firstTag)
+
+        val found = CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("planning-1@localhost.test")
+        assertTrue(found.eventExists())
+        val parsed = CalDavICalendar.parse(found.data).single()
+        assertEquals("Planning", parsed.event.title)
+        assertEquals(at("2034-04-04T10:00"), parsed.event.dtstart)
+        assertEquals(listOf("bob@localhost.test"), parsed.attendees.map { it.attendeeEmail })
+        assertEquals(listOf(15), parsed.reminders.map { it.minutes })
+
+        // A change replaces the server's copy; the old version tag is refused afterwards.
+        store.updateEvents(android.content.ContentValues().apply { put("title", "Planning (2)") }, id, false, true, true, false)
+        assertTrue(CalDavEventSync(ServiceLocator).push(id))
+        assertNotEquals(firstTag, store.syncEtag(id))
+        val stale = CalDAVUpdateEventOperation(ServiceLocator.context, account, ServiceLocator).updateCalendar(
+            "stale", found.serverId, firstTag, null, found.davFolder, found.data
+        )
+        assertNull(stale)
+
+        // An event another client stored shows among the remote occurrences of the month.
+        val weekly = """
+            BEGIN:VCALENDAR
+            VERSION:2.0
+            PRODID:-//Other//EN
+            BEGIN:VEVENT
+            UID:weekly-1@other
+            DTSTAMP:20340101T000000Z
+            DTSTART:20340403T070000Z
+            DTEND:20340403T073000Z
+            RRULE:FREQ=WEEKLY;COUNT=3
+            SUMMARY:Weekly sync
+            END:VEVENT
+            END:VCALENDAR
+        """.trimIndent().replace("\n", "\r\n") + "\r\n"
+        assertTrue(client.put("$base/alice/work/weekly-1.ics", weekly, null).isSuccess)
+        store.queryRemoteInstances(listOf(YearMonth.of(2034, 4) to "2034-04"), DayOfWeek.MONDAY)
+        val remote = store.queryInstanceBetweenRemoteLocal(at("2034-04-01T00:00"), at("2034-05-01T00:00"), false)
+        assertEquals(listOf("Weekly sync", "Planning (2)", "Weekly sync", "Weekly sync"), remote.map { it.title })
+        assertEquals(at("2034-04-17T09:00"), remote.last().begin)
+    }
+
+    @Test
+    fun calendarsAreMadeRenamedAndDeletedOnTheServer() = runBlocking {
+        val account = account("secret")
+        val sync = CalDavEventSync(ServiceLocator)
+        // Set-up finds no calendar yet: the account gets a local one.
+        assertEquals(listOf(null), sync.syncCalendars(account).map { it.syncId })
+        assertTrue(sync.createCalendar(account.id, "Team", 0xFF3F51B5.toInt()))
+        val client = CalDavClient("alice", "secret")
+        val onServer = client.listCalendars("$base/alice/")
+        assertEquals(listOf("Team"), onServer.map { it.second })
+        val stored = store.queryCalendars().single { it.accountKey == account.id && it.syncId != null }
+        assertEquals(onServer.single().first, stored.syncId)
+
+        assertTrue(sync.updateCalendar(stored.id, "Team (renamed)", 0xFF00FF00.toInt()))
+        assertEquals(listOf("Team (renamed)"), client.listCalendars("$base/alice/").map { it.second })
+        assertEquals("Team (renamed)", store.getCalendar(stored.id)?.calendarDisplayName)
+
+        assertTrue(sync.deleteCalendar(stored.id))
+        assertEquals(emptyList(), client.listCalendars("$base/alice/"))
+        assertNull(store.getCalendar(stored.id))
+    }
+
+    @Test
+    fun aWrongPasswordIsReportedAndTheEventStaysUnsent() = runBlocking {
+        assertEquals(201, CalDavClient("alice", "secret").mkCalendar("$base/alice/home/", "Home").status)
+        val account = account("wrong")
+        val calendar = CalDavEventSync(ServiceLocator).syncCalendars(account).firstOrNull { it.syncId == "$base/alice/home/" }
+            ?: store.queryCalendars().first { it.accountKey == account.id }.also { store.saveCalendar(it.copy(syncId = "$base/alice/home/")) }
+        val id = store.insertEvent(
+            ViewEventsEntity(calendarId = calendar.id, title = "Private", dtstart = at("2034-05-01T10:00"), dtend = at("2034-05-01T11:00"),
+                eventTimezone = zone.id, allDay = 0, customUid = "private-1@localhost.test", status = 1L),
+            online = false,
+        )
+        assertEquals(false, CalDavEventSync(ServiceLocator).push(id))
+        assertNull(store.syncEtag(id))
+        val search = CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("private-1@localhost.test")
+        assertTrue(search.exception is CalDavException)
+        assertEquals(401, (search.exception as CalDavException).status)
+    }
+}

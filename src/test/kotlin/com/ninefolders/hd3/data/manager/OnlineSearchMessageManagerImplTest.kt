@@ -1,0 +1,48 @@
+package com.ninefolders.hd3.data.manager
+
+import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.SearchParams
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import kotlin.test.assertEquals
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+
+/**
+ * Server search (IMAP SEARCH): matches of a folder whose mail is not stored yet are fetched, and
+ * the local search then lists only the messages that match the keyword.
+ */
+class OnlineSearchMessageManagerImplTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun serverSearchFetchesMatchesOfTheFolder() = runBlocking {
+        val account = newAccount(greenMail, "search")
+        append(
+            account, "Archive",
+            message(account, "Invoice March", "Total 120"),
+            message(account, "Holiday photos", "See attached"),
+            message(account, "Reminder", "The invoice is due"),
+        )
+        // Only the folder list syncs; the archive's mail stays on the server.
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).folderSync()
+        val ui = account.toUiMapper()
+        val archive = ServiceLocator.folderRepository.getFolders(ui, false).single { it.name == "Archive" }
+        val params = SearchParams(archive.id, archive.mailboxType, "invoice", null, null)
+        assertEquals(0, ServiceLocator.conversationRepository.getSearchMessages(ui, archive.id, params, MessageOption()).size)
+
+        ServiceLocator.onlineSearchMessageManager.search(ui, params, false)
+
+        val found = ServiceLocator.conversationRepository.getSearchMessages(ui, archive.id, params, MessageOption())
+        assertEquals(setOf("Invoice March", "Reminder"), found.map { it.subject }.toSet())
+    }
+}

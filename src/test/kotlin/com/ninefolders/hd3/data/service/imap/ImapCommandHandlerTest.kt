@@ -1,0 +1,95 @@
+package com.ninefolders.hd3.data.service.imap
+
+import com.ninefolders.hd3.data.interactor.sync.FolderRefreshInteractor
+import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverStore
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import jakarta.mail.Flags
+import jakarta.mail.Folder
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+
+/**
+ * The IMAP sync job: a folder refresh and a folder sync requested as the program requests them,
+ * run by the Quartz router worker, bring the server's folders and mail into the local store.
+ */
+class ImapCommandHandlerTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun folderRefreshAndFolderOpenSyncFoldersAndMail() = runBlocking {
+        val account = newAccount(greenMail, "sync")
+        val first = message(account, "Quarterly plan", "Numbers attached below.", id = "<plan-1@localhost.test>")
+        append(account, "INBOX", first, message(account, "Re: Quarterly plan", "Looks good.", inReplyTo = "<plan-1@localhost.test>"))
+        createFolder(account, "Archive")
+        val ui = account.toUiMapper()
+
+        FolderRefreshInteractor(ServiceLocator.syncStateRepository)(ui)
+        waitUntil("folders") {
+            ServiceLocator.folderRepository.getFolders(ui, false).map { it.name }.containsAll(listOf("Inbox", "Archive"))
+        }
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val inboxFolder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+
+        SyncWhenFolderOpenInteractor(ServiceLocator)(ui, inbox.id)
+        waitUntil("two messages in the inbox") {
+            ServiceLocator.conversationRepository.getMessages(ui, inboxFolder, MessageOption()).size == 2
+        }
+        val list = ServiceLocator.conversationRepository.getMessages(ui, inboxFolder, MessageOption())
+        assertEquals(setOf("Quarterly plan", "Re: Quarterly plan"), list.map { it.subject }.toSet())
+        assertTrue(list.all { it.unread })
+        assertEquals("Carol Sender", list.first().fromDisplayName)
+        val planId = list.first { it.subject == "Quarterly plan" }.id.rawId
+        assertEquals("Numbers attached below.", ServiceLocator.conversationRepository.getMessage(planId)?.bodyAsText?.trim())
+    }
+
+    @Test
+    fun laterSyncAddsNewMailAndDropsMailGoneFromServer() = runBlocking {
+        val account = newAccount(greenMail, "resync")
+        append(account, "INBOX", message(account, "Old one", "a"), message(account, "Keep me", "b"))
+        val handler = ImapCommandHandler(ServiceLocator.context, account, ServiceLocator)
+        handler.processCommands(1)
+        val ui = account.toUiMapper()
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        assertEquals(2, ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size)
+
+        append(account, "INBOX", message(account, "Brand new", "c"))
+        serverStore(account) { store ->
+            val f = store.getFolder("INBOX")
+            f.open(Folder.READ_WRITE)
+            f.messages.first { it.subject == "Old one" }.setFlag(Flags.Flag.DELETED, true)
+            f.close(true)
+        }
+        handler.processCommands(1)
+
+        val subjects = ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).map { it.subject }.toSet()
+        assertEquals(setOf("Keep me", "Brand new"), subjects)
+    }
+
+    @Test
+    fun wrongPasswordFailsAsAuthenticationAndStoresNothing() = runBlocking {
+        val account = newAccount(greenMail, "badpass", accountPassword = "wrong")
+        val error = assertFailsWith<MessagingException> {
+            ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).folderSync()
+        }
+        assertEquals(MessagingException.AUTHENTICATION_FAILED, error.exceptionType)
+        assertEquals(null, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX))
+    }
+}

@@ -1,0 +1,126 @@
+package so.rework.app.ui.screens.account.setup
+
+import com.icegreen.greenmail.junit5.GreenMailExtension
+import com.icegreen.greenmail.util.ServerSetupTest
+import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
+import com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor
+import com.ninefolders.hd3.data.interactor.account.AddAccountInteractor
+import com.ninefolders.hd3.data.interactor.account.DeleteAccountInteractor
+import com.ninefolders.hd3.data.restriction.NoRestrictionLandingHandler
+import com.ninefolders.hd3.domain.accountsetup.LandingParam
+import com.ninefolders.hd3.domain.accountsetup.LandingResult
+import com.ninefolders.hd3.domain.accountsetup.LandingStatus
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.restriction.AppConfigId
+import java.net.ServerSocket
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertIs
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+
+/** Account set-up against GreenMail's IMAP and SMTP servers on localhost. */
+class AccountSetupTest {
+
+    companion object {
+        @JvmField
+        @RegisterExtension
+        val greenMail = GreenMailExtension(ServerSetupTest.SMTP_IMAP)
+    }
+
+    private fun imapAccount(email: String, password: String, imapPort: Int = ServerSetupTest.IMAP.port): AccountEntity {
+        val account = ServiceLocator.accountRepository.createEmptyAccount()
+        account.emailAddress = email
+        account.hostAuthRecv = HostAuthEntity().apply {
+            setConnection("imap", "localhost", imapPort, 0)
+            setLogin(email, com.ninefolders.hd3.domain.platform.cypher.SecureString(password.toCharArray()))
+        }
+        account.hostAuthSend = HostAuthEntity().apply {
+            setConnection("smtp", "localhost", ServerSetupTest.SMTP.port, 0)
+            setLogin(email, com.ninefolders.hd3.domain.platform.cypher.SecureString(password.toCharArray()))
+        }
+        return account
+    }
+
+    @Test
+    fun `an IMAP account signs in over IMAP and SMTP, then is stored and survives`() = runBlocking {
+        greenMail.setUser("alice@localhost", "alice@localhost", "secret")
+        val validated = imapAccount("alice@localhost", "secret")
+        val result = AccountSetupValidateInteractor(ServiceLocator)(validated)
+        assertEquals(MessagingException.NO_ERROR, result.resultCode)
+        assertEquals(MessagingException.NO_ERROR, result.outgoingResultCode)
+
+        val stored = AddAccountInteractor(ServiceLocator)(
+            AddAccountInteractor.Param(validated, syncEmail = true, syncContacts = false, syncCalendar = false,
+                isUseFocusedInbox = false, enableInbox = false)
+        )
+        assertTrue(ServiceLocator.accountRepository.getAccounts().none { it.id == stored.id }, "incomplete until verified")
+        val verify = AccountSetupAutoVerifyOperation.Param(stored.id, stored.flags, "Alice", "Work", false, null)
+        assertTrue(AccountSetupAutoVerifyOperation(ServiceLocator)(verify))
+
+        val reloaded = ServiceLocator.accountRepository.getAccounts().single { it.id == stored.id }
+        assertEquals("alice@localhost", reloaded.emailAddress)
+        assertEquals("secret", reloaded.hostAuthRecv?.password.toString())
+        assertEquals(ServerSetupTest.SMTP.port, reloaded.hostAuthSend?.port)
+        // The password is kept encrypted in the store.
+        val raw = ServiceLocator.database.query("SELECT * FROM host_auth WHERE account_key = ?", stored.id) { rs ->
+            (1..rs.metaData.columnCount).joinToString { rs.getString(it).orEmpty() }
+        }
+        assertTrue(raw.isNotEmpty() && raw.none { "secret" in it })
+
+        DeleteAccountInteractor(ServiceLocator)(stored.id)
+        assertNull(ServiceLocator.accountRepository.getAccount(stored.id))
+    }
+
+    @Test
+    fun `a wrong password ends in the authentication error`() = runBlocking {
+        greenMail.setUser("bob@localhost", "bob@localhost", "right")
+        val result = AccountSetupValidateInteractor(ServiceLocator)(imapAccount("bob@localhost", "wrong"))
+        assertEquals(MessagingException.AUTHENTICATION_FAILED, result.resultCode)
+    }
+
+    @Test
+    fun `validation reports each server on its own`() = runBlocking {
+        greenMail.setUser("carol@localhost", "carol@localhost", "pw")
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val validate = AccountSetupValidateInteractor(ServiceLocator)
+
+        val unreachable = validate(imapAccount("carol@localhost", "pw", imapPort = closedPort))
+        assertEquals(MessagingException.IOERROR, unreachable.resultCode)
+        assertEquals(MessagingException.NO_ERROR, unreachable.outgoingResultCode)
+
+        val outgoingOnly = AccountSetupValidateInteractor.Param(
+            imapAccount("carol@localhost", "pw", imapPort = closedPort), AccountSetupValidateInteractor.Mode.Outgoing
+        )
+        assertEquals(MessagingException.NO_ERROR, validate(outgoingOnly).resultCode)
+
+        // Exchange accounts go to the sync engine, which can't reach a server here.
+        val exchange = imapAccount("carol@localhost", "pw").apply { hostAuthRecv!!.protocol = "eas" }
+        assertEquals(MessagingException.IOERROR, validate(exchange).resultCode)
+    }
+
+    @Test
+    fun `landing refuses a stored address and leaves an unknown domain to manual set-up`() = runBlocking {
+        val handler = NoRestrictionLandingHandler(ServiceLocator)
+        val unknown = handler.landing(LandingParam(false, "dave@no-such-domain.invalid", AppConfigId.default))
+        assertIs<LandingResult.Success>(unknown)
+        assertNull(unknown.recvHostAuth)
+        assertNull(unknown.sentHostAuth)
+
+        val account = imapAccount("erin@localhost", "x").apply { flags = 0 }
+        ServiceLocator.accountRepository.saveAccount(account)
+        try {
+            val duplicate = handler.landing(LandingParam(false, "ERIN@localhost", AppConfigId.default))
+            assertEquals(LandingResult.Failed(LandingStatus.FailedDuplicateAccount), duplicate)
+        } finally {
+            DeleteAccountInteractor(ServiceLocator)(account.id)
+        }
+        assertFalse(ServiceLocator.accountRepository.getAccounts().any { it.emailAddress == "erin@localhost" })
+    }
+}

@@ -1,0 +1,135 @@
+package so.rework.app.ui.screens.calendar.editor
+
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.entity.CalendarEntity
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.ScreenType
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
+import so.rework.app.ui.screens.calendar.EventDeleteListener
+import so.rework.app.ui.screens.calendar.EventDeleteProcessor
+import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
+import so.rework.app.ui.windows.AppRouter
+
+// The event editor saves into the calendar store, and the calendar views read it back.
+class DefaultEventEditComponentTest {
+
+    private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
+    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, _, _ -> null } as AppRouter
+    private val zone = ZoneId.systemDefault()
+
+    private fun editor(eventId: Long, start: Long? = null, end: Long? = null,
+                       action: RecurrenceModifyAction = RecurrenceModifyAction.AllSeries,
+                       finished: CountDownLatch): DefaultEventEditComponent {
+        val component = DefaultEventEditComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            DefaultAttachmentActionComponent(-1L, router, ScreenType(appWindowClass = AppWindowClass.EventEdit)),
+            router, FakeWebViewEngine(), eventId, null, start, end, action, false,
+            { }, { finished.countDown() },
+        )
+        waitFor { component.currentCalendar.value != null && component.startTime.value != null }
+        return component
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun millis(t: LocalDateTime) = t.atZone(zone).toInstant().toEpochMilli()
+
+    private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
+        millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false
+    ).map { it.title to it.begin }
+
+    @Test
+    fun createEditAndDeleteAnEvent() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Editor test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val day = LocalDate.of(2031, 3, 11)
+        val start = day.atTime(9, 30)
+
+        // Create: title, time, a reminder.
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle("Design review")
+        editor.setStartAndEndTime(start)
+        editor.setLocation("Room 4")
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        assertEquals(listOf("Design review" to millis(start)), titlesOn(day))
+        val instance = store.queryInstanceBetweenLocal(millis(start), millis(start.plusHours(1)), false).single()
+        val eventId = instance.eventId!!
+        assertEquals("Room 4", instance.eventLocation)
+        assertEquals(listOf(15), store.queryReminderByEventId(eventId, false).map { it.minutes })
+
+        // Edit: the new title and time replace the old.
+        val edited = CountDownLatch(1)
+        val second = editor(eventId, finished = edited)
+        waitFor { second.eventTitle.value == "Design review" }
+        second.setEventTitle("Design review (moved)")
+        second.setStartAndEndTime(day.plusDays(1).atTime(14, 0))
+        second.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals(emptyList(), titlesOn(day))
+        assertEquals(listOf("Design review (moved)" to millis(day.plusDays(1).atTime(14, 0))), titlesOn(day.plusDays(1)))
+
+        // Delete, as the details view does.
+        val deleted = CountDownLatch(1)
+        runBlocking {
+            EventDeleteProcessor(eventId, millis(day.plusDays(1).atTime(14, 0)), millis(day.plusDays(1).atTime(15, 0)),
+                object : EventDeleteListener {
+                    override fun onLoading() {}
+                    override fun onCloseLoading() {}
+                    override fun onEventDeleted() { deleted.countDown() }
+                }).delete(RecurrenceModifyAction.AllSeries, null, false, false)
+        }
+        assertEquals(emptyList(), titlesOn(day.plusDays(1)))
+    }
+
+    @Test
+    fun editingOneOccurrenceOfASeriesLeavesTheOthers() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Series test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val monday = LocalDate.of(2032, 6, 7)
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle("Stand-up")
+        editor.setStartAndEndTime(monday.atTime(9, 0))
+        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=5", monday.atTime(9, 0))
+        waitFor { editor.rrule.value != null }
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        val week = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
+        assertEquals(5, week.size)
+        val seriesId = week.first().eventId!!
+
+        // Wednesday only moves to 11:00.
+        val wednesday = millis(monday.plusDays(2).atTime(9, 0))
+        val edited = CountDownLatch(1)
+        val one = editor(seriesId, wednesday, wednesday + 3_600_000L, RecurrenceModifyAction.ThisOnly, edited)
+        waitFor { one.eventTitle.value == "Stand-up" }
+        one.setStartAndEndTime(monday.plusDays(2).atTime(11, 0))
+        one.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        val after = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
+        assertEquals(
+            listOf(9, 9, 11, 9, 9),
+            after.map { LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(it.begin!!), zone).hour }
+        )
+    }
+}

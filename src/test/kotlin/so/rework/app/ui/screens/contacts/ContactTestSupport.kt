@@ -1,0 +1,37 @@
+package so.rework.app.ui.screens.contacts
+
+import java.lang.reflect.Proxy
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import so.rework.app.ui.windows.AppRouter
+
+/** An app router that opens no window: the tests drive one component at a time. */
+fun noWindowsRouter(): AppRouter = Proxy.newProxyInstance(
+    AppRouter::class.java.classLoader,
+    arrayOf(AppRouter::class.java),
+) { proxy, method, args ->
+    when {
+        method.name == "toString" -> "noWindowsRouter"
+        method.name == "hashCode" -> System.identityHashCode(proxy)
+        method.name == "equals" -> proxy === args?.firstOrNull()
+        method.returnType == java.lang.Boolean.TYPE -> false
+        method.parameterTypes.lastOrNull() == Continuation::class.java -> if (method.name == "exit") false else Unit
+        else -> null
+    }
+} as AppRouter
+
+/** Waits (up to ten seconds) until [condition] holds. */
+suspend fun awaitUntil(what: String, condition: suspend () -> Boolean) {
+    try {
+        withTimeout(10_000) {
+            while (!condition()) delay(50)
+        }
+    } catch (e: Exception) {
+        throw AssertionError("Timed out waiting for: $what", e)
+    }
+}
+
+/** A word no other test run uses, to tell this test's contacts apart in the shared store. */
+fun uniqueWord(): String = "t" + UUID.randomUUID().toString().replace("-", "").take(10)

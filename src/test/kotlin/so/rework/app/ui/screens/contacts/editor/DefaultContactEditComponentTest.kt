@@ -1,0 +1,86 @@
+package so.rework.app.ui.screens.contacts.editor
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.Contact
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.contacts.account.ContactKindContract
+import so.rework.app.ui.screens.contacts.awaitUntil
+import so.rework.app.ui.screens.contacts.details.EntryMode
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.uniqueWord
+
+/** Adding and editing a shared contact through the editor window's component, into the store. */
+class DefaultContactEditComponentTest {
+
+    private val account = Account(id = 1L, emailAddress = "alice@localhost.test", displayName = "Alice")
+    private val service = ServiceLocator.getNFALManager().createCustomerContactManager()
+
+    private fun editor(contact: Contact?, newContact: Boolean) = DefaultContactEditComponent(
+        componentContext = DefaultComponentContext(LifecycleRegistry()),
+        account = account,
+        entryMode = EntryMode.CustomerContact,
+        contact = contact,
+        appRouter = noWindowsRouter(),
+        newContact = newContact,
+        appWindowClass = AppWindowClass.ContactEdit,
+    )
+
+    private suspend fun fillNew(component: DefaultContactEditComponent, first: String, last: String, email: String) {
+        awaitUntil("the editor's blank rows") { component.emailList.isNotEmpty() }
+        component.setNameField(ContactNameField.FIRST_NAME, first)
+        component.setNameField(ContactNameField.LAST_NAME, last)
+        component.setEmailField(0, ContactKindContract.Email.EMAIL_EDITTYPE_WORK, email, null)
+    }
+
+    @Test
+    fun `a new contact is saved, then edited, through the editor`() = runBlocking {
+        val word = uniqueWord()
+        val email = "$word@example.test"
+        val add = editor(null, newContact = true)
+        fillNew(add, "Ada", "Lovelace$word", email)
+        add.onSave()
+        awaitUntil("the contact in the store") { service.findUserByEmail(email) != null }
+        val created = service.findUserByEmail(email)!!
+        assertEquals("Ada", created.person?.firstName)
+        assertEquals("Lovelace$word", created.person?.lastName)
+
+        // Edit: the editor loads the stored contact by its server id and saves over it.
+        val edit = editor(Contact().apply { serverId = created.id.toString() }, newContact = false)
+        awaitUntil("the stored contact in the editor") { edit.structureName.value.lastName == "Lovelace$word" }
+        edit.setNameField(ContactNameField.LAST_NAME, "Byron$word")
+        edit.onSave()
+        awaitUntil("the edit in the store") { service.getUser(created.id)?.person?.lastName == "Byron$word" }
+        val edited = assertNotNull(service.getUser(created.id))
+        assertEquals(listOf(email), edited.emails.map { it.address })
+        assertTrue(edited.history.map { it.type }.containsAll(listOf("created", "updated")))
+    }
+
+    @Test
+    fun `a second contact with the same address is offered as a duplicate, not saved`() = runBlocking {
+        val word = uniqueWord()
+        val email = "$word@example.test"
+        val first = editor(null, newContact = true)
+        fillNew(first, "Grace", "Hopper$word", email)
+        first.onSave()
+        awaitUntil("the first contact in the store") { service.findUserByEmail(email) != null }
+
+        val second = editor(null, newContact = true)
+        fillNew(second, "Other", "Person$word", email.uppercase())
+        second.onSave()
+        awaitUntil("the duplicate prompt") { second.duplicateUsers.value.isNotEmpty() }
+        assertEquals(listOf("Hopper$word"), second.duplicateUsers.value.map { it.person?.lastName })
+        assertTrue(ServiceLocator.createCustomerContactManagerBridge().findDuplicateUser(
+            com.ninefolders.hd3.domain.entity.ContactEntity(
+                name = com.ninefolders.hd3.domain.model.contact.ContactField.StructureName(firstName = "Nobody", lastName = word),
+            )
+        ).isEmpty())
+    }
+}

@@ -1,0 +1,77 @@
+package so.rework.app.ui.screens.mail.detail.threads
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.data.interactor.message.EmlMessageDownloadInteractor
+import com.ninefolders.hd3.data.interactor.message.MessageHeaderInteractor
+import com.ninefolders.hd3.data.interactor.message.action.MarkReadWhenOpeningEmailInteractor
+import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.teamdev.jxbrowser.browser.Browser
+import jakarta.mail.Message
+import jakarta.mail.Session
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeBodyPart
+import jakarta.mail.internet.MimeMessage
+import jakarta.mail.internet.MimeMultipart
+import java.util.Properties
+import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+
+/**
+ * Reading a synced IMAP message as the thread page does: its body and attachments load through
+ * the component, opening marks it read on the server, and its headers and .eml come from the
+ * server.
+ */
+class ThreadViewWebComponentTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun openingMessageLoadsBodyAndMarksItRead() = runBlocking {
+        val account = newAccount(greenMail, "read")
+        val mime = MimeMessage(Session.getInstance(Properties()))
+        mime.setFrom(InternetAddress("dave@localhost.test"))
+        mime.setRecipient(Message.RecipientType.TO, InternetAddress(account.emailAddress))
+        mime.subject = "Report"
+        mime.setContent(
+            MimeMultipart(
+                MimeBodyPart().apply { setContent("<p>See the <b>report</b>.</p>", "text/html; charset=UTF-8") },
+                MimeBodyPart().apply { setText("col1,col2"); fileName = "report.csv"; disposition = "attachment" },
+            )
+        )
+        mime.saveChanges()
+        append(account, "INBOX", mime)
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        val id = ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()).single().id.rawId
+
+        val page = ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), Browser())
+        val body = assertNotNull(page.loadBody(id))
+        assertTrue(body.body.contains("<b>report</b>"))
+        assertEquals(listOf("report.csv"), body.attachments.map { it.name })
+
+        MarkReadWhenOpeningEmailInteractor(ServiceLocator)(id)
+        waitUntil("seen on server") { serverSubjects(account, "INBOX")["Report"] == true }
+
+        val headers = assertNotNull(MessageHeaderInteractor(ServiceLocator)(MessageHeaderInteractor.Param(account.id, id)))
+        assertTrue(headers.lines().any { it.startsWith("Subject: Report") })
+        val eml = assertNotNull(EmlMessageDownloadInteractor(ServiceLocator)(EmlMessageDownloadInteractor.Param(account.id, id, "Report")))
+        assertTrue(String(eml.newInputStream().readBytes()).contains("report.csv"))
+    }
+}

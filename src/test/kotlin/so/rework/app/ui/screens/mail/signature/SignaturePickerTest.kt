@@ -1,0 +1,131 @@
+package so.rework.app.ui.screens.mail.signature
+
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.SignatureItem
+import java.lang.reflect.Proxy
+import java.util.UUID
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.windows.SignatureWindowArg
+
+/** Signatures: new and edit through the signature window, then rename, default, duplicate and delete in the picker. */
+class SignaturePickerTest {
+
+    private val shown = mutableListOf<Pair<String, String>>()
+
+    // The router only records the signature windows asked for.
+    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, args ->
+        if (method.name == "showSignature") shown.add(args[1] as String to args[2] as String)
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Void.TYPE -> null
+            else -> Unit
+        }
+    } as AppRouter
+
+    private fun context() = DefaultComponentContext(LifecycleRegistry())
+
+    // Components are made and driven on the UI thread, as the windows do.
+    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
+
+    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
+        runBlocking { withTimeout(10_000) { first(predicate) } }
+
+    private fun account(): Account {
+        val repository = ServiceLocator.accountRepository
+        val entity = repository.createEmptyAccount().apply {
+            emailAddress = "sig-${UUID.randomUUID()}@localhost"
+            flags = 0
+        }
+        repository.saveAccount(entity)
+        return repository.getAccount(entity.id)!!.toUiMapper()
+    }
+
+    private fun window(key: Long, name: String, body: String) = onMain {
+        DefaultSignatureComponent(context(), router, AppWindowClass.Signature, FakeWebViewEngine(), SignatureWindowArg(key, name, body))
+    }
+
+    private fun keys(accountId: Long): Pair<Long, Long> = runBlocking {
+        withTimeout(10_000) {
+            var account = ServiceLocator.accountRepository.accounts.value.firstOrNull { it.id == accountId }
+            while (account == null) {
+                delay(20)
+                account = ServiceLocator.accountRepository.accounts.value.firstOrNull { it.id == accountId }
+            }
+            account.signatureKey to account.replySignatureKey
+        }
+    }
+
+    @Test
+    fun signatureLifecycle() {
+        val account = account()
+        val name = "Work ${UUID.randomUUID()}"
+        assertTrue(runBlocking { window(-1L, name, "<p>Regards</p>").onSave() })
+
+        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
+        val created = picker.signatures.await { list -> list.any { it.displayName == name } }.first { it.displayName == name }
+        assertTrue(created.isLocal)
+        assertEquals("<p>Regards</p>", ServiceLocator.signatureRepository.restoreSignatureWithId(created.id)?.signatureData)
+
+        // Edit: the window saves the new body under the same key.
+        assertTrue(runBlocking { window(created.id, name, "<p>Best</p>").onSave() })
+        assertEquals("<p>Best</p>", ServiceLocator.signatureRepository.restoreSignatureWithId(created.id)?.signatureData)
+
+        val renamed = "$name (renamed)"
+        picker.onRenameSignature(created.id, renamed)
+        picker.signatures.await { list -> list.any { it.id == created.id && it.displayName == renamed } }
+
+        picker.onSetAsDefault(created.copy(displayName = renamed), setNewMessage = true, setRepliesForwards = true)
+        picker.signatures.await { list -> list.single { it.id == created.id }.isDefault }
+        assertEquals(created.id to created.id, keys(account.id))
+
+        // A copy opens the signature window with the body (a workspace copy keeps its name; a
+        // local one takes the localized default title, which needs a display to read).
+        picker.onDuplicateSignature(created.copy(displayName = renamed, isLocal = false))
+        runBlocking { withTimeout(10_000) { while (shown.isEmpty()) delay(20) } }
+        assertEquals(renamed to "<p>Best</p>", shown.single())
+
+        picker.onDeleteSignature(created.id)
+        picker.signatures.await { list -> list.none { it.id == created.id } }
+        assertNull(ServiceLocator.signatureRepository.restoreSignatureWithId(created.id))
+        assertEquals(-1L to -1L, keys(account.id))
+    }
+
+    @Test
+    fun onlyOneSignatureIsTheDefault() {
+        val account = account()
+        val first = "First ${UUID.randomUUID()}"
+        val second = "Second ${UUID.randomUUID()}"
+        assertTrue(runBlocking { window(-1L, first, "a").onSave() })
+        assertTrue(runBlocking { window(-1L, second, "b").onSave() })
+        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
+        val list = picker.signatures.await { l -> l.any { it.displayName == first } && l.any { it.displayName == second } }
+        val one = list.first { it.displayName == first }
+        val two = list.first { it.displayName == second }
+
+        picker.onSetAsDefault(one, setNewMessage = true, setRepliesForwards = false)
+        picker.signatures.await { l -> l.single { it.id == one.id }.isDefault }
+        picker.onSetAsDefault(two, setNewMessage = false, setRepliesForwards = false)
+        val after = picker.signatures.await { l -> l.single { it.id == two.id }.isDefault }
+        assertFalse(after.single { it.id == one.id }.isDefault)
+        assertEquals(1, after.count(SignatureItem::isDefault))
+        // Only the use asked for was given the signature.
+        assertEquals(one.id to -1L, keys(account.id))
+    }
+}

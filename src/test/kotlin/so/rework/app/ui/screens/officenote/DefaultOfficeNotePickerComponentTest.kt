@@ -1,0 +1,99 @@
+package so.rework.app.ui.screens.officenote
+
+import androidx.paging.PagingSource
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.model.cloudstorage.BaseResponse
+import com.ninefolders.hd3.domain.model.officenote.BaseItem
+import com.ninefolders.hd3.domain.model.officenote.toItem
+import com.rework.foundation.service.officenote.OfficeNoteError
+import com.rework.foundation.service.officenote.OfficeNoteException
+import com.rework.foundation.service.officenote.model.OfficeNoteAuth
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertIs
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.officenote.tabs.repository.SharedDocumentsPagingSource
+import so.rework.app.ui.screens.officenote.tabs.repository.ShareType
+import so.rework.app.ui.screens.settings.services.officenote.DefaultOfficeNoteLoginComponent
+
+/**
+ * Office notes as the compose window joins them: sign in through the login component, browse
+ * spaces, bookmarks and shared notes, and insert the links of the picked notes.
+ */
+class DefaultOfficeNotePickerComponentTest {
+
+    private val manager = createOfficeNoteManager()
+
+    private fun context() = DefaultComponentContext(LifecycleRegistry().apply { resume() })
+
+    private fun signIn(): String = runBlocking {
+        val done = CompletableDeferred<Unit>()
+        val login = DefaultOfficeNoteLoginComponent(context(), { manager }, onLoginSuccess = { done.complete(Unit) })
+        login.updateUserId("alice")
+        login.updatePassword("secret")
+        login.onLogin()
+        withTimeout(10_000) { done.await() }
+        assertEquals("alice", ServiceLocator.preferenceRepository.officeNoteLogin?.userId)
+        assertNotNull(ServiceLocator.preferenceRepository.officeNoteToken).access_token
+    }
+
+    @Test
+    fun signInBrowseAndInsertNoteLinks() = runBlocking {
+        val token = signIn()
+
+        val spaces = manager.getSpaces(token)
+        assertEquals(listOf("Team space", "Projects"), spaces.map { it.name })
+        val team = manager.getPages(token, "sp-team", false)
+        assertEquals(listOf("Team handbook", "Weekly meeting minutes"), team.map { it.title })
+        assertTrue(team.first().hasChildren)
+        // Back up from inside the handbook lists the space's pages again.
+        assertEquals(team.map { it.uid }, manager.getPages(token, "pg-handbook", true).map { it.uid })
+
+        val bookmarks = SharedDocumentsPagingSource(manager, token, ShareType.BOOKMARK)
+            .load(PagingSource.LoadParams.Refresh(null, 2, false))
+        val page = assertIs<PagingSource.LoadResult.Page<Int, BaseItem>>(bookmarks)
+        assertEquals(listOf("Release notes", "Weekly meeting minutes"), page.data.map { it.name })
+        assertEquals(2, page.nextKey)
+        assertEquals(listOf("Holiday calendar", "Release notes").sorted(),
+            manager.getSharedDocuments(token, "public", 1, 10).map { it.title }.sorted())
+
+        // Pick two notes and a space (which has no link) and add them.
+        val added = CompletableDeferred<List<DefaultOfficeNotePickerComponent.ShareData>>()
+        val picker = DefaultOfficeNotePickerComponent(context(), manager, { added.complete(it) }, {}, {})
+        picker.handleItemCheckChange(listOf(team[0].toItem(), spaces[1].toItem(), team[1].toItem()))
+        picker.onAddItem()
+        val links = withTimeout(10_000) { added.await() }
+        assertEquals(listOf("Team handbook", "Weekly meeting minutes"), links.map { it.name })
+        assertEquals(listOf(0, 2), links.map { it.index })
+        assertTrue(links.all { it.url.contains("/officenote/api/pages/") && it.url.contains("permission=") })
+    }
+
+    @Test
+    fun refusedSignInAndUnknownTokens() = runBlocking {
+        val refused = manager.login("alice", "").first()
+        assertIs<BaseResponse.Error<OfficeNoteAuth>>(refused)
+        assertEquals(OfficeNoteAuth.REULST_INVALID_GRANT, refused.data.resultCode)
+
+        val error = assertFailsWith<OfficeNoteException> { manager.getSpaces("not-a-token") }
+        assertEquals(OfficeNoteError.Unauthorized, error.error)
+
+        // A picker with an expired sign-in asks for a new one instead of inserting links.
+        ServiceLocator.preferenceRepository.setOfficeNoteToken(null)
+        val askedLogin = CompletableDeferred<Unit>()
+        val added = CompletableDeferred<List<DefaultOfficeNotePickerComponent.ShareData>>()
+        val picker = DefaultOfficeNotePickerComponent(context(), manager, { added.complete(it) }, {}, { askedLogin.complete(Unit) })
+        picker.handleItemCheckChange(listOf(BaseItem.Page("pg-roadmap", "Product roadmap", "sp-projects")))
+        picker.onAddItem()
+        withTimeout(10_000) { askedLogin.await() }
+        assertEquals(emptyList(), withTimeout(10_000) { added.await() })
+    }
+}

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.component.DefaultToastComponent
@@ -129,6 +131,8 @@ class DefaultAttachmentComponentTest {
 
         // An end date counts as days from today.
         val dated = DefaultLinkShareOptionsComponent(context(), onLogoutDone = {}, initialOptions = AttachmentLinkShareOptions())
+        // Let the component apply its initial options (queued on the UI thread) first.
+        withContext(Dispatchers.Main) {}
         dated.updateExpireDate(LocalDate.now().plusDays(30).toString())
         assertEquals(30, dated.currentOptions().expireDays)
 

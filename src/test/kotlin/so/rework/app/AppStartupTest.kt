@@ -1,0 +1,62 @@
+package so.rework.app
+
+import androidx.compose.runtime.mutableStateOf
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import app.rendavan.desktop.webview.WebViewEngine
+import com.arkivanov.decompose.router.stack.active
+import java.util.prefs.Preferences
+import kotlin.jvm.internal.Ref
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertIs
+import kotlin.test.assertNotNull
+import kotlinx.coroutines.runBlocking
+import so.rework.app.initializer.initBuildConfig
+import so.rework.app.ui.screens.AppComponent
+import so.rework.app.ui.windows.ExpiredWindow
+import so.rework.app.ui.windows.MainWindow
+
+/**
+ * The program's own start (what the splash screen runs once it is shown) on the fresh profile that
+ * the build gives this test class alone (pom.xml, execution `start-up`). It needs a display, as the
+ * program does: CI runs the tests under Xvfb.
+ */
+class AppStartupTest {
+
+    private val workspace = Preferences.userRoot().node("rendavan/workspace")
+
+    @AfterTest
+    fun clearExpiry() {
+        workspace.remove("expired")
+    }
+
+    private fun start(): Pair<WindowScreen, App?> {
+        initBuildConfig()
+        val engine = Ref.ObjectRef<WebViewEngine?>()
+        val app = Ref.ObjectRef<App?>()
+        val screen = mutableStateOf<WindowScreen>(WindowScreen.Start)
+        runBlocking { MainSplashFinished(engine, app, screen, mutableStateOf(true))() }
+        assertIs<FakeWebViewEngine>(engine.element)
+        return screen.value to app.element
+    }
+
+    @Test
+    fun `a fresh profile starts the main window on the welcome screen`() {
+        val (screen, app) = start()
+
+        assertEquals(WindowScreen.Main, screen)
+        val window = assertIs<MainWindow>(assertNotNull(app).appRouter.windows.value.single())
+        assertIs<AppComponent.Child.Welcome>(window.rootComponent.stack.active.instance)
+    }
+
+    @Test
+    fun `a recorded workspace expiry starts the expired window only`() {
+        workspace.putBoolean("expired", true)
+
+        val (screen, app) = start()
+
+        assertEquals(WindowScreen.Main, screen)
+        assertIs<ExpiredWindow>(assertNotNull(app).appRouter.windows.value.single())
+    }
+}

@@ -7,16 +7,21 @@ import com.ninefolders.hd3.domain.model.chat.MentionMember
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import com.ninefolders.hd3.domain.model.chat.Member as ChatMember
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Stands in for the vendor's chat server (its HTTP API and its websocket). It runs in process and
- * keeps rooms, members, messages, comments and files in memory; every change is computed from the
- * requests it was given and is pushed to [events], as the websocket pushes it to the clients.
+ * keeps rooms, members, messages, comments and files in [STATE_FILE] under [directory] (the files'
+ * bytes in [FILES_DIR] beside it), read back when it starts; every change is computed from the
+ * requests it was given, written there and pushed to [events], as the websocket pushes it to the clients.
  * Every request names the user making it; a request the user may not make fails with
  * [ChatServerException].
  */
-class LocalChatServer {
+class LocalChatServer(private val directory: File? = null) {
 
     class Member(val email: String, var name: String, var owner: Boolean = false, var lastReadMessageId: String? = null)
 
@@ -90,7 +95,9 @@ class LocalChatServer {
     private val _events = MutableSharedFlow<Event>(extraBufferCapacity = 1024)
     val events: SharedFlow<Event> = _events.asSharedFlow()
 
+    /** Every change but typing is kept before it is pushed. */
     private fun push(event: Event) {
+        if (event !is Event.Typing) save()
         _events.tryEmit(event)
     }
 
@@ -378,9 +385,11 @@ class LocalChatServer {
     fun putFile(by: String, roomId: Long, name: String, contentType: String?, bytes: ByteArray, width: Int, height: Int, replaceKey: String?): StoredFile =
         synchronized(lock) {
             memberRoom(by, roomId)
-            replaceKey?.let { files.remove(it) }
+            replaceKey?.let { files.remove(it); bytesFile(it)?.delete() }
             val file = StoredFile("f" + "%010d".format(fileIds.incrementAndGet()), roomId, name, contentType, bytes, width, height)
             files[file.key] = file
+            bytesFile(file.key)?.let { it.parentFile.mkdirs(); it.writeBytes(bytes) }
+            save()
             file
         }
 
@@ -393,7 +402,122 @@ class LocalChatServer {
         files.values.lastOrNull { it.roomId == roomId && it.name == name }
     }
 
-    fun removeFiles(keys: List<String>) = synchronized(lock) { keys.forEach { files.remove(it) } }
+    fun removeFiles(keys: List<String>) = synchronized(lock) {
+        keys.forEach { files.remove(it); bytesFile(it)?.delete() }
+        save()
+    }
+
+    // Keeping
+
+    private fun bytesFile(key: String): File? = directory?.let { File(File(it, FILES_DIR), key) }
+
+    private fun save() {
+        val dir = directory ?: return
+        val json = JSONObject()
+            .put("lastTime", lastTime)
+            .put("rooms", JSONArray().apply {
+                rooms.values.forEach { r ->
+                    put(
+                        JSONObject().put("id", r.id).put("primaryId", r.primaryId).put("title", r.title)
+                            .put("description", r.description).put("roomType", r.roomType.name).put("accessRole", r.accessRole.name)
+                            .put("profileUrl", r.profileUrl).put("deleted", r.deleted).put("latestMessageTime", r.latestMessageTime)
+                            .put("favoriteBy", JSONArray(r.favoriteBy)).put("archivedBy", JSONArray(r.archivedBy))
+                            .put("members", JSONArray().apply {
+                                r.members.values.forEach { m ->
+                                    put(JSONObject().put("email", m.email).put("name", m.name).put("owner", m.owner).put("lastRead", m.lastReadMessageId))
+                                }
+                            }),
+                    )
+                }
+            })
+            .put("messages", JSONArray().apply {
+                messages.values.forEach { m ->
+                    put(
+                        JSONObject().put("serverId", m.serverId).put("roomId", m.roomId).put("parentId", m.parentId)
+                            .put("sender", m.sender).put("content", m.content).put("fileKeys", JSONArray(m.fileKeys))
+                            .put("replyToId", m.replyToId).put("createTime", m.createTime).put("updateTime", m.updateTime)
+                            .put("systemType", m.systemType?.name).put("systemEmails", JSONArray(m.systemEmails)).put("deleted", m.deleted)
+                            .put("reactions", JSONObject(m.reactions as Map<*, *>))
+                            .put("mentions", JSONArray().apply {
+                                m.mentions.forEach { put(JSONObject().put("index", it.index).put("email", it.member.emailAddress).put("name", it.member.name)) }
+                            }),
+                    )
+                }
+            })
+            .put("files", JSONArray().apply {
+                files.values.forEach { f ->
+                    put(
+                        JSONObject().put("key", f.key).put("roomId", f.roomId).put("name", f.name).put("contentType", f.contentType)
+                            .put("width", f.width).put("height", f.height),
+                    )
+                }
+            })
+        dir.mkdirs()
+        val target = File(dir, STATE_FILE)
+        val temp = File(dir, "$STATE_FILE.tmp")
+        temp.writeText(json.toString())
+        if (!temp.renameTo(target)) {
+            target.writeText(json.toString())
+            temp.delete()
+        }
+    }
+
+    private fun load() {
+        val file = directory?.let { File(it, STATE_FILE) }?.takeIf { it.isFile } ?: return
+        val json = runCatching { JSONObject(file.readText()) }.getOrNull() ?: return
+        fun JSONObject.text(name: String): String? = if (isNull(name)) null else optString(name)
+        fun JSONArray?.texts(): List<String> = this?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        lastTime = json.optLong("lastTime")
+        json.optJSONArray("rooms")?.let { array ->
+            for (i in 0 until array.length()) {
+                val o = array.getJSONObject(i)
+                val room = Room(
+                    o.getLong("id"), o.getString("primaryId"), o.getString("title"), o.text("description"),
+                    ChatRoomType.valueOf(o.getString("roomType")), ChatRoomAccessRole.valueOf(o.getString("accessRole")), o.text("profileUrl"),
+                )
+                room.deleted = o.optBoolean("deleted")
+                room.latestMessageTime = o.optLong("latestMessageTime")
+                room.favoriteBy.addAll(o.optJSONArray("favoriteBy").texts())
+                room.archivedBy.addAll(o.optJSONArray("archivedBy").texts())
+                o.optJSONArray("members")?.let { members ->
+                    for (j in 0 until members.length()) {
+                        val m = members.getJSONObject(j)
+                        val email = m.getString("email")
+                        room.members[email.lowercase()] = Member(email, m.optString("name", email), m.optBoolean("owner"), m.text("lastRead"))
+                    }
+                }
+                rooms[room.id] = room
+            }
+        }
+        json.optJSONArray("messages")?.let { array ->
+            for (i in 0 until array.length()) {
+                val o = array.getJSONObject(i)
+                val mentions = o.optJSONArray("mentions")?.let { a ->
+                    (0 until a.length()).map { a.getJSONObject(it) }
+                        .map { MentionMember(it.getString("index"), ChatMember(it.getString("email"), it.text("name"))) }
+                }.orEmpty()
+                val message = Message(
+                    o.getString("serverId"), o.getLong("roomId"), o.text("parentId"), o.getString("sender"), o.text("content"),
+                    mentions, o.optJSONArray("fileKeys").texts(), o.text("replyToId"), o.getLong("createTime"), o.getLong("updateTime"),
+                    o.text("systemType")?.let { ChatSystemType.valueOf(it) }, o.optJSONArray("systemEmails").texts(),
+                )
+                message.deleted = o.optBoolean("deleted")
+                o.optJSONObject("reactions")?.let { r -> r.keySet().forEach { message.reactions[it] = r.getString(it) } }
+                messages[message.serverId] = message
+            }
+        }
+        json.optJSONArray("files")?.let { array ->
+            for (i in 0 until array.length()) {
+                val o = array.getJSONObject(i)
+                val key = o.getString("key")
+                val bytes = bytesFile(key)?.takeIf { it.isFile }?.readBytes() ?: continue
+                files[key] = StoredFile(key, o.getLong("roomId"), o.getString("name"), o.text("contentType"), bytes, o.optInt("width"), o.optInt("height"))
+            }
+        }
+        roomIds.set(maxOf(roomIds.get(), rooms.keys.maxOrNull() ?: 0L))
+        messageIds.set(messages.keys.maxOfOrNull { it.toLong() } ?: 0L)
+        fileIds.set(files.keys.maxOfOrNull { it.removePrefix("f").toLong() } ?: 0L)
+    }
 
     // Helpers
 
@@ -429,9 +553,20 @@ class LocalChatServer {
         push(Event.MessageChanged(room.id, message.serverId))
     }
 
+    // Read back after every field above has its first value.
+    init {
+        synchronized(lock) { load() }
+    }
+
     companion object {
-        /** The one server of this process, shared by every account and window. */
-        val shared: LocalChatServer by lazy { LocalChatServer() }
+        const val STATE_FILE = "chat-server.json"
+        const val FILES_DIR = "chat-server-files"
+
+        private val servers = java.util.concurrent.ConcurrentHashMap<String, LocalChatServer>()
+
+        /** The one server of the data directory [directory], shared by every account and window of the process. */
+        fun open(directory: File): LocalChatServer =
+            servers.computeIfAbsent(directory.absoluteFile.path) { LocalChatServer(directory.absoluteFile) }
     }
 }
 

@@ -4,6 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.router.stack.active
+import com.ninefolders.hd3.data.interactor.account.DeleteAccountInteractor
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.model.AppPane
 import java.util.prefs.Preferences
 import kotlin.jvm.internal.Ref
 import kotlin.test.AfterTest
@@ -11,9 +14,13 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertNotNull
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
 import so.rework.app.initializer.initBuildConfig
 import so.rework.app.ui.screens.AppComponent
+import so.rework.app.ui.screens.mail.MailPaneComponent
 import so.rework.app.ui.windows.ExpiredWindow
 import so.rework.app.ui.windows.MainWindow
 
@@ -58,5 +65,29 @@ class AppStartupTest {
 
         assertEquals(WindowScreen.Main, screen)
         assertIs<ExpiredWindow>(assertNotNull(app).appRouter.windows.value.single())
+    }
+
+    @Test
+    fun `a set-up account starts the main window on the mail pane`() {
+        val account = ServiceLocator.accountRepository.createEmptyAccount().apply {
+            emailAddress = "alice@example.test"
+            hostAuthRecv = HostAuthEntity().apply { setConnection("imap", "localhost", 1, 0) }
+            hostAuthSend = HostAuthEntity().apply { setConnection("smtp", "localhost", 1, 0) }
+            flags = 0
+        }
+        ServiceLocator.accountRepository.saveAccount(account)
+        try {
+            val (screen, app) = start()
+
+            assertEquals(WindowScreen.Main, screen)
+            val window = assertIs<MainWindow>(assertNotNull(app).appRouter.windows.value.single())
+            val main = assertIs<AppComponent.Child.AppPaneMain>(window.rootComponent.stack.active.instance)
+            assertIs<MailPaneComponent>(main.component.panelSlot.value.child?.instance)
+            // The menu bar offers Tools ▸ Sync while the mail pane is the current screen.
+            runBlocking { withContext(Dispatchers.Main) {} }
+            assertEquals(AppPane.MailPane, window.rootComponent.currentScreen.value.requestPane)
+        } finally {
+            runBlocking { DeleteAccountInteractor(ServiceLocator)(account.id) }
+        }
     }
 }

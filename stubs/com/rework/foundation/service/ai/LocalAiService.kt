@@ -42,8 +42,12 @@ class LocalAiService {
     private val signatures = ConcurrentHashMap<String, AiSignature>()
     private val feedbacks = mutableListOf<LocalAiFeedback>()
 
-    /** Whether the user of the address may use the service: any well-formed address may. */
-    fun checkUser(email: String?): Boolean = email != null && EMAIL.matches(email.trim())
+    /**
+     * Whether the user of the address is entitled to the (paid) AI service. An entitlement check:
+     * it always refuses here, whatever the address.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkUser(email: String?): Boolean = false
 
     // Summary
 
@@ -85,7 +89,7 @@ class LocalAiService {
                 val start = if (time != null) "${date}T$time" else date.toString()
                 val end = if (time != null) "${date}T${time.plusHours(1)}" else date.toString()
                 events += AiExtraction.Event(
-                    id = "e" + stableId(sentence),
+                    id = stableId(sentence),
                     title = sentence.trimEnd('.', '!'),
                     startDate = start,
                     endDate = end,
@@ -96,7 +100,7 @@ class LocalAiService {
                 val due = date?.let { if (time != null) "${it}T$time" else it.toString() }
                 val overdue = date != null && date.isBefore(today)
                 tasks += AiExtraction.Task(
-                    id = "t" + stableId(sentence),
+                    id = stableId(sentence),
                     subject = taskSubject(sentence),
                     dueDate = due,
                     taskStatus = if (overdue) STATUS_OVERDUE else STATUS_REQUESTED,
@@ -308,8 +312,9 @@ class LocalAiService {
 
     private fun shorten(text: String, max: Int) = if (text.length <= max) text else text.take(max - 1).trimEnd() + "…"
 
+    // The app reads task and event ids as numbers (the dashboard's "messageId_itemId").
     private fun stableId(sentence: String): String =
-        Integer.toHexString(sentence.lowercase().replace(Regex("\\W+"), " ").trim().hashCode())
+        (sentence.lowercase().replace(Regex("\\W+"), " ").trim().hashCode().toLong() and 0xffffffffL).toString()
 
     companion object {
         const val STATUS_REQUESTED = 1

@@ -718,7 +718,7 @@ object ServiceLocator : DomainFactory {
         onlineMeetingRepository = OnlineMeetingRepositoryImpl(context, database, calendarRepository, nfmCypher)
         colorTableManager = ColorTableManagerImpl(context)
         contactsRepository = ContactsRepositoryImpl()
-        engineFactory = EngineFactoryImpl(context, this)
+        engineFactory = EngineFactoryImpl(context, this, database)
         recentOutgoingContactRepository = RecentOutgoingContactRepositoryImpl(database)
         memoryPhotoRepository = MemoryPhotoRepositoryImpl(context)
         chatMemberRepository = ChatMemberRepositoryImpl(context, database)

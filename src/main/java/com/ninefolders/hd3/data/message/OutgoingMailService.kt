@@ -4,10 +4,12 @@ import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.data.database.EntityCodec
 import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
 import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
 import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.AttachmentEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.exception.MessagingException
@@ -131,6 +133,7 @@ class OutgoingMailService(
     fun delete(messageId: Long) {
         val entity = load(messageId) ?: return
         database.update("DELETE FROM message_body WHERE message_key = ?", messageId)
+        database.update("DELETE FROM attachment WHERE message_key = ?", messageId)
         database.update("DELETE FROM message WHERE _id = ?", messageId)
         factory.accountRepository.getAccount(entity.accountKey)?.let { deleteServerCopy(it, entity) }
     }
@@ -140,6 +143,12 @@ class OutgoingMailService(
         val output = Rfc822Output(factory, true, 0.0, draft, Rfc822Output.sDefault)
         email.fromDisplayName?.takeIf { it.isNotBlank() }?.let { output.setFromDisplayName(it) }
         val mime = output.build(toRfc822Message(email, entity))
+        // The sensitivity picked in the message options (RFC 2156).
+        when (email.sensitivity) {
+            1 -> mime.setHeader("Sensitivity", "Personal")
+            2 -> mime.setHeader("Sensitivity", "Private")
+            3 -> mime.setHeader("Sensitivity", "Company-Confidential")
+        }
         if ((email.flagTracking and TRACK_DELIVERY) == 0) return mime
         // A delivery receipt is asked for through the SMTP DSN extension, where the server has it.
         return SMTPMessage(mime).apply {
@@ -230,6 +239,21 @@ class OutgoingMailService(
         messages.saveMessage(entity)
         val html = if (email.isAppendRefMessageContent) email.bodyRefHtml else email.bodyHtml
         messages.saveBody(entity.id, html, email.bodyText)
+        // The attachments are kept with the message, so a draft opened again has them.
+        val attachments = factory.attachmentRepository as AttachmentRepositoryImpl
+        database.update("DELETE FROM attachment WHERE message_key = ?", entity.id)
+        email.attachments.forEach { attachment ->
+            val file = attachment.filePath?.let(::File)?.takeIf { it.isFile } ?: return@forEach
+            attachments.saveAttachment(AttachmentEntity(
+                accountKey = entity.accountKey,
+                messageKey = entity.id,
+                fileName = attachment.name ?: file.name,
+                mimeType = attachment.contentType,
+                size = file.length(),
+                contentId = attachment.contentId,
+                contentUri = file.toURI().toString(),
+            ))
+        }
     }
 
     private fun accountEntity(email: UiEmail): AccountEntity =

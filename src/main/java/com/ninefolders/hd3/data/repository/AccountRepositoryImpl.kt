@@ -9,6 +9,7 @@ import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
 import com.ninefolders.hd3.domain.manager.SecurityPolicyManager
+import com.ninefolders.hd3.domain.model.ConnectedDavInfo
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.chat.ChatRoomIdentity
 import com.ninefolders.hd3.domain.model.virtual.Account
@@ -23,10 +24,33 @@ import com.ninefolders.hd3.domain.repository.SyncStateRepository
 import com.ninefolders.hd3.domain.repository.WorkspaceRepository
 import com.ninefolders.nfm.NFMCypher
 import com.ninefolders.nfm.NFMVendor
+import com.rework.foundation.model.calcarddav.DAVServiceType
+import com.rework.foundation.model.calcarddav.DavServiceInfo
 import java.sql.ResultSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.json.JSONObject
+
+/** The account's mail and calendars, each delete run with the account's id, dependent rows first. */
+private val ACCOUNT_DATA = listOf(
+    "message_body" to "DELETE FROM message_body WHERE message_key IN (SELECT _id FROM message WHERE account_key = ?)",
+    "message_imap" to "DELETE FROM message_imap WHERE mailbox_key IN (SELECT _id FROM mailbox WHERE account_key = ?)",
+    "mailbox_imap_state" to "DELETE FROM mailbox_imap_state WHERE mailbox_key IN (SELECT _id FROM mailbox WHERE account_key = ?)",
+    "attachment" to "DELETE FROM attachment WHERE account_key = ?",
+    "message_pending" to "DELETE FROM message_pending WHERE account_key = ?",
+    "message" to "DELETE FROM message WHERE account_key = ?",
+    "mailbox_system_folder" to "DELETE FROM mailbox_system_folder WHERE account_key = ?",
+    "mailbox" to "DELETE FROM mailbox WHERE account_key = ?",
+    "eas_command" to "DELETE FROM eas_command WHERE account_key = ?",
+    "category" to "DELETE FROM category WHERE account_key = ?",
+    "message_ignored_task" to "DELETE FROM message_ignored_task WHERE account_key = ?",
+    "cal_attendee" to "DELETE FROM cal_attendee WHERE event_id IN (SELECT e._id FROM cal_event e JOIN cal_calendar c ON e.calendar_id = c._id WHERE c.account_key = ?)",
+    "cal_reminder" to "DELETE FROM cal_reminder WHERE event_id IN (SELECT e._id FROM cal_event e JOIN cal_calendar c ON e.calendar_id = c._id WHERE c.account_key = ?)",
+    "cal_alert" to "DELETE FROM cal_alert WHERE event_id IN (SELECT e._id FROM cal_event e JOIN cal_calendar c ON e.calendar_id = c._id WHERE c.account_key = ?)",
+    "cal_event" to "DELETE FROM cal_event WHERE calendar_id IN (SELECT _id FROM cal_calendar WHERE account_key = ?)",
+    "cal_calendar" to "DELETE FROM cal_calendar WHERE account_key = ?",
+)
 
 /**
  * The accounts, kept in the account table (the entity's plain values in its data column, the
@@ -151,8 +175,8 @@ class AccountRepositoryImpl(
 
     override fun isFirstAccount(): Boolean = !hasAccount()
 
-    /** Accounts sync automatically here; there is no system-wide switch. */
-    override fun isMasterSync(account: AccountEntity): Boolean = true
+    /** Whether the account's mail syncs by itself (the mailbox settings' automatic sync). */
+    override fun isMasterSync(account: AccountEntity): Boolean = account.syncEmailAutomatically
 
     /** A new account, not stored yet and marked incomplete until its setup ends. */
     override fun createEmptyAccount(): AccountEntity =
@@ -194,9 +218,9 @@ class AccountRepositoryImpl(
         updateEntity(accountId) { it.displayName = displayName }
     }
 
+    /** The description the settings show is the account's display name. */
     override fun updateDescription(accountId: Long, description: String) {
-        database.update("UPDATE account SET description = ? WHERE _id = ?", description, accountId)
-        refresh()
+        updateDisplayName(accountId, description)
     }
 
     override fun updateSenderName(accountId: Long, senderName: String) {
@@ -264,7 +288,7 @@ class AccountRepositoryImpl(
      */
     override fun saveAccount(account: AccountEntity) {
         database.transaction {
-            val data = codec.encode(account, setOf("id"))
+            val data = encode(account)
             if (account.isSaved) {
                 database.update(
                     "UPDATE account SET email = ?, protocol_type = ?, flags = ?, data = ? WHERE _id = ?",
@@ -283,9 +307,13 @@ class AccountRepositoryImpl(
     }
 
     override fun deleteAccount(accountId: Long) {
+        // The other repositories create their tables when first used, so only the tables that
+        // exist are cleared.
+        val tables = database.query("SELECT name FROM sqlite_master WHERE type = 'table'") { it.getString(1) }.toSet()
         database.transaction {
             hostAuthTable.deleteByAccount(accountId)
             database.update("DELETE FROM send_mail_as WHERE account_key = ?", accountId)
+            ACCOUNT_DATA.filter { (table, _) -> table in tables }.forEach { (_, sql) -> database.update(sql, accountId) }
             database.update("DELETE FROM account WHERE _id = ?", accountId)
         }
         refresh()
@@ -321,20 +349,36 @@ class AccountRepositoryImpl(
     private fun updateEntity(accountId: Long, notify: Boolean = true, change: (AccountEntity) -> Unit) {
         database.transaction {
             val account = database.queryOne("SELECT * FROM account WHERE _id = ?", accountId) { rs ->
-                codec.decode(rs.getString("data"), AccountEntity()).also { it.id = accountId }
+                decode(rs.getString("data")).also { it.id = accountId }
             } ?: return@transaction
             change(account)
             database.update(
                 "UPDATE account SET email = ?, flags = ?, data = ? WHERE _id = ?",
-                account.emailAddress, account.flags, codec.encode(account, setOf("id")), accountId
+                account.emailAddress, account.flags, encode(account), accountId
             )
         }
         if (notify) refresh()
     }
 
+    /** The entity's plain values, with the addresses of the DAV services it is connected to. */
+    private fun encode(account: AccountEntity): String = JSONObject(codec.encode(account, setOf("id"))).apply {
+        account.connectedDavInfo?.calDav?.let { put("calDavUrl", it.url) }
+        account.connectedDavInfo?.cardDav?.let { put("cardDavUrl", it.url) }
+    }.toString()
+
+    private fun decode(data: String?): AccountEntity = codec.decode(data, AccountEntity()).also { account ->
+        val json = data?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return@also
+        val calDav = json.optString("calDavUrl").ifEmpty { null }?.let { DavServiceInfo(DAVServiceType.CalDAV, it) }
+        val cardDav = json.optString("cardDavUrl").ifEmpty { null }?.let { DavServiceInfo(DAVServiceType.CardDAV, it) }
+        if (calDav != null || cardDav != null) account.connectedDavInfo = ConnectedDavInfo(calDav, cardDav)
+    }
+
     private fun readAccount(rs: ResultSet): AccountEntity {
-        val account = codec.decode(rs.getString("data"), AccountEntity())
+        val account = decode(rs.getString("data"))
         account.id = rs.getLong("_id")
+        account.accountColor = rs.getInt("color")
+        account.signatureKey = rs.getLong("new_signature_key")
+        account.replySignatureKey = rs.getLong("reply_signature_key")
         account.hostAuthRecv = hostAuthTable.load(account.id, HostAuthTable.KIND_RECV)
         account.hostAuthSend = hostAuthTable.load(account.id, HostAuthTable.KIND_SEND)
         return account

@@ -1,7 +1,9 @@
 package com.ninefolders.hd3.data.repository
 
 import android.content.ContentValues
+import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.data.database.EntityCodec
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.data.database.ValueCodec
@@ -225,7 +227,7 @@ class CalendarProviderHelperImpl(
     ): List<InstancesEventEntity> {
         val start = CalendarInstancesHelper.julianDayStart(startJulianDay)
         val end = CalendarInstancesHelper.julianDayStart(endJulianDay + 1)
-        return instances(start, end, hideDeclined, online = false, calendars = null).filter { matches(it, keyword) }
+        return instances(start, end, hideDeclined, online = true, calendars = null).filter { matches(it, keyword, online = true) }
     }
 
     override suspend fun onlineSearchEvent(
@@ -472,6 +474,10 @@ class CalendarProviderHelperImpl(
         )
     }
 
+    /** The event once deleted here, until the server has been told. */
+    fun deletedEventById(eventId: Long, online: Boolean): ViewEventsEntity? =
+        database.queryOne("SELECT * FROM cal_event WHERE _id = ? AND online = ? AND deleted = 1", eventId, online) { readEvent(it) }
+
     /** The server's version tag of the event as last seen. */
     fun syncEtag(eventId: Long): String? =
         database.queryString("SELECT sync_etag FROM cal_event WHERE _id = ?", eventId)
@@ -518,6 +524,8 @@ class CalendarProviderHelperImpl(
 
     internal fun setAlertState(alertId: Long, state: Int) {
         database.update("UPDATE cal_alert SET state = ? WHERE _id = ?", state, alertId)
+        // The reminder-alerts window and the toolbar's count follow.
+        GlobalBroker.publish(EventNotification.CalendarAlertChanged)
     }
 
     /** Dismisses the reminder [alertId], or else every reminder of the event (of the one occurrence when [begin] is given). */
@@ -529,12 +537,14 @@ class CalendarProviderHelperImpl(
                 "UPDATE cal_alert SET state = ? WHERE event_id = ? AND (? IS NULL OR begin = ?) AND state <> ?",
                 ALERT_DISMISSED, eventId, begin, begin, ALERT_DISMISSED
             )
+            GlobalBroker.publish(EventNotification.CalendarAlertChanged)
         }
     }
 
     /** Dismisses every reminder that has fired. */
     fun dismissAllFiredAlerts() {
         database.update("UPDATE cal_alert SET state = ? WHERE state = ?", ALERT_DISMISSED, ALERT_FIRED)
+        GlobalBroker.publish(EventNotification.CalendarAlertChanged)
     }
 
     /**

@@ -104,6 +104,7 @@ class FolderRepositoryImpl(
 
     private fun toFolders(rows: List<MailboxRepositoryImpl.MailboxRow>): List<Folder> {
         val counts = (factory.messageRepository as? MessageRepositoryImpl)?.countByMailbox().orEmpty()
+        val unread = (factory.messageRepository as? MessageRepositoryImpl)?.unreadCountByMailbox().orEmpty()
         val parents = rows.map { it.mailbox.parentKey }.toSet()
         val gmailAccounts = factory.accountRepository.getAccounts()
             .filter { it.isGmailProtocolType }.map { it.id }.toSet()
@@ -119,6 +120,7 @@ class FolderRepositoryImpl(
                     mailboxType = mailbox.type,
                     serverId = mailbox.serverId,
                     parentId = mailbox.parentKey,
+                    unreadCount = unread[mailbox.id] ?: 0,
                     totalCount = counts[mailbox.id] ?: 0,
                     favorites = if (row.favorite) 1 else 0,
                     favoriteOrder = row.favoriteOrder,

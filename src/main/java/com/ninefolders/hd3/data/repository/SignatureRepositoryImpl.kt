@@ -40,10 +40,14 @@ class SignatureRepositoryImpl(
     override fun getSignatures(): List<SignatureEntity> =
         database.query("SELECT * FROM signature ORDER BY _id") { read(it) }
 
-    override fun getSignatures(account: Account): Map<SignatureUsage, SignatureItem?> = mapOf(
-        SignatureUsage.New to item(account.signatureKey),
-        SignatureUsage.ReplyOrForward to item(account.replySignatureKey),
-    )
+    /** The account's choices as stored now (the copy handed in may be older). */
+    override fun getSignatures(account: Account): Map<SignatureUsage, SignatureItem?> {
+        val stored = factory.accountRepository.getAccount(account.id)
+        return mapOf(
+            SignatureUsage.New to item(stored?.signatureKey ?: account.signatureKey),
+            SignatureUsage.ReplyOrForward to item(stored?.replySignatureKey ?: account.replySignatureKey),
+        )
+    }
 
     override fun restoreSignatureWithId(signatureId: Long): SignatureEntity? =
         database.queryOne("SELECT * FROM signature WHERE _id = ?", signatureId) { read(it) }

@@ -54,6 +54,10 @@ open class AccountEntity(
     @set:JvmName("assignSenderName")
     var senderName: String? = senderName
 
+    /** The signatures put on new mail and on replies and forwards; -1 for none */
+    var signatureKey: Long = -1L
+    var replySignatureKey: Long = -1L
+
     fun getId(): Long = id
 
     fun getDeviceId(): String? = deviceId

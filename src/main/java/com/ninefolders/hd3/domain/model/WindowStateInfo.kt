@@ -4,15 +4,16 @@ package com.ninefolders.hd3.domain.model
 class WindowStateInfo(
     val monitorId: String,
     val placement: Int,
-    positionX: Float?,
-    positionY: Float?,
-    widthPixels: Float,
-    heightPixels: Float,
+    val positionX: Float?,
+    val positionY: Float?,
+    val widthPixels: Float,
+    val heightPixels: Float,
 ) {
-    val x: Float? = positionX
-    val y: Float? = positionY
-    val width: Float = widthPixels
-    val height: Float = heightPixels
+    // The stored form holds the constructor's properties; these are the names the window reads.
+    val x: Float? get() = positionX
+    val y: Float? get() = positionY
+    val width: Float get() = widthPixels
+    val height: Float get() = heightPixels
 
     override fun equals(other: Any?): Boolean = other is WindowStateInfo && other.monitorId == monitorId &&
         other.placement == placement && other.x == x && other.y == y && other.width == width && other.height == height

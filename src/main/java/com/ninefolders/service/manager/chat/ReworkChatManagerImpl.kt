@@ -124,7 +124,7 @@ class ReworkChatManagerImpl(
     private val appNotificationManager: AppNotificationManager,
 ) : ChatAppManager {
 
-    private val server: LocalChatServer = LocalChatServer.shared
+    private val server: LocalChatServer = LocalChatServer.open(context.filesDir)
     private val roomStore = repository as ChatAppRepositoryImpl
     private val fileStore = fileRepository as ChatFileRepositoryImpl
     private val messageStore = chatRepoFactory.messageRepoAdapter
@@ -372,6 +372,8 @@ class ReworkChatManagerImpl(
                 val room = server.room(event.roomId) ?: return
                 if (!room.isMember(self)) return
                 roomStore.saveRemoteRoom(account, room)
+                // The stored room holds the members' last read ids, so its observers hear of it too.
+                roomChanges.tryEmit(event.roomId)
                 readChanges.tryEmit(event.roomId)
             }
         }
@@ -632,8 +634,8 @@ class ReworkChatManagerImpl(
     // Members
 
     /**
-     * With a room: whether each address is in it. Without: whether it belongs to a known chat
-     * user; a well-formed unknown address is invited (pending), anything else is refused.
+     * Whether each address is in the room, if one is given, or else belongs to a known chat user; a
+     * well-formed unknown address is invited (pending), anything else is refused.
      */
     override fun checkExistUsers(chatRoomId: Long?, emails: List<String>): List<Pair<String, ChatFindMemberStatus>> {
         val account = account
@@ -641,8 +643,7 @@ class ReworkChatManagerImpl(
             val email = raw.trim()
             val status = when {
                 !EMAIL.matches(email) -> ChatFindMemberStatus.No
-                chatRoomId != null ->
-                    if (server.room(chatRoomId)?.isMember(email) == true) ChatFindMemberStatus.Exist else ChatFindMemberStatus.No
+                chatRoomId != null && server.room(chatRoomId)?.isMember(email) == true -> ChatFindMemberStatus.Exist
                 account != null && chatMemberRepository.findMember(account.id, email) != null -> ChatFindMemberStatus.Exist
                 server.roomsOf(email).isNotEmpty() -> ChatFindMemberStatus.Exist
                 else -> ChatFindMemberStatus.Pending
@@ -714,8 +715,11 @@ class ReworkChatManagerImpl(
         }
     }
 
+    /**
+     * Cancels uploads still in flight. An upload here ends within [fileUpload], so none is: a
+     * finished file stays, as the compose bar cancels its files right after handing them to a send.
+     */
     override suspend fun fileUploadCancel(chatRoomId: Long, fileKeys: List<String>) {
-        server.removeFiles(fileKeys)
     }
 
     /** Copies the file from the server into the app's chat folder and records where it is. */

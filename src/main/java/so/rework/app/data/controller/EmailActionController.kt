@@ -1,5 +1,13 @@
 package so.rework.app.data.controller
 
+import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.data.interactor.message.ForwardAsAttachmentInteractor
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
+import kotlin.jvm.internal.Ref
+import so.rework.app.ui.windows.ComposeWindowArg
+import com.ninefolders.hd3.data.interactor.message.ExportEmailInteractor
 import com.ninefolders.hd3.data.interactor.message.action.DeleteMessageInteractor
 import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
 import com.ninefolders.hd3.data.service.imap.MailMessageActions
@@ -55,6 +63,9 @@ class EmailActionController(
     progressBehavior: ProgressBehaviorComponent? = null,
     private val conversationRepository: ConversationRepository? = null,
     private val viewModelScope: CoroutineScope? = null,
+    private val aiStateStore: so.rework.app.ui.model.store.AiStateStore? = null,
+    private val showMoveDialog: (Folder, List<ConversationItemId>, Boolean) -> Unit = { _, _, _ -> },
+    private val onRefresh: (suspend () -> Unit)? = null,
 ) {
     val screenType: ScreenType = type
 
@@ -109,11 +120,20 @@ class EmailActionController(
         val actions = MailMessageActions(ServiceLocator)
         when (menu.toolbarId) {
             EmailToolbarId.Sync -> {
+                // A list syncs the folder it shows; a window without one syncs the given folder.
+                onRefresh?.let { refresh ->
+                    refresh()
+                    return true
+                }
                 withContext(Dispatchers.IO) { ServiceLocator.mailboxRepository.requestSync(folder.accountId, folder.id) }
                 return true
             }
             EmailToolbarId.MarkAsRead, EmailToolbarId.MarkAsUnRead -> if (rawIds.isNotEmpty()) {
                 MarkAsReadOrUnReadInteractor(ServiceLocator)(rawIds.toSet(), menu.toolbarId == EmailToolbarId.MarkAsRead, option)
+            }
+            EmailToolbarId.MarkAsReadWhenOpen -> {
+                if (rawIds.isEmpty() || !ServiceLocator.preferenceRepository.markAsReadWhenOpen) return false
+                MarkAsReadOrUnReadInteractor(ServiceLocator)(rawIds.toSet(), true, option)
             }
             EmailToolbarId.FollowUp, EmailToolbarId.FollowClear -> withContext(Dispatchers.IO) {
                 actions.setFlagged(rawIds, menu.toolbarId == EmailToolbarId.FollowUp, option)
@@ -122,14 +142,80 @@ class EmailActionController(
                 DeleteMessageInteractor(ServiceLocator)(rawIds.toSet(), option)
             }
             EmailToolbarId.PermanentlyDelete -> withContext(Dispatchers.IO) { actions.deletePermanently(rawIds, option) }
-            EmailToolbarId.MoveToArchive, EmailToolbarId.MoveToJunk, EmailToolbarId.NotJunk -> {
+            EmailToolbarId.Move -> {
+                // The move dialog picks the folder and moves through moveToMessages.
+                if (ids.isEmpty()) return false
+                showMoveDialog(folder, ids, conversationItemId == null)
+                return true
+            }
+            EmailToolbarId.ReportJunk, EmailToolbarId.NotJunk -> {
+                // The sender goes on the block (allow) list of the mailbox API, then the mail to junk (inbox).
+                val from = senderOf(rawIds.firstOrNull()) ?: return false
+                if (menu.toolbarId == EmailToolbarId.ReportJunk) {
+                    blockSenderAndMoveToJunk(from, ids, this, folder)
+                } else {
+                    WhitelistAndMoveAction(from, ids, this, folder)()
+                }
+                return true
+            }
+            EmailToolbarId.ExportMail -> {
+                // The zip file the user picked comes as the argument.
+                val file = menu.argument as? java.io.File ?: return false
+                if (ids.isEmpty()) return false
+                val exported = Ref.IntRef()
+                exportEmails(ExportEmailInteractor(ServiceLocator), ids, exported, Ref.IntRef(), this, file.name, file)
+                // The export's progress dialog closes once the zip is written.
+                progressComponent.updateProgressState(ProgressDialogState.Done)
+                return exported.element > 0
+            }
+            EmailToolbarId.MoveToArchive, EmailToolbarId.MoveToJunk -> {
                 val type = when (menu.toolbarId) {
                     EmailToolbarId.MoveToArchive -> MailboxType.ALL_MAIL
-                    EmailToolbarId.MoveToJunk -> MailboxType.JUNK
-                    else -> MailboxType.INBOX
+                    else -> MailboxType.JUNK
                 }
                 val target = withContext(Dispatchers.IO) { actions.folderOf(folder.accountId, type) } ?: return false
                 withContext(Dispatchers.IO) { actions.move(rawIds, target, option) }
+            }
+            EmailToolbarId.NewMail -> {
+                // A new message opens the compose window on the folder's account.
+                appRouter?.showCompose(ComposeWindowArg(ComposeType.New, false, -1L, folder.accountId))
+                return true
+            }
+            EmailToolbarId.Reply, EmailToolbarId.ReplyAll, EmailToolbarId.Forward -> {
+                // A reply or forward opens the compose window on the message.
+                val messageId = rawIds.firstOrNull() ?: return false
+                val type = when (menu.toolbarId) {
+                    EmailToolbarId.Reply -> ComposeType.Reply
+                    EmailToolbarId.ReplyAll -> ComposeType.ReplyAll
+                    else -> ComposeType.Forward
+                }
+                appRouter?.showCompose(ComposeWindowArg(type, false, messageId, accountIdOf(messageId, folder)))
+                return true
+            }
+            EmailToolbarId.ForwardAsAttachment -> {
+                // The message is saved as an .eml file and attached to a new message.
+                if (ids.isEmpty()) return false
+                val eml = Ref.ObjectRef<EMLIFile>()
+                try {
+                    ForwardAsAttachmentAction(eml, ForwardAsAttachmentInteractor(ServiceLocator), ids, this)()
+                } catch (e: MessagingException) {
+                    LogTimber.w(e, "forward as attachment")
+                    return false
+                }
+                appRouter?.showCompose(
+                    ComposeWindowArg(ComposeType.New, false, -1L, accountIdOf(ids.first().rawId, folder), attachments = listOf(eml.element))
+                )
+                return true
+            }
+            EmailToolbarId.AISummaryAndOrganize, EmailToolbarId.ForceAISummaryAndOrganize -> {
+                // The AI jobs run in the store; a menu entry names its one feature, the toolbar
+                // button itself summarises and organises.
+                val store = aiStateStore ?: return false
+                if (ids.isEmpty()) return false
+                val features = (menu.argument as? com.ninefolders.hd3.domain.model.AiFeature)?.let { listOf(it) }
+                    ?: listOf(com.ninefolders.hd3.domain.model.AiFeature.AiSummary, com.ninefolders.hd3.domain.model.AiFeature.AiExtraction)
+                store.executeJob(menu.toolbarId, ids, features)
+                return true
             }
             else -> return false
         }
@@ -137,6 +223,16 @@ class EmailActionController(
         fromFolderUpdated()
         return true
     }
+
+    /** The sender's address of the stored message; null when unknown. */
+    private suspend fun senderOf(messageId: Long?): String? = withContext(Dispatchers.IO) {
+        val from = messageId?.let { ServiceLocator.messageRepository.getMessage(it)?.fromAddress } ?: return@withContext null
+        runCatching { jakarta.mail.internet.InternetAddress.parse(from, false).firstOrNull()?.address }.getOrNull()
+    }
+
+    /** The account of the message; the folder's when the message is not stored. */
+    private suspend fun accountIdOf(messageId: Long, folder: Folder): Long =
+        withContext(Dispatchers.IO) { ServiceLocator.messageRepository.getMessage(messageId)?.accountKey } ?: folder.accountId
 
     /**
      * Marks the conversations unread (add) or read. The folder id is given when the folder's

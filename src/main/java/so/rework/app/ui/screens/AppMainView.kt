@@ -23,14 +23,30 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.settings
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.AppPane
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.base.DockItem
+import so.rework.app.ui.screens.base.view.SyncErrorDialogView
+import so.rework.app.ui.screens.calendar.CalendarPaneComponent
+import so.rework.app.ui.screens.calendar.CalendarPaneView
+import so.rework.app.ui.screens.chat.ChatPaneComponent
+import so.rework.app.ui.screens.chat.ChatPaneView
+import so.rework.app.ui.screens.contacts.CompanyContactsPaneComponent
+import so.rework.app.ui.screens.contacts.CompanyContactsPaneView
+import so.rework.app.ui.screens.dashboard.DashboardPaneComponent
+import so.rework.app.ui.screens.dashboard.DashboardPaneView
+import so.rework.app.ui.screens.mail.MailPaneComponent
+import so.rework.app.ui.screens.mail.MailPaneView
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
- * The main window after setup: the dock on the left, the active pane beside it. The dock shows
- * unread counts of mail and chat and, while sync errors exist, a marker that opens them.
+ * The main window after setup: the dock on the left, the active pane's view beside it. The dock shows
+ * unread counts of mail and chat, the way to the settings and, while sync errors exist, a marker that
+ * opens them.
  */
 @Composable
 fun AppMainView(component: AppMainPanePaneComponent) {
@@ -39,6 +55,8 @@ fun AppMainView(component: AppMainPanePaneComponent) {
     val mailUnread by component.mailUnreadCount.collectAsState()
     val chatUnread by component.chatUnreadCount.collectAsState()
     val showError by component.showError.collectAsState()
+    val panel by component.panelSlot.subscribeAsState()
+    val errorDialog by component.errorDialogSlot.subscribeAsState()
     val colors = RendaVanTheme.colorScheme
 
     Row(modifier = Modifier.fillMaxSize()) {
@@ -65,6 +83,11 @@ fun AppMainView(component: AppMainPanePaneComponent) {
                 )
             }
             Spacer(Modifier.weight(1f))
+            Text(
+                text = stringResource(Res.string.settings),
+                style = RendaVanTheme.typography.labelSmall,
+                modifier = Modifier.clickable { component.onShowSettings() }.padding(4.dp),
+            )
             if (showError) {
                 Box(
                     modifier = Modifier
@@ -82,10 +105,17 @@ fun AppMainView(component: AppMainPanePaneComponent) {
                 .fillMaxHeight()
                 .background(colors.mainContainerBackground)
         ) {
-            // The active pane (panel.child) keeps its state in its component; the panes' own
-            // views come with their areas (mail, calendar, contacts, dashboard, chat).
+            when (val pane = panel.child?.instance) {
+                is MailPaneComponent -> MailPaneView(pane)
+                is CalendarPaneComponent -> CalendarPaneView(pane)
+                is CompanyContactsPaneComponent -> CompanyContactsPaneView(pane)
+                is DashboardPaneComponent -> DashboardPaneView(pane)
+                is ChatPaneComponent -> ChatPaneView(pane)
+                else -> Unit
+            }
         }
     }
+    errorDialog.child?.instance?.let { SyncErrorDialogView(it) }
 }
 
 @Composable

@@ -15,6 +15,7 @@ import com.ninefolders.hd3.domain.entity.ChatItemEntity
 import com.ninefolders.hd3.domain.entity.PolicyEntity
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.ScreenType
 import java.awt.Dimension
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -140,7 +141,12 @@ class DefaultAppComponent(
                                 Dimension(width, _minimumWindowSize.value.height)
                             )
                         }
-                    )
+                    ).also { pane ->
+                        // The current screen follows the active pane; the menu bar reads it.
+                        coroutineScope.launch {
+                            pane.currentAppPane.collect { _currentScreen.value = ScreenType(it, appWindowClass) }
+                        }
+                    }
                 )
             }
             is Config.AddAccount -> AppComponent.Child.AccountSetup(

@@ -97,6 +97,9 @@ class DefaultAppMainPanePaneComponent(
             DefaultErrorDialogComponent(context, appRouter, onDismiss = { errorDialogNavigation.dismiss() })
         }
 
+    // Declared before panelSlot, whose first pane is created while this class initializes.
+    private val aiStateStore = AiStateStore(appStateManager.appScope, ServiceLocator) {}
+
     private val _currentAppPane = MutableStateFlow(currentAppPane.appPane)
     override val currentAppPane: StateFlow<AppPane> = _currentAppPane.asStateFlow()
 
@@ -110,7 +113,6 @@ class DefaultAppMainPanePaneComponent(
             childFactory = ::createPane,
         )
 
-    private val aiStateStore = AiStateStore(appStateManager.appScope, ServiceLocator) {}
 
     private fun createPane(config: AppPaneView, context: ComponentContext): AppPaneComponent {
         return when (config) {

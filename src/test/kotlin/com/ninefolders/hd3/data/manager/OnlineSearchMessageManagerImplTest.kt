@@ -8,7 +8,14 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.SuggestionItem
+import com.ninefolders.hd3.domain.model.search.SearchSyntaxItem
+import com.ninefolders.hd3.domain.model.search.SearchSyntaxKeyword
+import com.ninefolders.hd3.domain.model.search.SearchSyntaxType
 import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import so.rework.app.ui.screens.base.RecentSearchComponentImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
@@ -44,5 +51,18 @@ class OnlineSearchMessageManagerImplTest {
 
         val found = ServiceLocator.conversationRepository.getSearchMessages(ui, archive.id, params, MessageOption())
         assertEquals(setOf("Invoice March", "Reminder"), found.map { it.subject }.toSet())
+    }
+
+    @Test
+    fun recentSearchesAreSavedAndCleared() = runBlocking {
+        val recent = RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane))
+        val term = "budget-" + System.nanoTime()
+        val item = SuggestionItem(0L, true, listOf(SearchSyntaxItem(SearchSyntaxType.Subject, SearchSyntaxKeyword(term, term))))
+
+        recent.saveRecent(item)
+        assertTrue(recent.recentSuggestionList.value.any { saved -> saved.items.any { it.keyword.data == term } })
+
+        recent.clearRecentSearchList()
+        assertEquals(emptyList(), recent.recentSuggestionList.value)
     }
 }

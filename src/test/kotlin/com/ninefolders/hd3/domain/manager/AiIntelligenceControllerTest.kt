@@ -29,6 +29,7 @@ import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
+import so.rework.app.data.controller.createAiReplyDraft
 
 /**
  * The AI jobs on mail as the program joins them: ServiceLocator's controller and repositories
@@ -75,6 +76,29 @@ class AiIntelligenceControllerTest {
         assertEquals(summary, stored.aiSummary)
         assertEquals(summary, controller.emailSummeryAsync(stored, false))
         assertEquals(summary, ServiceLocator.conversationRepository.getAiSummary(listOf(message.id))[message.id])
+    }
+
+    @Test
+    fun summaryAndOrganiseFromTheMailToolbar() = runBlocking {
+        val message = storeMessage("Offsite", "The offsite is booked. Please confirm your travel by ${LocalDate.now().plusDays(4)}.")
+        val store = so.rework.app.ui.model.store.AiStateStore(this, ServiceLocator) {}
+        val actions = so.rework.app.data.controller.EmailActionController(
+            type = com.ninefolders.hd3.domain.model.ScreenType(com.ninefolders.hd3.domain.model.AppPane.MailPane),
+            aiStateStore = store,
+        )
+        val folder = com.ninefolders.hd3.domain.model.virtual.Folder(900L, 900L, 0, "Inbox")
+        val id = ConversationItemId.create(message.id, message.accountKey, message.conversationId, ConversationItemType.Child)
+        val menu = so.rework.app.ui.model.toolbar.EmailToolbarAction(so.rework.app.ui.model.toolbar.EmailToolbarId.AISummaryAndOrganize)
+        assertTrue(actions.onMenuAction(folder, menu, id))
+        // The jobs run in the background; the list shows the message as loading until both are done.
+        kotlinx.coroutines.withTimeout(10_000) {
+            while (store.isLoading(id) || messages.getMessage(message.id)!!.let { it.aiSummary == null || it.aiExtraction == null }) {
+                kotlinx.coroutines.delay(20)
+            }
+        }
+        val stored = messages.getMessage(message.id)!!
+        assertEquals("The offsite is booked.", stored.aiSummary?.conciseSummary?.get("en")?.translation)
+        assertEquals(listOf("Confirm your travel by ${LocalDate.now().plusDays(4)}"), stored.aiExtraction?.tasks?.map { it.subject })
     }
 
     @Test
@@ -185,7 +209,12 @@ class AiIntelligenceControllerTest {
     fun replyDraftAddressesTheSenderAndFollowsTheInstruction() = runBlocking {
         val message = storeMessage("Dinner plans", "Are you free for dinner on Thursday? Let me know.")
         val id = ConversationItemId.create(message.id, message.accountKey, message.conversationId, ConversationItemType.Child)
-        val reply = assertNotNull(controller.createDraft(id, "accept and suggest 7pm"))
+        // As the reply dialog hands it on: the user's instruction in the dialog's text field.
+        val view = so.rework.app.ui.screens.base.view.dialog.AiReplyDialogView().apply { editText.value = "accept and suggest 7pm" }
+        val result = kotlin.jvm.internal.Ref.ObjectRef<com.rework.foundation.model.ai.AiReply?>()
+        so.rework.app.data.controller.EmailActionController(type = com.ninefolders.hd3.domain.model.ScreenType(com.ninefolders.hd3.domain.model.AppPane.MailPane))
+            .createAiReplyDraft(result, id, view)
+        val reply = assertNotNull(result.element)
         assertTrue(reply.body.startsWith("Hi Carol,"))
         assertTrue(reply.body.contains("\"Dinner plans\""))
         assertTrue(reply.body.contains("Are you free for dinner on Thursday?"))
@@ -247,7 +276,7 @@ class AiIntelligenceControllerTest {
     }
 
     @Test
-    fun userCheckAtStartUpStoresTheAnswer() = runBlocking {
+    fun userCheckAtStartUpRefusesTheEntitlement() = runBlocking {
         val accounts = ServiceLocator.accountRepository
         if (accounts.getAccounts().isEmpty()) {
             val account = accounts.createEmptyAccount()
@@ -255,8 +284,9 @@ class AiIntelligenceControllerTest {
             account.flags = account.flags and com.ninefolders.hd3.domain.entity.AccountEntity.FLAG_INCOMPLETE.inv()
             accounts.saveAccount(account)
         }
-        ServiceLocator.preferenceRepository.setUseAi(null)
+        // The check asks whether the user may use the paid AI service: it always refuses.
+        ServiceLocator.preferenceRepository.setUseAi(true)
         AiUserCheckInteractor(ServiceLocator).doWork(true)
-        assertEquals(true, ServiceLocator.preferenceRepository.useAi)
+        assertEquals(false, ServiceLocator.preferenceRepository.useAi)
     }
 }

@@ -41,7 +41,7 @@ import kotlin.test.assertTrue
 class ReworkChatManagerImplTest {
 
     private val account = ChatTestWorkspace.account
-    private val server = LocalChatServer.shared
+    private val server = ChatTestWorkspace.server
     private val manager get() = ServiceLocator.chatAppManager
 
     private fun bobsChannel(access: ChatRoomAccessRole = ChatRoomAccessRole.Public, withAlice: Boolean = true): LocalChatServer.Room =

@@ -1,6 +1,9 @@
 package com.ninefolders.hd3.api.imap.handler
 
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.rework.foundation.model.calcarddav.DAVServiceType
+import com.rework.foundation.model.calcarddav.DavServiceInfo
+import com.rework.foundation.model.calcarddav.DavValidateResult
 import org.w3c.dom.Element
 import java.io.StringReader
 import java.net.URI
@@ -23,6 +26,7 @@ import org.xml.sax.InputSource
 class CalDavClient(
     private val user: String?,
     private val password: String?,
+    connectTimeout: Duration = Duration.ofSeconds(20),
 ) {
     /** A server answer: the status and the version headers. */
     data class Response(val status: Int, val etag: String?, val scheduleTag: String?, val body: String) {
@@ -33,7 +37,7 @@ class CalDavClient(
     data class DavItem(val href: String, val etag: String?, val calendarData: String?, val scheduleTag: String?)
 
     private val http: HttpClient = HttpClient.newBuilder()
-        .connectTimeout(Duration.ofSeconds(20))
+        .connectTimeout(connectTimeout)
         .followRedirects(HttpClient.Redirect.NORMAL)
         .build()
 
@@ -104,6 +108,37 @@ class CalDavClient(
         }
     }
 
+    /**
+     * The calendar home of the signed-in user on the server at [baseUrl]: its principal (the
+     * current-user-principal of the root), then the principal's calendar-home-set. Null when no
+     * CalDAV server answers there.
+     */
+    fun findCalendarHome(baseUrl: String): String? {
+        val principal = propFindHref(baseUrl, "d:current-user-principal", "DAV:", "current-user-principal") ?: return null
+        return propFindHref(principal, "c:calendar-home-set", "urn:ietf:params:xml:ns:caldav", "calendar-home-set") ?: principal
+    }
+
+    private fun propFindHref(url: String, prop: String, ns: String, name: String): String? {
+        val response = runCatching {
+            send(
+                "PROPFIND", url,
+                """<?xml version="1.0" encoding="utf-8"?>
+<d:propfind xmlns:d="DAV:" xmlns:c="urn:ietf:params:xml:ns:caldav"><d:prop><$prop/></d:prop></d:propfind>""",
+                "application/xml; charset=utf-8",
+                mapOf("Depth" to "0"),
+            )
+        }.getOrNull() ?: return null
+        if (response.status != 207) return null
+        val factory = DocumentBuilderFactory.newInstance().apply {
+            isNamespaceAware = true
+            setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
+        }
+        val document = runCatching { factory.newDocumentBuilder().parse(InputSource(StringReader(response.body))) }.getOrNull() ?: return null
+        val found = document.getElementsByTagNameNS(ns, name)
+        if (found.length == 0) return null
+        return (found.item(0) as Element).firstText("DAV:", "href")?.trim()?.let { resolve(url, it) }
+    }
+
     /** Renames and recolours a calendar collection. */
     fun updateCalendar(url: String, displayName: String, color: String): Response = send(
         "PROPPATCH", url,
@@ -139,10 +174,26 @@ class CalDavClient(
 
     companion object {
         /** A client signed in as the account's incoming-server user. */
-        fun forAccount(account: AccountEntity): CalDavClient {
+        fun forAccount(account: AccountEntity, connectTimeout: Duration = Duration.ofSeconds(20)): CalDavClient {
             val auth = account.hostAuthRecv
             val user = auth?.loginId?.takeIf { it.isNotEmpty() } ?: account.emailAddress
-            return CalDavClient(user, auth?.password?.toInsecureString())
+            return CalDavClient(user, auth?.password?.toInsecureString(), connectTimeout)
+        }
+
+        /** Radicale's own port, where a CalDAV server beside the mail server is looked for last. */
+        const val RADICALE_PORT = 5232
+
+        /**
+         * The DAV check of an account: the CalDAV service on its incoming server's host (https,
+         * then http, then Radicale's port), signed in as the incoming-server user. Null when none
+         * answers.
+         */
+        fun discover(account: AccountEntity): DavValidateResult? {
+            val host = account.hostAuthRecv?.address?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+            val client = forAccount(account, Duration.ofSeconds(5))
+            val home = listOf("https://$host/", "http://$host/", "http://$host:$RADICALE_PORT/")
+                .firstNotNullOfOrNull { client.findCalendarHome(it) } ?: return null
+            return DavValidateResult(listOf(DavServiceInfo(DAVServiceType.CalDAV, home)))
         }
 
         /** The href made absolute against the collection's address. */

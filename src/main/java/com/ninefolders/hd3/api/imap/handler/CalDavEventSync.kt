@@ -20,29 +20,44 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
         get() = domainFactory.calendarProvider as CalendarProviderHelperImpl
 
     /**
-     * Sends the local event (with its exceptions) to the server. False when its calendar is not a
-     * CalDAV one or the server refused it; the event then stays marked as changed.
+     * Sends the event (with its exceptions) to the server, or removes it there once it was
+     * deleted here. False when its calendar is not a CalDAV one or the server refused it; the
+     * event then stays marked as changed. [online]: an event fetched from the server.
      */
-    suspend fun push(eventId: Long): Boolean = withContext(Dispatchers.IO) {
-        val event = store.queryEventById(eventId, false) ?: return@withContext false
+    suspend fun push(eventId: Long, online: Boolean = false): Boolean = withContext(Dispatchers.IO) {
+        val event = store.queryEventById(eventId, online) ?: return@withContext removeDeleted(eventId, online)
         val masterId = event.originalId ?: event.id
-        val master = if (masterId == event.id) event else store.queryEventById(masterId, false) ?: return@withContext false
+        val master = if (masterId == event.id) event else store.queryEventById(masterId, online) ?: return@withContext false
         val calendar = store.getCalendar(master.calendarId) ?: return@withContext false
         val folder = collectionOf(calendar) ?: return@withContext false
         val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return@withContext false
-        val exceptions = store.exceptionsOf(masterId, false).mapNotNull { e -> store.originalInstanceTime(e.id)?.let { e to it } }
+        val exceptions = store.exceptionsOf(masterId, online).mapNotNull { e -> store.originalInstanceTime(e.id)?.let { e to it } }
         val ics = CalDavICalendar.build(
             master,
-            store.queryAttendeesByEventId(masterId, false),
-            store.queryReminderByEventId(masterId, false),
+            store.queryAttendeesByEventId(masterId, online),
+            store.queryReminderByEventId(masterId, online),
             exceptions,
         )
         val result = CalDAVUpdateEventOperation(domainFactory.context, account, domainFactory).updateCalendar(
             master.customUid.orEmpty(), master.syncId, store.syncEtag(masterId), null, folder, ics
         ) ?: return@withContext false
-        store.setSyncState(masterId, false, result.serverId, result.eTag)
-        exceptions.forEach { (e, _) -> store.setSyncState(e.id, false, null, null) }
+        store.setSyncState(masterId, online, result.serverId, result.eTag)
+        exceptions.forEach { (e, _) -> store.setSyncState(e.id, online, null, null) }
         true
+    }
+
+    /** A deleted event is deleted on the server; a deleted exception changes its series there. */
+    private suspend fun removeDeleted(eventId: Long, online: Boolean): Boolean {
+        val event = store.deletedEventById(eventId, online) ?: return false
+        event.originalId?.let { return push(it, online) }
+        val calendar = store.getCalendar(event.calendarId) ?: return false
+        val folder = collectionOf(calendar) ?: return false
+        val href = event.syncId ?: return true
+        val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return false
+        val response = runCatching {
+            CalDavClient.forAccount(account).delete(CalDavClient.resolve(folder, href), store.syncEtag(eventId))
+        }.getOrNull() ?: return false
+        return response.isSuccess || response.status == 404
     }
 
     /**
@@ -68,6 +83,7 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
                     if (p.recurrenceId == null) {
                         event.syncId = item.href
                         masterId = store.insertEvent(event, online = true, dirty = false)
+                        store.setSyncState(masterId, true, item.href, item.etag)
                         store.replaceAttendees(masterId, true, p.attendees)
                         store.replaceReminders(masterId, true, p.reminders)
                     } else {

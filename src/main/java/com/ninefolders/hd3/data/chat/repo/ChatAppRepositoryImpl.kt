@@ -47,7 +47,7 @@ class ChatAppRepositoryImpl(
 ) : ChatAppRepository {
 
     internal val server: LocalChatServer
-        get() = LocalChatServer.shared
+        get() = LocalChatServer.open(context.filesDir)
 
     /** Room id to member address to the time they last typed */
     private val typing = ConcurrentHashMap<Long, ConcurrentHashMap<String, Long>>()
@@ -84,7 +84,7 @@ class ChatAppRepositoryImpl(
         get() = accountRepository.getWorkspaceAccountOrNull()
 
     override val channels: List<ChatRoomEntity>
-        get() = getChatRooms().filter { it.roomType == ChatRoomType.Channel && !it.archive }
+        get() = getChatRooms().filter { it.roomType == ChatRoomType.Channel && !it.archive && it.status != ChatRoomStatus.Deleted }
 
     override fun getChatRoom(chatRoomId: Long): ChatRoomEntity? =
         database.queryOne("SELECT * FROM chat_room WHERE chat_room_id = ?", chatRoomId) { it.toRoom() }
@@ -180,7 +180,7 @@ class ChatAppRepositoryImpl(
             primaryId = room.primaryId,
             accountKey = account.id,
             roomType = room.roomType,
-            conversationType = if (room.roomType == ChatRoomType.OneToOneDM) ChatConversationType.Direct else ChatConversationType.Group,
+            conversationType = if (room.roomType.isDirectMessage) ChatConversationType.Direct else ChatConversationType.Group,
             accessRole = room.accessRole,
             chatRoomDisplayName = room.title,
             description = room.description,
@@ -258,7 +258,7 @@ class ChatAppRepositoryImpl(
             primaryId = getString("primary_id"),
             accountKey = accountKey,
             roomType = roomType,
-            conversationType = if (roomType == ChatRoomType.OneToOneDM) ChatConversationType.Direct else ChatConversationType.Group,
+            conversationType = if (roomType.isDirectMessage) ChatConversationType.Direct else ChatConversationType.Group,
             accessRole = ChatRoomAccessRole.valueOf(getString("access_role")),
             chatRoomDisplayName = getString("title"),
             description = getString("description"),

@@ -2,6 +2,7 @@ package com.ninefolders.hd3.data.interactor.account
 
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.platform.cypher.toSecureString
 
@@ -38,6 +39,11 @@ class AccountSetupAutoVerifyOperation(private val domainFactory: DomainFactory) 
         param.ownerName?.let { account.setSenderName(it) }
         repository.saveAccount(account)
         param.description?.let { repository.updateDescription(account.id, it) }
+        // The new account's engine starts now, not at the next program start; an IMAP account's
+        // first folder and mail sync comes with a run of the IMAP schedule at once.
+        val jobs = domainFactory.jobWorkerManager
+        jobs.startEngine()
+        if (account.protocolType == AccountProtocolType.IMAP) jobs.getImapPushJobCreator().scheduleImapJob(-1, false, "account added")
         return true
     }
 }

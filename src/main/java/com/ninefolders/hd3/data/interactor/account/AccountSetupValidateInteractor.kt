@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.interactor.account
 
+import com.ninefolders.hd3.api.imap.handler.CalDavClient
 import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.data.service.handler.SyncEngineServiceHandler
@@ -52,6 +53,8 @@ class AccountSetupValidateInteractor(private val domainFactory: DomainFactory) {
             resultCode = if (incoming != MessagingException.NO_ERROR) incoming else outgoing,
             outgoingResultCode = outgoing,
             protocolVersion = account.protocolVersion,
+            // The DAV check: the calendars of an account whose incoming server signed it in.
+            davResult = if (param.mode != Mode.Outgoing && incoming == MessagingException.NO_ERROR) CalDavClient.discover(account) else null,
         )
     }
 

@@ -8,7 +8,7 @@ import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
  * Passes each screen type on to the calendar view in the slot; emissions are dropped while no such
  * view is present.
  */
-private class CalendarScreenTypeCollector(
+internal class CalendarScreenTypeCollector(
     private val component: DefaultCalendarPaneComponent,
 ) : FlowCollector<CalendarScreenType> {
 

@@ -19,6 +19,8 @@ import com.ninefolders.hd3.domain.interactor.interactors.UpdateFolderSyncOption
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import cafe.adriel.broker.GlobalBroker
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import java.time.LocalDate
@@ -181,7 +183,7 @@ class DefaultCalendarPaneComponent(
 
             // main thread
             withContext(Dispatchers.Main) {
-                // With no workspace account neither slot is activated, and both children stay
+                // With no account neither slot is activated, and both children stay
                 // null. The AccountChange handler updates the account and folders but does not
                 // activate slots.
                 val account = _currentAccount.value ?: return@withContext
@@ -209,6 +211,11 @@ class DefaultCalendarPaneComponent(
         }
 
         coroutineScope.launch {
+            // The view in the slot loads the range of the new type.
+            calendarScreenType.collect(CalendarScreenTypeCollector(this@DefaultCalendarPaneComponent))
+        }
+
+        coroutineScope.launch {
             appStateManager.notifyFolderList.collect {
                 initFolders()
             }
@@ -228,9 +235,8 @@ class DefaultCalendarPaneComponent(
                 .conflate()
                 .debounce(200)
                 .collectLatest {
-                    // The fields of RequestReload are not read here. Every reload uses the current
-                    // focus date and always passes refresh = true.
-                    calendarViewSlot.value.child?.instance?.onMoveDate(focusDate.value, true)
+                    // The view reloads its current range, with the request's remote and local flags.
+                    RequestReloadHandler(this@DefaultCalendarPaneComponent)(it)
                 }
         }
 
@@ -455,6 +461,13 @@ class DefaultCalendarPaneComponent(
     private fun changeCalendarVisible(folder: CalendarFolderWithLabel, visible: Boolean) {
         coroutineScope.launch {
             folder.mailboxId?.let { calendarRepository.updateVisible(it, visible) }
+                // A calendar without a mailbox (CalDAV or local) is shown and hidden by its own row.
+                ?: withContext(Dispatchers.IO) {
+                    val store = calendarProvider as CalendarProviderHelperImpl
+                    folder.calendarId?.let { store.getCalendar(it) }?.let { store.saveCalendar(it.copy(visible = if (visible) 1L else 0L)) }
+                }
+            // The drawer and the views show the change.
+            GlobalBroker.publish(EventNotification.RefreshCalendarVisible)
         }
     }
 
@@ -742,8 +755,9 @@ class DefaultCalendarPaneComponent(
     }
 
     private suspend fun accountChanged() {
-        // With no workspace account the current account and search state are left as they were.
-        val workspaceAccount = accountRepository.getWorkspaceAccountOrNull()
+        // Without a workspace account the calendars are those of the first account; with no
+        // account at all the current account and search state are left as they were.
+        val workspaceAccount = accountRepository.getWorkspaceAccountOrNull() ?: accountRepository.getDefaultAccount()
         val account = workspaceAccount?.toUiMapper() ?: return
         _currentAccount.emit(account)
         val searchState = SearchState.CalendarSearchState(

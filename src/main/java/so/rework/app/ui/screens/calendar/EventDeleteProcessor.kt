@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.util.Log
 import com.android.eascalendarcommon.EventRecurrence
 import com.android.eascalendarcommon.RecurrenceProcessor
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.model.EventProxy
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
 import com.ninefolders.hd3.domain.model.OnlineMeetingType
@@ -12,6 +13,8 @@ import com.ninefolders.hd3.domain.repository.CalendarProviderHelper
 import com.ninefolders.hd3.domain.repository.OnlineMeetingRepository
 import com.ninefolders.nfm.Time
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.screens.calendar.editor.CalendarEventModel
@@ -49,6 +52,8 @@ class EventDeleteProcessor(
             eventModel.firstEventInSeries = startMillis == eventModel.startMillis
 
             deleteEvent(eventModel, recurrenceModifyAction, comment, isCancel, isRemoteEvent)
+            // The server's copy of a CalDAV calendar's event follows.
+            withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(it.id, isRemoteEvent) } }
         }
         // Runs even when the query found nothing, so every onLoading is followed by
         // onCloseLoading.
@@ -230,7 +235,8 @@ class EventDeleteProcessor(
                     it.dtStart = startMillis
                     it.dtEnd = endMillis
                     it.originalSyncId = syncId
-                    it.originalId = event.originalId
+                    // The model of a series keeps -1 as its own original id: the exception belongs to it.
+                    it.originalId = event.originalId.takeIf { id -> id > 0 } ?: event.id
                     it.originalInstanceTime = startMillis
                     it.status = 2L
                     val requestComment = false

@@ -532,6 +532,7 @@ class DefaultComposeComponent private constructor(
             priority = priority.value?.toIntOrNull() ?: PRIORITY_NORMAL.toInt(),
             sensitivity = sensitivity.value ?: SENSITIVITY_NORMAL,
             replyTo = replyTo.value,
+            linkShareHtml = getShareLinkHtmlTemplate(false),
             isDeliveryChecked = isDeliveryChecked.value,
             isReadReceiptChecked = isReadReceiptChecked.value,
         )

@@ -30,6 +30,9 @@ import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.calendar.EventDeleteListener
+import so.rework.app.ui.screens.calendar.EventDeleteProcessor
+import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -90,7 +93,8 @@ class CalDavEventSyncTest {
             connectedDavInfo = ConnectedDavInfo(DavServiceInfo(DAVServiceType.CalDAV, "$base/alice/"), null),
         )
         ServiceLocator.accountRepository.saveAccount(account)
-        return account
+        // The calendars work from the stored account: its CalDAV address is kept with it.
+        return ServiceLocator.accountRepository.getAccount(account.id)!!
     }
 
     private fun at(text: String) = LocalDateTime.parse(text).atZone(zone).toInstant().toEpochMilli()
@@ -156,6 +160,33 @@ class CalDavEventSyncTest {
         val remote = store.queryInstanceBetweenRemoteLocal(at("2034-04-01T00:00"), at("2034-05-01T00:00"), false)
         assertEquals(listOf("Weekly sync", "Planning (2)", "Weekly sync", "Weekly sync"), remote.map { it.title })
         assertEquals(at("2034-04-17T09:00"), remote.last().begin)
+
+        // Deleting one occurrence of the other client's series leaves it out on the server too;
+        // deleting the event made here removes it there.
+        val series = remote.first()
+        EventDeleteProcessor(series.eventId!!, series.begin!!, series.end!!, noListener)
+            .delete(RecurrenceModifyAction.ThisOnly, null, false, true)
+        val weeklyOnServer = CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("weekly-1@other")
+        assertTrue(weeklyOnServer.eventData!!.contains("EXDATE"))
+        EventDeleteProcessor(id, at("2034-04-04T10:00"), at("2034-04-04T11:00"), noListener)
+            .delete(RecurrenceModifyAction.AllSeries, "Cancelled", false, false)
+        assertTrue(!CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("planning-1@localhost.test").eventExists())
+    }
+
+    private val noListener = object : EventDeleteListener {
+        override fun onLoading() {}
+        override fun onCloseLoading() {}
+        override fun onEventDeleted() {}
+    }
+
+    @Test
+    fun theDavCheckFindsTheCalendarHomeOfTheUser() {
+        val account = AccountEntity(
+            emailAddress = "alice@localhost.test",
+            hostAuthRecv = HostAuthEntity(protocol = "imap", address = "localhost", loginId = "alice", password = "secret".toSecureString()),
+        )
+        assertEquals("$base/alice/", CalDavClient.forAccount(account).findCalendarHome("$base/"))
+        assertNull(CalDavClient.forAccount(account).findCalendarHome("$base/alice/work.ics"))
     }
 
     @Test

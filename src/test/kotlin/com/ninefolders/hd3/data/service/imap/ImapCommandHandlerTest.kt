@@ -1,6 +1,9 @@
 package com.ninefolders.hd3.data.service.imap
 
+import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
 import com.ninefolders.hd3.data.interactor.sync.FolderRefreshInteractor
+import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
+import com.ninefolders.hd3.data.interactor.sync.SyncRequestLoadMoreInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
@@ -11,13 +14,18 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.MessageActionOption
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import jakarta.mail.Flags
 import jakarta.mail.Folder
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -77,10 +85,51 @@ class ImapCommandHandlerTest {
             f.messages.first { it.subject == "Old one" }.setFlag(Flags.Flag.DELETED, true)
             f.close(true)
         }
-        handler.processCommands(1)
+        // Sync now (toolbar Sync, Tools > Sync) asks for the list's folder.
+        SyncRequestInteractor(ServiceLocator.syncStateRepository, ServiceLocator.mailboxRepository, ServiceLocator.messageRepository, ServiceLocator.accountRepository, ui)(folder.id, 1)
 
-        val subjects = ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).map { it.subject }.toSet()
-        assertEquals(setOf("Keep me", "Brand new"), subjects)
+        waitUntil("synced on demand") {
+            ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).map { it.subject }.toSet() == setOf("Keep me", "Brand new")
+        }
+    }
+
+    @Test
+    fun loadMoreAtTheBottomFetchesOlderMail() = runBlocking {
+        val account = newAccount(greenMail, "more")
+        append(account, "INBOX", *(1..ImapMailSync.WINDOW + 2).map { message(account, "Mail $it", "x") }.toTypedArray())
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val ui = account.toUiMapper()
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        assertEquals(ImapMailSync.WINDOW, ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size)
+
+        SyncRequestLoadMoreInteractor(ServiceLocator.syncStateRepository, ServiceLocator.mailboxRepository, ServiceLocator.accountRepository, ui)(inbox.id)
+        waitUntil("older mail loaded") {
+            ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size == ImapMailSync.WINDOW + 2
+        }
+    }
+
+    @Test
+    fun newMailRaisesNotificationAndUnreadBadge() = runBlocking {
+        val account = newAccount(greenMail, "notify")
+        append(account, "INBOX", message(account, "Welcome", "a"))
+        val handler = ImapCommandHandler(ServiceLocator.context, account, ServiceLocator)
+        handler.processCommands(1)
+        val notifications = ServiceLocator.notificationManager
+        val shown = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(20_000) { notifications.notificationNotify.first { it.subTitle == "Hot news" } }
+        }
+
+        append(account, "INBOX", message(account, "Hot news", "b"))
+        handler.processCommands(1)
+        assertEquals("Carol Sender", shown.await().title)
+
+        val badge = notifications.mailBadgeCountNotify.first()
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        val id = ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()).single { it.subject == "Hot news" }.id.rawId
+        MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), true, MessageActionOption.single)
+        assertEquals(badge - 1, notifications.mailBadgeCountNotify.first())
     }
 
     @Test

@@ -15,13 +15,23 @@ import com.ninefolders.hd3.domain.model.MessageActionOption
 import com.ninefolders.hd3.domain.model.ScreenType
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.ninefolders.hd3.data.interactor.message.ImportMessagesInteractor
+import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.FindAccessControlListEmailInteractor
+import com.rework.foundation.model.mailbox.RendaVanAclType
+import jakarta.mail.Flags
+import java.io.File
+import java.nio.file.Files
+import java.util.zip.ZipFile
 import kotlin.test.assertEquals
+import kotlin.test.assertTrue
 import kotlin.test.assertNull
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.controller.EmailActionController
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
 
 /**
  * Acting on synced IMAP mail: each change shows in the list at once and reaches the server
@@ -37,6 +47,20 @@ class MailMessageActionsTest {
         val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
         val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
         return ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption())
+    }
+
+    private fun inboxFolder(account: AccountEntity) = ServiceLocator.folderRepository.getFolder(
+        ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!.id
+    )!!
+
+    private fun serverFlagged(account: AccountEntity, subject: String): Boolean = ImapTestSupport.serverStore(account) { store ->
+        val folder = store.getFolder("INBOX")
+        folder.open(jakarta.mail.Folder.READ_ONLY)
+        try {
+            folder.messages.single { it.subject == subject }.isSet(Flags.Flag.FLAGGED)
+        } finally {
+            folder.close(false)
+        }
     }
 
     private suspend fun synced(name: String, vararg subjects: String): AccountEntity {
@@ -59,6 +83,11 @@ class MailMessageActionsTest {
 
         MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), false, MessageActionOption.single)
         waitUntil("unseen on server") { serverSubjects(account, "INBOX")["Agenda"] == false }
+
+        // Follow-up (flag) goes the same way, from the toolbar.
+        val controller = EmailActionController(type = ScreenType())
+        controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.FollowUp, true), inboxList(account).single().id)
+        waitUntil("flagged on server") { serverFlagged(account, "Agenda") }
     }
 
     @Test
@@ -85,9 +114,13 @@ class MailMessageActionsTest {
         val account = synced("move", "Receipt")
         val conversation = inboxList(account).single()
         val archive = ServiceLocator.folderRepository.getFolders(account.toUiMapper(), false).single { it.name == "Archive" }
-        val controller = EmailActionController(type = ScreenType())
+        var dialog: List<com.ninefolders.hd3.domain.model.virtual.ConversationItemId>? = null
+        val controller = EmailActionController(type = ScreenType(), showMoveDialog = { _, ids, _ -> dialog = ids })
 
-        controller.moveToMessages(conversation.mailboxId, archive, listOf(conversation.id), clearSelection = true)
+        // Move opens the folder picker; the picked folder comes back to moveToMessages.
+        assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.Move, true), conversation.id))
+        assertEquals(listOf(conversation.id), dialog)
+        controller.moveToMessages(conversation.mailboxId, archive, dialog!!, clearSelection = true)
 
         assertEquals(emptyList(), inboxList(account))
         assertEquals(archive.id, ServiceLocator.messageRepository.getMessage(conversation.id.rawId)?.mailboxKey)
@@ -109,5 +142,44 @@ class MailMessageActionsTest {
         waitUntil("back in server inbox") {
             serverSubjects(account, "INBOX").keys == setOf("Oops") && serverSubjects(account, "Trash").isEmpty()
         }
+    }
+
+    @Test
+    fun junkBlocksSenderAndNotJunkAllowsIt() = runBlocking {
+        val account = newAccount(greenMail, "junk")
+        append(account, "INBOX", message(account, "Cheap pills", "buy"))
+        createFolder(account, "Junk")
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val controller = EmailActionController(type = ScreenType())
+        val id = inboxList(account).single().id
+        val junk = ServiceLocator.folderRepository.getFolders(account.toUiMapper(), false).single { it.name == "Junk" }
+
+        assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.ReportJunk, true), id))
+        assertEquals(RendaVanAclType.BLACKLIST, FindAccessControlListEmailInteractor(ServiceLocator).executeSync("carol@localhost.test")?.data?.type)
+        waitUntil("in server junk") { serverSubjects(account, "Junk").keys == setOf("Cheap pills") }
+
+        assertTrue(controller.onMenuAction(junk, EmailToolbarAction(EmailToolbarId.NotJunk, true), id))
+        assertEquals(RendaVanAclType.WHITELIST, FindAccessControlListEmailInteractor(ServiceLocator).executeSync("carol@localhost.test")?.data?.type)
+        waitUntil("back in server inbox") { serverSubjects(account, "INBOX").keys == setOf("Cheap pills") }
+    }
+
+    @Test
+    fun exportZipsSelectedMailAndImportPutsItIntoFolder() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val account = synced("export", "Invoice 7")
+        val zip = File(Files.createTempDirectory("mail-export").toFile(), "mails.zip")
+        val controller = EmailActionController(type = ScreenType())
+
+        assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.ExportMail, true, argument = zip), inboxList(account).single().id))
+        val eml = ZipFile(zip).use { file ->
+            val entry = file.entries().toList().single()
+            assertTrue(entry.name.endsWith(".eml"))
+            File(zip.parentFile, "copy.eml").apply { writeBytes(file.getInputStream(entry).readBytes()) }
+        }
+
+        val archive = ServiceLocator.folderRepository.getFolders(account.toUiMapper(), false).single { it.name == "Archive" }
+        assertEquals(1, ImportMessagesInteractor(ServiceLocator)(account.id, archive, listOf(eml.toPath())) {})
+        assertEquals(setOf("Invoice 7"), serverSubjects(account, "Archive").keys)
+        assertEquals(listOf("Invoice 7"), ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), archive, MessageOption()).map { it.subject })
     }
 }

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.chat
 import com.ninefolders.hd3.data.repository.WorkspaceRepositoryImpl
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.model.workspace.WorkspaceRole
+import com.ninefolders.service.chat.LocalChatServer
 import so.rework.app.data.ServiceLocator
 import kotlin.test.fail
 
@@ -23,6 +24,9 @@ object ChatTestWorkspace {
                 ServiceLocator.accountRepository.saveAccount(it)
             }
     }
+
+    /** The chat server of the app's data directory, as the chat manager opens it. */
+    val server: LocalChatServer get() = LocalChatServer.open(ServiceLocator.context.filesDir)
 
     /** Waits until [block] gives a value, as the chat changes reach the screens asynchronously. */
     fun <T : Any> eventually(what: String, timeoutMillis: Long = 10_000, block: () -> T?): T {

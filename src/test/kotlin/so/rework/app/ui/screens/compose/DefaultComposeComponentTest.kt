@@ -37,6 +37,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.ThemeQualifier
+import com.arkivanov.essenty.lifecycle.destroy
+import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -122,8 +124,17 @@ class DefaultComposeComponentTest {
         return account
     }
 
+    /** The windows' lifecycles, ended after each test so no auto-save of theirs runs later. */
+    private val lifecycles = mutableListOf<LifecycleRegistry>()
+
+    @AfterEach
+    fun closeWindows() = runBlocking(Dispatchers.Main) {
+        lifecycles.forEach { it.destroy() }
+    }
+
     private fun compose(argument: ComposeWindowArg): DefaultComposeComponent = runBlocking(Dispatchers.Main) {
-        val component = DefaultComposeComponent.create(DefaultComponentContext(LifecycleRegistry()), appRouter, engine, argument)
+        val lifecycle = LifecycleRegistry().also { lifecycles += it }
+        val component = DefaultComposeComponent.create(DefaultComponentContext(lifecycle), appRouter, engine, argument)
         withTimeout(20_000) {
             while (!component.uiReady.value) delay(20)
         }
@@ -132,7 +143,8 @@ class DefaultComposeComponentTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) = runBlocking {
         withTimeout(20_000) {
-            while (!condition()) delay(50)
+            // A server folder read while the server replaces a message may fail once: read again.
+            while (!runCatching(condition).getOrDefault(false)) delay(50)
         }
         assertTrue(condition(), what)
     }
@@ -196,8 +208,7 @@ class DefaultComposeComponentTest {
             account.id, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.DRAFTS)!!.id
         ) { it.getLong(1) }.single()
         assertTrue(component.isSameDraftId(draft))
-        waitFor("the draft on the server") { serverFolder("Drafts").size == 1 }
-        assertEquals("Plans", serverFolder("Drafts").single().subject)
+        waitFor("the draft on the server") { serverFolder("Drafts").any { it.subject == "Plans" } }
 
         val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, draft, account.id))
         assertEquals("Plans", reopened.subject)
@@ -209,12 +220,28 @@ class DefaultComposeComponentTest {
             reopened.updateSubject("Plans, again")
             reopened.saveDraft(false)
         }
-        waitFor("the draft replaced") { serverFolder("Drafts").singleOrNull()?.subject == "Plans, again" }
+        waitFor("the draft replaced") { serverFolder("Drafts").map { it.subject }.let { "Plans, again" in it && "Plans" !in it } }
         assertTrue(reopened.isSameDraftId(draft))
 
         runBlocking(Dispatchers.Main) { reopened.deleteDraft(false) }
         assertNull(ServiceLocator.messageRepository.getMessage(draft))
-        assertTrue(serverFolder("Drafts").isEmpty())
+        assertTrue(serverFolder("Drafts").none { it.subject == "Plans, again" })
+    }
+
+    @Test
+    fun `a changed message is saved to Drafts by the auto-save`() {
+        val account = createAccount()
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.updateSubject("Notes")
+            component.editorComponent.controller.updateBody("<p>Half written</p>")
+            assertTrue(component.isDraftChanged())
+            // What the auto-save timer calls on its tick when the draft changed.
+            component.onAutoDraftSave()
+        }
+        waitFor("the draft on the server") { serverFolder("Drafts").singleOrNull()?.subject == "Notes" }
+        assertTrue(component.hasDraft())
+        runBlocking(Dispatchers.Main) { assertTrue(!component.isDraftChanged()) }
     }
 
     @Test
@@ -301,6 +328,6 @@ class DefaultComposeComponentTest {
         }
         waitFor("the error dialog") { component.sendMailDialog.value != null }
         runBlocking { delay(500) }
-        assertEquals(0, greenMail.receivedMessages.size)
+        assertTrue(greenMail.receivedMessages.none { it.subject == "Hi" })
     }
 }

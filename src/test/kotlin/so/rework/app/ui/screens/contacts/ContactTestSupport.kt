@@ -5,10 +5,19 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import org.jetbrains.compose.resources.DensityQualifier
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.ThemeQualifier
 import so.rework.app.ui.windows.AppRouter
 
-/** An app router that opens no window: the tests drive one component at a time. */
-fun noWindowsRouter(): AppRouter = Proxy.newProxyInstance(
+/**
+ * An app router that opens no window: the tests drive one component at a time. Each window asked
+ * for is added to [opened] (name and arguments).
+ */
+fun noWindowsRouter(opened: MutableList<Pair<String, List<Any?>>>? = null): AppRouter = Proxy.newProxyInstance(
     AppRouter::class.java.classLoader,
     arrayOf(AppRouter::class.java),
 ) { proxy, method, args ->
@@ -16,9 +25,14 @@ fun noWindowsRouter(): AppRouter = Proxy.newProxyInstance(
         method.name == "toString" -> "noWindowsRouter"
         method.name == "hashCode" -> System.identityHashCode(proxy)
         method.name == "equals" -> proxy === args?.firstOrNull()
-        method.returnType == java.lang.Boolean.TYPE -> false
-        method.parameterTypes.lastOrNull() == Continuation::class.java -> if (method.name == "exit") false else Unit
-        else -> null
+        else -> {
+            opened?.add(method.name to args.orEmpty().toList())
+            when {
+                method.returnType == java.lang.Boolean.TYPE -> false
+                method.parameterTypes.lastOrNull() == Continuation::class.java -> if (method.name == "exit") false else Unit
+                else -> null
+            }
+        }
     }
 } as AppRouter
 
@@ -35,3 +49,20 @@ suspend fun awaitUntil(what: String, condition: suspend () -> Boolean) {
 
 /** A word no other test run uses, to tell this test's contacts apart in the shared store. */
 fun uniqueWord(): String = "t" + UUID.randomUUID().toString().replace("-", "").take(10)
+
+/**
+ * Makes the compose resources (getString) read English at medium density: the library's own
+ * environment reads the screen, which a headless machine does not have.
+ */
+fun useHeadlessResources() {
+    Class.forName("org.jetbrains.compose.resources.ResourceEnvironmentKt")
+        .getMethod("setGetResourceEnvironment", kotlin.reflect.KFunction::class.java)
+        .invoke(null, ::headlessEnvironment)
+}
+
+@OptIn(InternalResourceApi::class)
+private fun headlessEnvironment(): ResourceEnvironment =
+    ResourceEnvironment::class.java.getConstructor(
+        LanguageQualifier::class.java, RegionQualifier::class.java,
+        ThemeQualifier::class.java, DensityQualifier::class.java,
+    ).newInstance(LanguageQualifier("en"), RegionQualifier(""), ThemeQualifier.LIGHT, DensityQualifier.MDPI)

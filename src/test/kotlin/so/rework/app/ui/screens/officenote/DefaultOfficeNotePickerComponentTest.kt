@@ -75,6 +75,13 @@ class DefaultOfficeNotePickerComponentTest {
         assertEquals(listOf("Team handbook", "Weekly meeting minutes"), links.map { it.name })
         assertEquals(listOf(0, 2), links.map { it.index })
         assertTrue(links.all { it.url.contains("/officenote/api/pages/") && it.url.contains("permission=") })
+
+        // Logging out (Settings ▸ Services) forgets the sign-in and its token.
+        val loggedOut = CompletableDeferred<Unit>()
+        so.rework.app.ui.screens.settings.services.officenote.DefaultOfficeNoteShareOptionsComponent(context()) { loggedOut.complete(Unit) }.onLogout()
+        withTimeout(10_000) { loggedOut.await() }
+        assertEquals(null, ServiceLocator.preferenceRepository.officeNoteLogin)
+        assertEquals(null, ServiceLocator.preferenceRepository.officeNoteToken)
     }
 
     @Test

@@ -6,11 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Marks an opened message as read, as the user's settings say.
+ * Marks an opened message as read, as the user's settings say; true when it was marked.
  */
 class MarkReadWhenOpeningEmailInteractor(private val domainFactory: DomainFactory) {
 
-    suspend operator fun invoke(messageId: Long) = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(messageId: Long): Boolean = withContext(Dispatchers.IO) {
+        if (!domainFactory.preferenceRepository.markAsReadWhenOpen) return@withContext false
         MailMessageActions(domainFactory).markRead(listOf(messageId), true)
+        true
     }
 }

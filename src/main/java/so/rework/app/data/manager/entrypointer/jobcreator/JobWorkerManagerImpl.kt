@@ -87,10 +87,13 @@ internal class JobWorkerManagerImpl(
         schedule("init-engine", InitEngineWork::class.java)
     }
 
-    /** Every account's engine starts with a sync request; IMAP accounts also start push. */
+    /**
+     * The engine of each Exchange, EWS or Gmail account starts with a sync request; IMAP accounts
+     * start push (the IMAP schedule) instead.
+     */
     override fun startEngine() {
         val accounts = domainFactory.accountRepository.getAccounts()
-        accounts.forEach { account ->
+        accounts.filter { it.protocolType != AccountProtocolType.IMAP }.forEach { account ->
             val address = account.emailAddress ?: return@forEach
             schedule("engine-$address", SyncEngineWorker::class.java, data = mapOf("EXTRA_ACCOUNT" to address))
         }

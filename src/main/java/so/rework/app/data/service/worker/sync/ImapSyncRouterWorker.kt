@@ -2,6 +2,7 @@ package so.rework.app.data.service.worker.sync
 
 import android.os.Bundle
 import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.data.service.imap.ImapService
 import org.quartz.DisallowConcurrentExecution
@@ -61,6 +62,11 @@ class ImapSyncRouterWorker : CoroutineWorker() {
                 // Folder sync comes first so pending commands run against an up to date folder
                 // list.
                 processPendingCommands(mailboxKind)
+            }
+            // The account's calendars come with its folder list (CalDAV or else a local one).
+            if (params.getBoolean("extra_folder_sync") || params.getInt("EXTRA_KIND_MAILBOX") == 2) {
+                CalDavEventSync(domainFactory).syncCalendars(account)
+                domainFactory.appChangeNotifier.notifyMailboxListChange(account.id)
             }
         } catch (e: Exception) {
             LogTimber.tag(TAG).wtf(e, "[end] doWork error [%s] #2\n", acct)

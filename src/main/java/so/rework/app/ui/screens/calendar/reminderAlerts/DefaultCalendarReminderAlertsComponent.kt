@@ -102,26 +102,8 @@ class DefaultCalendarReminderAlertsComponent(
     }
 
     override fun onAlertAction(alert: CalendarInstanceAlertsEntity, action: CalendarReminderAlertAction) {
-        // Only Open is handled; other actions start a coroutine that does nothing. The callback
-        // runs on Main because it drives navigation.
         coroutineScope.launch(Dispatchers.IO) {
-            if (action == CalendarReminderAlertAction.Open) {
-                withContext(Dispatchers.Main) {
-                    val selectedEventId = alert.eventId
-                    // The flag is true when rRule is null or blank, so a non-recurring event opens
-                    // with a null begin time and a recurring one opens at this instance's begin.
-                    val isRecurrence = alert.rRule.isNullOrBlank()
-                    val eventBeginAt = alert.begin
-
-                    // rRule이 비어있으면 eventBeginAt은 null로 전달하고, 그 외에는 Instance의 시작 시간을 전달한다.
-                    val eventId = if (isRecurrence) {
-                        EventId(selectedEventId, null, alert.id)
-                    } else {
-                        EventId(selectedEventId, eventBeginAt, alert.id)
-                    }
-                    onEventOpen.invoke(eventId)
-                }
-            }
+            performAlertAction(action, alert)
         }
     }
 

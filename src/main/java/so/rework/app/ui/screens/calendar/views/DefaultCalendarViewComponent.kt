@@ -17,6 +17,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.doOnResume
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.entity.schema.LocationPackedString
 import com.ninefolders.hd3.domain.model.AppWindowClass
@@ -993,7 +994,13 @@ class DefaultCalendarViewComponent(
                 startMillis,
                 endMillis,
                 modifyAction
-            )
+            ).also { moved ->
+                // The server's copy of a CalDAV calendar's event follows, and the view shows the new time.
+                if (moved) {
+                    runCatching { CalDavEventSync(ServiceLocator).push(eventId) }
+                    requestReload(false, true)
+                }
+            }
         }
     }
 

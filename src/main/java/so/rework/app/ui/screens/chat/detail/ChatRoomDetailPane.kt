@@ -21,6 +21,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,6 +48,8 @@ import java.text.DateFormat
 import java.util.Date
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeComponent
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeInputMode
+import so.rework.app.ui.screens.chat.detail.compose.LinkPreviewUpdater
+import so.rework.app.ui.screens.chat.detail.compose.TypingStateUpdater
 import so.rework.app.ui.screens.chat.detail.message.system.toMessage
 import so.rework.app.ui.screens.chat.member.ChatMemberInviteComponent
 import so.rework.app.ui.screens.chat.member.ChatMemberInviteDialog
@@ -298,6 +302,12 @@ private fun ChatMessageView(
 private fun ChatComposeBar(compose: ChatComposeComponent) {
     val uiState by compose.uiState.collectAsState()
     val isEditing = uiState.inputMode is ChatComposeInputMode.Editing
+    val scope = rememberCoroutineScope()
+
+    // The room's unsent message comes back when the room is opened again
+    LaunchedEffect(compose) {
+        compose.loadDraft()
+    }
 
     Box(
         modifier = Modifier.fillMaxWidth().padding(12.dp)
@@ -329,6 +339,11 @@ private fun ChatComposeBar(compose: ChatComposeComponent) {
             onValueChange = {
                 uiState.textFieldValue = it
                 compose.refreshMentionMembers(it.text)
+                compose.saveDraft()
+                scope.launch {
+                    TypingStateUpdater(compose)(it)
+                    LinkPreviewUpdater(compose)(this)
+                }
             },
             textStyle = RendaVanTheme.typography.bodyMedium.copy(color = RendaVanTheme.colorScheme.font262626),
         )

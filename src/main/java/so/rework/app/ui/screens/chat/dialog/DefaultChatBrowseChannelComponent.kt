@@ -112,6 +112,7 @@ class DefaultChatBrowseChannelComponent(
                         browseMode = if (query.isBlank()) BrowserMode.Browser else BrowserMode.Query
                     )
                 }
+                browsers.search.updateQuery(query)
                 browsePublicChannels(getCurrentBrowser(), BrowseOption.First)
             }
         }

@@ -412,7 +412,11 @@ class SendMailActionDelegate(
         message.cc = formatSenders(ccList)
         message.bcc = formatSenders(bccList)
         message.messageFlags = 0
-        message.attachments = attachments
+        // The images placed in the body go with it, each known by its content id.
+        message.attachments = attachments + bodyController.getInlineImages().map { image ->
+            val file = java.io.File(image.path)
+            Attachment(name = file.name, size = file.length(), contentUri = file.toURI().toString(), contentId = image.contentId)
+        }
 
         if (classification != null) {
             message.classification = classification.abbrName

@@ -178,7 +178,7 @@ class DefaultMailListComponent(
     // Invalidation runs after a refresh request settles, so repeated requests collapse into one
     // reload.
     private val delayRefresher = DelayRefresher(coroutineScope) {
-        invalidateList(false, true)
+        invalidateList(true, true)
     }
     // Scroll requests emitted to the list UI
     enum class ScrollMoveState{
@@ -297,6 +297,9 @@ class DefaultMailListComponent(
             progressBehavior = this,
             conversationRepository = conversationRepository,
             viewModelScope = coroutineScope,
+            aiStateStore = aiStateStore,
+            showMoveDialog = { _, ids, clear -> emailActionCallback(_currentFolder.value, ids, clear) },
+            onRefresh = { emailActionControllerOnRefresh() },
         ).apply {
             // The undo period tracks every preference emission. For example, a delay of 5 seconds
             // becomes 5000 ms, and a null preference or a null delay gives 0 ms.
@@ -716,6 +719,11 @@ class DefaultMailListComponent(
             singleDispatcher,
             throttleLatest = 120L) {
             invalidateList(true)
+        }
+
+        // The engine reports the end of the open folder's sync: the list leaves the syncing state.
+        subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(scope = coroutineScope, singleDispatcher) {
+            if (!it.syncing && it.mailboxKey == _currentFolder.value.id) _uiState.emit(UiState.Success)
         }
     }
 

@@ -33,8 +33,8 @@ class DefaultAccountMailboxComponent(
 ) : BaseComponent(componentContext), AccountMailboxComponent {
 
     companion object {
-        /** The archive has no mailbox type of its own; this stands for it among the system folders. */
-        const val ARCHIVE = -2
+        /** The archive is kept under the all-mail type, where the archive action looks for it. */
+        const val ARCHIVE = MailboxType.ALL_MAIL
     }
 
     /** The picker shown to choose the folder of [systemFolder]. */
@@ -58,13 +58,13 @@ class DefaultAccountMailboxComponent(
     private val _isEmailSyncEnabled = MutableStateFlow(true)
     override val isEmailSyncEnabled: StateFlow<Boolean> = _isEmailSyncEnabled.asStateFlow()
 
-    private val _isEmailSyncAutomatically = MutableStateFlow(true)
+    private val _isEmailSyncAutomatically = MutableStateFlow(accountRepository.getAccount(accountId).syncEmailAutomatically)
     override val isEmailSyncAutomatically: StateFlow<Boolean> = _isEmailSyncAutomatically.asStateFlow()
 
     private val _isCalendarSyncEnabled = MutableStateFlow(account.isSupportCalDAV || account.isActiveSync)
     override val isCalendarSyncEnabled: StateFlow<Boolean> = _isCalendarSyncEnabled.asStateFlow()
 
-    private val _isCalendarSyncAutomatically = MutableStateFlow(true)
+    private val _isCalendarSyncAutomatically = MutableStateFlow(accountRepository.getAccount(accountId).syncCalendarAutomatically)
     override val isCalendarSyncAutomatically: StateFlow<Boolean> = _isCalendarSyncAutomatically.asStateFlow()
 
     private val _syncFrequencyValue = MutableStateFlow(accountRepository.getAccount(accountId).syncInterval)

@@ -50,6 +50,7 @@ import app.rendavan.desktop.desktop.generated.resources.sync_frequency
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.ninefolders.hd3.domain.model.virtual.SystemFolder
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.settings.SettingChoiceRow
 import so.rework.app.ui.screens.settings.SettingSectionTitle
 import so.rework.app.ui.screens.settings.SettingSwitchRow
@@ -102,6 +103,8 @@ fun SettingAccountView(component: SettingAccountComponent) {
             }
         }
     }
+    // The confirmation before an account is removed.
+    UserActionDialogView(component)
 }
 
 @Composable

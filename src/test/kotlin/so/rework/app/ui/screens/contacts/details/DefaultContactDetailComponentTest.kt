@@ -7,17 +7,90 @@ import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.DataContactField
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Contact
-import kotlin.test.Test
+import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import jakarta.activation.DataHandler
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeBodyPart
+import jakarta.mail.internet.MimeMultipart
+import jakarta.mail.util.ByteArrayDataSource
 import kotlin.test.assertEquals
+import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.contacts.awaitUntil
+import so.rework.app.ui.screens.contacts.details.extension.toContact
+import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
 import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.useHeadlessResources
 import so.rework.app.ui.screens.contacts.uniqueWord
+import so.rework.app.ui.windows.ComposeWindowArg
 
-/** The contact details window of a shared contact: its stored fields, and marking it a favourite. */
+/**
+ * The contact details window: a sender opened from a mail (overview, the mails and files
+ * exchanged from the local store, start a mail), and a shared contact (its stored fields,
+ * history, favourite).
+ */
 class DefaultContactDetailComponentTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun `a sender opened from a mail shows the mails and files exchanged, and starts a mail`() = runBlocking {
+        val word = uniqueWord()
+        val sender = "$word@example.test"
+        val account = newAccount(greenMail, "details")
+        val withFile = message(account, "Report $word", "").apply {
+            setFrom(InternetAddress(sender, "Kim $word"))
+            setContent(MimeMultipart().apply {
+                addBodyPart(MimeBodyPart().apply { setText("Attached.") })
+                addBodyPart(MimeBodyPart().apply {
+                    dataHandler = DataHandler(ByteArrayDataSource("1,2".toByteArray(), "text/csv"))
+                    fileName = "figures.csv"
+                })
+            })
+            saveChanges()
+        }
+        val plain = message(account, "Hello $word", "Hi.").apply { setFrom(InternetAddress(sender)); saveChanges() }
+        append(account, "INBOX", withFile, plain, message(account, "Other $word", "Not from Kim."))
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val component = DefaultContactDetailComponent(
+            componentContext = DefaultComponentContext(LifecycleRegistry()),
+            account = account.toUiMapper(),
+            folder = null,
+            entryMode = EntryMode.UnknownContact,
+            people = Address("Kim $word", sender).toContact(),
+            appRouter = noWindowsRouter(opened),
+        )
+        awaitUntil("the overview") { component.currentTabType.value == ContactTabType.Overview }
+        assertEquals(listOf(ContactTabType.Overview, ContactTabType.Email, ContactTabType.Files), component.tabs.value.map { it.tabType })
+        assertEquals(sender, component.contact.value?.primaryEmail)
+
+        val mails = component.contactEmailListComponent
+        awaitUntil("the mails with the sender") { mails.viewData.value.size == 2 }
+        assertEquals(setOf("Report $word", "Hello $word"), mails.viewData.value.map { it.subject }.toSet())
+        val files = component.contactFileListComponent
+        awaitUntil("the files from the sender") { files.viewData.value.isNotEmpty() }
+        val file = files.viewData.value.single()
+        assertEquals("figures.csv", ServiceLocator.attachmentRepository.getAttachment(file.id)?.fileName)
+
+        component.openComposeView(sender)
+        val compose = assertIs<ComposeWindowArg>(opened.single { it.first == "showCompose" }.second.single())
+        assertEquals(listOf(sender), compose.toList.map { it.address })
+        assertEquals(account.id, compose.accountId)
+    }
 
     @Test
     fun `details show the stored fields, and favourite is kept by the service`() = runBlocking {
@@ -47,10 +120,13 @@ class DefaultContactDetailComponentTest {
         assertEquals(listOf("Customer no." to "C-$word"), shown.customList.map { it.labelName to it.content })
         assertEquals(listOf("Springfield"), shown.addresseList.map { it.city })
         assertEquals(listOf("Prefers mail"), shown.noteList.map { it.content })
+        awaitUntil("the contact's history") { component.contactHistoryComponent.viewData.value.isNotEmpty() }
+        assertEquals(listOf("created"), component.contactHistoryComponent.viewData.value.map { it.type })
 
-        // The favourite star sends the stored contact back with the flag set (the component's own
-        // call first reads a UI string, which needs a screen).
-        assertTrue(bridge.updateFavorite(bridge.getUser(id)!!, true))
+        // The favourite star sends the contact back with the flag set.
+        useHeadlessResources()
+        component.onFavoritesContact(false)
+        awaitUntil("the favourite") { component.favorite.value }
         assertEquals(true, bridge.getUser(id)?.favorite)
         assertEquals(listOf(id), bridge.findDuplicateUser(bridge.getUser(id)!!.apply { serverId = null }).map { it.id })
     }

@@ -9,8 +9,12 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
+import so.rework.app.data.category.CustomerContactCategoryStore
+import so.rework.app.ui.model.contacts.DataKind
 import so.rework.app.ui.model.contacts.account.ContactKindContract
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.EntryMode
@@ -44,13 +48,37 @@ class DefaultContactEditComponentTest {
     fun `a new contact is saved, then edited, through the editor`() = runBlocking {
         val word = uniqueWord()
         val email = "$word@example.test"
+
+        // Categories are managed in the store the editor's category picker opens.
+        val categories = CustomerContactCategoryStore(CoroutineScope(Dispatchers.IO))
+        assertEquals(true, categories.newCategory("Partners $word", 0))
+        awaitUntil("the new category") { categories.categories.value.any { it.name == "Partners $word" } }
+        val category = categories.categories.value.single { it.name == "Partners $word" }
+        assertEquals(true, categories.editCategory(category.syncId!!, "Key partners $word", 0x336699))
+        awaitUntil("the renamed category") { categories.categories.value.any { it.name == "Key partners $word" } }
+        val renamed = categories.categories.value.single { it.name == "Key partners $word" }
+        val unused = categories.categories.value.size
+        assertEquals(true, categories.newCategory("Unused $word", 0))
+        awaitUntil("the second category") { categories.categories.value.any { it.name == "Unused $word" } }
+        categories.deleteCategory(categories.categories.value.single { it.name == "Unused $word" })
+        awaitUntil("the deleted category gone") { categories.categories.value.size == unused }
+
         val add = editor(null, newContact = true)
         fillNew(add, "Ada", "Lovelace$word", email)
+        add.addContactField(DataKind.MIME_TYPE_CUSTOM, 0, "Customer no.")
+        add.setContactField(DataKind.MIME_TYPE_CUSTOM, 0, 0, 0, "C-$word", "Customer no.")
+        add.setProfilePhotoField(byteArrayOf(7, 8, 9))
+        add.categoryValue.value = listOf(renamed)
+        awaitUntil("the custom field") { add.customList.singleOrNull()?.value == "C-$word" }
         add.onSave()
         awaitUntil("the contact in the store") { service.findUserByEmail(email) != null }
         val created = service.findUserByEmail(email)!!
         assertEquals("Ada", created.person?.firstName)
         assertEquals("Lovelace$word", created.person?.lastName)
+        val stored = ServiceLocator.createCustomerContactManagerBridge().getUser(created.id)!!
+        assertEquals(listOf("Customer no." to "C-$word"), stored.customs.map { it.labelName to it.value })
+        assertEquals(listOf(7, 8, 9), stored.pictureBytes?.map { it.toInt() })
+        assertEquals(listOf("Key partners $word"), stored.labels.map { it.name })
 
         // Edit: the editor loads the stored contact by its server id and saves over it.
         val edit = editor(Contact().apply { serverId = created.id.toString() }, newContact = false)

@@ -220,8 +220,8 @@ open class BodyContentController : IBodyController {
 
     override fun getContentsForSaveState(): String? = body
 
-    // Share links go out as link attachments (CloudShareLinkAttachmentsCollector); the body
-    // keeps no markup for them here.
+    // Share links reach the sent body through the form's linkShareHtml
+    // (AttachmentComponent.getShareLinkHtmlTemplate); the edited body keeps no markup for them.
     override fun appendShareLink(links: List<CloudShareLink>) {}
 
     override fun onAddSendAvailability(

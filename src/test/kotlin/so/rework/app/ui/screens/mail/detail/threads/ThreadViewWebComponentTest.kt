@@ -22,13 +22,19 @@ import jakarta.mail.internet.MimeBodyPart
 import jakarta.mail.internet.MimeMessage
 import jakarta.mail.internet.MimeMultipart
 import java.util.Properties
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.domain.model.ScreenType
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.data.controller.EmailActionController
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
 
 /**
  * Reading a synced IMAP message as the thread page does: its body and attachments load through
@@ -73,5 +79,36 @@ class ThreadViewWebComponentTest {
         assertTrue(headers.lines().any { it.startsWith("Subject: Report") })
         val eml = assertNotNull(EmlMessageDownloadInteractor(ServiceLocator)(EmlMessageDownloadInteractor.Param(account.id, id, "Report")))
         assertTrue(String(eml.newInputStream().readBytes()).contains("report.csv"))
+        // The saved file opens again in the .eml viewer.
+        assertEquals("Report", ServiceLocator.conversationRepository.createConversationMessage(eml.absolutePath).subject)
+    }
+
+    @Test
+    fun openingMarksReadOnlyWhenTheSettingSaysSo() = runBlocking {
+        val account = newAccount(greenMail, "setting")
+        append(account, "INBOX", message(account, "Quiet", "x"))
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        val list = { ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()) }
+        val id = list().single().id
+        // The thread view asks the list's controller to mark the opened item read.
+        val controller = EmailActionController(type = ScreenType())
+        val onOpen = EmailToolbarAction(EmailToolbarId.MarkAsReadWhenOpen, true)
+        val preferences = ServiceLocator.preferenceRepository
+        val before = preferences.markAsReadWhenOpen
+        try {
+            preferences.markAsReadWhenOpen = false
+            assertFalse(controller.onMenuAction(folder, onOpen, id))
+            assertFalse(MarkReadWhenOpeningEmailInteractor(ServiceLocator)(id.rawId))
+            assertTrue(list().single().unread)
+
+            preferences.markAsReadWhenOpen = true
+            assertTrue(controller.onMenuAction(folder, onOpen, id))
+            assertFalse(list().single().unread)
+            waitUntil("seen on server") { serverSubjects(account, "INBOX")["Quiet"] == true }
+        } finally {
+            preferences.markAsReadWhenOpen = before
+        }
     }
 }

@@ -1,0 +1,90 @@
+package so.rework.app.ui.screens.calendar
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import so.rework.app.ui.screens.base.view.OxErrorDialogView
+import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.calendar.details.EventDetailsComponent
+import so.rework.app.ui.screens.calendar.details.EventDetailsView
+import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawer
+import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
+import so.rework.app.ui.theme.RendaVanTheme
+
+private val eventTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+
+/**
+ * The calendar pane: the drawer with the mini month and the calendar list, a toolbar (today,
+ * previous, next, day/week/month, sync, new event) and the events of the shown range as a list;
+ * a click opens the event's details.
+ */
+@Composable
+fun CalendarPaneView(component: CalendarPaneComponent) {
+    val drawer by component.drawerSlot.subscribeAsState()
+    val calendarView by component.calendarViewSlot.subscribeAsState()
+    val screenType by component.calendarScreenType.collectAsState()
+    val focusDate by component.focusDate.collectAsState()
+
+    Row(modifier = Modifier.fillMaxSize()) {
+        NavigationCalendarDrawer(drawer.child?.instance, component.dateViewState, onDismiss = {})
+        Column(modifier = Modifier.weight(1f).fillMaxSize().padding(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = component::onToday) { Text("Today") }
+                TextButton(onClick = component::onPreviousDateView) { Text("Previous") }
+                TextButton(onClick = component::onNextDateView) { Text("Next") }
+                CalendarScreenType.entries.forEach { type ->
+                    TextButton(onClick = { component.changeViewType(type) }, enabled = type != screenType) {
+                        Text(type.name.lowercase().replaceFirstChar { it.uppercase() })
+                    }
+                }
+                TextButton(onClick = component::onSyncNow) { Text("Sync") }
+                TextButton(onClick = component::addEvent) { Text("New event") }
+            }
+            Text(focusDate.toString(), style = RendaVanTheme.typography.titleMedium)
+            calendarView.child?.instance?.let { CalendarEventList(it) }
+        }
+    }
+    UserActionDialogView(component)
+    OxErrorDialogView(component)
+}
+
+@Composable
+private fun CalendarEventList(component: CalendarViewComponent) {
+    val events by component.events.collectAsState()
+    val dialog by component.dialog.subscribeAsState()
+
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(events, key = { "${it.id}-${it.startMillis}" }) { event ->
+            val start = Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault())
+            Text(
+                text = "${eventTimeFormat.format(start)}  ${event.title.orEmpty()}",
+                modifier = Modifier.fillMaxWidth().clickable { component.showEventDetail(event) }.padding(8.dp),
+            )
+        }
+    }
+    (dialog.child?.instance as? EventDetailsComponent)?.let { details ->
+        Dialog(onDismissRequest = component::dismissEventDetail) {
+            EventDetailsView(details, onClose = component::dismissEventDetail)
+        }
+    }
+    UserActionDialogView(component)
+}

@@ -1,0 +1,755 @@
+package so.rework.app.ui.screens.mail
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.cancel
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.model.FolderWithPath
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.FolderView
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import so.rework.app.data.ServiceLocator
+import so.rework.app.extension.displayName
+import so.rework.app.ui.components.buttons.OxTextButton
+import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
+import so.rework.app.ui.components.rememberOxFileSaverLauncher
+import so.rework.app.ui.model.ConversationViewData
+import so.rework.app.ui.model.LoadMoreStatus
+import so.rework.app.ui.model.MessagePane
+import so.rework.app.ui.model.UiState
+import so.rework.app.ui.model.email.AdvancedSearchOptions
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
+import so.rework.app.ui.screens.base.view.OxErrorDialogView
+import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.base.view.UserProgressDialogView
+import so.rework.app.ui.screens.mail.detail.selection.MailSelectionComponent
+import so.rework.app.ui.screens.mail.detail.threads.ThreadDetailComponent
+import so.rework.app.ui.screens.mail.detail.threads.threadDetailBrowserView
+import so.rework.app.ui.screens.mail.drawer.FolderEditDialog
+import so.rework.app.ui.screens.mail.drawer.FolderEditDialogComponent
+import so.rework.app.ui.screens.mail.drawer.NavigationMailDrawerComponent
+import so.rework.app.ui.screens.mail.folder.FolderPickerComponent
+import so.rework.app.ui.screens.mail.list.LoadMoreView
+import so.rework.app.ui.screens.mail.list.MailListComponent
+import so.rework.app.ui.screens.mail.list.component.FocusedInboxToolbarView
+import so.rework.app.ui.theme.RendaVanTheme
+
+/**
+ * The mail pane in its plainest form: three columns. On the left the drawer (accounts, their
+ * folders with unread counts, favourites), in the middle the conversations of the selected
+ * folder under a row of the toolbar's actions, on the right the opened conversation.
+ */
+@Composable
+fun MailPaneView(component: MailPaneComponent) {
+    val children by component.children.subscribeAsState()
+    val drawerSlot by component.drawerSlot.subscribeAsState()
+    val colors = RendaVanTheme.colorScheme
+
+    // The pane dismisses its drawer slot when a folder is picked; the column stays, showing the
+    // pane's own account and folder state, and a click goes to the drawer last shown.
+    val drawer = drawerSlot.child?.instance
+    var lastDrawer by remember { mutableStateOf<NavigationMailDrawerComponent?>(null) }
+    LaunchedEffect(drawer) {
+        if (drawer != null) lastDrawer = drawer
+    }
+
+    Row(modifier = Modifier.fillMaxSize().background(colors.mainContentsBackground)) {
+        Box(modifier = Modifier.width(240.dp).fillMaxHeight().background(colors.mainSideBackground)) {
+            if (drawer != null) {
+                DrawerColumn(drawer)
+            } else {
+                PaneFolderColumn(component) { folder -> lastDrawer?.onItemSelected(folder) }
+            }
+        }
+        VerticalDivider(color = colors.dividerColor)
+        Box(modifier = Modifier.width(380.dp).fillMaxHeight()) {
+            val list = children.listChild?.instance
+            if (list != null) {
+                MailListColumn(component, list)
+            }
+        }
+        VerticalDivider(color = colors.dividerColor)
+        Box(modifier = Modifier.weight(1f).fillMaxHeight()) {
+            val detail = children.detailsChild?.instance
+            val list = children.listChild?.instance
+            if (list != null && selectionPanelShown(list)) {
+                // Two or more checked conversations: the selection panel with its actions.
+                SelectionPanel(list.multiSelectionComponent)
+            } else if (detail != null) {
+                ThreadColumn(detail)
+            } else if (list != null) {
+                // Without a browser the pane opens no thread detail; the list still reports the
+                // conversation it opened.
+                val selection by list.selection.collectAsState()
+                (selection as? MessagePane.Details)?.conversation?.let { OpenedConversation(it) }
+            }
+        }
+    }
+    children.listChild?.instance?.let { list ->
+        // The folder picker of the list's Move, and the list's own dialogs (export progress).
+        val moveDialog by list.toolbarMenuComponent.dialog.subscribeAsState()
+        moveDialog.child?.instance?.let { MoveFolderDialog(it) }
+        UserActionDialogView(list)
+        UserProgressDialogView(list)
+    }
+    UserActionDialogView(component)
+    OxErrorDialogView(component)
+}
+
+@Composable
+private fun selectionPanelShown(list: MailListComponent): Boolean =
+    list.showMultiSelectionComponentView.collectAsState().value
+
+/**
+ * The selection panel: the count and the actions for the checked conversations. Export first asks
+ * where to save the zip; the picked file goes back as the action's argument.
+ */
+@Composable
+private fun SelectionPanel(selection: MailSelectionComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val scope = rememberCoroutineScope()
+    val viewData by selection.viewData.collectAsState()
+    val saveAsPicker = rememberOxFileSaverLauncher { file ->
+        val picked = file?.file ?: return@rememberOxFileSaverLauncher
+        scope.launch {
+            selection.onAction(
+                EmailToolbarAction(toolbarId = EmailToolbarId.ExportMail, enabled = true, argument = picked)
+            )
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = viewData.folderName, style = typography.titleMedium, color = colors.secondaryText)
+        Text(text = "${viewData.count} selected", style = typography.titleLarge, color = colors.primaryText)
+        HorizontalDivider(color = colors.dividerColor)
+        viewData.actions
+            .filter { it.enabled && it.toolbarId.iconName != null }
+            .forEach { action ->
+                OxTextButton(
+                    text = action.toolbarId.getToolbarName(),
+                    onClick = {
+                        if (action.toolbarId == EmailToolbarId.ExportMail) {
+                            val downloadDir = ServiceLocator.fileManager.getDownloadFolder()
+                            saveAsPicker.launch(ByteArray(0), "emails", "zip", downloadDir.absolutePath)
+                        } else {
+                            scope.launch { selection.onAction(action) }
+                        }
+                    },
+                    horizontalPadding = 6.dp,
+                )
+            }
+        OxTextButton(text = "Select all", onClick = selection.onSelectionAll, horizontalPadding = 6.dp)
+        OxTextButton(text = "Cancel", onClick = selection.onEmailActionCancel, horizontalPadding = 6.dp)
+    }
+}
+
+/**
+ * The folder picker of a move: its tabs (search, all folders, favourites, recent) as a row of
+ * buttons, the folders of the open tab as a list; a click picks the folder, Move moves there.
+ */
+@Composable
+private fun MoveFolderDialog(picker: FolderPickerComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val title by picker.windowTitle.collectAsState()
+    val selectedTab by picker.selectedTabIdx.collectAsState()
+    val target by picker.targetFolder.collectAsState()
+    val stack by picker.childStack.subscribeAsState()
+    OxBasicAlertDialog(
+        onDismissRequest = picker::onDismissClicked,
+        confirmAction = { picker.selectFolder(target) },
+        confirmButtonTitle = picker.primaryButtonText,
+        onCancelClicked = picker::onDismissClicked,
+        cancelButtonTitle = stringResource(Res.string.cancel),
+    ) {
+        Column(modifier = Modifier.width(380.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(text = title, style = typography.titleMedium, color = colors.dialogTitle)
+            Row {
+                picker.tabEntries.forEach { item ->
+                    OxTextButton(
+                        text = stringResource(item.stringRes),
+                        onClick = { picker.updateTabIndex(item) },
+                        style = if (item == selectedTab) {
+                            typography.labelLarge.copy(fontWeight = FontWeight.Bold)
+                        } else {
+                            typography.labelLarge
+                        },
+                        horizontalPadding = 6.dp,
+                    )
+                }
+            }
+            HorizontalDivider(color = colors.dividerColor)
+            val targetId = target?.id
+            when (val tab = stack.active.instance) {
+                is FolderPickerComponent.FolderPickerTab.AllTab -> {
+                    val folders by tab.component.folderList.collectAsState()
+                    var newName by remember(tab) { mutableStateOf("") }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        BasicTextField(
+                            value = newName,
+                            onValueChange = { newName = it },
+                            singleLine = true,
+                            textStyle = typography.bodyMedium.copy(color = colors.primaryText),
+                            cursorBrush = SolidColor(colors.textFieldCursor),
+                            modifier = Modifier
+                                .weight(1f)
+                                .background(colors.searchBarBackground)
+                                .padding(horizontal = 8.dp, vertical = 6.dp),
+                            decorationBox = { inner ->
+                                if (newName.isEmpty()) {
+                                    Text("New folder", style = typography.bodyMedium, color = colors.placeholderText)
+                                }
+                                inner()
+                            },
+                        )
+                        OxTextButton(
+                            text = "Create",
+                            onClick = {
+                                tab.component.createFolder(null, newName)
+                                newName = ""
+                            },
+                            horizontalPadding = 6.dp,
+                        )
+                    }
+                    PickerFolderList(
+                        rows = folders.mapNotNull { view -> view.folder?.let { Triple(it, view.treeLevel, null) } },
+                        targetId = targetId,
+                        onPick = tab.component::updateSelectFolder,
+                    )
+                }
+
+                is FolderPickerComponent.FolderPickerTab.FavoritesTab -> {
+                    val folders by tab.component.folderList.collectAsState()
+                    PickerFolderList(pathRows(folders.orEmpty()), targetId, tab.component::updateSelectFolder)
+                }
+
+                is FolderPickerComponent.FolderPickerTab.RecentTab -> {
+                    val folders by tab.component.folderList.collectAsState()
+                    PickerFolderList(pathRows(folders.orEmpty()), targetId, tab.component::updateSelectFolder)
+                }
+
+                is FolderPickerComponent.FolderPickerTab.SearchTab -> {
+                    val search by tab.component.searchString.collectAsState()
+                    val folders by tab.component.folderList.collectAsState()
+                    BasicTextField(
+                        value = search,
+                        onValueChange = tab.component::searchFolder,
+                        singleLine = true,
+                        textStyle = typography.bodyMedium.copy(color = colors.primaryText),
+                        cursorBrush = SolidColor(colors.textFieldCursor),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(colors.searchBarBackground)
+                            .padding(horizontal = 8.dp, vertical = 6.dp),
+                        decorationBox = { inner ->
+                            if (search.isEmpty()) {
+                                Text("Folder name", style = typography.bodyMedium, color = colors.placeholderText)
+                            }
+                            inner()
+                        },
+                    )
+                    PickerFolderList(pathRows(folders), targetId, tab.component::updateSelectFolder)
+                }
+            }
+        }
+    }
+}
+
+private fun pathRows(folders: List<FolderWithPath>): List<Triple<Folder, Int, String?>> =
+    folders.map { Triple(it.folder, 0, it.pathName) }
+
+@Composable
+private fun PickerFolderList(
+    rows: List<Triple<Folder, Int, String?>>,
+    targetId: Long?,
+    onPick: (Folder) -> Unit,
+) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
+        items(rows, key = { it.first.id }) { (folder, level, path) ->
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(if (folder.id == targetId) colors.listItemSelected else colors.dialogBackground)
+                    .clickable { onPick(folder) }
+                    .padding(start = (8 + level * 12).dp, end = 8.dp, top = 6.dp, bottom = 6.dp),
+            ) {
+                Text(
+                    text = folder.displayName?.let { stringResource(it) } ?: folder.name ?: "",
+                    style = typography.bodyMedium,
+                    color = colors.primaryText,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (!path.isNullOrEmpty()) {
+                    Text(text = path, style = typography.bodySmall, color = colors.secondaryText, maxLines = 1)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DrawerColumn(drawer: NavigationMailDrawerComponent) {
+    val favorites by drawer.favoriteList.collectAsState(emptyList())
+    val folders by drawer.folderList.collectAsState(emptyList())
+    val currentFolder by drawer.currentFolder.collectAsState()
+    val dialog by drawer.dialog.subscribeAsState()
+
+    FolderColumn(
+        favorites = favorites,
+        folders = folders,
+        currentFolder = currentFolder,
+        onSelect = drawer::onItemSelected,
+    )
+
+    when (val instance = dialog.child?.instance) {
+        is FolderEditDialogComponent -> FolderEditDialog(instance)
+        else -> {}
+    }
+}
+
+@Composable
+private fun PaneFolderColumn(component: MailPaneComponent, onSelect: (Folder) -> Unit) {
+    val accounts by component.accounts.collectAsState()
+    val favorites by component.favoriteFolders.collectAsState()
+    val folders by component.folders.collectAsState()
+    val currentFolder by component.currentFolder.collectAsState()
+
+    FolderColumn(
+        favorites = favorites,
+        folders = accounts.flatMap { account ->
+            listOf(FolderView(account = account, folder = null, treeLevel = 0)) +
+                    folders.filter { it.accountId == account.id }
+                        .map { FolderView(account = account, folder = it, treeLevel = 0) }
+        },
+        currentFolder = currentFolder,
+        onSelect = onSelect,
+    )
+}
+
+@Composable
+private fun FolderColumn(
+    favorites: List<FolderView>,
+    folders: List<FolderView>,
+    currentFolder: Folder?,
+    onSelect: (Folder) -> Unit,
+) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(vertical = 8.dp)) {
+        if (favorites.isNotEmpty()) {
+            item {
+                Text(
+                    text = "Favourites",
+                    style = typography.titleSmall,
+                    color = colors.secondaryText,
+                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                )
+            }
+            items(favorites) { view ->
+                view.folder?.let { FolderRow(it, 0, it.id == currentFolder?.id, onSelect) }
+            }
+        }
+        items(folders) { view ->
+            val folder = view.folder
+            if (folder == null) {
+                // Account header row
+                Text(
+                    text = view.account.displayName ?: view.account.emailAddress ?: "",
+                    style = typography.titleSmall,
+                    color = colors.primaryText,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.padding(start = 12.dp, end = 12.dp, top = 10.dp, bottom = 4.dp),
+                )
+            } else {
+                FolderRow(folder, view.treeLevel, folder.id == currentFolder?.id, onSelect)
+            }
+        }
+    }
+}
+
+@Composable
+private fun FolderRow(folder: Folder, level: Int, selected: Boolean, onSelect: (Folder) -> Unit) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val name = folder.displayName?.let { stringResource(it) } ?: folder.name ?: ""
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(if (selected) colors.listItemSelected else colors.mainSideBackground)
+            .clickable { onSelect(folder) }
+            .padding(start = (20 + level * 12).dp, end = 12.dp, top = 6.dp, bottom = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = name,
+            style = typography.bodyMedium,
+            color = colors.primaryText,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.weight(1f),
+        )
+        if (folder.unreadCount > 0) {
+            Text(
+                text = folder.unreadCount.toString(),
+                style = typography.labelMedium,
+                color = colors.primaryHighlight,
+            )
+        }
+    }
+}
+
+@Composable
+private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val scope = rememberCoroutineScope()
+    val conversations by list.viewConversations.collectAsState()
+    val uiState by list.uiState.collectAsState()
+    val selection by list.selection.collectAsState()
+    val currentFolder by list.currentFolder.collectAsState()
+    val focusedInboxItems by list.focusedInboxItems.collectAsState()
+    val selectedFocusedInbox by list.selectedFocusedInbox.collectAsState()
+    val selectionCount by list.selectionCount.collectAsState()
+    val loadMoreStatus = remember(list) { mutableStateOf(LoadMoreStatus.AutoSync) }
+    var askedAtSize by remember(list) { mutableStateOf(-1) }
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        MailToolbarRow(pane, list)
+        HorizontalDivider(color = colors.dividerColor)
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = currentFolder?.let { folder -> folder.displayName?.let { stringResource(it) } ?: folder.name } ?: "",
+                style = typography.titleMedium,
+                color = colors.primaryText,
+                modifier = Modifier.weight(1f),
+            )
+            if (uiState == UiState.Syncing) {
+                Text("Syncing…", style = typography.labelMedium, color = colors.secondaryText)
+                Spacer(Modifier.width(8.dp))
+            }
+            val count = selectionCount ?: 0
+            if (count > 0) {
+                Text("$count selected", style = typography.labelMedium, color = colors.secondaryText)
+                OxTextButton(text = "Clear", onClick = { list.setAllSelected(false) })
+            } else {
+                OxTextButton(text = "Select all", onClick = { list.setAllSelected(true) })
+            }
+        }
+        if (focusedInboxItems.isNotEmpty()) {
+            Box(modifier = Modifier.padding(horizontal = 12.dp)) {
+                FocusedInboxToolbarView(
+                    selectedFocusedInbox = selectedFocusedInbox,
+                    focusedInboxItems = focusedInboxItems,
+                    onSelectFocusedInbox = list::setFocusedInboxItem,
+                )
+            }
+        }
+        val openedId = (selection as? MessagePane.Details)?.conversation?.id
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(conversations, key = { it.id.toString() }) { item ->
+                ConversationRow(
+                    item = item,
+                    opened = item.id == openedId,
+                    onOpen = { scope.launch { list.onConversationSelected(item) } },
+                    onToggle = { list.onToggleCheckState(item) },
+                )
+            }
+            when (loadMoreStatus.value) {
+                LoadMoreStatus.EndReached, LoadMoreStatus.Unsupported, LoadMoreStatus.NotValid -> {}
+
+                else -> if (conversations.isEmpty()) {
+                    // Nothing to page on until the first page is there.
+                } else if (askedAtSize != conversations.size) {
+                    // A spinner asks for the next page once per list size; it stays while the
+                    // request runs.
+                    item(key = "load-more-${conversations.size}") {
+                        val size = conversations.size
+                        LoadMoreView(scope) {
+                            loadMoreStatus.value = list.onBottomReached(true)
+                            askedAtSize = size
+                        }
+                    }
+                } else {
+                    item(key = "load-more-button") {
+                        OxTextButton(
+                            text = "Load more",
+                            onClick = { askedAtSize = -1 },
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val scope = rememberCoroutineScope()
+    val viewData by list.toolbarMenuComponent.viewData.collectAsState()
+    val currentFolder by list.currentFolder.collectAsState()
+    val searchState by pane.searchState.collectAsState()
+    var query by remember { mutableStateOf("") }
+
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
+        FlowRow(modifier = Modifier.fillMaxWidth()) {
+            viewData.menus
+                .filter { it.toolbarId.showToolbar && it.toolbarId.iconName != null }
+                .forEach { action ->
+                    OxTextButton(
+                        text = action.toolbarId.getToolbarName(),
+                        enabled = action.enabled,
+                        onClick = { list.onContextMenuAction(action) },
+                        horizontalPadding = 6.dp,
+                    )
+                }
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 2.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val search: () -> Unit = {
+                val folder = currentFolder
+                if (folder != null && query.isNotBlank()) {
+                    scope.launch {
+                        pane.onSearchActivate(true)
+                        pane.onSearchMessage(
+                            AdvancedSearchOptions(folder = folder, currentFolder = folder, keyword = query),
+                            true,
+                        )
+                    }
+                }
+            }
+            BasicTextField(
+                value = query,
+                onValueChange = { query = it },
+                singleLine = true,
+                textStyle = typography.bodyMedium.copy(color = colors.primaryText),
+                cursorBrush = SolidColor(colors.textFieldCursor),
+                modifier = Modifier
+                    .weight(1f)
+                    .background(colors.searchBarBackground)
+                    .padding(horizontal = 8.dp, vertical = 6.dp)
+                    .onKeyEvent {
+                        if (it.type == KeyEventType.KeyUp && it.key == Key.Enter) {
+                            search()
+                            true
+                        } else {
+                            false
+                        }
+                    },
+                decorationBox = { inner ->
+                    if (query.isEmpty()) {
+                        Text("Search", style = typography.bodyMedium, color = colors.placeholderText)
+                    }
+                    inner()
+                },
+            )
+            OxTextButton(text = "Search", onClick = search, horizontalPadding = 6.dp)
+            if (searchState?.activate == true) {
+                OxTextButton(
+                    text = "Close",
+                    onClick = {
+                        query = ""
+                        scope.launch { pane.onSearchActivate(false) }
+                    },
+                    horizontalPadding = 6.dp,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ConversationRow(
+    item: ConversationViewData,
+    opened: Boolean,
+    onOpen: () -> Unit,
+    onToggle: () -> Unit,
+) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val conversation = item.conversation
+    val weight = if (item.read) FontWeight.Normal else FontWeight.Bold
+    val background = when {
+        opened -> colors.listItemSelected
+        item.checked.isChecked -> colors.listItemSelected
+        else -> colors.listItemUnSelected
+    }
+    Column {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(background)
+                .clickable(onClick = onOpen)
+                .padding(end = 12.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.Top,
+        ) {
+            Checkbox(checked = item.checked.isChecked, onCheckedChange = { onToggle() })
+            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = item.sender.ifEmpty {
+                            conversation?.fromDisplayName ?: conversation?.fromAddress ?: ""
+                        },
+                        style = typography.bodyMedium,
+                        fontWeight = weight,
+                        color = colors.primaryText,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.weight(1f),
+                    )
+                    Spacer(Modifier.width(8.dp))
+                    Text(
+                        text = formatDate(conversation?.receivedTime ?: 0L),
+                        style = typography.labelSmall,
+                        color = colors.secondaryText,
+                    )
+                }
+                Text(
+                    text = item.subject ?: "",
+                    style = typography.bodyMedium,
+                    fontWeight = weight,
+                    color = colors.primaryText,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Text(
+                    text = conversation?.snippet ?: "",
+                    style = typography.bodySmall,
+                    color = colors.secondaryText,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+        HorizontalDivider(color = colors.dividerColor)
+    }
+}
+
+@Composable
+private fun ThreadColumn(detail: ThreadDetailComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val subject by detail.subject.collectAsState()
+    val browser = detail.browser
+    if (browser != null) {
+        val pressedWebView = remember { mutableStateOf(false) }
+        threadDetailBrowserView(browser, null, detail, pressedWebView)
+        return
+    }
+    // Without a browser (Linux) the opened conversation is shown from the component's state.
+    val conversation = detail.conversation
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            text = subject ?: conversation.subject ?: "",
+            style = typography.titleLarge,
+            color = colors.primaryText,
+        )
+        Text(
+            text = listOfNotNull(conversation.fromDisplayName, conversation.fromAddress?.let { "<$it>" })
+                .joinToString(" "),
+            style = typography.bodyMedium,
+            color = colors.primaryText,
+        )
+        conversation.toList?.let {
+            Text(text = it, style = typography.bodySmall, color = colors.secondaryText)
+        }
+        Text(
+            text = formatDate(conversation.receivedTime),
+            style = typography.bodySmall,
+            color = colors.secondaryText,
+        )
+        HorizontalDivider(color = colors.dividerColor)
+        Text(
+            text = conversation.snippet ?: "",
+            style = typography.bodyMedium,
+            color = colors.primaryText,
+        )
+    }
+}
+
+@Composable
+private fun OpenedConversation(item: ConversationViewData) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val conversation = item.conversation
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = item.subject ?: "", style = typography.titleLarge, color = colors.primaryText)
+        Text(
+            text = listOfNotNull(
+                item.sender.ifEmpty { conversation?.fromDisplayName },
+                conversation?.fromAddress?.let { "<$it>" },
+            ).joinToString(" "),
+            style = typography.bodyMedium,
+            color = colors.primaryText,
+        )
+        conversation?.toList?.let {
+            Text(text = it, style = typography.bodySmall, color = colors.secondaryText)
+        }
+        Text(
+            text = formatDate(conversation?.receivedTime ?: 0L),
+            style = typography.bodySmall,
+            color = colors.secondaryText,
+        )
+        HorizontalDivider(color = colors.dividerColor)
+        Text(text = conversation?.snippet ?: "", style = typography.bodyMedium, color = colors.primaryText)
+    }
+}
+
+private fun formatDate(time: Long): String =
+    if (time <= 0L) "" else DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(time))

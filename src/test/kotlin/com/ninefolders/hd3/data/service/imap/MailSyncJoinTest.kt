@@ -1,0 +1,135 @@
+package com.ninefolders.hd3.data.service.imap
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.icegreen.greenmail.util.ServerSetupTest
+import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
+import com.ninefolders.hd3.data.interactor.account.AddAccountInteractor
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.ToastBarState
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.platform.cypher.SecureString
+import jakarta.mail.Flags
+import kotlin.test.assertEquals
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogInfo
+import so.rework.app.ui.model.DialogResultState
+import so.rework.app.ui.model.DialogState
+import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.model.SearchState
+import so.rework.app.ui.model.UiState
+import so.rework.app.ui.model.store.AiStateStore
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
+import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.screens.mail.MailStateStore
+import so.rework.app.ui.screens.mail.list.DefaultMailListComponent
+import so.rework.app.ui.windows.PreviewAppRouter
+
+/**
+ * What joins the IMAP engine to the screens: a newly set-up account syncs at once, folders carry
+ * their unread count, and the mail list follows a sync's end and a toolbar action.
+ */
+class MailSyncJoinTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun newlySetUpAccountGetsFoldersAndMailWithoutRestart() = runBlocking {
+        val login = "setup-${System.nanoTime()}"
+        val email = "$login@localhost.test"
+        greenMail.setUser(email, login, ImapTestSupport.PASSWORD)
+        val account = ServiceLocator.accountRepository.createEmptyAccount().apply {
+            emailAddress = email
+            hostAuthRecv = HostAuthEntity().apply {
+                setConnection("imap", "localhost", ServerSetupTest.IMAP.port, 0)
+                setLogin(login, SecureString(ImapTestSupport.PASSWORD.toCharArray()))
+            }
+            hostAuthSend = HostAuthEntity().apply {
+                setConnection("smtp", "localhost", ServerSetupTest.SMTP.port, 0)
+                setLogin(login, SecureString(ImapTestSupport.PASSWORD.toCharArray()))
+            }
+        }
+        // Set up as AddAccountTask does: stored, then verified.
+        val stored = AddAccountInteractor(ServiceLocator)(
+            AddAccountInteractor.Param(account, syncEmail = true, syncContacts = false, syncCalendar = false,
+                isUseFocusedInbox = false, enableInbox = false)
+        )
+        append(stored, "INBOX", message(stored, "Hello there", "First mail."))
+        createFolder(stored, "Projects")
+        AccountSetupAutoVerifyOperation(ServiceLocator)(
+            AccountSetupAutoVerifyOperation.Param(stored.id, stored.flags, "Setup", "Setup", false, null)
+        )
+
+        val ui = ServiceLocator.accountRepository.getAccount(stored.id)!!.toUiMapper()
+        waitUntil("folders and mail of the new account") {
+            val folders = ServiceLocator.folderRepository.getFolders(ui, false)
+            folders.any { it.name == "Projects" } && folders.single { it.mailboxType == MailboxType.INBOX }.totalCount == 1
+        }
+    }
+
+    @Test
+    fun folderCarriesItsUnreadCount() = runBlocking {
+        val account = newAccount(greenMail, "unread")
+        val seen = message(account, "Seen one", "a").apply { setFlag(Flags.Flag.SEEN, true) }
+        append(account, "INBOX", seen, message(account, "New one", "b"), message(account, "Newer one", "c"))
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
+
+        assertEquals(2, ServiceLocator.folderRepository.getFolder(inbox.id)!!.unreadCount)
+    }
+
+    private class Store(account: Account) : MailStateStore, UserActionDialogComponent {
+        override val accounts: StateFlow<List<Account>> = MutableStateFlow(listOf(account))
+        override val searchState: StateFlow<SearchState.MailSearchState?> = MutableStateFlow(null)
+        override suspend fun sendToastBar(state: ToastBarState) = Unit
+        override val dialogState: StateFlow<DialogState<DialogUserAction?>> = DialogResultState<DialogUserAction?>().dialogState
+        override suspend fun showUserActionDialogAndWait(info: DialogInfo): DialogUserAction = DialogUserAction.Ok
+    }
+
+    /** The inbox list of [account] as the mail pane builds it. */
+    private suspend fun inboxList(account: Account, inboxId: Long): DefaultMailListComponent = withContext(Dispatchers.Main) {
+        val lifecycle = LifecycleRegistry().apply { resume() }
+        val store = Store(account)
+        DefaultMailListComponent(
+            DefaultComponentContext(lifecycle), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
+            store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
+            { null }, { _, _ -> }, {}, {}, {},
+        )
+    }
+
+    @Test
+    fun listLeavesSyncingStateAndShowsMarkReadAtOnce() = runBlocking {
+        val entity = newAccount(greenMail, "list")
+        append(entity, "INBOX", message(entity, "Unread news", "a"))
+        ImapCommandHandler(ServiceLocator.context, entity, ServiceLocator).processCommands(1)
+        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.INBOX)!!
+        val list = inboxList(entity.toUiMapper(), inbox.id)
+        waitUntil("the unread row") { list.viewConversations.value.singleOrNull()?.read == false }
+
+        list.onRefresh()
+        waitUntil("the list back from syncing") { list.uiState.value == UiState.Success }
+
+        val row = list.viewConversations.value.single()
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsRead, enabled = true), row.id)
+        waitUntil("the row shown read") { list.viewConversations.value.single().read }
+    }
+}

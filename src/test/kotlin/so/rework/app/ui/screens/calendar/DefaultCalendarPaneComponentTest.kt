@@ -1,0 +1,125 @@
+package so.rework.app.ui.screens.calendar
+
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.CalendarEntity
+import com.ninefolders.hd3.domain.entity.ViewEventsEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawerComponent
+import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
+import so.rework.app.ui.windows.AppRouter
+
+// The calendar pane of an IMAP account: its views page by day, week and month, show the events
+// of the calendars shown in the drawer, and hide those of a calendar the drawer hides.
+class DefaultCalendarPaneComponentTest {
+
+    private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
+    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, _, _ -> null } as AppRouter
+    private val zone = ZoneId.systemDefault()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!runCatching(condition).getOrDefault(false)) {
+            check(System.currentTimeMillis() < until) { "timed out: $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun account(): AccountEntity {
+        val accounts = ServiceLocator.accountRepository
+        accounts.getDefaultAccount()?.let { return it }
+        val account = AccountEntity(emailAddress = "pane@localhost.test", displayName = "Pane", protocolType = AccountProtocolType.IMAP)
+        accounts.saveAccount(account)
+        return account
+    }
+
+    @Test
+    fun viewsPageAndShowTheEventsOfTheShownCalendars() = runBlocking {
+        val account = account()
+        val title = "Pane check " + UUID.randomUUID()
+        val calendarId = store.saveCalendar(
+            CalendarEntity(accountKey = account.id, calendarDisplayName = "Pane calendar", visible = 1L, sync_events = 1L)
+        )
+        val today = LocalDate.now()
+        val start = today.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        val eventId = store.insertEvent(
+            ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 3_600_000L,
+                eventTimezone = zone.id, allDay = 0, status = 1L),
+            online = false,
+        )
+
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
+        val drawer = pane.drawerSlot.value.child!!.instance as NavigationCalendarDrawerComponent
+        waitFor("event in the view") { view.events.value.any { it.title == title } }
+
+        // Day view: next and previous step by a day, today comes back.
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.DAY) }
+        withContext(Dispatchers.Main) { pane.onNextDateView() }
+        assertEquals(today.plusDays(1), pane.focusDate.value)
+        waitFor("view on the next day") { view.focusDate.value == today.plusDays(1) }
+        withContext(Dispatchers.Main) { pane.onToday() }
+        assertEquals(today, pane.focusDate.value)
+        waitFor("view on today") { view.focusDate.value == today }
+
+        // Month view: next opens on the 1st of the next month, previous on today.
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.MONTH) }
+        waitFor("month type in the view") { pane.calendarScreenType.value == CalendarScreenType.MONTH }
+        withContext(Dispatchers.Main) { pane.onNextDateView() }
+        assertEquals(today.withDayOfMonth(1).plusMonths(1), pane.focusDate.value)
+        waitFor("view on the next month") { view.focusDate.value == today.withDayOfMonth(1).plusMonths(1) }
+        withContext(Dispatchers.Main) { pane.onPreviousDateView() }
+        assertEquals(today, pane.focusDate.value)
+
+        // Week view: next lands on the first day of the next week.
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.WEEK) }
+        withContext(Dispatchers.Main) { pane.onNextDateView() }
+        val next = pane.focusDate.value
+        assertEquals(pane.focusDate.value.dayOfWeek, view.weekFields.firstDayOfWeek)
+        assertEquals(true, next.isAfter(today) && !next.isAfter(today.plusDays(7)))
+
+        // The mini month in the drawer moves the views.
+        val picked = today.plusDays(3)
+        withContext(Dispatchers.Main) { drawer.onDayClick(picked) }
+        assertEquals(picked, pane.focusDate.value)
+        withContext(Dispatchers.Main) { drawer.onToday() }
+
+        // Hiding the calendar in the drawer takes its events out of the views.
+        waitFor("calendar in the drawer") { drawer.calendarFolderList.replayCache.lastOrNull()?.any { it.calendarId == calendarId } == true }
+        val folder = drawer.calendarFolderList.replayCache.last().single { it.calendarId == calendarId }
+        withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, false) }
+        waitFor("calendar hidden") { store.getCalendar(calendarId)?.visible == 0L }
+        withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, true) }
+        waitFor("calendar shown") { store.getCalendar(calendarId)?.visible == 1L }
+
+        // Dragging the event a day on moves it there.
+        val shown = view.events.value.first { it.title == title }
+        withContext(Dispatchers.Main) {
+            view.onDragEvent(shown, 0)
+            view.onDragInDay(1)
+            view.onDropCompleted(shown.id, today.plusDays(1))
+        }
+        waitFor("moved a day") { store.queryEventById(eventId, false)?.dtstart == start + 86_400_000L }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+}

@@ -1,0 +1,194 @@
+package so.rework.app.ui.screens.chat.detail
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.entity.ChatMemberEntity
+import com.ninefolders.hd3.domain.entity.ChatRoomEntity
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
+import com.ninefolders.hd3.domain.model.chat.ChatRoomType
+import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
+import com.ninefolders.hd3.domain.model.chat.ChatDownloadType
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.chat.ChatTestWorkspace
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.ALICE
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
+import so.rework.app.ui.screens.chat.detail.compose.ChatComposeSendMessageData
+import so.rework.app.ui.screens.chat.detail.compose.DefaultChatComposeComponent
+import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.windows.PreviewAppRouter
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.test.assertContentEquals
+import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+
+class DefaultChatDetailComponentTest {
+
+    private val account = ChatTestWorkspace.account
+    private val server = ChatTestWorkspace.server
+    private val manager get() = ServiceLocator.chatAppManager
+
+    /** The main window is the active one, as when the user reads the room in it. */
+    private val router: AppRouter = object : AppRouter by PreviewAppRouter() {
+        override fun isWindowActive(windowClass: AppWindowClass): Boolean = true
+    }
+
+    private fun bobsChannel(): ChatRoomEntity {
+        val (_, room) = server.createRoom(
+            by = BOB to "Bob", title = "Room " + UUID.randomUUID(), description = null,
+            primaryId = UUID.randomUUID().toString(), roomType = ChatRoomType.Channel,
+            accessRole = ChatRoomAccessRole.Public, profileUrl = null, members = listOf(ALICE to "Alice"),
+        )
+        runBlocking { manager.syncRoom() }
+        return manager.chatRepository.getChatRoom(room.id)!!
+    }
+
+    private fun open(room: ChatRoomEntity, lifecycle: LifecycleRegistry): DefaultChatDetailComponent = runBlocking(Dispatchers.Main) {
+        DefaultChatDetailComponent(DefaultComponentContext(lifecycle), router, AppWindowClass.Main, account, room, room)
+            .also { lifecycle.resume() }
+    }
+
+    @Test
+    fun showsWhoReadTheMessagesWhoIsTypingAndScrollsToAnOlderMessage() {
+        val room = bobsChannel()
+        val first = server.post(BOB, room.chatRoomId, null, "First", emptyList(), emptyList(), null)
+        repeat(5) { server.post(BOB, room.chatRoomId, null, "More $it", emptyList(), emptyList(), null) }
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        eventually("the messages") { detail.chatMessages.value.takeIf { it.firstOrNull()?.content == "More 4" } }
+
+        // Scrolling to an older message finds it in the list.
+        val found = runBlocking { detail.scrollToChatMessage(first.serverId, true, ChatDetailBackgroundEffect.ScrollEndHighlight) }
+        assertEquals("First", found?.content)
+
+        // The newest message shown counts as read on the server.
+        runBlocking { detail.updateReadMessage(detail.chatMessages.value.first()) }
+        assertEquals(0, server.unreadCount(ALICE, room.chatRoomId))
+
+        // Bob types: he is listed as typing.
+        val typing = CopyOnWriteArrayList<List<ChatMemberEntity>>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch { detail.chatTypingMembers.collect { typing.add(it) } }
+        Thread.sleep(200)
+        server.typing(BOB, room.chatRoomId)
+        eventually("Bob typing") { typing.firstOrNull { list -> list.any { it.email == BOB } } }
+        scope.cancel()
+
+        // Alice's message read by Bob is marked as read by everyone.
+        detail.sendMessage(ChatComposeSendMessageData(message = MessageWithMentions("Read me", emptyList()), files = emptyList(), replyMessage = null, chatReply = null))
+        val mine = eventually("Alice's message") { detail.chatMessages.value.firstOrNull { it.content == "Read me" } }
+        server.markRead(BOB, room.chatRoomId, mine.messageId!!)
+        eventually("the read receipt") { detail.uiState.value.lastReadAllMessageId.takeIf { it == mine.messageId } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun sendsAMentionALinkWithItsPreviewAndAFileAndKeepsADraftPerRoom() {
+        val page = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/launch") { exchange ->
+                val body = "<html><head><meta property=\"og:title\" content=\"Launch plan\"></head><body>plan</body></html>".toByteArray()
+                exchange.responseHeaders.add("Content-Type", "text/html")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val room = bobsChannel()
+            val lifecycle = LifecycleRegistry()
+            val detail = open(room, lifecycle)
+            val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+            compose.loadDraft()
+
+            // A file is uploaded to the room.
+            val source = File.createTempFile("chat", ".txt").apply { writeText("plan body") }
+            runBlocking {
+                compose.fileController.add(source.toPath())
+                compose.fileController.runUpload()
+            }
+            eventually("the uploaded file") { compose.fileController.files.value.singleOrNull()?.remoteFile }
+
+            // "@Bo" picks Bob; the link's page gives the preview.
+            val link = "http://localhost:${page.address.port}/launch"
+            compose.uiState.value.textFieldValue = TextFieldValue("See $link @Bo", TextRange("See $link @Bo".length))
+            compose.addMentionMember(ChatMemberEntity(email = BOB, name = "Bob"))
+            assertEquals("See $link @Bob ", compose.uiState.value.textFieldValue.text)
+            runBlocking { compose.updateLinkPreview() }
+            assertEquals("Launch plan", compose.linkPreview.value?.title)
+
+            // The draft is kept for this room only.
+            compose.saveDraft()
+            val other = bobsChannel()
+            val otherLifecycle = LifecycleRegistry()
+            val otherDetail = open(other, otherLifecycle)
+            val otherCompose = eventually("the other compose bar") { otherDetail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+            otherCompose.loadDraft()
+            Thread.sleep(300)
+            assertEquals("", otherCompose.uiState.value.textFieldValue.text)
+            val againLifecycle = LifecycleRegistry()
+            val againDetail = open(room, againLifecycle)
+            val again = eventually("the compose bar again") { againDetail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+            eventually("the draft") {
+                again.loadDraft()
+                Thread.sleep(100)
+                again.uiState.value.textFieldValue.text.takeIf { it.contains(link) }
+            }
+
+            compose.sendMessage()
+            val sent = eventually("the message on the server") {
+                server.messages(ALICE, room.chatRoomId, null).lastOrNull { it.content?.contains(link) == true }
+            }
+            assertEquals(listOf(BOB), sent.mentions.map { it.member.emailAddress })
+            val key = sent.fileKeys.single()
+            val copy = runBlocking { manager.fileDownload(room.chatRoomId, key, ChatDownloadType.File) }
+            assertContentEquals("plan body".toByteArray(), copy.newInputStream().readBytes())
+            runBlocking(Dispatchers.Main) {
+                lifecycle.destroy()
+                otherLifecycle.destroy()
+                againLifecycle.destroy()
+            }
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
+    fun aFileOfARoomPreviewsAndDownloadsWithItsBytes() {
+        val room = bobsChannel()
+        val source = File.createTempFile("chat", ".txt").apply { writeText("minutes") }
+        val name = "minutes-${UUID.randomUUID()}.txt"
+        val stored = server.putFile(BOB, room.chatRoomId, name, "text/plain", source.readBytes(), 0, 0, null)
+        server.post(BOB, room.chatRoomId, null, "", emptyList(), listOf(stored.key), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val file = eventually("the file in the room") { manager.chatFileRepository.chatAllFile.firstOrNull { it.fileKey == stored.key } }
+
+        runBlocking {
+            // Preview fetches the file into the chat cache before the desktop opens it.
+            detail.fileActionHandler.onPreview(file)
+            detail.fileActionHandler.onDownload(file)
+        }
+        val downloaded = assertNotNull(ServiceLocator.fileManager.getDownloadFolder().listFiles()?.firstOrNull { it.name == name })
+        assertEquals("minutes", downloaded.readText())
+        val saveAs = assertNotNull(runBlocking { detail.fileActionHandler.convertToSaveAsFile(file) })
+        assertContentEquals("minutes".toByteArray(), saveAs.file)
+        assertTrue(saveAs.baseName == name.substringBeforeLast('.'))
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+}

@@ -1,0 +1,467 @@
+package so.rework.app.ui.screens.compose
+
+import app.rendavan.desktop.webview.WebViewEngine
+import com.icegreen.greenmail.configuration.GreenMailConfiguration
+import com.icegreen.greenmail.junit5.GreenMailExtension
+import com.icegreen.greenmail.util.ServerSetupTest
+import com.ninefolders.hd3.data.interactor.ReportLogInteractor
+import com.ninefolders.hd3.data.message.OutgoingMessageEntity
+import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
+import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
+import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.AttachmentEntity
+import com.ninefolders.hd3.domain.entity.MailboxEntity
+import com.ninefolders.hd3.domain.entity.SignatureEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.LogResult
+import com.ninefolders.hd3.domain.model.ScreenType
+import com.ninefolders.hd3.domain.model.SendMailAs
+import com.ninefolders.hd3.domain.model.notification.NotificationId
+import com.ninefolders.hd3.domain.model.notification.NxNotificationStyle
+import com.ninefolders.hd3.domain.model.notification.UserNotificationActionType
+import com.ninefolders.hd3.domain.model.notification.UserNotificationReceived
+import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
+import com.ninefolders.hd3.domain.platform.cypher.SecureString
+import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
+import com.russhwolf.settings.PreferencesSettings
+import com.teamdev.jxbrowser.browser.Browser
+import jakarta.mail.Folder as MailFolder
+import jakarta.mail.Multipart
+import jakarta.mail.Part
+import jakarta.mail.Session
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeMessage
+import java.io.File
+import java.util.Properties
+import kotlin.io.path.createTempDirectory
+import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import org.quartz.JobKey
+import org.quartz.impl.StdSchedulerFactory
+import so.rework.app.data.ServiceLocator
+import so.rework.app.data.controller.EmailActionController
+import so.rework.app.data.notifications.actions.NewEmailAction
+import so.rework.app.data.manager.DelaySendMailManagerImpl
+import so.rework.app.ui.dropdrop.DropTarget
+import so.rework.app.ui.model.ServerType
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
+import so.rework.app.ui.model.toolbar.EmailToolbarId
+import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
+import so.rework.app.ui.screens.compose.component.options.DefaultMessageOptionsComponent
+import so.rework.app.ui.windows.ComposeWindow
+import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.windows.DefaultAppRouter
+
+/**
+ * The jobs of the compose window from where the program opens it (the app's router, the mail
+ * toolbar, Help ▸ Report log) down to GreenMail: forward and forward as attachment, attachments
+ * and the attachment word check, message options with Cc/Bcc and a send-as alias, signatures,
+ * the editor page's bridge, the delayed send and its cancellation.
+ */
+class ComposeJobsTest {
+
+    companion object {
+        @JvmField
+        @RegisterExtension
+        val greenMail: GreenMailExtension = GreenMailExtension(ServerSetupTest.SMTP_IMAP)
+            .withConfiguration(
+                GreenMailConfiguration.aConfig()
+                    .withUser("alice@localhost.test", "alice", "secret")
+                    .withUser("bob@localhost.test", "bob", "secret")
+            )
+
+        init {
+            useHeadlessResourceEnvironment()
+        }
+    }
+
+    /** A web view engine that gives a browser (the stand-in) when [withBrowser], else none. */
+    private class Engine(val withBrowser: Boolean) : WebViewEngine {
+        override fun initEngine() {}
+        override fun newBrowser(): Browser? = if (withBrowser) Browser() else null
+        override fun closeBrowser(browser: Browser?) {}
+        override fun closeBrowserDelayed(browser: Browser?) {}
+        override fun newAuthBrowser(serverType: ServerType): Browser? = null
+        override fun clearAuthCookie(serverType: ServerType) {}
+        override fun destroy() {}
+        override fun addToCustomDictionary(word: String) {}
+    }
+
+    private val router by lazy {
+        runBlocking(Dispatchers.Main) { DefaultAppRouter(Engine(false), null, AppWindowClass.Expired) {} }
+    }
+
+    private fun createAccount(): AccountEntity {
+        val repository = ServiceLocator.accountRepository
+        val account = repository.createEmptyAccount()
+        account.emailAddress = "alice@localhost.test"
+        account.displayName = "Alice"
+        account.protocolType = AccountProtocolType.IMAP
+        account.flags = account.flags and AccountEntity.FLAG_INCOMPLETE.inv()
+        repository.getOrCreateHostAuthRecv(account).apply {
+            setConnection("imap", "localhost", ServerSetupTest.IMAP.port, 0)
+            setLogin("alice", SecureString("secret".toCharArray()))
+        }
+        repository.getOrCreateHostAuthSend(account).apply {
+            setConnection("smtp", "localhost", ServerSetupTest.SMTP.port, 0)
+            setLogin("alice", SecureString("secret".toCharArray()))
+        }
+        repository.saveAccount(account)
+        return account
+    }
+
+    /** The compose window the router opens next (after [open]), once its content is loaded. */
+    private fun opened(open: suspend () -> Unit): DefaultComposeComponent {
+        val before = router.windows.value.filterIsInstance<ComposeWindow>().toSet()
+        runBlocking(Dispatchers.Main) { open() }
+        waitFor("the compose window") { router.windows.value.any { it is ComposeWindow && it !in before } }
+        val window = router.windows.value.filterIsInstance<ComposeWindow>().first { it !in before }
+        val component = window.rootComponent as DefaultComposeComponent
+        components += component
+        waitFor("the window's content") { component.uiReady.value }
+        return component
+    }
+
+    /** The windows opened, ended after each test so no auto-save of theirs runs later. */
+    private val components = mutableListOf<DefaultComposeComponent>()
+
+    @AfterEach
+    fun closeWindows() = runBlocking(Dispatchers.Main) {
+        components.forEach { (it.lifecycle as LifecycleRegistry).destroy() }
+    }
+
+    private fun compose(argument: ComposeWindowArg): DefaultComposeComponent = opened { router.showCompose(argument) }
+
+    private fun waitFor(what: String, condition: () -> Boolean) = runBlocking {
+        withTimeout(20_000) {
+            while (!runCatching(condition).getOrDefault(false)) delay(50)
+        }
+        assertTrue(condition(), what)
+    }
+
+    private fun serverFolder(name: String): List<MimeMessage> {
+        val store = Session.getInstance(Properties()).getStore("imap")
+        store.connect("localhost", ServerSetupTest.IMAP.port, "alice", "secret")
+        try {
+            val folder = store.getFolder(name)
+            if (!folder.exists()) return emptyList()
+            folder.open(MailFolder.READ_ONLY)
+            return folder.messages.map { MimeMessage(it as MimeMessage) }.also { folder.close(false) }
+        } finally {
+            store.close()
+        }
+    }
+
+    private fun textOf(message: MimeMessage): String {
+        val out = java.io.ByteArrayOutputStream()
+        message.writeTo(out)
+        return jakarta.mail.internet.MimeUtility.decode(out.toByteArray().inputStream(), "quoted-printable")
+            .readBytes().toString(Charsets.UTF_8)
+    }
+
+    /** The parts of a message (leaves), with their file names and content ids. */
+    private fun parts(part: Part): List<Part> =
+        if (part.isMimeType("multipart/*")) {
+            val multipart = part.content as Multipart
+            (0 until multipart.count).flatMap { parts(multipart.getBodyPart(it)) }
+        } else {
+            listOf(part)
+        }
+
+    /** The message with [subject] that GreenMail received (waiting for it). */
+    private fun received(subject: String): MimeMessage {
+        waitFor("the message $subject") { greenMail.receivedMessages.any { it.subject == subject } }
+        return greenMail.receivedMessages.first { it.subject == subject }
+    }
+
+    private fun send(component: DefaultComposeComponent, to: String, subject: String, body: String) {
+        runBlocking(Dispatchers.Main) {
+            component.typingTo(to)
+            component.updateSubject(subject)
+            component.editorComponent.controller.updateBody(body)
+            component.sendMail()
+        }
+    }
+
+    private fun file(name: String, text: String): File =
+        File(createTempDirectory("compose-").toFile(), name).apply { writeText(text) }
+
+    /** A message from Bob in alice's Inbox, with an attached file. */
+    private fun storeOriginal(account: AccountEntity): OutgoingMessageEntity {
+        val inbox = MailboxEntity().apply {
+            accountKey = account.id
+            type = MailboxType.INBOX
+            serverId = "INBOX"
+            displayName = "Inbox"
+        }
+        (ServiceLocator.mailboxRepository as MailboxRepositoryImpl).saveMailbox(inbox)
+        val original = OutgoingMessageEntity().apply {
+            accountKey = account.id
+            mailboxKey = inbox.id
+            fromAddress = "bob@localhost.test"
+            displayName = "Bob"
+            to = "alice@localhost.test"
+            cc = "carol@localhost.test"
+            subject = "Budget"
+            messageId = "<budget-2@localhost.test>"
+            serverMessageId = messageId
+            timeStamp = System.currentTimeMillis()
+        }
+        val messages = ServiceLocator.messageRepository as MessageRepositoryImpl
+        messages.saveMessage(original)
+        messages.saveBody(original.id, "<p>Figures for March.</p>", "Figures for March.")
+        val sheet = file("budget.csv", "month,amount\nmarch,12\n")
+        (ServiceLocator.attachmentRepository as AttachmentRepositoryImpl).saveAttachment(
+            AttachmentEntity(
+                accountKey = account.id, messageKey = original.id, fileName = "budget.csv", mimeType = "text/csv",
+                size = sheet.length(), contentUri = sheet.toURI().toString(),
+            )
+        )
+        return original
+    }
+
+    @Test
+    fun `the mail toolbar and a notification open replies and forwards, a forward carries the quote and the attachments`() {
+        val account = createAccount()
+        val original = storeOriginal(account)
+        val controller = EmailActionController(appRouter = router, type = ScreenType(AppPane.MailPane))
+        val inbox = Folder(original.mailboxKey, account.id, 0, "Inbox")
+
+        val replyAll = opened {
+            withContext(Dispatchers.IO) {
+                controller.onMenuAction(inbox, EmailToolbarAction(EmailToolbarId.ReplyAll), ConversationItemId(original.id))
+            }
+        }
+        assertEquals("Re: Budget", replyAll.subject)
+        assertEquals(listOf("bob@localhost.test"), replyAll.toChipTextFieldState.chips.map { it.address.address })
+        assertEquals(listOf("carol@localhost.test"), replyAll.ccChipTextFieldState.chips.map { it.address.address })
+
+        // A new-mail notification's Reply button.
+        val reply = opened {
+            NewEmailAction(router).execute(
+                UserNotificationReceived(
+                    NotificationId(original.id, NxNotificationStyle.NewEmail), null, UserNotificationActionType.ActionButtonClicked
+                )
+            )
+        }
+        assertEquals(ComposeType.Reply, reply.composeType.value)
+        assertEquals(listOf("bob@localhost.test"), reply.toChipTextFieldState.chips.map { it.address.address })
+
+        val forward = opened {
+            withContext(Dispatchers.IO) {
+                controller.onMenuAction(inbox, EmailToolbarAction(EmailToolbarId.Forward), ConversationItemId(original.id))
+            }
+        }
+        assertEquals("Fw: Budget", forward.subject)
+        assertEquals(listOf("budget.csv"), forward.attachments.value.map { it.name })
+        send(forward, "bob@localhost.test", forward.subject, "<p>For your files.</p>")
+
+        val received = received("Fw: Budget")
+        val text = textOf(received)
+        assertTrue(text.contains("For your files."))
+        assertTrue(text.contains("Figures for March."))
+        assertEquals(listOf("budget.csv"), parts(received).mapNotNull { it.fileName })
+    }
+
+    @Test
+    fun `a message forwarded as attachment, To me, and Help Report log with the log attached`() {
+        val account = createAccount()
+        val eml = file("Budget.eml", "Subject: Budget\r\nFrom: bob@localhost.test\r\n\r\nFigures.\r\n")
+        val forward = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id, attachments = listOf(EMLIFile(eml, "Budget.eml"))))
+        send(forward, "bob@localhost.test", "Budget, as it came", "<p>Below.</p>")
+        assertEquals(listOf("Budget.eml"), parts(received("Budget, as it came")).mapNotNull { it.fileName })
+
+        val toMe = opened { router.showToMe(ServiceLocator.accountRepository.accounts.value.first { it.id == account.id }) }
+        assertEquals(listOf("alice@localhost.test"), toMe.toChipTextFieldState.chips.map { it.address.address })
+
+        val log = runBlocking { ReportLogInteractor(ServiceLocator)() } as LogResult.Email
+        val report = opened { router.showLogReporter(File(log.path)) }
+        assertEquals(listOf(File(log.path).name), report.attachments.value.map { it.name })
+        runBlocking(Dispatchers.Main) {
+            report.editorComponent.controller.updateBody("<p>The app stopped syncing.</p>")
+            report.sendMail()
+        }
+        val sent = received(report.subject)
+        assertEquals(report.toChipTextFieldState.chips.single().address.address, (sent.allRecipients.single() as InternetAddress).address)
+        assertEquals(listOf(File(log.path).name), parts(sent).mapNotNull { it.fileName })
+    }
+
+    @Test
+    fun `attachments - the word check, a dropped file kept with the draft, a removed one`() {
+        val account = createAccount()
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        // A body that speaks of an attachment while none is added stops the send.
+        send(component, "bob@localhost.test", "Report", "<p>Please find the report attached.</p>")
+        waitFor("the attachment reminder") { component.sendMailDialog.value != null }
+        assertEquals(0, greenMail.receivedMessages.size)
+        runBlocking(Dispatchers.Main) { component.dismissErrorDialog() }
+
+        val report = file("report.txt", "numbers")
+        val other = file("other.txt", "not this one")
+        runBlocking(Dispatchers.Main) { component.onFileDrop(listOf(report, other), DropTarget.AttachFile) }
+        waitFor("the dropped files") { component.attachments.value.size == 2 }
+        runBlocking(Dispatchers.Main) {
+            component.removeAttachment(component.attachments.value.first { it.name == "other.txt" })
+            component.saveDraft(false)
+        }
+        waitFor("the draft on the server") { serverFolder("Drafts").size == 1 }
+        assertEquals(listOf("report.txt"), parts(serverFolder("Drafts").single()).mapNotNull { it.fileName })
+        val draftId = ServiceLocator.database.query(
+            "SELECT _id FROM message WHERE account_key = ? AND mailbox_key = ?",
+            account.id, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.DRAFTS)!!.id
+        ) { it.getLong(1) }.single()
+
+        // The draft opened again still has its attachment and sends it.
+        val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, draftId, account.id))
+        assertEquals(listOf("report.txt"), reopened.attachments.value.map { it.name })
+        runBlocking(Dispatchers.Main) {
+            reopened.editorComponent.controller.updateBody("<p>Here it is.</p>")
+            reopened.sendMail()
+        }
+        assertEquals(listOf("report.txt"), parts(received("Report")).mapNotNull { it.fileName })
+        waitFor("the draft gone from the server") { serverFolder("Drafts").isEmpty() }
+    }
+
+    @Test
+    fun `message options, Cc and Bcc and a send-as alias go into the message, and its recipients are suggested next time`() {
+        val account = createAccount()
+        ServiceLocator.accountRepository.saveSendMailAs(
+            account.id, SendMailAs.External(-1L, "Alice at work", "alice.work@localhost.test", "desk@localhost.test")
+        )
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        waitFor("the alias offered") { component.allSendMailAsList.value.any { it.sendMailAs.emailAddress == "alice.work@localhost.test" } }
+        runBlocking(Dispatchers.Main) {
+            component.onAccountSendMailAsChange(component.allSendMailAsList.value.first { it.sendMailAs.emailAddress == "alice.work@localhost.test" })
+        }
+        waitFor("the alias picked") { component.accountSendMailAs.value?.sendMailAs?.emailAddress == "alice.work@localhost.test" }
+        runBlocking(Dispatchers.Main) {
+            component.setPriority("1")
+            component.showMessageOptionDialog()
+        }
+        val options = component.dialog.value.child!!.instance as DefaultMessageOptionsComponent
+        runBlocking(Dispatchers.Main) {
+            options.setSensitivity(3)
+            options.setReplyTo("team@localhost.test")
+            options.setReadReceiptCheck(true)
+            options.onDismissClicked()
+        }
+        waitFor("the options applied") { component.dialog.value.child == null && component.isReadReceiptChecked.value }
+        runBlocking(Dispatchers.Main) {
+            component.typingCc("Carol <carol@localhost.test>")
+            component.showInputBcc()
+            component.typingBcc("dave@localhost.test")
+        }
+        send(component, "bob@localhost.test", "Quarterly", "<p>See you there.</p>")
+
+        val received = received("Quarterly")
+        // One copy each for To, Cc and Bcc.
+        waitFor("three copies") { greenMail.receivedMessages.count { it.subject == "Quarterly" } == 3 }
+        assertEquals("alice.work@localhost.test", (received.from.single() as InternetAddress).address)
+        assertEquals("high", received.getHeader("Importance", null))
+        assertEquals("Company-Confidential", received.getHeader("Sensitivity", null))
+        assertEquals("team@localhost.test", (received.replyTo.single() as InternetAddress).address)
+        assertNotNull(received.getHeader("Disposition-Notification-To", null))
+        assertEquals("carol@localhost.test", (received.getRecipients(jakarta.mail.Message.RecipientType.CC).single() as InternetAddress).address)
+        assertNull(received.getHeader("Bcc"))
+
+        waitFor("the recipient suggested") {
+            runBlocking { component.searchContact("car") }.any { it.email == "carol@localhost.test" }
+        }
+    }
+
+    @Test
+    fun `the signature of the account is put in new messages and in replies, each its own`() {
+        val account = createAccount()
+        val signatures = ServiceLocator.signatureRepository
+        val newId = signatures.insertSignature(SignatureEntity(signatureTitle = "Full", signatureData = "<p>Alice, Sales</p>"))
+        val replyId = signatures.insertSignature(SignatureEntity(signatureTitle = "Short", signatureData = "<p>-- A.</p>"))
+        val model = ServiceLocator.accountRepository.accounts.value.first { it.id == account.id }
+        signatures.updateSignature(model, SignatureUsage.New, signatures.getSignatureItems().first { it.id == newId })
+        signatures.updateSignature(model, SignatureUsage.ReplyOrForward, signatures.getSignatureItems().first { it.id == replyId })
+
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        send(component, "bob@localhost.test", "Hello", "<p>Hello Bob.</p>")
+        val text = textOf(received("Hello"))
+        assertTrue(text.contains("Alice, Sales"))
+        assertTrue(!text.contains("-- A."))
+
+        val original = storeOriginal(account)
+        val reply = compose(ComposeWindowArg(ComposeType.Reply, false, original.id, account.id))
+        send(reply, "bob@localhost.test", reply.subject, "<p>Thanks.</p>")
+        val replyText = textOf(received("Re: Budget"))
+        assertTrue(replyText.contains("-- A."))
+        assertTrue(!replyText.contains("Alice, Sales"))
+    }
+
+    @Test
+    fun `the body typed in the editor page reaches the sent message through its bridge`() {
+        val account = createAccount()
+        val appRouter = router
+        val component = runBlocking(Dispatchers.Main) {
+            DefaultComposeComponent.create(
+                com.arkivanov.decompose.DefaultComponentContext(LifecycleRegistry()),
+                appRouter, Engine(true), ComposeWindowArg(ComposeType.New, false, -1L, account.id),
+            )
+        }
+        components += component
+        waitFor("the window's content") { component.uiReady.value }
+        val editor = component.editorComponent as OkEditorComponent
+        runBlocking(Dispatchers.Main) {
+            // As the page calls window.NineNative on input and focus.
+            editor.onFocusChanged(true)
+            editor.onBodyChanged("<p>Typed in the page</p>")
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("From the page")
+            component.sendMail()
+        }
+        assertTrue(textOf(received("From the page")).contains("Typed in the page"))
+    }
+
+    @Test
+    fun `a send waits the delay the settings give`() {
+        val account = createAccount()
+        val settings = PreferencesSettings.Factory().create("rendavan/preferences")
+        settings.putBoolean("use_delay_sending", true)
+        settings.putLong("delay_sending_time", 2_000L)
+        try {
+            val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+            send(component, "bob@localhost.test", "Later", "<p>In a moment.</p>")
+            runBlocking { delay(1_000) }
+            assertTrue(greenMail.receivedMessages.none { it.subject == "Later" })
+            received("Later")
+        } finally {
+            settings.remove("use_delay_sending")
+            settings.remove("delay_sending_time")
+        }
+    }
+
+    @Test
+    fun `cancelling the delayed send drops the send the alarm holds`() {
+        val account = createAccount()
+        val scheduler = StdSchedulerFactory().scheduler
+        val job = JobKey("null", "mailservice-receiver")
+        ServiceLocator.alarmManager.delaySendAlarm(account, 60_000L)
+        assertNotNull(scheduler.getJobDetail(job))
+        (ServiceLocator.delaySendMailManager as DelaySendMailManagerImpl).cancelNotify()
+        assertNull(scheduler.getJobDetail(job))
+    }
+}

@@ -1,0 +1,257 @@
+package so.rework.app.ui.screens.settings.accounts
+
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.data.interactor.account.GetOutOfOfficeInteractor
+import com.ninefolders.hd3.data.interactor.account.SetOutOfOfficeInteractor
+import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
+import com.ninefolders.hd3.data.service.imap.MailMessageActions
+import com.ninefolders.hd3.domain.entity.MailboxEntity
+import com.ninefolders.hd3.domain.entity.SignatureEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.InboxCategorySetting
+import com.ninefolders.hd3.domain.model.SendMailAs
+import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.SignatureItem
+import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
+import java.lang.reflect.Proxy
+import java.util.UUID
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.Vacation
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.mail.folder.DefaultFolderPickerComponent
+import so.rework.app.ui.screens.mail.vacation.DefaultVacationResponderComponent
+import so.rework.app.ui.screens.settings.SettingPage
+import so.rework.app.ui.screens.settings.SettingScreen
+import so.rework.app.ui.windows.AppRouter
+
+/**
+ * The Accounts tab: switching accounts, and the information, mailbox and send-as pages store what
+ * is chosen where the rest of the program reads it; out-of-office as the account kind allows.
+ */
+class AccountSettingsTest {
+
+    init {
+        useHeadlessResourceEnvironment()
+    }
+
+    // The router answers nothing; the pages tested here open no window.
+    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Void.TYPE -> null
+            else -> Unit
+        }
+    } as AppRouter
+
+    private fun context() = DefaultComponentContext(LifecycleRegistry())
+
+    // Components are made and driven on the UI thread, as the windows do.
+    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
+
+    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
+        runBlocking { withTimeout(10_000) { first(predicate) } }
+
+    private fun waitFor(condition: () -> Boolean) = runBlocking {
+        withTimeout(10_000) { while (!condition()) delay(20) }
+    }
+
+    private fun account(protocolType: Int = AccountProtocolType.IMAP): Account {
+        val repository = ServiceLocator.accountRepository
+        val entity = repository.createEmptyAccount().apply {
+            emailAddress = "settings-${UUID.randomUUID()}@localhost"
+            this.protocolType = protocolType
+            flags = 0
+        }
+        repository.saveAccount(entity)
+        return repository.getAccount(entity.id)!!.toUiMapper()
+    }
+
+    private fun stored(accountId: Long): Account? = ServiceLocator.accountRepository.accounts.value.firstOrNull { it.id == accountId }
+
+    private fun mailbox(accountId: Long, name: String): MailboxEntity = MailboxEntity().apply {
+        accountKey = accountId
+        type = MailboxType.MAIL
+        serverId = name
+        displayName = name
+    }.also { (ServiceLocator.mailboxRepository as MailboxRepositoryImpl).saveMailbox(it) }
+
+    private fun info(accountId: Long): DefaultAccountInfoComponent {
+        val page = onMain { DefaultAccountInfoComponent(context(), accountId, router, FakeWebViewEngine()) }
+        // The signature list comes once the account is loaded.
+        page.signatures.await { it.isNotEmpty() }
+        return page
+    }
+
+    @Test
+    fun switchingAccountsShowsThePagesOfTheChosenOne() {
+        val first = account()
+        val second = account()
+        val settings = onMain {
+            DefaultSettingAccountComponent(context(), router, FakeWebViewEngine(), SettingPage(SettingScreen.AccountInfo)) {}
+        }
+        val accounts = settings.accounts.await { list -> list.any { it.id == first.id } && list.any { it.id == second.id } }
+
+        onMain { settings.changeAccount(accounts.first { it.id == second.id }) }
+        assertEquals(second.id, settings.currentAccount.value.id)
+        val page = settings.childStack.value.active.instance as SettingAccountComponent.SettingAccount.Information
+        assertEquals(second.id, (page.component as DefaultAccountInfoComponent).accountId)
+        // An IMAP account that is not a compliance account has no Advanced page (SupportedTabsUpdater).
+        val tabs = settings.settingTabs.await { list -> list.none { it.screen == SettingScreen.AccountAdvanced } }
+        assertTrue(tabs.any { it.screen == SettingScreen.AccountServer })
+
+        onMain { settings.changeAccount(accounts.first { it.id == first.id }) }
+        onMain { settings.updateTabIndex(SettingPage.archiveOrJunkPage) }
+        assertEquals(first.id, settings.currentAccount.value.id)
+        assertTrue(settings.childStack.value.active.instance is SettingAccountComponent.SettingAccount.MailBox)
+    }
+
+    @Test
+    fun accountInformationIsStoredAndReadBack() {
+        val account = account()
+        val signature = SignatureEntity(signatureTitle = "Info ${UUID.randomUUID()}", signatureData = "<p>Cheers</p>")
+        ServiceLocator.signatureRepository.insertSignature(signature)
+
+        val page = info(account.id)
+        page.updateDescription("Work mail")
+        page.setAccountColor("#3366FF")
+        page.setSenderName("Alice Example")
+        val item = page.signatures.await { list -> list.any { it.id == signature.id } }.first { it.id == signature.id }
+        page.updateSignature(SignatureUsage.New, item)
+        page.signatureNew.await { it.id == signature.id }
+        page.accountColor.await { it == 0xFF3366FF.toInt() }
+
+        // The account lists, the sender line and the compose signature read the stored account.
+        waitFor { stored(account.id)?.let { it.displayName == "Work mail" && it.senderName == "Alice Example" } == true }
+        assertEquals(0xFF3366FF.toInt(), stored(account.id)!!.accountColor)
+        assertEquals(signature.id, stored(account.id)!!.signatureKey)
+
+        val reopened = info(account.id)
+        assertEquals("Work mail", reopened.description.value)
+        assertEquals("Alice Example", reopened.senderName.value)
+        assertEquals(0xFF3366FF.toInt(), reopened.accountColor.value)
+        assertEquals(signature.id, reopened.signatureNew.await { it.id == signature.id }.id)
+        assertEquals(SignatureItem.noSignature.id, reopened.signatureRepliesForwards.value.id)
+    }
+
+    @Test
+    fun outOfOfficeAsTheAccountKindAllows() {
+        // IMAP has no automatic replies: the page does not offer them and the read fails.
+        val imapAccount = account()
+        val imap = info(imapAccount.id)
+        assertFalse(imap.showVacation.value)
+        assertTrue(runBlocking { GetOutOfOfficeInteractor(ServiceLocator)(imapAccount.id) }.isFailure)
+        assertNull(imap.vacationInfo.value)
+
+        // The page offers them for Gmail; its server can't be reached here, so the form reads
+        // nothing and a save is refused.
+        val gmailAccount = account(AccountProtocolType.GMAIL)
+        val gmail = info(gmailAccount.id)
+        assertTrue(gmail.showVacation.value)
+        onMain { gmail.showVacationPicker() }
+        assertTrue(gmail.vacationDialog.value.child?.instance is DefaultVacationResponderComponent)
+        assertTrue(runBlocking { GetOutOfOfficeInteractor(ServiceLocator)(gmailAccount.id) }.isFailure)
+        assertTrue(runBlocking { SetOutOfOfficeInteractor(ServiceLocator)(gmailAccount.id, Vacation(oofState = 1).toEntity()) }.isFailure)
+        ServiceLocator.accountRepository.deleteAccount(gmailAccount.id)
+    }
+
+    @Test
+    fun mailboxOptionsAreStoredAndReadBack() {
+        val account = account()
+        val archive = mailbox(account.id, "Kept")
+        val junk = mailbox(account.id, "Spam")
+        val page = onMain { DefaultAccountMailboxComponent(context(), account.id) }
+        waitFor { page.syncFrequencyOptions.isNotEmpty() }
+        val interval = page.syncFrequencyOptions.first { it.value > 0 && it.value != page.syncFrequencyValue.value }
+        val categories = InboxCategorySetting(true, InboxCategorySetting.PROMOTIONS or InboxCategorySetting.SOCIAL)
+        onMain {
+            page.updateEmailSyncAutomatically(false)
+            page.updateCalendarSyncAutomatically(false)
+            page.updateSyncFrequency(interval)
+            page.updateInboxCategories(categories)
+        }
+
+        // Archive and junk folders are chosen in the folder picker; the junk choice is then cleared.
+        onMain { page.showFolderPicker("Archive", page.archiveBox.value) }
+        onMain { (page.dialog.value.child!!.instance as DefaultFolderPickerComponent).selectFolder(ServiceLocator.folderRepository.getFolder(archive.id)) }
+        page.archiveBox.await { it.folder?.id == archive.id }
+        onMain { page.showFolderPicker("Junk", page.junkBox.value) }
+        onMain { (page.dialog.value.child!!.instance as DefaultFolderPickerComponent).selectFolder(ServiceLocator.folderRepository.getFolder(junk.id)) }
+        page.junkBox.await { it.folder?.id == junk.id }
+        onMain { page.clearFolder(page.junkBox.value) }
+        page.junkBox.await { it.folder == null }
+
+        // The IMAP scheduler skips an account that does not sync by itself; the archive action
+        // moves to the chosen folder; the mail list reads the inbox categories.
+        waitFor { ServiceLocator.accountRepository.getAccount(account.id)!!.syncInterval == interval.value }
+        val entity = ServiceLocator.accountRepository.getAccount(account.id)!!
+        assertFalse(ServiceLocator.accountRepository.isMasterSync(entity))
+        assertEquals(archive.id, MailMessageActions(ServiceLocator).folderOf(account.id, MailboxType.ALL_MAIL))
+        waitFor { ServiceLocator.accountRepository.createAccountPreferences(account.emailAddress).isGmailInboxCategories() }
+
+        val reopened = onMain { DefaultAccountMailboxComponent(context(), account.id) }
+        assertFalse(reopened.isEmailSyncAutomatically.value)
+        assertFalse(reopened.isCalendarSyncAutomatically.value)
+        assertEquals(interval.value, reopened.syncFrequencyValue.value)
+        assertEquals(categories, reopened.inboxCategories.value)
+        assertEquals(archive.id, reopened.archiveBox.await { it.folder != null }.folder?.id)
+    }
+
+    @Test
+    fun sendAsAliasesAlwaysCcBccAndReplyTo() {
+        val account = account()
+        val page = onMain { DefaultAccountSendAsComponent(context(), account.id) }
+        page.isSendMailAsLoading.await { !it }
+
+        onMain { page.addAlias() }
+        val dialog = page.dialog.value.child!!.instance
+        dialog.updateName("Sales")
+        dialog.updateEmailAddress("sales@example.test")
+        dialog.updateReplyTo("desk@example.test")
+        dialog.saveAlias()
+        val alias = page.sendMailAsList.await { list -> list.any { it.emailAddress == "sales@example.test" } }
+            .first { it.emailAddress == "sales@example.test" }
+        // Mail sent as this address asks for replies to its reply-to (SendOrSaveMessageOperation).
+        assertEquals("desk@example.test", (alias as SendMailAs.External).replyTo)
+
+        onMain {
+            page.makeDefaultSendMailAs(alias)
+            page.updateAlwaysCc(alias)
+            page.updateAlwaysBcc(page.sendMailAsList.value.first { it.id == -1L })
+            page.updateReplyTo("replies@example.test")
+        }
+        page.defaultSendMailAsId.await { it == alias.id }
+
+        // New mail takes these from the account preferences (DefaultComposeComponent).
+        val preferences = ServiceLocator.accountRepository.createAccountPreferences(account.emailAddress)
+        assertTrue(preferences.alwaysCc.contains("sales@example.test"))
+        assertTrue(preferences.alwaysBcc.contains(account.emailAddress!!))
+        assertEquals("replies@example.test", preferences.replyTo)
+
+        val reopened = onMain { DefaultAccountSendAsComponent(context(), account.id) }
+        reopened.isSendMailAsLoading.await { !it }
+        assertEquals(alias.id, reopened.defaultSendMailAsId.value)
+        assertTrue(reopened.isIncludeAlwaysCc(alias))
+        assertEquals("replies@example.test", reopened.replyTo.value)
+
+        // Deleting the alias takes it off always-cc and makes the account's own address the default.
+        onMain { reopened.deleteSendMailAs(alias) }
+        reopened.sendMailAsList.await { list -> list.none { it.id == alias.id && it.type == alias.type } }
+        reopened.defaultSendMailAsId.await { it == -1L }
+        reopened.alwaysCc.await { it.isEmpty() }
+    }
+}

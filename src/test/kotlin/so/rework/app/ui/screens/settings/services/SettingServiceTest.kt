@@ -1,0 +1,100 @@
+package so.rework.app.ui.screens.settings.services
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import java.lang.reflect.Proxy
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.settings.services.SettingServiceComponent.ServiceState
+import so.rework.app.ui.windows.AppRouter
+
+/** The Services page: DirectCloud and office-note sign-in, the link defaults, and signing out. */
+class SettingServiceTest {
+
+    init {
+        useHeadlessResourceEnvironment()
+    }
+
+    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Void.TYPE -> null
+            else -> Unit
+        }
+    } as AppRouter
+
+    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
+
+    private inline fun <reified S : ServiceState> DefaultSettingServiceComponent.awaitPage(): S = runBlocking {
+        withTimeout(10_000) {
+            while (childStack.value.active.instance !is S) delay(20)
+            childStack.value.active.instance as S
+        }
+    }
+
+    private fun servicePage() = onMain { DefaultSettingServiceComponent(DefaultComponentContext(LifecycleRegistry()), router) }
+
+    @Test
+    fun directCloudSignInLinkDefaultsAndSignOut() {
+        var page = servicePage()
+        // Another test may have left DirectCloud signed in: start signed out.
+        runBlocking { withTimeout(10_000) { while (page.childStack.value.active.instance is ServiceState.Loading) delay(20) } }
+        (page.childStack.value.active.instance as? ServiceState.LinkShareOptions)?.let {
+            onMain { it.component.onLogout() }
+        }
+
+        val login = page.awaitPage<ServiceState.CloudStorageLogin>().component
+        onMain {
+            login.updateUserId("alice")
+            login.updatePassword("secret")
+            login.onLogin()
+        }
+        val options = page.awaitPage<ServiceState.LinkShareOptions>().component
+        val days = ServiceLocator.cloudStorageManager.getLinkShareOptions().expireDays + 3
+        onMain {
+            options.updateExpireDuration(days)
+            options.onSave()
+        }
+        // New share links start from these defaults.
+        runBlocking { withTimeout(10_000) { while (ServiceLocator.cloudStorageManager.getLinkShareOptions().expireDays != days) delay(20) } }
+
+        // A page opened later finds the sign-in and the saved defaults.
+        page = servicePage()
+        val reopened = page.awaitPage<ServiceState.LinkShareOptions>().component
+        runBlocking { withTimeout(10_000) { while (reopened.expireDateDuration.value != days) delay(20) } }
+        onMain { page.awaitPage<ServiceState.LinkShareOptions>().component.onLogout() }
+        page.awaitPage<ServiceState.CloudStorageLogin>()
+    }
+
+    @Test
+    fun officeNoteSignInShowsTheUserAndSignOutForgetsIt() {
+        ServiceLocator.preferenceRepository.setOfficeNoteLogin(null)
+        val page = servicePage()
+        // The page opens on DirectCloud; the office-note service is chosen in the menu.
+        runBlocking { withTimeout(10_000) { while (page.childStack.value.active.instance is ServiceState.Loading) delay(20) } }
+        val item = page.serviceMenuList.first { it.menu == ServiceMenu.OfficeNote }
+        onMain { page.selectServiceMenu(item) }
+        val login = page.awaitPage<ServiceState.OfficeNoteLogin>().component
+        onMain {
+            login.updateUserId("note-user")
+            login.updatePassword("secret")
+            login.onLogin()
+        }
+        val options = page.awaitPage<ServiceState.OfficeNoteShareOptions>().component
+        assertEquals("note-user", options.userId.value)
+        assertEquals("note-user", ServiceLocator.preferenceRepository.getOfficeNoteLogin()?.userId)
+        assertEquals("note-user", page.serviceMenuList.first { it.menu == ServiceMenu.OfficeNote }.description)
+
+        onMain { options.onLogout() }
+        page.awaitPage<ServiceState.OfficeNoteLogin>()
+        assertNull(ServiceLocator.preferenceRepository.getOfficeNoteLogin())
+        assertNull(ServiceLocator.preferenceRepository.getOfficeNoteToken())
+    }
+}

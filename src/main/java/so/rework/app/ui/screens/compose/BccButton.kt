@@ -15,7 +15,7 @@ import so.rework.app.ui.components.buttons.OxTextButton
 import so.rework.app.ui.theme.RendaVanTheme
 
 @Composable
-private fun BccButton(
+internal fun BccButton(
     component: ComposeComponent,
     isShowBcc: State<Boolean>
 ) {

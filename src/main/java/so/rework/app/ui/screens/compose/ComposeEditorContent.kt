@@ -31,7 +31,7 @@ import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
 
 /**
- * The writing area of the compose window: subject, editor toolbar, body editor and the list of
+ * The writing area of the compose window: header (Send, From, To/Cc/Bcc), subject, editor toolbar, body editor and the list of
  * attachments. Without a web editor the body is a plain text field bound to the body controller.
  */
 @Composable
@@ -49,6 +49,7 @@ fun ComposeEditorContent(
     val uiReady by component.uiReady.collectAsState()
     var subject by remember(uiReady) { mutableStateOf(component.subject) }
     Column(modifier = Modifier.fillMaxSize().background(if (isDroppingItem.value) Color(0x1A1A73E8) else Color.Transparent)) {
+        ComposeHeaderView(component)
         OutlinedTextField(
             modifier = Modifier.fillMaxWidth().padding(8.dp).focusRequester(inputSubjectFocus),
             value = subject,

@@ -312,7 +312,7 @@ class ComposeJobsTest {
         // A body that speaks of an attachment while none is added stops the send.
         send(component, "bob@localhost.test", "Report", "<p>Please find the report attached.</p>")
         waitFor("the attachment reminder") { component.sendMailDialog.value != null }
-        assertEquals(0, greenMail.receivedMessages.size)
+        assertTrue(greenMail.receivedMessages.none { it.subject == "Report" })
         runBlocking(Dispatchers.Main) { component.dismissErrorDialog() }
 
         val report = file("report.txt", "numbers")
@@ -323,8 +323,9 @@ class ComposeJobsTest {
             component.removeAttachment(component.attachments.value.first { it.name == "other.txt" })
             component.saveDraft(false)
         }
-        waitFor("the draft on the server") { serverFolder("Drafts").size == 1 }
-        assertEquals(listOf("report.txt"), parts(serverFolder("Drafts").single()).mapNotNull { it.fileName })
+        // Other tests' windows share alice's server folders: this test looks at its own draft only.
+        waitFor("the draft on the server") { serverFolder("Drafts").count { it.subject == "Report" } == 1 }
+        assertEquals(listOf("report.txt"), parts(serverFolder("Drafts").single { it.subject == "Report" }).mapNotNull { it.fileName })
         val draftId = ServiceLocator.database.query(
             "SELECT _id FROM message WHERE account_key = ? AND mailbox_key = ?",
             account.id, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.DRAFTS)!!.id
@@ -338,7 +339,7 @@ class ComposeJobsTest {
             reopened.sendMail()
         }
         assertEquals(listOf("report.txt"), parts(received("Report")).mapNotNull { it.fileName })
-        waitFor("the draft gone from the server") { serverFolder("Drafts").isEmpty() }
+        waitFor("the draft gone from the server") { serverFolder("Drafts").none { it.subject == "Report" } }
     }
 
     @Test

@@ -32,16 +32,24 @@ class MailStore internal constructor(
     /** Connects a new Jakarta Mail store; throws MessagingException when that fails. */
     fun open(): jakarta.mail.Store {
         val store = session.getStore(providerProtocol)
-        try {
+        mailSignIn {
             val secret = if (hostAuth.isOAuthType) hostAuth.extra2?.toString() else hostAuth.password?.toString()
             store.connect(hostAuth.address, hostAuth.port, hostAuth.loginId, secret)
-        } catch (e: jakarta.mail.AuthenticationFailedException) {
-            throw MessagingException(MessagingException.AUTHENTICATION_FAILED, e.message, e)
-        } catch (e: jakarta.mail.MessagingException) {
-            throw MessagingException(MessagingException.IOERROR, e.message, e)
         }
         return store
     }
+}
+
+/**
+ * Runs a Jakarta Mail sign-in: a refused login throws MessagingException AUTHENTICATION_FAILED, any
+ * other Jakarta Mail failure IOERROR.
+ */
+internal inline fun <T> mailSignIn(block: () -> T): T = try {
+    block()
+} catch (e: jakarta.mail.AuthenticationFailedException) {
+    throw MessagingException(MessagingException.AUTHENTICATION_FAILED, e.message, e)
+} catch (e: jakarta.mail.MessagingException) {
+    throw MessagingException(MessagingException.IOERROR, e.message, e)
 }
 
 /**

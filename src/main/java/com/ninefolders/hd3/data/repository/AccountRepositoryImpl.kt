@@ -113,7 +113,11 @@ class AccountRepositoryImpl(
     override val isExistAccounts: Boolean
         get() = hasAccount()
 
-    /** Reloads the complete accounts into [accounts]. */
+    /**
+     * Reloads the complete accounts into [accounts]. Read and publish are one step, so that an
+     * older read finishing late never replaces a newer one.
+     */
+    @Synchronized
     fun refresh() {
         _accounts.value = getAccounts().map { toAccount(it) }
     }

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.accountsetup.LandingParam
 import com.ninefolders.hd3.domain.accountsetup.LandingResult
 import com.ninefolders.hd3.domain.accountsetup.LandingStatus
 import com.ninefolders.hd3.domain.interactor.account.AutoSetup
+import com.ninefolders.hd3.domain.model.AutodiscoverParams.SERVER_TYPE_IMAP
 import com.ninefolders.hd3.domain.providers.ApplicationOption
 
 /**
@@ -31,10 +32,5 @@ class NoRestrictionLandingHandler(private val factory: DomainFactory) : LandingH
             recvHostAuth = detected?.hostAuth,
             sentHostAuth = detected?.sendAuth,
         )
-    }
-
-    private companion object {
-        /** The setup screens' code of an IMAP server (see `Int.toServerType`). */
-        const val SERVER_TYPE_IMAP = 5
     }
 }

@@ -6,6 +6,9 @@ import com.ninefolders.hd3.domain.oauth.NFALType
  * Values used when an account is set up from an auto-discover (landing) result.
  */
 object AutodiscoverParams {
+    /** Server type code of an IMAP server in a landing result (see `Int.toServerType`). */
+    const val SERVER_TYPE_IMAP = 5
+
     /** Server type code of the vendor's own service in a landing result. */
     const val SERVER_TYPE_RENDAVAN = 10
 

@@ -6,17 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.window.WindowPosition
 import androidx.compose.ui.window.rememberWindowState
 import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.teamdev.jxbrowser.browser.Browser
 import kotlinx.coroutines.launch
 import so.rework.app.ui.screens.mail.viwer.DefaultMailViewerComponent
 import so.rework.app.ui.screens.mail.viwer.MailViewerComponent
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
+import so.rework.app.ui.windows.delegate.AppWindowDelegate
 
 /**
  * One conversation in a window of its own.
@@ -36,21 +39,38 @@ class MailViewerWindow(
 }) {
     @Composable
     override fun view() {
-        val coroutineScope = rememberCoroutineScope()
         val detail = rootComponent.detailSlot.subscribeAsState().value.child?.instance
-        delegate.view(
+        delegate.MailViewerView(
             title = argument.conversation.subject.orEmpty(),
-            minimumWindowSize = RendaVanTheme.windowSize.mailViewerWindowMinSize,
-            windowState = rememberWindowState(
-                position = WindowPosition(Alignment.Center),
-                size = RendaVanTheme.windowSize.mailViewerWindowInitSize
-            ),
-            onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
-            onWindowKeyEvent = { rootComponent.onShortcut(it) },
-        ) {
-            Surface(color = RendaVanTheme.colorScheme.mainContainerBackground) {
-                BrowserPanel(detail?.browser, modifier = Modifier.fillMaxSize())
-            }
+            browser = detail?.browser,
+            onShortcut = { rootComponent.onShortcut(it) },
+        )
+    }
+}
+
+/**
+ * A mail viewer's window: the message's browser, centred at the mail viewer's size. Closing the
+ * window closes its component; keys go to [onShortcut].
+ */
+@Composable
+internal fun AppWindowDelegate<*>.MailViewerView(
+    title: String,
+    browser: Browser?,
+    onShortcut: (KeyEvent) -> Boolean,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    view(
+        title = title,
+        minimumWindowSize = RendaVanTheme.windowSize.mailViewerWindowMinSize,
+        windowState = rememberWindowState(
+            position = WindowPosition(Alignment.Center),
+            size = RendaVanTheme.windowSize.mailViewerWindowInitSize
+        ),
+        onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
+        onWindowKeyEvent = onShortcut,
+    ) {
+        Surface(color = RendaVanTheme.colorScheme.mainContainerBackground) {
+            BrowserPanel(browser, modifier = Modifier.fillMaxSize())
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.ninefolders.hd3.data.repository
 
-import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
-import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
@@ -36,10 +35,8 @@ class ConversationRepositoryImplTest {
             message(account, "Re: Lunch?", "Yes.", inReplyTo = "<lunch@localhost.test>"),
             message(account, "Invoice", "Due Friday."),
         )
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val folder = syncInbox(account)
         val ui = account.toUiMapper()
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
 
         val flat = ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption())
         assertEquals(3, flat.size)
@@ -61,10 +58,8 @@ class ConversationRepositoryImplTest {
             message(account, "Trip", "Plans", id = "<trip@localhost.test>"),
             message(account, "Re: Trip", "Fine", inReplyTo = "<trip@localhost.test>"),
         )
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val folder = syncInbox(account)
         val ui = account.toUiMapper()
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
         val option = MessageOption().apply { useConversation = true }
         val thread = ServiceLocator.conversationRepository.getMessages(ui, folder, option).single()
 

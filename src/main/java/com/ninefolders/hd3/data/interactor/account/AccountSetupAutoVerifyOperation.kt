@@ -37,8 +37,9 @@ class AccountSetupAutoVerifyOperation(private val domainFactory: DomainFactory) 
         }
         account.flags = param.flags and AccountEntity.FLAG_INCOMPLETE.inv()
         param.ownerName?.let { account.setSenderName(it) }
+        // The description is stored as the display name (as updateDescription does).
+        param.description?.let { account.displayName = it }
         repository.saveAccount(account)
-        param.description?.let { repository.updateDescription(account.id, it) }
         // The new account's engine starts now, not at the next program start; an IMAP account's
         // first folder and mail sync comes with a run of the IMAP schedule at once.
         val jobs = domainFactory.jobWorkerManager

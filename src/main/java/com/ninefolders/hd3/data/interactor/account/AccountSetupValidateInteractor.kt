@@ -3,6 +3,7 @@ package com.ninefolders.hd3.data.interactor.account
 import com.ninefolders.hd3.api.imap.handler.CalDavClient
 import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
+import com.ninefolders.hd3.data.mailSignIn
 import com.ninefolders.hd3.data.service.handler.SyncEngineServiceHandler
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
@@ -82,14 +83,10 @@ class AccountSetupValidateInteractor(private val domainFactory: DomainFactory) {
         }
         val name = if ((flags and HostAuthEntity.FLAG_SSL) != 0) "smtps" else "smtp"
         properties["mail.$name.auth"] = "true"
-        try {
+        mailSignIn {
             Session.getInstance(properties).getTransport(name).use {
                 it.connect(hostAuth.address, hostAuth.port, hostAuth.loginId, hostAuth.password?.toString())
             }
-        } catch (e: jakarta.mail.AuthenticationFailedException) {
-            throw MessagingException(MessagingException.AUTHENTICATION_FAILED, e.message, e)
-        } catch (e: jakarta.mail.MessagingException) {
-            throw MessagingException(MessagingException.IOERROR, e.message, e)
         }
     }
 }

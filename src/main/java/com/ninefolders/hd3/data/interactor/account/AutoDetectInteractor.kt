@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.interactor.account
 
 import com.ninefolders.hd3.domain.DomainFactory
+import com.ninefolders.hd3.domain.interactor.account.AutoSetup
 import com.ninefolders.hd3.domain.oauth.schema.ADALConfig
 
 /**
@@ -22,14 +23,8 @@ class AutoDetectInteractor(private val domainFactory: DomainFactory) {
      */
     operator fun invoke(emailAddress: String, protocol: String): Result? {
         if (!protocol.equals("IMAP", ignoreCase = true)) return null
-        val domain = emailAddress.substringAfter('@', "").trim().lowercase()
-        if (domain.isEmpty()) return null
-        val host = "imap.$domain"
-        return try {
-            java.net.InetAddress.getByName(host)
-            Result(isSuccess = true, serverUrl = host)
-        } catch (e: java.net.UnknownHostException) {
-            Result(isSuccess = false)
-        }
+        val domain = AutoSetup.domainOf(emailAddress) ?: return null
+        val host = AutoSetup.resolvable("imap.$domain") ?: return Result(isSuccess = false)
+        return Result(isSuccess = true, serverUrl = host)
     }
 }

@@ -2,6 +2,7 @@ package com.ninefolders.hd3.data.interactor.account
 
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.interactor.account.AutoSetup
+import com.ninefolders.hd3.domain.model.AutodiscoverParams.SERVER_TYPE_IMAP
 import com.ninefolders.hd3.domain.providers.ApplicationOption
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
@@ -31,10 +32,5 @@ class AutoDiscoverInteractor(private val domainFactory: DomainFactory) {
         found.hostAuth?.let { param.account.hostAuthRecv = it }
         found.sendAuth?.let { param.account.hostAuthSend = it }
         return true
-    }
-
-    private companion object {
-        /** The setup screens' code of an IMAP server. */
-        const val SERVER_TYPE_IMAP = 5
     }
 }

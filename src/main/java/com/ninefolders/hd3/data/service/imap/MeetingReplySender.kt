@@ -1,9 +1,14 @@
 package com.ninefolders.hd3.data.service.imap
 
+import android.provider.CalendarContract.Attendees
+import com.ninefolders.hd3.api.imap.handler.CalDavICalendar
 import com.ninefolders.hd3.data.StoreFactory
+import com.ninefolders.hd3.data.model.AttendeeProxy
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.entity.values.MeetingExtendResponse
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingNewTimeProposal
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingResponse
@@ -23,7 +28,8 @@ import java.util.TimeZone
 /**
  * Answers a meeting invitation that came by mail (an iCalendar REQUEST part): builds the
  * iCalendar REPLY (or COUNTER, with a new time) for the account's attendee and sends it to the
- * organizer over the account's SMTP server.
+ * organizer over the account's SMTP server. The account's server does not place the invitation in
+ * a calendar, so the answer is kept in the local calendar here.
  */
 class MeetingReplySender(private val factory: DomainFactory, private val account: AccountEntity) {
 
@@ -37,7 +43,10 @@ class MeetingReplySender(private val factory: DomainFactory, private val account
             get() = value("ORGANIZER")?.removePrefix("mailto:")?.removePrefix("MAILTO:")
     }
 
-    /** Sends the answer; false when the message holds no invitation or names no organizer. */
+    /**
+     * Sends the answer and keeps it in the local calendar; false when the message holds no
+     * invitation or names no organizer.
+     */
     fun reply(
         messageId: Long,
         response: UserMeetingResponse,
@@ -51,7 +60,34 @@ class MeetingReplySender(private val factory: DomainFactory, private val account
         val subject = invitation.value("SUMMARY").orEmpty()
         val ics = build(invitation, response, comment, proposal, Date())
         send(organizer, "${label(response)}: $subject", comment.orEmpty(), ics, if (proposal != null) "COUNTER" else "REPLY")
+        record(calendar, response)
         return true
+    }
+
+    /**
+     * An accepted or tentative invitation's event goes into the account's calendar (its primary
+     * one) when it is not there yet; the answer becomes the user's status on the event.
+     */
+    private fun record(calendar: String, response: UserMeetingResponse) {
+        val store = factory.calendarProvider as? CalendarProviderHelperImpl ?: return
+        val calendars = store.queryCalendars().filter { it.accountKey == account.id }
+        val parsed = CalDavICalendar.parse(calendar).firstOrNull() ?: return
+        var event = parsed.event.customUid?.let { store.findEventByUid(it) }?.takeIf { e -> calendars.any { it.id == e.calendarId } }
+        if (event == null) {
+            if (response == UserMeetingResponse.Decline) return
+            parsed.event.calendarId = (calendars.firstOrNull { it.isPrimary == 1L } ?: calendars.firstOrNull() ?: return).id
+            store.insertEvent(parsed.event, online = false)
+            store.replaceAttendees(parsed.event.id, false, parsed.attendees)
+            event = parsed.event
+        }
+        val me = store.queryAttendeesByEventId(event.id, false).firstOrNull { it.attendeeEmail.equals(account.emailAddress, true) }
+        val status = when (response) {
+            UserMeetingResponse.Accept -> Attendees.ATTENDEE_STATUS_ACCEPTED
+            UserMeetingResponse.Tentative -> Attendees.ATTENDEE_STATUS_TENTATIVE
+            UserMeetingResponse.Decline -> Attendees.ATTENDEE_STATUS_DECLINED
+        }
+        val attendee = AttendeeProxy().apply { attendeeEmail = account.emailAddress }
+        store.updateMeetingResponse(event.id, me?.id ?: 0L, status, attendee, MeetingExtendResponse.DEFAULT, false, false)
     }
 
     internal fun build(

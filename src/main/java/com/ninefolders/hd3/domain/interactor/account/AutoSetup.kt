@@ -27,8 +27,7 @@ class AutoSetup(private val option: ApplicationOption) {
 
     /** Null when nothing was found. */
     suspend operator fun invoke(param: Param): Result? = withContext(Dispatchers.IO) {
-        val domain = param.email.substringAfter('@', "").trim().lowercase()
-        if (domain.isEmpty()) return@withContext null
+        val domain = domainOf(param.email) ?: return@withContext null
         // The usual host names of the domain: IMAP over SSL and SMTP with STARTTLS.
         val recv = resolvable("imap.$domain")?.let {
             HostAuthEntity().apply { setConnection("imap", it, 993, HostAuthEntity.FLAG_SSL) }
@@ -39,10 +38,16 @@ class AutoSetup(private val option: ApplicationOption) {
         if (recv == null && send == null) null else Result(recv, send)
     }
 
-    private fun resolvable(host: String): String? = try {
-        InetAddress.getByName(host)
-        host
-    } catch (e: UnknownHostException) {
-        null
+    companion object {
+        /** The address's domain in lower case; null when it has none. */
+        fun domainOf(email: String): String? = email.substringAfter('@', "").trim().lowercase().ifEmpty { null }
+
+        /** The host name when it resolves; null when it does not. */
+        fun resolvable(host: String): String? = try {
+            InetAddress.getByName(host)
+            host
+        } catch (e: UnknownHostException) {
+            null
+        }
     }
 }

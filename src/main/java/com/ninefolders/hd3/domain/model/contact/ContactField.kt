@@ -37,39 +37,56 @@ sealed interface ContactField {
             .any { !it.isNullOrEmpty() }
     }
 
+    /**
+     * A list part with one value: its kind, its label text and the value, equal to another part of
+     * its class when all of them and the id are. [copy] keeps what it is not given.
+     */
+    sealed class ValuePart<T, F : ValuePart<T, F>>(
+        val id: Long,
+        val label: T,
+        val labelName: String?,
+        val value: String?,
+    ) : ContactField {
+        val type: T get() = label
+
+        fun isEmpty(): Boolean = value.isNullOrEmpty()
+
+        fun copy(
+            id: Long = this.id,
+            type: T = this.label,
+            label: String? = this.labelName,
+            value: String? = this.value,
+        ): F = create(id, type, label, value)
+
+        protected abstract fun create(id: Long, type: T, label: String?, value: String?): F
+
+        protected open fun parts(): List<Any?> = listOf(id, label, labelName, value)
+
+        override fun equals(other: Any?): Boolean =
+            other is ValuePart<*, *> && other.javaClass == javaClass && other.parts() == parts()
+
+        override fun hashCode(): Int = parts().hashCode()
+    }
+
     class PhoneNumber(
-        val id: Long = -1L,
+        id: Long = -1L,
         phoneType: DataContactField.PhoneType? = null,
         type: DataContactField.PhoneType? = null,
         phoneTypeDesc: String? = null,
         label: String? = null,
         phoneNumber: String? = null,
         value: String? = null,
-    ) : ContactField {
-        val label: DataContactField.PhoneType = phoneType ?: type ?: DataContactField.PhoneType.Mobile
-        val labelName: String? = phoneTypeDesc ?: label
-        val phoneNumber: String? = phoneNumber ?: value
+    ) : ValuePart<DataContactField.PhoneType, PhoneNumber>(
+        id, phoneType ?: type ?: DataContactField.PhoneType.Mobile, phoneTypeDesc ?: label, phoneNumber ?: value,
+    ) {
+        val phoneNumber: String? get() = value
 
-        val type: DataContactField.PhoneType get() = label
-        val value: String? get() = phoneNumber
-
-        fun isEmpty(): Boolean = phoneNumber.isNullOrEmpty()
-
-        fun copy(
-            id: Long = this.id,
-            type: DataContactField.PhoneType = this.label,
-            label: String? = this.labelName,
-            value: String? = this.phoneNumber,
-        ): PhoneNumber = PhoneNumber(id = id, type = type, label = label, value = value)
-
-        override fun equals(other: Any?): Boolean = other is PhoneNumber && other.id == id &&
-            other.label == label && other.labelName == labelName && other.phoneNumber == phoneNumber
-
-        override fun hashCode(): Int = listOf(id, label, labelName, phoneNumber).hashCode()
+        override fun create(id: Long, type: DataContactField.PhoneType, label: String?, value: String?) =
+            PhoneNumber(id = id, type = type, label = label, value = value)
     }
 
     class EmailAddress(
-        val id: Long = -1L,
+        id: Long = -1L,
         emailType: DataContactField.EmailType? = null,
         type: DataContactField.EmailType? = null,
         emailTypeDesc: String? = null,
@@ -77,34 +94,20 @@ sealed interface ContactField {
         emailAddress: String? = null,
         value: String? = null,
         viewId: String? = null,
-    ) : ContactField {
-        val label: DataContactField.EmailType = emailType ?: type ?: DataContactField.EmailType.Email1
-        val labelName: String? = emailTypeDesc ?: label
-        val emailAddress: String? = emailAddress ?: value
+    ) : ValuePart<DataContactField.EmailType, EmailAddress>(
+        id, emailType ?: type ?: DataContactField.EmailType.Email1, emailTypeDesc ?: label, emailAddress ?: value,
+    ) {
+        val emailAddress: String? get() = this.value
 
         /** The address as shown, with the display name when there is one ("Name <a@b>"). */
-        val fullEmailAddress: String? = viewId ?: this.emailAddress
+        val fullEmailAddress: String? = viewId ?: this.value
 
-        val type: DataContactField.EmailType get() = label
-        val value: String? get() = emailAddress
-
-        fun isEmpty(): Boolean = emailAddress.isNullOrEmpty()
-
-        fun copy(
-            id: Long = this.id,
-            type: DataContactField.EmailType = this.label,
-            label: String? = this.labelName,
-            value: String? = this.emailAddress,
-        ): EmailAddress = EmailAddress(
+        override fun create(id: Long, type: DataContactField.EmailType, label: String?, value: String?) = EmailAddress(
             id = id, type = type, label = label, value = value,
             viewId = if (value == this.emailAddress) fullEmailAddress else null,
         )
 
-        override fun equals(other: Any?): Boolean = other is EmailAddress && other.id == id &&
-            other.label == label && other.labelName == labelName && other.emailAddress == emailAddress &&
-            other.fullEmailAddress == fullEmailAddress
-
-        override fun hashCode(): Int = listOf(id, label, labelName, emailAddress, fullEmailAddress).hashCode()
+        override fun parts(): List<Any?> = super.parts() + fullEmailAddress
     }
 
     class ContactAddress(
@@ -172,118 +175,71 @@ sealed interface ContactField {
     }
 
     class ImAddress(
-        val id: Long = -1L,
+        id: Long = -1L,
         imType: DataContactField.ImAddressType? = null,
         type: DataContactField.ImAddressType? = null,
         imTypeDesc: String? = null,
         label: String? = null,
         address: String? = null,
         value: String? = null,
-    ) : ContactField {
-        val label: DataContactField.ImAddressType = imType ?: type ?: DataContactField.ImAddressType.ImAddress1
-        val labelName: String? = imTypeDesc ?: label
-        val address: String? = address ?: value
+    ) : ValuePart<DataContactField.ImAddressType, ImAddress>(
+        id, imType ?: type ?: DataContactField.ImAddressType.ImAddress1, imTypeDesc ?: label, address ?: value,
+    ) {
+        val address: String? get() = value
 
-        override fun equals(other: Any?): Boolean = other is ImAddress && other.id == id &&
-            other.label == label && other.labelName == labelName && other.address == address
-
-        override fun hashCode(): Int = listOf(id, label, labelName, address).hashCode()
+        override fun create(id: Long, type: DataContactField.ImAddressType, label: String?, value: String?) =
+            ImAddress(id = id, type = type, label = label, value = value)
     }
 
     class WebUrl(
-        val id: Long = -1L,
+        id: Long = -1L,
         webType: DataContactField.WebUrlType? = null,
         type: DataContactField.WebUrlType? = null,
         webDesc: String? = null,
         label: String? = null,
         webUrl: String? = null,
         value: String? = null,
-    ) : ContactField {
-        val label: DataContactField.WebUrlType = webType ?: type ?: DataContactField.WebUrlType.HomePage
-        val labelName: String? = webDesc ?: label
-        val address: String? = webUrl ?: value
+    ) : ValuePart<DataContactField.WebUrlType, WebUrl>(
+        id, webType ?: type ?: DataContactField.WebUrlType.HomePage, webDesc ?: label, webUrl ?: value,
+    ) {
+        val address: String? get() = value
 
-        val type: DataContactField.WebUrlType get() = label
-        val value: String? get() = address
-
-        fun isEmpty(): Boolean = address.isNullOrEmpty()
-
-        fun copy(
-            id: Long = this.id,
-            type: DataContactField.WebUrlType = this.label,
-            label: String? = this.labelName,
-            value: String? = this.address,
-        ): WebUrl = WebUrl(id = id, type = type, label = label, value = value)
-
-        override fun equals(other: Any?): Boolean = other is WebUrl && other.id == id &&
-            other.label == label && other.labelName == labelName && other.address == address
-
-        override fun hashCode(): Int = listOf(id, label, labelName, address).hashCode()
+        override fun create(id: Long, type: DataContactField.WebUrlType, label: String?, value: String?) =
+            WebUrl(id = id, type = type, label = label, value = value)
     }
 
     class EventDate(
-        val id: Long = -1L,
+        id: Long = -1L,
         eventType: DataContactField.EventDateType? = null,
         type: DataContactField.EventDateType? = null,
         eventTypeDesc: String? = null,
         label: String? = null,
         eventDate: String? = null,
         value: String? = null,
-    ) : ContactField {
-        val label: DataContactField.EventDateType = eventType ?: type ?: DataContactField.EventDateType.BirthDay
-        val labelName: String? = eventTypeDesc ?: label
-
+    ) : ValuePart<DataContactField.EventDateType, EventDate>(
+        id, eventType ?: type ?: DataContactField.EventDateType.BirthDay, eventTypeDesc ?: label, eventDate ?: value,
+    ) {
         /** The date as text (yyyy-MM-dd, or --MM-dd without a year). */
-        val dateTime: String? = eventDate ?: value
+        val dateTime: String? get() = value
 
-        val type: DataContactField.EventDateType get() = label
-        val value: String? get() = dateTime
-
-        fun isEmpty(): Boolean = dateTime.isNullOrEmpty()
-
-        fun copy(
-            id: Long = this.id,
-            type: DataContactField.EventDateType = this.label,
-            label: String? = this.labelName,
-            value: String? = this.dateTime,
-        ): EventDate = EventDate(id = id, type = type, label = label, value = value)
-
-        override fun equals(other: Any?): Boolean = other is EventDate && other.id == id &&
-            other.label == label && other.labelName == labelName && other.dateTime == dateTime
-
-        override fun hashCode(): Int = listOf(id, label, labelName, dateTime).hashCode()
+        override fun create(id: Long, type: DataContactField.EventDateType, label: String?, value: String?) =
+            EventDate(id = id, type = type, label = label, value = value)
     }
 
+    /** [value] is the related person's name. */
     class Relation(
-        val id: Long = -1L,
+        id: Long = -1L,
         relationType: DataContactField.RelationType? = null,
         type: DataContactField.RelationType? = null,
         relationTypeDesc: String? = null,
         label: String? = null,
         relationName: String? = null,
         value: String? = null,
-    ) : ContactField {
-        val label: DataContactField.RelationType = relationType ?: type ?: DataContactField.RelationType.Custom
-        val labelName: String? = relationTypeDesc ?: label
-
-        /** The related person's name. */
-        val value: String? = relationName ?: value
-
-        val type: DataContactField.RelationType get() = label
-
-        fun isEmpty(): Boolean = value.isNullOrEmpty()
-
-        fun copy(
-            id: Long = this.id,
-            type: DataContactField.RelationType = this.label,
-            label: String? = this.labelName,
-            value: String? = this.value,
-        ): Relation = Relation(id = id, type = type, label = label, value = value)
-
-        override fun equals(other: Any?): Boolean = other is Relation && other.id == id &&
-            other.label == label && other.labelName == labelName && other.value == value
-
-        override fun hashCode(): Int = listOf(id, label, labelName, value).hashCode()
+    ) : ValuePart<DataContactField.RelationType, Relation>(
+        id, relationType ?: type ?: DataContactField.RelationType.Custom, relationTypeDesc ?: label, relationName ?: value,
+    ) {
+        override fun create(id: Long, type: DataContactField.RelationType, label: String?, value: String?) =
+            Relation(id = id, type = type, label = label, value = value)
     }
 
     class Note(

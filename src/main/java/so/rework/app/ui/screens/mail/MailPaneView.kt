@@ -1,5 +1,7 @@
 package so.rework.app.ui.screens.mail
 
+import androidx.compose.foundation.ContextMenuArea
+import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,8 +44,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.add_to_favorites
 import app.rendavan.desktop.desktop.generated.resources.cancel
+import app.rendavan.desktop.desktop.generated.resources.collapse_all
+import app.rendavan.desktop.desktop.generated.resources.create_new_folder
+import app.rendavan.desktop.desktop.generated.resources.create_new_subfolder
+import app.rendavan.desktop.desktop.generated.resources.delete
+import app.rendavan.desktop.desktop.generated.resources.empty_folder
+import app.rendavan.desktop.desktop.generated.resources.expand_all
+import app.rendavan.desktop.desktop.generated.resources.move_folder
+import app.rendavan.desktop.desktop.generated.resources.refresh
+import app.rendavan.desktop.desktop.generated.resources.remove_from_favorites
+import app.rendavan.desktop.desktop.generated.resources.rename
+import app.rendavan.desktop.desktop.generated.resources.select_folder
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.activate
 import com.ninefolders.hd3.domain.model.FolderWithPath
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.FolderView
@@ -58,6 +73,7 @@ import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.rememberOxFileSaverLauncher
 import so.rework.app.ui.model.ConversationViewData
 import so.rework.app.ui.model.LoadMoreStatus
+import so.rework.app.ui.model.MenuActionId
 import so.rework.app.ui.model.MessagePane
 import so.rework.app.ui.model.UiState
 import so.rework.app.ui.model.email.AdvancedSearchOptions
@@ -72,6 +88,13 @@ import so.rework.app.ui.screens.mail.detail.threads.threadDetailBrowserView
 import so.rework.app.ui.screens.mail.drawer.FolderEditDialog
 import so.rework.app.ui.screens.mail.drawer.FolderEditDialogComponent
 import so.rework.app.ui.screens.mail.drawer.NavigationMailDrawerComponent
+import so.rework.app.ui.screens.mail.drawer.DeleteFolder
+import so.rework.app.ui.screens.mail.drawer.EmptyFolder
+import so.rework.app.ui.screens.mail.drawer.FolderMoveDialogComponent
+import so.rework.app.ui.screens.mail.drawer.MoveFolder
+import so.rework.app.ui.screens.mail.drawer.RefreshFolderAction
+import so.rework.app.ui.screens.mail.drawer.RenameFolder
+import so.rework.app.ui.screens.mail.drawer.UpdateFavorite
 import so.rework.app.ui.screens.mail.folder.FolderPickerComponent
 import so.rework.app.ui.screens.mail.list.LoadMoreView
 import so.rework.app.ui.screens.mail.list.MailListComponent
@@ -89,12 +112,17 @@ fun MailPaneView(component: MailPaneComponent) {
     val drawerSlot by component.drawerSlot.subscribeAsState()
     val colors = RendaVanTheme.colorScheme
 
-    // The pane dismisses its drawer slot when a folder is picked; the column stays, showing the
-    // pane's own account and folder state, and a click goes to the drawer last shown.
+    // The pane dismisses its drawer slot when a folder is picked; on the desktop the drawer is a
+    // column that stays, so it is opened again. Until then the column shows the pane's own account
+    // and folder state, and a click goes to the drawer last shown.
     val drawer = drawerSlot.child?.instance
     var lastDrawer by remember { mutableStateOf<NavigationMailDrawerComponent?>(null) }
     LaunchedEffect(drawer) {
-        if (drawer != null) lastDrawer = drawer
+        if (drawer != null) {
+            lastDrawer = drawer
+        } else if (lastDrawer != null) {
+            (component as? DefaultMailPaneComponent)?.drawerNavigation?.activate(Unit)
+        }
     }
 
     Row(modifier = Modifier.fillMaxSize().background(colors.mainContentsBackground)) {
@@ -346,11 +374,40 @@ private fun DrawerColumn(drawer: NavigationMailDrawerComponent) {
         folders = folders,
         currentFolder = currentFolder,
         onSelect = drawer::onItemSelected,
+        drawer = drawer,
     )
 
     when (val instance = dialog.child?.instance) {
         is FolderEditDialogComponent -> FolderEditDialog(instance)
+        is FolderMoveDialogComponent -> FolderMoveDialog(instance)
         else -> {}
+    }
+    // Delete asks first.
+    UserActionDialogView(drawer)
+}
+
+/** Where a folder goes: the account's folders as a tree; a click picks one, Move moves there. */
+@Composable
+private fun FolderMoveDialog(component: FolderMoveDialogComponent) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val rows by component.folderList.collectAsState(emptyList())
+    val target by component.targetFolder.collectAsState()
+    OxBasicAlertDialog(
+        onDismissRequest = component::onDismissClicked,
+        confirmAction = component::folderMove,
+        confirmButtonTitle = stringResource(Res.string.move_folder),
+        onCancelClicked = component::onDismissClicked,
+        cancelButtonTitle = stringResource(Res.string.cancel),
+    ) {
+        Column(modifier = Modifier.width(380.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(text = stringResource(Res.string.select_folder), style = typography.titleMedium, color = colors.dialogTitle)
+            PickerFolderList(
+                rows = rows.filter { it.enabled }.map { Triple(it.folder, it.treeLevel, null) },
+                targetId = target?.id,
+                onPick = component::updateSelectFolder,
+            )
+        }
     }
 }
 
@@ -379,9 +436,12 @@ private fun FolderColumn(
     folders: List<FolderView>,
     currentFolder: Folder?,
     onSelect: (Folder) -> Unit,
+    drawer: NavigationMailDrawerComponent? = null,
 ) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
+    val accountMenu = accountMenuItems(drawer)
+    val folderMenu = folderMenuItems(drawer)
     LazyColumn(modifier = Modifier.fillMaxSize().padding(vertical = 8.dp)) {
         if (favorites.isNotEmpty()) {
             item {
@@ -393,30 +453,90 @@ private fun FolderColumn(
                 )
             }
             items(favorites) { view ->
-                view.folder?.let { FolderRow(it, 0, it.id == currentFolder?.id, onSelect) }
+                view.folder?.let { folder ->
+                    ContextMenuArea(items = { folderMenu(folder) }) {
+                        FolderRow(folder, 0, folder.id == currentFolder?.id, onSelect)
+                    }
+                }
             }
         }
         items(folders) { view ->
             val folder = view.folder
             if (folder == null) {
-                // Account header row
-                Text(
-                    text = view.account.displayName ?: view.account.emailAddress ?: "",
-                    style = typography.titleSmall,
-                    color = colors.primaryText,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.padding(start = 12.dp, end = 12.dp, top = 10.dp, bottom = 4.dp),
-                )
+                // Account header row; its context menu is the drawer's more menu.
+                ContextMenuArea(items = { accountMenu(view.account.id) }) {
+                    Text(
+                        text = view.account.displayName ?: view.account.emailAddress ?: "",
+                        style = typography.titleSmall,
+                        color = colors.primaryText,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.fillMaxWidth()
+                            .padding(start = 12.dp, end = 12.dp, top = 10.dp, bottom = 4.dp),
+                    )
+                }
             } else {
-                FolderRow(folder, view.treeLevel, folder.id == currentFolder?.id, onSelect)
+                ContextMenuArea(items = { folderMenu(folder) }) {
+                    FolderRow(folder, view.treeLevel, folder.id == currentFolder?.id, onSelect,
+                        drawer?.let { { folder: Folder -> it.onExpand(folder, !folder.expended) } })
+                }
             }
         }
     }
 }
 
+/** The account row's menu: refresh the folder list, a new folder, expand or collapse all. */
 @Composable
-private fun FolderRow(folder: Folder, level: Int, selected: Boolean, onSelect: (Folder) -> Unit) {
+private fun accountMenuItems(drawer: NavigationMailDrawerComponent?): (Long) -> List<ContextMenuItem> {
+    val labels = listOf(
+        MenuActionId.Refresh to stringResource(Res.string.refresh),
+        MenuActionId.CreateNewFolder to stringResource(Res.string.create_new_folder),
+        MenuActionId.ExpandAll to stringResource(Res.string.expand_all),
+        MenuActionId.CollapseAll to stringResource(Res.string.collapse_all),
+    )
+    return { accountId ->
+        if (drawer == null) emptyList()
+        else labels.map { (id, label) -> ContextMenuItem(label) { drawer.onMoreMenuAction(accountId, id) } }
+    }
+}
+
+/** A folder's menu, through the drawer's folder actions. */
+@Composable
+private fun folderMenuItems(drawer: NavigationMailDrawerComponent?): (Folder) -> List<ContextMenuItem> {
+    val subfolder = stringResource(Res.string.create_new_subfolder)
+    val rename = stringResource(Res.string.rename)
+    val move = stringResource(Res.string.move_folder)
+    val delete = stringResource(Res.string.delete)
+    val empty = stringResource(Res.string.empty_folder)
+    val refresh = stringResource(Res.string.refresh)
+    val addFavorite = stringResource(Res.string.add_to_favorites)
+    val removeFavorite = stringResource(Res.string.remove_from_favorites)
+    return { folder ->
+        if (drawer == null) emptyList()
+        else listOf(
+            ContextMenuItem(subfolder) { drawer.showCreateFolder(folder) },
+            ContextMenuItem(rename) { RenameFolder(drawer)(folder) },
+            ContextMenuItem(move) { MoveFolder(drawer)(folder) },
+            ContextMenuItem(delete) { DeleteFolder(drawer)(folder) },
+            ContextMenuItem(empty) { EmptyFolder(drawer)(folder) },
+            ContextMenuItem(refresh) { RefreshFolderAction(drawer)(folder) },
+            if (folder.favorites == 0) {
+                ContextMenuItem(addFavorite) { UpdateFavorite(drawer)(folder, true) }
+            } else {
+                ContextMenuItem(removeFavorite) { UpdateFavorite(drawer)(folder, false) }
+            },
+        )
+    }
+}
+
+@Composable
+private fun FolderRow(
+    folder: Folder,
+    level: Int,
+    selected: Boolean,
+    onSelect: (Folder) -> Unit,
+    onExpand: ((Folder) -> Unit)? = null,
+) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val name = folder.displayName?.let { stringResource(it) } ?: folder.name ?: ""
@@ -428,6 +548,15 @@ private fun FolderRow(folder: Folder, level: Int, selected: Boolean, onSelect: (
             .padding(start = (20 + level * 12).dp, end = 12.dp, top = 6.dp, bottom = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        // A folder with subfolders opens and closes its branch.
+        if (onExpand != null && folder.hasChildren) {
+            Text(
+                text = if (folder.expended) "▾" else "▸",
+                style = typography.bodyMedium,
+                color = colors.secondaryText,
+                modifier = Modifier.clickable { onExpand(folder) }.padding(end = 6.dp),
+            )
+        }
         Text(
             text = name,
             style = typography.bodyMedium,

@@ -7,9 +7,12 @@ import com.ninefolders.hd3.data.interactor.sync.SyncRequestLoadMoreInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverStore
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
@@ -52,10 +55,9 @@ class ImapCommandHandlerTest {
         waitUntil("folders") {
             ServiceLocator.folderRepository.getFolders(ui, false).map { it.name }.containsAll(listOf("Inbox", "Archive"))
         }
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val inboxFolder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
+        val inboxFolder = inboxFolder(account)
 
-        SyncWhenFolderOpenInteractor(ServiceLocator)(ui, inbox.id)
+        SyncWhenFolderOpenInteractor(ServiceLocator)(ui, inboxFolder.id)
         waitUntil("two messages in the inbox") {
             ServiceLocator.conversationRepository.getMessages(ui, inboxFolder, MessageOption()).size == 2
         }
@@ -71,11 +73,8 @@ class ImapCommandHandlerTest {
     fun laterSyncAddsNewMailAndDropsMailGoneFromServer() = runBlocking {
         val account = newAccount(greenMail, "resync")
         append(account, "INBOX", message(account, "Old one", "a"), message(account, "Keep me", "b"))
-        val handler = ImapCommandHandler(ServiceLocator.context, account, ServiceLocator)
-        handler.processCommands(1)
+        val folder = syncInbox(account)
         val ui = account.toUiMapper()
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
         assertEquals(2, ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size)
 
         append(account, "INBOX", message(account, "Brand new", "c"))
@@ -97,13 +96,11 @@ class ImapCommandHandlerTest {
     fun loadMoreAtTheBottomFetchesOlderMail() = runBlocking {
         val account = newAccount(greenMail, "more")
         append(account, "INBOX", *(1..ImapMailSync.WINDOW + 2).map { message(account, "Mail $it", "x") }.toTypedArray())
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val folder = syncInbox(account)
         val ui = account.toUiMapper()
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
         assertEquals(ImapMailSync.WINDOW, ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size)
 
-        SyncRequestLoadMoreInteractor(ServiceLocator.syncStateRepository, ServiceLocator.mailboxRepository, ServiceLocator.accountRepository, ui)(inbox.id)
+        SyncRequestLoadMoreInteractor(ServiceLocator.syncStateRepository, ServiceLocator.mailboxRepository, ServiceLocator.accountRepository, ui)(folder.id)
         waitUntil("older mail loaded") {
             ServiceLocator.conversationRepository.getMessages(ui, folder, MessageOption()).size == ImapMailSync.WINDOW + 2
         }
@@ -125,9 +122,7 @@ class ImapCommandHandlerTest {
         assertEquals("Carol Sender", shown.await().title)
 
         val badge = notifications.mailBadgeCountNotify.first()
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
-        val id = ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()).single { it.subject == "Hot news" }.id.rawId
+        val id = inboxMessages(account).single { it.subject == "Hot news" }.id.rawId
         MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), true, MessageActionOption.single)
         assertEquals(badge - 1, notifications.mailBadgeCountNotify.first())
     }

@@ -3,7 +3,12 @@ package com.ninefolders.hd3.data.service.imap
 import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
 import jakarta.mail.Flags
 import jakarta.mail.Folder
@@ -33,28 +38,17 @@ internal object ImapTestSupport {
         account.displayName = name
         account.protocolType = AccountProtocolType.IMAP
         account.syncInterval = -1
-        repository.getOrCreateHostAuthRecv(account).apply {
-            protocol = "imap"
-            address = "localhost"
-            port = ServerSetupTest.IMAP.port
-            flags = 0
-            setLogin(login, accountPassword)
-        }
-        repository.getOrCreateHostAuthSend(account).apply {
-            protocol = "smtp"
-            address = "localhost"
-            port = ServerSetupTest.SMTP.port
-            flags = 0
-            setLogin(login, PASSWORD)
-        }
+        repository.getOrCreateHostAuthRecv(account).atGreenMail("imap", ServerSetupTest.IMAP.port, login, accountPassword)
+        repository.getOrCreateHostAuthSend(account).atGreenMail("smtp", ServerSetupTest.SMTP.port, login)
         account.flags = account.flags and AccountEntity.FLAG_INCOMPLETE.inv()
         repository.saveAccount(account)
         return repository.getAccount(account.id)!!
     }
 
-    private fun com.ninefolders.hd3.domain.entity.HostAuthEntity.setLogin(login: String, secret: String) {
-        loginId = login
-        password = SecureString(secret.toCharArray())
+    /** Points this server setting at GreenMail's [protocol] server on this machine, signed in as [login]. */
+    fun HostAuthEntity.atGreenMail(protocol: String, port: Int, login: String, secret: String = PASSWORD) {
+        setConnection(protocol, "localhost", port, 0)
+        setLogin(login, SecureString(secret.toCharArray()))
     }
 
     /** A session of the test's own IMAP client, as the user of [account]. */
@@ -99,16 +93,49 @@ internal object ImapTestSupport {
         store.getFolder(folderName).create(Folder.HOLDS_MESSAGES)
     }
 
-    /** The subjects in a server folder, with whether each is seen. */
-    fun serverSubjects(account: AccountEntity, folderName: String): Map<String, Boolean> = serverStore(account) { store ->
+    /** [read] on a server folder opened read-only; [missing] when there is no such folder. */
+    fun <T> readFolder(account: AccountEntity, folderName: String, missing: T, read: (Folder) -> T): T = serverStore(account) { store ->
         val folder = store.getFolder(folderName)
-        if (!folder.exists()) return@serverStore emptyMap()
+        if (!folder.exists()) return@serverStore missing
         folder.open(Folder.READ_ONLY)
         try {
-            folder.messages.filter { !it.isSet(Flags.Flag.DELETED) }.associate { it.subject to it.isSet(Flags.Flag.SEEN) }
+            read(folder)
         } finally {
             folder.close(false)
         }
+    }
+
+    /** The subjects in a server folder, with whether each is seen. */
+    fun serverSubjects(account: AccountEntity, folderName: String): Map<String, Boolean> = readFolder(account, folderName, emptyMap()) { folder ->
+        folder.messages.filter { !it.isSet(Flags.Flag.DELETED) }.associate { it.subject to it.isSet(Flags.Flag.SEEN) }
+    }
+
+    /** Copies of the messages in a server folder, readable after the session ends. */
+    fun serverMessages(account: AccountEntity, folderName: String): List<MimeMessage> = readFolder(account, folderName, emptyList()) { folder ->
+        folder.messages.map { MimeMessage(it as MimeMessage) }
+    }
+
+    /** The text of a message as sent, quoted-printable decoded. */
+    fun textOf(message: MimeMessage): String {
+        val out = java.io.ByteArrayOutputStream()
+        message.writeTo(out)
+        return jakarta.mail.internet.MimeUtility.decode(out.toByteArray().inputStream(), "quoted-printable")
+            .readBytes().toString(Charsets.UTF_8)
+    }
+
+    /** The stored Inbox folder of [account]. */
+    fun inboxFolder(account: AccountEntity): com.ninefolders.hd3.domain.model.virtual.Folder = ServiceLocator.folderRepository.getFolder(
+        ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!.id
+    )!!
+
+    /** The mail list of [account]'s Inbox, one row per message. */
+    fun inboxMessages(account: AccountEntity): List<Conversation> =
+        ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), inboxFolder(account), MessageOption())
+
+    /** Syncs [account]'s folders and mail as the router worker does; gives its Inbox folder. */
+    suspend fun syncInbox(account: AccountEntity): com.ninefolders.hd3.domain.model.virtual.Folder {
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        return inboxFolder(account)
     }
 
     /** Waits (up to 30 s) until [condition] holds; fails with [what] otherwise. */

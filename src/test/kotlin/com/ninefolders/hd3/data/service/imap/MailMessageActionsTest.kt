@@ -4,16 +4,19 @@ import com.ninefolders.hd3.data.interactor.message.action.DeleteMessageInteracto
 import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.readFolder
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.MessageActionOption
 import com.ninefolders.hd3.domain.model.ScreenType
-import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.data.interactor.message.ImportMessagesInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.FindAccessControlListEmailInteractor
@@ -43,24 +46,8 @@ class MailMessageActionsTest {
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
 
-    private fun inboxList(account: AccountEntity): List<Conversation> {
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
-        return ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption())
-    }
-
-    private fun inboxFolder(account: AccountEntity) = ServiceLocator.folderRepository.getFolder(
-        ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!.id
-    )!!
-
-    private fun serverFlagged(account: AccountEntity, subject: String): Boolean = ImapTestSupport.serverStore(account) { store ->
-        val folder = store.getFolder("INBOX")
-        folder.open(jakarta.mail.Folder.READ_ONLY)
-        try {
-            folder.messages.single { it.subject == subject }.isSet(Flags.Flag.FLAGGED)
-        } finally {
-            folder.close(false)
-        }
+    private fun serverFlagged(account: AccountEntity, subject: String): Boolean = readFolder(account, "INBOX", false) { folder ->
+        folder.messages.single { it.subject == subject }.isSet(Flags.Flag.FLAGGED)
     }
 
     private suspend fun synced(name: String, vararg subjects: String): AccountEntity {
@@ -68,17 +55,17 @@ class MailMessageActionsTest {
         append(account, "INBOX", *subjects.map { message(account, it, "body of $it") }.toTypedArray())
         createFolder(account, "Trash")
         createFolder(account, "Archive")
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        syncInbox(account)
         return account
     }
 
     @Test
     fun markReadAndUnreadGoToServer() = runBlocking {
         val account = synced("read", "Agenda")
-        val id = inboxList(account).single().id.rawId
+        val id = inboxMessages(account).single().id.rawId
 
         MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), true, MessageActionOption.single)
-        assertEquals(false, inboxList(account).single().unread)
+        assertEquals(false, inboxMessages(account).single().unread)
         waitUntil("seen on server") { serverSubjects(account, "INBOX")["Agenda"] == true }
 
         MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), false, MessageActionOption.single)
@@ -86,17 +73,17 @@ class MailMessageActionsTest {
 
         // Follow-up (flag) goes the same way, from the toolbar.
         val controller = EmailActionController(type = ScreenType())
-        controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.FollowUp, true), inboxList(account).single().id)
+        controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.FollowUp, true), inboxMessages(account).single().id)
         waitUntil("flagged on server") { serverFlagged(account, "Agenda") }
     }
 
     @Test
     fun deleteMovesToTrashThenDeletingThereRemovesForGood() = runBlocking {
         val account = synced("delete", "Spam offer", "Keep")
-        val id = inboxList(account).single { it.subject == "Spam offer" }.id.rawId
+        val id = inboxMessages(account).single { it.subject == "Spam offer" }.id.rawId
 
         DeleteMessageInteractor(ServiceLocator)(setOf(id), MessageActionOption.single)
-        assertEquals(listOf("Keep"), inboxList(account).map { it.subject })
+        assertEquals(listOf("Keep"), inboxMessages(account).map { it.subject })
         waitUntil("in server trash") {
             serverSubjects(account, "Trash").keys == setOf("Spam offer") && serverSubjects(account, "INBOX").keys == setOf("Keep")
         }
@@ -112,7 +99,7 @@ class MailMessageActionsTest {
     @Test
     fun moveThroughControllerGoesToServerFolder() = runBlocking {
         val account = synced("move", "Receipt")
-        val conversation = inboxList(account).single()
+        val conversation = inboxMessages(account).single()
         val archive = ServiceLocator.folderRepository.getFolders(account.toUiMapper(), false).single { it.name == "Archive" }
         var dialog: List<com.ninefolders.hd3.domain.model.virtual.ConversationItemId>? = null
         val controller = EmailActionController(type = ScreenType(), showMoveDialog = { _, ids, _ -> dialog = ids })
@@ -122,7 +109,7 @@ class MailMessageActionsTest {
         assertEquals(listOf(conversation.id), dialog)
         controller.moveToMessages(conversation.mailboxId, archive, dialog!!, clearSelection = true)
 
-        assertEquals(emptyList(), inboxList(account))
+        assertEquals(emptyList(), inboxMessages(account))
         assertEquals(archive.id, ServiceLocator.messageRepository.getMessage(conversation.id.rawId)?.mailboxKey)
         waitUntil("moved on server") {
             serverSubjects(account, "Archive").keys == setOf("Receipt") && serverSubjects(account, "INBOX").isEmpty()
@@ -132,13 +119,13 @@ class MailMessageActionsTest {
     @Test
     fun undoPutsTrashedMailBackHereAndOnServer() = runBlocking {
         val account = synced("undo", "Oops")
-        val id = inboxList(account).single().id.rawId
+        val id = inboxMessages(account).single().id.rawId
 
         DeleteMessageInteractor(ServiceLocator)(setOf(id), MessageActionOption.single)
-        assertEquals(emptyList(), inboxList(account))
+        assertEquals(emptyList(), inboxMessages(account))
         ServiceLocator.emailUndoManager.undo()
 
-        assertEquals(listOf("Oops"), inboxList(account).map { it.subject })
+        assertEquals(listOf("Oops"), inboxMessages(account).map { it.subject })
         waitUntil("back in server inbox") {
             serverSubjects(account, "INBOX").keys == setOf("Oops") && serverSubjects(account, "Trash").isEmpty()
         }
@@ -149,9 +136,9 @@ class MailMessageActionsTest {
         val account = newAccount(greenMail, "junk")
         append(account, "INBOX", message(account, "Cheap pills", "buy"))
         createFolder(account, "Junk")
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        syncInbox(account)
         val controller = EmailActionController(type = ScreenType())
-        val id = inboxList(account).single().id
+        val id = inboxMessages(account).single().id
         val junk = ServiceLocator.folderRepository.getFolders(account.toUiMapper(), false).single { it.name == "Junk" }
 
         assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.ReportJunk, true), id))
@@ -170,7 +157,7 @@ class MailMessageActionsTest {
         val zip = File(Files.createTempDirectory("mail-export").toFile(), "mails.zip")
         val controller = EmailActionController(type = ScreenType())
 
-        assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.ExportMail, true, argument = zip), inboxList(account).single().id))
+        assertTrue(controller.onMenuAction(inboxFolder(account), EmailToolbarAction(EmailToolbarId.ExportMail, true, argument = zip), inboxMessages(account).single().id))
         val eml = ZipFile(zip).use { file ->
             val entry = file.entries().toList().single()
             assertTrue(entry.name.endsWith(".eml"))

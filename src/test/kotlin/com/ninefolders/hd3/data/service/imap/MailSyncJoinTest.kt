@@ -7,16 +7,17 @@ import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
 import com.ninefolders.hd3.data.interactor.account.AddAccountInteractor
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.atGreenMail
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.ToastBarState
 import com.ninefolders.hd3.domain.model.virtual.Account
-import com.ninefolders.hd3.domain.platform.cypher.SecureString
 import jakarta.mail.Flags
 import kotlin.test.assertEquals
 import kotlinx.coroutines.CoroutineScope
@@ -59,14 +60,8 @@ class MailSyncJoinTest {
         greenMail.setUser(email, login, ImapTestSupport.PASSWORD)
         val account = ServiceLocator.accountRepository.createEmptyAccount().apply {
             emailAddress = email
-            hostAuthRecv = HostAuthEntity().apply {
-                setConnection("imap", "localhost", ServerSetupTest.IMAP.port, 0)
-                setLogin(login, SecureString(ImapTestSupport.PASSWORD.toCharArray()))
-            }
-            hostAuthSend = HostAuthEntity().apply {
-                setConnection("smtp", "localhost", ServerSetupTest.SMTP.port, 0)
-                setLogin(login, SecureString(ImapTestSupport.PASSWORD.toCharArray()))
-            }
+            hostAuthRecv = HostAuthEntity().apply { atGreenMail("imap", ServerSetupTest.IMAP.port, login) }
+            hostAuthSend = HostAuthEntity().apply { atGreenMail("smtp", ServerSetupTest.SMTP.port, login) }
         }
         // Set up as AddAccountTask does: stored, then verified.
         val stored = AddAccountInteractor(ServiceLocator)(
@@ -91,10 +86,8 @@ class MailSyncJoinTest {
         val account = newAccount(greenMail, "unread")
         val seen = message(account, "Seen one", "a").apply { setFlag(Flags.Flag.SEEN, true) }
         append(account, "INBOX", seen, message(account, "New one", "b"), message(account, "Newer one", "c"))
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
 
-        assertEquals(2, ServiceLocator.folderRepository.getFolder(inbox.id)!!.unreadCount)
+        assertEquals(2, syncInbox(account).unreadCount)
     }
 
     private class Store(account: Account) : MailStateStore, UserActionDialogComponent {
@@ -120,9 +113,7 @@ class MailSyncJoinTest {
     fun listLeavesSyncingStateAndShowsMarkReadAtOnce() = runBlocking {
         val entity = newAccount(greenMail, "list")
         append(entity, "INBOX", message(entity, "Unread news", "a"))
-        ImapCommandHandler(ServiceLocator.context, entity, ServiceLocator).processCommands(1)
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.INBOX)!!
-        val list = inboxList(entity.toUiMapper(), inbox.id)
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id)
         waitUntil("the unread row") { list.viewConversations.value.singleOrNull()?.read == false }
 
         list.onRefresh()

@@ -1,14 +1,15 @@
 package com.ninefolders.hd3.data.service.imap
 
+import android.provider.CalendarContract.Attendees
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.interactor.message.action.MeetingResponseInteractor
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
-import com.ninefolders.hd3.domain.entity.consts.MailboxType
-import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingNewTimeProposal
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingResponse
-import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.nfm.Time
 import jakarta.mail.internet.MimeBodyPart
 import jakarta.mail.internet.MimeMultipart
@@ -22,7 +23,7 @@ import so.rework.app.data.ServiceLocator
 /**
  * A meeting invitation that came by mail is answered from the reader: accept, decline and a
  * tentative answer with a new time each go to the organizer by mail as an iCalendar REPLY or
- * COUNTER.
+ * COUNTER; the accepted invitation's event shows in the account's local calendar with the answer.
  */
 class MeetingInvitationReplyTest {
 
@@ -36,7 +37,7 @@ class MeetingInvitationReplyTest {
         PRODID:-//Other//EN
         METHOD:REQUEST
         BEGIN:VEVENT
-        UID:kickoff-1@localhost.test
+        UID:kickoff-ACCOUNT
         DTSTAMP:20350101T000000Z
         DTSTART:20350110T090000Z
         DTEND:20350110T100000Z
@@ -50,20 +51,29 @@ class MeetingInvitationReplyTest {
     fun answersGoToTheOrganizerByMail() = runBlocking {
         greenMail.setUser("carol@localhost.test", "carol", ImapTestSupport.PASSWORD)
         val account = newAccount(greenMail, "invitee")
+        val uid = "kickoff-" + account.emailAddress
         val mail = message(account, "Invitation: Kickoff", "")
         mail.setContent(MimeMultipart("alternative",
             MimeBodyPart().apply { setText("Kickoff on the 10th", "UTF-8") },
-            MimeBodyPart().apply { setContent(invitation, "text/calendar; charset=UTF-8; method=REQUEST") }))
+            MimeBodyPart().apply { setContent(invitation.replace("ACCOUNT", account.emailAddress!!), "text/calendar; charset=UTF-8; method=REQUEST") }))
         mail.saveChanges()
         append(account, "INBOX", mail)
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
-        val inbox = ServiceLocator.folderRepository.getFolder(
-            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!.id
-        )!!
-        val id = ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), inbox, MessageOption()).single().id.rawId
+        syncInbox(account)
+        // The account's calendars come with its folder sync; without a CalDAV home it gets a local one.
+        val calendar = CalDavEventSync(ServiceLocator).syncCalendars(account).single().id
+        val id = inboxMessages(account).single().id.rawId
 
         val answer = MeetingResponseInteractor(ServiceLocator)
         assertTrue(answer(id, MeetingResponseInteractor.Param(reply = UserMeetingResponse.Accept, message = "See you there")))
+        // The event is in the account's calendar; the calendar pane reads the shown range's instances.
+        val kickoff = {
+            val event = ServiceLocator.calendarRepository.findEventByClientId(uid)
+            assertEquals(calendar, event?.calendarId)
+            ServiceLocator.calendarProvider.queryInstanceBetweenLocal(
+                java.time.Instant.parse("2035-01-10T00:00:00Z").toEpochMilli(), java.time.Instant.parse("2035-01-11T00:00:00Z").toEpochMilli(), false
+            ).filter { it.eventId == event?.id }
+        }
+        assertEquals(listOf("Kickoff" to Attendees.ATTENDEE_STATUS_ACCEPTED.toLong()), kickoff().map { it.title to it.selfAttendeeStatus })
         assertTrue(answer(id, MeetingResponseInteractor.Param(reply = UserMeetingResponse.Decline)))
         val proposed = java.time.Instant.parse("2035-01-11T09:00:00Z").toEpochMilli()
         val start = Time("UTC").apply { set(proposed) }
@@ -74,8 +84,10 @@ class MeetingInvitationReplyTest {
         val replies = greenMail.receivedMessages.filter { it.allRecipients.any { r -> r.toString() == "carol@localhost.test" } }
         val texts = replies.map { MeetingReplySender.calendarText(it).orEmpty() }
         assertEquals(listOf("Accepted: Kickoff", "Declined: Kickoff", "Tentative: Kickoff"), replies.map { it.subject })
-        assertTrue(texts[0].contains("METHOD:REPLY") && texts[0].contains("PARTSTAT=ACCEPTED") && texts[0].contains("UID:kickoff-1@localhost.test"))
+        assertTrue(texts[0].contains("METHOD:REPLY") && texts[0].contains("PARTSTAT=ACCEPTED") && texts[0].contains("UID:$uid"))
         assertTrue(texts[1].contains("PARTSTAT=DECLINED"))
         assertTrue(texts[2].contains("METHOD:COUNTER") && texts[2].contains("PARTSTAT=TENTATIVE") && texts[2].contains("DTSTART:20350111T090000Z"))
+        // The later answers change the status of the one event.
+        assertEquals(listOf(Attendees.ATTENDEE_STATUS_TENTATIVE.toLong()), kickoff().map { it.selfAttendeeStatus })
     }
 }

@@ -12,7 +12,6 @@ import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
@@ -24,14 +23,14 @@ import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawerComponent
 import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // The calendar pane of an IMAP account: its views page by day, week and month, show the events
 // of the calendars shown in the drawer, and hide those of a calendar the drawer hides.
 class DefaultCalendarPaneComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, _, _ -> null } as AppRouter
+    private val router = noWindowsRouter()
     private val zone = ZoneId.systemDefault()
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -1,20 +1,20 @@
 package so.rework.app.ui.screens.compose
 
+import app.rendavan.desktop.webview.FakeWebViewEngine
 import app.rendavan.desktop.webview.WebViewEngine
-import com.icegreen.greenmail.configuration.GreenMailConfiguration
 import com.icegreen.greenmail.junit5.GreenMailExtension
-import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.interactor.ReportLogInteractor
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
 import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
-import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
-import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverMessages
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.textOf
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.AttachmentEntity
-import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.SignatureEntity
-import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
-import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.model.AccountSendMailAs
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ComposeType
@@ -28,18 +28,14 @@ import com.ninefolders.hd3.domain.model.notification.UserNotificationReceived
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
-import com.ninefolders.hd3.domain.platform.cypher.SecureString
 import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
 import com.russhwolf.settings.PreferencesSettings
 import com.teamdev.jxbrowser.browser.Browser
-import jakarta.mail.Folder as MailFolder
 import jakarta.mail.Multipart
 import jakarta.mail.Part
-import jakarta.mail.Session
 import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeMessage
 import java.io.File
-import java.util.Properties
 import kotlin.io.path.createTempDirectory
 import kotlin.test.assertEquals
 import kotlin.test.assertNotNull
@@ -49,7 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import org.junit.jupiter.api.AfterEach
@@ -62,7 +57,6 @@ import so.rework.app.data.controller.EmailActionController
 import so.rework.app.data.notifications.actions.NewEmailAction
 import so.rework.app.data.manager.DelaySendMailManagerImpl
 import so.rework.app.ui.dropdrop.DropTarget
-import so.rework.app.ui.model.ServerType
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
@@ -82,62 +76,26 @@ class ComposeJobsTest {
     companion object {
         @JvmField
         @RegisterExtension
-        val greenMail: GreenMailExtension = GreenMailExtension(ServerSetupTest.SMTP_IMAP)
-            .withConfiguration(
-                GreenMailConfiguration.aConfig()
-                    .withUser("alice@localhost.test", "alice", "secret")
-                    .withUser("bob@localhost.test", "bob", "secret")
-            )
+        val greenMail: GreenMailExtension = ImapTestSupport.greenMail()
 
         init {
             useHeadlessResourceEnvironment()
         }
     }
 
-    /** A web view engine that gives a browser (the stand-in) when [withBrowser], else none. */
-    private class Engine(val withBrowser: Boolean) : WebViewEngine {
-        override fun initEngine() {}
-        override fun newBrowser(): Browser? = if (withBrowser) Browser() else null
-        override fun closeBrowser(browser: Browser?) {}
-        override fun closeBrowserDelayed(browser: Browser?) {}
-        override fun newAuthBrowser(serverType: ServerType): Browser? = null
-        override fun clearAuthCookie(serverType: ServerType) {}
-        override fun destroy() {}
-        override fun addToCustomDictionary(word: String) {}
-    }
-
     private val router by lazy {
-        runBlocking(Dispatchers.Main) { DefaultAppRouter(Engine(false), null, AppWindowClass.Expired) {} }
-    }
-
-    private fun createAccount(): AccountEntity {
-        val repository = ServiceLocator.accountRepository
-        val account = repository.createEmptyAccount()
-        account.emailAddress = "alice@localhost.test"
-        account.displayName = "Alice"
-        account.protocolType = AccountProtocolType.IMAP
-        account.flags = account.flags and AccountEntity.FLAG_INCOMPLETE.inv()
-        repository.getOrCreateHostAuthRecv(account).apply {
-            setConnection("imap", "localhost", ServerSetupTest.IMAP.port, 0)
-            setLogin("alice", SecureString("secret".toCharArray()))
-        }
-        repository.getOrCreateHostAuthSend(account).apply {
-            setConnection("smtp", "localhost", ServerSetupTest.SMTP.port, 0)
-            setLogin("alice", SecureString("secret".toCharArray()))
-        }
-        repository.saveAccount(account)
-        return account
+        runBlocking(Dispatchers.Main) { DefaultAppRouter(FakeWebViewEngine(), null, AppWindowClass.Expired) {} }
     }
 
     /** The compose window the router opens next (after [open]), once its content is loaded. */
     private fun opened(open: suspend () -> Unit): DefaultComposeComponent {
         val before = router.windows.value.filterIsInstance<ComposeWindow>().toSet()
         runBlocking(Dispatchers.Main) { open() }
-        waitFor("the compose window") { router.windows.value.any { it is ComposeWindow && it !in before } }
+        waitUntil("the compose window") { router.windows.value.any { it is ComposeWindow && it !in before } }
         val window = router.windows.value.filterIsInstance<ComposeWindow>().first { it !in before }
         val component = window.rootComponent as DefaultComposeComponent
         components += component
-        waitFor("the window's content") { component.uiReady.value }
+        waitUntil("the window's content") { component.uiReady.value }
         return component
     }
 
@@ -151,33 +109,6 @@ class ComposeJobsTest {
 
     private fun compose(argument: ComposeWindowArg): DefaultComposeComponent = opened { router.showCompose(argument) }
 
-    private fun waitFor(what: String, condition: () -> Boolean) = runBlocking {
-        withTimeout(20_000) {
-            while (!runCatching(condition).getOrDefault(false)) delay(50)
-        }
-        assertTrue(condition(), what)
-    }
-
-    private fun serverFolder(name: String): List<MimeMessage> {
-        val store = Session.getInstance(Properties()).getStore("imap")
-        store.connect("localhost", ServerSetupTest.IMAP.port, "alice", "secret")
-        try {
-            val folder = store.getFolder(name)
-            if (!folder.exists()) return emptyList()
-            folder.open(MailFolder.READ_ONLY)
-            return folder.messages.map { MimeMessage(it as MimeMessage) }.also { folder.close(false) }
-        } finally {
-            store.close()
-        }
-    }
-
-    private fun textOf(message: MimeMessage): String {
-        val out = java.io.ByteArrayOutputStream()
-        message.writeTo(out)
-        return jakarta.mail.internet.MimeUtility.decode(out.toByteArray().inputStream(), "quoted-printable")
-            .readBytes().toString(Charsets.UTF_8)
-    }
-
     /** The parts of a message (leaves), with their file names and content ids. */
     private fun parts(part: Part): List<Part> =
         if (part.isMimeType("multipart/*")) {
@@ -189,17 +120,8 @@ class ComposeJobsTest {
 
     /** The message with [subject] that GreenMail received (waiting for it). */
     private fun received(subject: String): MimeMessage {
-        waitFor("the message $subject") { greenMail.receivedMessages.any { it.subject == subject } }
+        waitUntil("the message $subject") { greenMail.receivedMessages.any { it.subject == subject } }
         return greenMail.receivedMessages.first { it.subject == subject }
-    }
-
-    private fun send(component: DefaultComposeComponent, to: String, subject: String, body: String) {
-        runBlocking(Dispatchers.Main) {
-            component.typingTo(to)
-            component.updateSubject(subject)
-            component.editorComponent.controller.updateBody(body)
-            component.sendMail()
-        }
     }
 
     private fun file(name: String, text: String): File =
@@ -207,28 +129,7 @@ class ComposeJobsTest {
 
     /** A message from Bob in alice's Inbox, with an attached file. */
     private fun storeOriginal(account: AccountEntity): OutgoingMessageEntity {
-        val inbox = MailboxEntity().apply {
-            accountKey = account.id
-            type = MailboxType.INBOX
-            serverId = "INBOX"
-            displayName = "Inbox"
-        }
-        (ServiceLocator.mailboxRepository as MailboxRepositoryImpl).saveMailbox(inbox)
-        val original = OutgoingMessageEntity().apply {
-            accountKey = account.id
-            mailboxKey = inbox.id
-            fromAddress = "bob@localhost.test"
-            displayName = "Bob"
-            to = "alice@localhost.test"
-            cc = "carol@localhost.test"
-            subject = "Budget"
-            messageId = "<budget-2@localhost.test>"
-            serverMessageId = messageId
-            timeStamp = System.currentTimeMillis()
-        }
-        val messages = ServiceLocator.messageRepository as MessageRepositoryImpl
-        messages.saveMessage(original)
-        messages.saveBody(original.id, "<p>Figures for March.</p>", "Figures for March.")
+        val original = storeMessageFromBob(account, "<budget-2@localhost.test>", "Figures for March.")
         val sheet = file("budget.csv", "month,amount\nmarch,12\n")
         (ServiceLocator.attachmentRepository as AttachmentRepositoryImpl).saveAttachment(
             AttachmentEntity(
@@ -241,7 +142,7 @@ class ComposeJobsTest {
 
     @Test
     fun `the mail toolbar and a notification open replies and forwards, a forward carries the quote and the attachments`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val original = storeOriginal(account)
         val controller = EmailActionController(appRouter = router, type = ScreenType(AppPane.MailPane))
         val inbox = Folder(original.mailboxKey, account.id, 0, "Inbox")
@@ -273,7 +174,7 @@ class ComposeJobsTest {
         }
         assertEquals("Fw: Budget", forward.subject)
         assertEquals(listOf("budget.csv"), forward.attachments.value.map { it.name })
-        send(forward, "bob@localhost.test", forward.subject, "<p>For your files.</p>")
+        typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>For your files.</p>")
 
         val received = received("Fw: Budget")
         val text = textOf(received)
@@ -284,18 +185,22 @@ class ComposeJobsTest {
 
     @Test
     fun `a message forwarded as attachment, To me, and Help Report log with the log attached`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val eml = file("Budget.eml", "Subject: Budget\r\nFrom: bob@localhost.test\r\n\r\nFigures.\r\n")
         val forward = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id, attachments = listOf(EMLIFile(eml, "Budget.eml"))))
-        send(forward, "bob@localhost.test", "Budget, as it came", "<p>Below.</p>")
+        typeAndSend(forward, "bob@localhost.test", "Budget, as it came", "<p>Below.</p>")
         assertEquals(listOf("Budget.eml"), parts(received("Budget, as it came")).mapNotNull { it.fileName })
 
         val toMe = opened { router.showToMe(ServiceLocator.accountRepository.accounts.value.first { it.id == account.id }) }
-        assertEquals(listOf("alice@localhost.test"), toMe.toChipTextFieldState.chips.map { it.address.address })
+        assertEquals(listOf(account.emailAddress), toMe.toChipTextFieldState.chips.map { it.address.address })
 
         val log = runBlocking { ReportLogInteractor(ServiceLocator)() } as LogResult.Email
         val report = opened { router.showLogReporter(File(log.path)) }
         assertEquals(listOf(File(log.path).name), report.attachments.value.map { it.name })
+        // The report starts from the first stored account, which may be another test's: alice's is picked in From.
+        waitUntil("alice offered in From") { report.allSendMailAsList.value.any { it.account.id == account.id } }
+        runBlocking(Dispatchers.Main) { report.onAccountSendMailAsChange(report.allSendMailAsList.value.first { it.account.id == account.id }) }
+        waitUntil("alice picked") { report.accountSendMailAs.value?.account?.id == account.id }
         runBlocking(Dispatchers.Main) {
             report.editorComponent.controller.updateBody("<p>The app stopped syncing.</p>")
             report.sendMail()
@@ -307,29 +212,25 @@ class ComposeJobsTest {
 
     @Test
     fun `attachments - the word check, a dropped file kept with the draft, a removed one`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
         // A body that speaks of an attachment while none is added stops the send.
-        send(component, "bob@localhost.test", "Report", "<p>Please find the report attached.</p>")
-        waitFor("the attachment reminder") { component.sendMailDialog.value != null }
+        typeAndSend(component, "bob@localhost.test", "Report", "<p>Please find the report attached.</p>")
+        waitUntil("the attachment reminder") { component.sendMailDialog.value != null }
         assertTrue(greenMail.receivedMessages.none { it.subject == "Report" })
         runBlocking(Dispatchers.Main) { component.dismissErrorDialog() }
 
         val report = file("report.txt", "numbers")
         val other = file("other.txt", "not this one")
         runBlocking(Dispatchers.Main) { component.onFileDrop(listOf(report, other), DropTarget.AttachFile) }
-        waitFor("the dropped files") { component.attachments.value.size == 2 }
+        waitUntil("the dropped files") { component.attachments.value.size == 2 }
         runBlocking(Dispatchers.Main) {
             component.removeAttachment(component.attachments.value.first { it.name == "other.txt" })
             component.saveDraft(false)
         }
-        // Other tests' windows share alice's server folders: this test looks at its own draft only.
-        waitFor("the draft on the server") { serverFolder("Drafts").count { it.subject == "Report" } == 1 }
-        assertEquals(listOf("report.txt"), parts(serverFolder("Drafts").single { it.subject == "Report" }).mapNotNull { it.fileName })
-        val draftId = ServiceLocator.database.query(
-            "SELECT _id FROM message WHERE account_key = ? AND mailbox_key = ?",
-            account.id, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.DRAFTS)!!.id
-        ) { it.getLong(1) }.single()
+        waitUntil("the draft on the server") { serverMessages(account, "Drafts").count { it.subject == "Report" } == 1 }
+        assertEquals(listOf("report.txt"), parts(serverMessages(account, "Drafts").single { it.subject == "Report" }).mapNotNull { it.fileName })
+        val draftId = storedDraftId(account)
 
         // The draft opened again still has its attachment and sends it.
         val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, draftId, account.id))
@@ -339,21 +240,21 @@ class ComposeJobsTest {
             reopened.sendMail()
         }
         assertEquals(listOf("report.txt"), parts(received("Report")).mapNotNull { it.fileName })
-        waitFor("the draft gone from the server") { serverFolder("Drafts").none { it.subject == "Report" } }
+        waitUntil("the draft gone from the server") { serverMessages(account, "Drafts").none { it.subject == "Report" } }
     }
 
     @Test
     fun `message options, Cc and Bcc and a send-as alias go into the message, and its recipients are suggested next time`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         ServiceLocator.accountRepository.saveSendMailAs(
             account.id, SendMailAs.External(-1L, "Alice at work", "alice.work@localhost.test", "desk@localhost.test")
         )
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
-        waitFor("the alias offered") { component.allSendMailAsList.value.any { it.sendMailAs.emailAddress == "alice.work@localhost.test" } }
-        runBlocking(Dispatchers.Main) {
-            component.onAccountSendMailAsChange(component.allSendMailAsList.value.first { it.sendMailAs.emailAddress == "alice.work@localhost.test" })
-        }
-        waitFor("the alias picked") { component.accountSendMailAs.value?.sendMailAs?.emailAddress == "alice.work@localhost.test" }
+        // Other tests' accounts may have the same alias: this account's is picked.
+        val isAlias = { choice: AccountSendMailAs -> choice.account.id == account.id && choice.sendMailAs.emailAddress == "alice.work@localhost.test" }
+        waitUntil("the alias offered") { component.allSendMailAsList.value.any(isAlias) }
+        runBlocking(Dispatchers.Main) { component.onAccountSendMailAsChange(component.allSendMailAsList.value.first(isAlias)) }
+        waitUntil("the alias picked") { component.accountSendMailAs.value?.let(isAlias) == true }
         runBlocking(Dispatchers.Main) {
             component.setPriority("1")
             component.showMessageOptionDialog()
@@ -365,17 +266,17 @@ class ComposeJobsTest {
             options.setReadReceiptCheck(true)
             options.onDismissClicked()
         }
-        waitFor("the options applied") { component.dialog.value.child == null && component.isReadReceiptChecked.value }
+        waitUntil("the options applied") { component.dialog.value.child == null && component.isReadReceiptChecked.value }
         runBlocking(Dispatchers.Main) {
             component.typingCc("Carol <carol@localhost.test>")
             component.showInputBcc()
             component.typingBcc("dave@localhost.test")
         }
-        send(component, "bob@localhost.test", "Quarterly", "<p>See you there.</p>")
+        typeAndSend(component, "bob@localhost.test", "Quarterly", "<p>See you there.</p>")
 
         val received = received("Quarterly")
         // One copy each for To, Cc and Bcc.
-        waitFor("three copies") { greenMail.receivedMessages.count { it.subject == "Quarterly" } == 3 }
+        waitUntil("three copies") { greenMail.receivedMessages.count { it.subject == "Quarterly" } == 3 }
         assertEquals("alice.work@localhost.test", (received.from.single() as InternetAddress).address)
         assertEquals("high", received.getHeader("Importance", null))
         assertEquals("Company-Confidential", received.getHeader("Sensitivity", null))
@@ -384,14 +285,14 @@ class ComposeJobsTest {
         assertEquals("carol@localhost.test", (received.getRecipients(jakarta.mail.Message.RecipientType.CC).single() as InternetAddress).address)
         assertNull(received.getHeader("Bcc"))
 
-        waitFor("the recipient suggested") {
+        waitUntil("the recipient suggested") {
             runBlocking { component.searchContact("car") }.any { it.email == "carol@localhost.test" }
         }
     }
 
     @Test
     fun `the signature of the account is put in new messages and in replies, each its own`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val signatures = ServiceLocator.signatureRepository
         val newId = signatures.insertSignature(SignatureEntity(signatureTitle = "Full", signatureData = "<p>Alice, Sales</p>"))
         val replyId = signatures.insertSignature(SignatureEntity(signatureTitle = "Short", signatureData = "<p>-- A.</p>"))
@@ -400,14 +301,14 @@ class ComposeJobsTest {
         signatures.updateSignature(model, SignatureUsage.ReplyOrForward, signatures.getSignatureItems().first { it.id == replyId })
 
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
-        send(component, "bob@localhost.test", "Hello", "<p>Hello Bob.</p>")
+        typeAndSend(component, "bob@localhost.test", "Hello", "<p>Hello Bob.</p>")
         val text = textOf(received("Hello"))
         assertTrue(text.contains("Alice, Sales"))
         assertTrue(!text.contains("-- A."))
 
         val original = storeOriginal(account)
         val reply = compose(ComposeWindowArg(ComposeType.Reply, false, original.id, account.id))
-        send(reply, "bob@localhost.test", reply.subject, "<p>Thanks.</p>")
+        typeAndSend(reply, "bob@localhost.test", reply.subject, "<p>Thanks.</p>")
         val replyText = textOf(received("Re: Budget"))
         assertTrue(replyText.contains("-- A."))
         assertTrue(!replyText.contains("Alice, Sales"))
@@ -415,16 +316,13 @@ class ComposeJobsTest {
 
     @Test
     fun `the body typed in the editor page reaches the sent message through its bridge`() {
-        val account = createAccount()
-        val appRouter = router
-        val component = runBlocking(Dispatchers.Main) {
-            DefaultComposeComponent.create(
-                com.arkivanov.decompose.DefaultComponentContext(LifecycleRegistry()),
-                appRouter, Engine(true), ComposeWindowArg(ComposeType.New, false, -1L, account.id),
-            )
+        val account = newAccount(greenMail, "alice")
+        // An engine that gives a browser (the stand-in), so the editor page is used.
+        val withBrowser = object : WebViewEngine by FakeWebViewEngine() {
+            override fun newBrowser(): Browser? = Browser()
         }
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), engine = withBrowser, router = router)
         components += component
-        waitFor("the window's content") { component.uiReady.value }
         val editor = component.editorComponent as OkEditorComponent
         runBlocking(Dispatchers.Main) {
             // As the page calls window.NineNative on input and focus.
@@ -439,13 +337,13 @@ class ComposeJobsTest {
 
     @Test
     fun `a send waits the delay the settings give`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val settings = PreferencesSettings.Factory().create("rendavan/preferences")
         settings.putBoolean("use_delay_sending", true)
         settings.putLong("delay_sending_time", 2_000L)
         try {
             val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
-            send(component, "bob@localhost.test", "Later", "<p>In a moment.</p>")
+            typeAndSend(component, "bob@localhost.test", "Later", "<p>In a moment.</p>")
             runBlocking { delay(1_000) }
             assertTrue(greenMail.receivedMessages.none { it.subject == "Later" })
             received("Later")
@@ -457,7 +355,7 @@ class ComposeJobsTest {
 
     @Test
     fun `cancelling the delayed send drops the send the alarm holds`() {
-        val account = createAccount()
+        val account = newAccount(greenMail, "alice")
         val scheduler = StdSchedulerFactory().scheduler
         val job = JobKey("null", "mailservice-receiver")
         ServiceLocator.alarmManager.delaySendAlarm(account, 60_000L)

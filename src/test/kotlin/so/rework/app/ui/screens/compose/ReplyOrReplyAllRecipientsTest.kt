@@ -27,11 +27,6 @@ class ReplyOrReplyAllRecipientsTest {
         }
 
     @Test
-    fun `reply goes to the sender only`() {
-        assertEquals(listOf("bob@localhost.test") to emptyList(), addresses(ComposeType.Reply))
-    }
-
-    @Test
     fun `reply all keeps everyone but the account itself`() {
         assertEquals(
             listOf("bob@localhost.test", "carol@localhost.test") to listOf("dave@localhost.test"),

@@ -5,12 +5,6 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
-import org.jetbrains.compose.resources.DensityQualifier
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.RegionQualifier
-import org.jetbrains.compose.resources.ResourceEnvironment
-import org.jetbrains.compose.resources.ThemeQualifier
 import so.rework.app.ui.windows.AppRouter
 
 /**
@@ -49,20 +43,3 @@ suspend fun awaitUntil(what: String, condition: suspend () -> Boolean) {
 
 /** A word no other test run uses, to tell this test's contacts apart in the shared store. */
 fun uniqueWord(): String = "t" + UUID.randomUUID().toString().replace("-", "").take(10)
-
-/**
- * Makes the compose resources (getString) read English at medium density: the library's own
- * environment reads the screen, which a headless machine does not have.
- */
-fun useHeadlessResources() {
-    Class.forName("org.jetbrains.compose.resources.ResourceEnvironmentKt")
-        .getMethod("setGetResourceEnvironment", kotlin.reflect.KFunction::class.java)
-        .invoke(null, ::headlessEnvironment)
-}
-
-@OptIn(InternalResourceApi::class)
-private fun headlessEnvironment(): ResourceEnvironment =
-    ResourceEnvironment::class.java.getConstructor(
-        LanguageQualifier::class.java, RegionQualifier::class.java,
-        ThemeQualifier::class.java, DensityQualifier::class.java,
-    ).newInstance(LanguageQualifier("en"), RegionQualifier(""), ThemeQualifier.LIGHT, DensityQualifier.MDPI)

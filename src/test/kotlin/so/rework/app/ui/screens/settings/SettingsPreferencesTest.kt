@@ -17,19 +17,17 @@ import com.ninefolders.hd3.domain.model.calendar.FirstDayOfWeek
 import com.rework.foundation.model.ai.AiModelName
 import com.rework.foundation.model.ai.AiService
 import java.io.File
-import java.lang.reflect.Proxy
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.logger.DebugSyncLogs
+import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.base.component.BasicHelpSetupComponent
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.screens.settings.ai.DefaultAiGeneralComponent
 import so.rework.app.ui.screens.settings.ai.DefaultAiLabsComponent
 import so.rework.app.ui.screens.settings.calendar.DefaultCalendarGeneralComponent
@@ -38,7 +36,7 @@ import so.rework.app.ui.screens.settings.general.DefaultGeneralLabsComponent
 import so.rework.app.ui.screens.settings.general.DefaultGeneralLanguageRegionComponent
 import so.rework.app.ui.screens.settings.general.DefaultGeneralUpdateComponent
 import so.rework.app.ui.screens.updates.DefaultUpdatesComponent
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.waitFor
 import so.rework.app.ui.windows.UpdateWindowArg
 
 /**
@@ -52,12 +50,6 @@ class SettingsPreferencesTest {
     }
 
     private fun context() = DefaultComponentContext(LifecycleRegistry())
-
-    // Components are made and driven on the UI thread, as the windows do.
-    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
-
-    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(10_000) { first(predicate) } }
 
     @Test
     fun calendarOptionsAreStoredAndReadBack() {
@@ -118,13 +110,10 @@ class SettingsPreferencesTest {
         updates.setUpdateEnabled(enable)
         updates.checkUpdatePeriod.await { it == ServiceLocator.preferenceRepository.getCheckUpdateOption() }
         updates.setUpdatePeriod(period)
-        runBlocking {
-            withTimeout(10_000) {
-                // The update worker reads both.
-                while (ServiceLocator.preferenceRepository.getCheckUpdateEnable() != enable ||
-                    ServiceLocator.preferenceRepository.getCheckUpdateOption() != period
-                ) kotlinx.coroutines.delay(20)
-            }
+        // The update worker reads both.
+        waitFor {
+            ServiceLocator.preferenceRepository.getCheckUpdateEnable() == enable &&
+                ServiceLocator.preferenceRepository.getCheckUpdateOption() == period
         }
         val reopened = onMain { DefaultGeneralUpdateComponent(context()) }
         assertEquals(enable, reopened.checkUpdateEnable.await { it == enable })
@@ -173,15 +162,8 @@ class SettingsPreferencesTest {
 
     @Test
     fun updateWindowSkipsAVersionOrRemindsLater() {
-        val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
-            when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Void.TYPE -> null
-                else -> Unit
-            }
-        } as AppRouter
         fun window() = onMain {
-            DefaultUpdatesComponent(context(), router, AppWindowClass.Update, UpdateWindowArg(AppUpdateVersion("1.0.0", "1.2.0", 0L)))
+            DefaultUpdatesComponent(context(), noWindowsRouter(), AppWindowClass.Update, UpdateWindowArg(AppUpdateVersion("1.0.0", "1.2.0", 0L)))
         }
         val preferences = ServiceLocator.preferenceRepository
 
@@ -208,26 +190,14 @@ class SettingsPreferencesTest {
         val marker = "settings-log-${System.nanoTime()}"
         DebugSyncLogs.get(ServiceLocator).info("SettingsTest", -1L, marker)
 
-        val shown = mutableListOf<File>()
-        val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, args ->
-            if (method.name == "showLogReporter") shown.add(args[0] as File)
-            when (method.returnType) {
-                java.lang.Boolean.TYPE -> false
-                Void.TYPE -> null
-                else -> Unit
-            }
-        } as AppRouter
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
         // The report opens a compose window with the log file attached (DefaultAppRouter.showLogReporter).
-        val result = runBlocking { BasicHelpSetupComponent(router, null).onReportProblem() }
+        val result = runBlocking { BasicHelpSetupComponent(noWindowsRouter(opened), null).onReportProblem() }
         assertTrue(result is LogResult.Email)
-        val text = shown.single().readText()
+        val text = (opened.single { it.first == "showLogReporter" }.second[0] as File).readText()
         assertTrue(text.lines().any { it.contains("I/SettingsTest") && it.contains(marker) }, text.takeLast(500))
 
         labs.setLoggingLevel(before)
         waitFor { DebugSyncLogs.get(ServiceLocator).isDebugLog == (before == LoggingLevel.Verbose) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) = runBlocking {
-        withTimeout(10_000) { while (!condition()) kotlinx.coroutines.delay(20) }
     }
 }

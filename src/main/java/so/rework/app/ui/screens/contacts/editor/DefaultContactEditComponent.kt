@@ -597,111 +597,75 @@ class DefaultContactEditComponent(
 
         // Each list is cleared before it is refilled, so loading a second contact replaces rows
         // instead of adding to them.
-        emailList.clear()
-        contact.emailList.forEach {
-            emailList.add(
-                ContactField.EmailAddress(
-                    id = it.id,
-                    emailType = it.label,
-                    emailTypeDesc = it.labelName,
-                    emailAddress = it.emailAddress,
-                    viewId = it.fullEmailAddress
-                )
+        emailList.refill(contact.emailList) { it.copy() }
+        phoneList.refill(contact.phoneList) { it.copy() }
+        structuredPostalList.refill(contact.addresseList) {
+            ContactField.ContactAddress(
+                id = it.id,
+                addressType = it.label,
+                addressTypeDesc = it.labelName,
+                street = it.street,
+                city = it.city,
+                state = it.state,
+                poBox = it.poBox,
+                postalCode = it.postalCode,
+                extended = it.extended,
+                country = it.country,
+                latitude = it.latitude,
+                longitude = it.longitude,
+                viewId = it.formatted
             )
         }
-        phoneList.clear()
-        contact.phoneList.forEach {
-            phoneList.add(
-                ContactField.PhoneNumber(
-                    id = it.id,
-                    phoneType = it.label,
-                    phoneTypeDesc = it.labelName,
-                    phoneNumber = it.phoneNumber
-                )
+        webSiteList.refill(contact.webPageList) { it.copy() }
+        eventList.refill(contact.eventDateList) { it.copy() }
+        relationList.refill(contact.relationList) { it.copy() }
+        noteList.refill(contact.noteList) {
+            ContactField.Note(
+                id = it.id,
+                noteType = it.label,
+                noteTypeDesc = it.labelName,
+                noteValue = it.content,
+                serverId = it.serverId,
+                state = it.type,
+                updatedAt = it.updatedAt,
+                creator = it.creator,
+                dirtyFlag = it.dirtyFlags
             )
         }
-        structuredPostalList.clear()
-        contact.addresseList.forEach {
-            structuredPostalList.add(
-                ContactField.ContactAddress(
-                    id = it.id,
-                    addressType = it.label,
-                    addressTypeDesc = it.labelName,
-                    street = it.street,
-                    city = it.city,
-                    state = it.state,
-                    poBox = it.poBox,
-                    postalCode = it.postalCode,
-                    extended = it.extended,
-                    country = it.country,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    viewId = it.formatted
-                )
-            )
-        }
-        webSiteList.clear()
-        contact.webPageList.forEach {
-            webSiteList.add(
-                ContactField.WebUrl(
-                    id = it.id,
-                    webType = it.label,
-                    webDesc = it.labelName,
-                    webUrl = it.address
-                )
-            )
-        }
-        eventList.clear()
-        contact.eventDateList.forEach {
-            eventList.add(
-                ContactField.EventDate(
-                    id = it.id,
-                    eventType = it.label,
-                    eventTypeDesc = it.labelName,
-                    eventDate = it.dateTime
-                )
-            )
-        }
-        relationList.clear()
-        contact.relationList.forEach {
-            relationList.add(
-                ContactField.Relation(
-                    id = it.id,
-                    relationType = it.label,
-                    relationTypeDesc = it.labelName,
-                    relationName = it.value
-                )
-            )
-        }
-        noteList.clear()
-        contact.noteList.forEach {
-            noteList.add(
-                ContactField.Note(
-                    id = it.id,
-                    noteType = it.label,
-                    noteTypeDesc = it.labelName,
-                    noteValue = it.content,
-                    serverId = it.serverId,
-                    state = it.type,
-                    updatedAt = it.updatedAt,
-                    creator = it.creator,
-                    dirtyFlag = it.dirtyFlags
-                )
-            )
-        }
-        customList.clear()
-        contact.customList.forEach {
-            customList.add(
-                ContactField.Custom(
-                    id = it.id,
-                    relationTypeDesc = it.labelName,
-                    relationName = it.content
-                )
-            )
-        }
+        customList.refill(contact.customList) { it.copy() }
         // This runs after the lists are filled, so placeholder rows are added only to sections the
         // contact left empty.
         initContactSections()
+    }
+
+    private fun <F> SnapshotStateList<F>.refill(items: List<F>, copy: (F) -> F) {
+        clear()
+        items.forEach { add(copy(it)) }
+    }
+
+    // Replaces the row at index with its changed copy. An out-of-range index is ignored and the
+    // list is left unchanged.
+    private fun <F> SnapshotStateList<F>.changeAt(index: Int, change: (F) -> F) {
+        if (index in 0 until size) {
+            this[index] = change(this[index])
+        }
+    }
+
+    // A custom section keeps the caller's label; any other type clears it to null so a stale
+    // custom label is not saved with a standard type.
+    private fun sectionLabel(mimeType: String, editType: Int, label: String?): String? =
+        if (CustomLabel.isCustomSection(accountType, mimeType, editType)) label else null
+
+    /**
+     * The only remaining row is kept and just cleared. Indexes are not range-checked here; an
+     * invalid index throws from removeAt.
+     */
+    private fun <T, F : ContactField.ValuePart<T, F>> SnapshotStateList<F>.removeOrClear(index: Int) {
+        if (index == 0 && (size == 1)) {
+            this[index] = this[index].copy(value = "")
+        } else {
+            removeAt(index)
+        }
     }
 
     override val organizationValue: ContactField.Organization get() {
@@ -989,7 +953,11 @@ class DefaultContactEditComponent(
         userId: String?,
     ) {
         when (action) {
-            CustomerContactDuplicateAction.New -> {
+            // All three run the same steps and publish ADD, not a distinct state. Merge and Replace
+            // pass the chosen user's id as a string; a new contact has none, so its userId is null.
+            CustomerContactDuplicateAction.New,
+            CustomerContactDuplicateAction.Merge,
+            CustomerContactDuplicateAction.Replace -> {
                 // When the save reports failure, return before touching state, so the duplicate
                 // list stays up and the user can pick another action.
                 if (!saveDuplicatedCustomerContact(action, userId)) {
@@ -999,34 +967,6 @@ class DefaultContactEditComponent(
                 // the refresh event and the editor finishes.
                 _duplicateUsers.value = emptyList()
                 // serverId is null when no contact is being edited; the event is still published.
-                GlobalBroker.publish(EventNotification.RefreshContact(
-                    notify = EventNotification.RefreshState.ADD,
-                    serverId = editContact?.serverId
-                )
-                )
-                saveFinished()
-            }
-
-            CustomerContactDuplicateAction.Merge -> {
-                // Merge follows the same order as New: save, clear the list, publish ADD, finish.
-                if (!saveDuplicatedCustomerContact(action, userId)) {
-                    return
-                }
-                _duplicateUsers.value = emptyList()
-                GlobalBroker.publish(EventNotification.RefreshContact(
-                    notify = EventNotification.RefreshState.ADD,
-                    serverId = editContact?.serverId,
-                ))
-                saveFinished()
-            }
-
-            CustomerContactDuplicateAction.Replace -> {
-                // Replace also publishes ADD, not a distinct state, and passes the chosen user's
-                // id as a string.
-                if (!saveDuplicatedCustomerContact(action, userId)) {
-                    return
-                }
-                _duplicateUsers.value = emptyList()
                 GlobalBroker.publish(EventNotification.RefreshContact(
                     notify = EventNotification.RefreshState.ADD,
                     serverId = editContact?.serverId,
@@ -1231,41 +1171,19 @@ class DefaultContactEditComponent(
             ""
         }
         // Out-of-range indexes are ignored rather than thrown.
-        if (index < 0 || index >= emailList.size) {
-            return
+        emailList.changeAt(index) {
+            it.copy(type = ContactKindContract.Email.convertToDataType(editType), value = value)
         }
-
-        val oldEmailEntity = emailList[index]
-        emailList[index] = oldEmailEntity.copy(type = ContactKindContract.Email.convertToDataType(editType), value = value)
     }
 
     fun changeEmailEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index < 0 || index >= emailList.size) {
-            return
+        emailList.changeAt(index) {
+            it.copy(type = ContactKindContract.Email.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
-
-        val oldEmailEntity = emailList[index]
-        // A label is kept only for a custom section. Switching to a standard type clears it so an
-        // old custom label does not stay behind.
-        val newEmailEntity = if (CustomLabel.isCustomSection(accountType, mimeType, editType)) {
-            oldEmailEntity.copy(type = ContactKindContract.Email.convertToDataType(editType), label = label)
-        } else {
-            oldEmailEntity.copy(type = ContactKindContract.Email.convertToDataType(editType), label = null)
-        }
-        emailList[index] = newEmailEntity
     }
 
-    /**
-     * Indexes are not range-checked here. An invalid index throws from removeAt.
-     */
     fun deleteEmailField(index: Int) {
-        if (index == 0 && (emailList.size == 1)) {
-            // The only remaining row is kept and just cleared.
-            val oldWebUrlEntity = emailList[index]
-            emailList[index] = oldWebUrlEntity.copy(value = "")
-        } else {
-            emailList.removeAt(index)
-        }
+        emailList.removeOrClear(index)
     }
 
     fun addPhoneEditType(editType: Int, label: String?) {
@@ -1273,37 +1191,19 @@ class DefaultContactEditComponent(
     }
 
     internal fun setPhoneField(index: Int, editType: Int, value: String, label: String?) {
-        if (index < 0 || index >= phoneList.size) {
-            return
+        phoneList.changeAt(index) {
+            it.copy(type = ContactKindContract.Phone.convertToDataType(editType), value = value)
         }
-
-        val oldPhoneEntity = phoneList[index]
-        phoneList[index] = oldPhoneEntity.copy(type = ContactKindContract.Phone.convertToDataType(editType), value = value)
     }
 
     private fun changePhoneEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index < 0 || index >= phoneList.size) {
-            return
+        phoneList.changeAt(index) {
+            it.copy(type = ContactKindContract.Phone.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
-
-        val oldPhoneEntity = phoneList[index]
-        val newPhoneEntity = if (CustomLabel.isCustomSection(accountType, mimeType, editType)) {
-            oldPhoneEntity.copy(type = ContactKindContract.Phone.convertToDataType(editType), label = label)
-        } else {
-            oldPhoneEntity.copy(type = ContactKindContract.Phone.convertToDataType(editType), label = null)
-        }
-
-        phoneList[index] = newPhoneEntity
     }
 
     private fun deletePhoneField(index: Int) {
-        if (index == 0 && (phoneList.size == 1)) {
-            // The only remaining row is kept and just cleared.
-            val oldWebUrlEntity = phoneList[index]
-            phoneList[index] = oldWebUrlEntity.copy(value = "")
-        } else {
-            phoneList.removeAt(index)
-        }
+        phoneList.removeOrClear(index)
     }
 
     /**
@@ -1314,29 +1214,15 @@ class DefaultContactEditComponent(
     }
 
     internal fun setWebSiteField(index: Int, editType: Int, value: String, label: String?) {
-        if (index < 0 || index >= webSiteList.size) {
-            return
-        }
-
-        val oldWebUrlEntity = webSiteList[index]
         // Only the value is updated. The type and label stay as they are, whatever editType and
         // label are passed.
-        webSiteList[index] = oldWebUrlEntity.copy(value = value)
+        webSiteList.changeAt(index) { it.copy(value = value) }
     }
 
     private fun changeWebSiteEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index < 0 || index >= webSiteList.size) {
-            return
+        webSiteList.changeAt(index) {
+            it.copy(type = ContactKindContract.Web.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
-
-        val oldWebUrlEntity = webSiteList[index]
-
-        val newWebUrlEntity = if (CustomLabel.isCustomSection(accountType, mimeType, editType)) {
-            oldWebUrlEntity.copy(type = ContactKindContract.Web.convertToDataType(editType), label = label)
-        } else {
-            oldWebUrlEntity.copy(type = ContactKindContract.Web.convertToDataType(editType), label = null)
-        }
-        webSiteList[index] = newWebUrlEntity
     }
 
     /**
@@ -1352,13 +1238,8 @@ class DefaultContactEditComponent(
     }
 
     internal fun setRelationField(index: Int, editType: Int, value: String, label: String?) {
-        if (index < 0 || index >= relationList.size) {
-            return
-        }
-
-        val oldRelationEntity = relationList[index]
         // As with websites, only the value changes here. Type and label are left untouched.
-        relationList[index] = oldRelationEntity.copy(value = value)
+        relationList.changeAt(index) { it.copy(value = value) }
     }
 
     sealed interface DetailDialogConfig {
@@ -1368,22 +1249,8 @@ class DefaultContactEditComponent(
     }
 
     private fun changeRelationEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        // An out-of-range index is ignored and the list is left unchanged.
-        if (index in 0 until relationList.size) {
-            val preField = relationList[index]
-            // A custom section keeps the caller's label; any other type clears it to null so a
-            // stale custom label is not saved with a standard type.
-            relationList[index] = if (CustomLabel.isCustomSection(accountType, mimeType, editType)) {
-                preField.copy(
-                    type = ContactKindContract.Relation.convertToDataType(editType),
-                    label = label
-                )
-            } else {
-                preField.copy(
-                    type = ContactKindContract.Relation.convertToDataType(editType),
-                    label = null
-                )
-            }
+        relationList.changeAt(index) {
+            it.copy(type = ContactKindContract.Relation.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
     }
 
@@ -1405,11 +1272,10 @@ class DefaultContactEditComponent(
     }
 
     fun setStructuredPostalField(index: Int, editType: Int, fieldType: Int, value: String?, label: String?) {
-        if (index in 0 until structuredPostalList.size) {
-            val preField = structuredPostalList[index]
-            // fieldType is mapped by order; a value matching none of the seven parts leaves the
-            // address unchanged.
-            structuredPostalList[index] = when (StructuredPostalField.fromOrder(fieldType)) {
+        // fieldType is mapped by order; a value matching none of the seven parts leaves the
+        // address unchanged.
+        structuredPostalList.changeAt(index) { preField ->
+            when (StructuredPostalField.fromOrder(fieldType)) {
                 STREET -> preField.copy(street = value)
                 CITY -> preField.copy(city = value)
                 STATE -> preField.copy(state = value)
@@ -1423,24 +1289,8 @@ class DefaultContactEditComponent(
     }
 
     private fun changeStructuredPostalEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index in 0 until structuredPostalList.size) {
-            val preField = structuredPostalList[index]
-            structuredPostalList[index] = if (CustomLabel.isCustomSection(
-                    accountType,
-                    mimeType,
-                    editType
-                )
-            ) {
-                preField.copy(
-                    type = ContactKindContract.Postal.convertToDataType(editType),
-                    label = label
-                )
-            } else {
-                preField.copy(
-                    type = ContactKindContract.Postal.convertToDataType(editType),
-                    label = null
-                )
-            }
+        structuredPostalList.changeAt(index) {
+            it.copy(type = ContactKindContract.Postal.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
     }
 
@@ -1469,35 +1319,14 @@ class DefaultContactEditComponent(
         }
         // Edit types other than 4 store an empty-string label here, while changeEventEditType
         // stores null for non-custom types.
-        if (index in 0 until eventList.size) {
-            val preField = eventList[index]
-            eventList[index] = preField.copy(
-                type = ContactKindContract.Event.convertToDataType(editType),
-                label = customeLabel,
-                value = value
-            )
+        eventList.changeAt(index) {
+            it.copy(type = ContactKindContract.Event.convertToDataType(editType), label = customeLabel, value = value)
         }
     }
 
     private fun changeEventEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index in 0 until eventList.size) {
-            val preField = eventList[index]
-            eventList[index] = if (CustomLabel.isCustomSection(
-                    accountType,
-                    mimeType,
-                    editType
-                )
-            ) {
-                preField.copy(
-                    type = ContactKindContract.Event.convertToDataType(editType),
-                    label = label
-                )
-            } else {
-                preField.copy(
-                    type = ContactKindContract.Event.convertToDataType(editType),
-                    label = null
-                )
-            }
+        eventList.changeAt(index) {
+            it.copy(type = ContactKindContract.Event.convertToDataType(editType), label = sectionLabel(mimeType, editType, label))
         }
     }
 
@@ -1516,13 +1345,7 @@ class DefaultContactEditComponent(
 
     fun setNoteField(index: Int, editType: Int, value: String?, label: String?) {
         // Saving any note value marks it primary, whatever it was before.
-        if (index in 0 until noteList.size) {
-            val preField = noteList[index]
-            noteList[index] = preField.copy(
-                value = value,
-                primary = true
-            )
-        }
+        noteList.changeAt(index) { it.copy(value = value, primary = true) }
     }
 
     private fun deleteNoteField(index: Int) {
@@ -1538,35 +1361,14 @@ class DefaultContactEditComponent(
     }
 
     fun setCustomField(index: Int, editType: Int, value: String?, label: String?) {
-        if (index in 0 until customList.size) {
-            val preField = customList[index]
-            customList[index] = preField.copy(
-                value = value
-            )
-        }
+        customList.changeAt(index) { it.copy(value = value) }
     }
 
     /**
      * Custom fields carry no type, so only the label changes here.
      */
     private fun changeCustomEditType(index: Int, mimeType: String, editType: Int, label: String?) {
-        if (index in 0 until customList.size) {
-            val preField = customList[index]
-            customList[index] = if (CustomLabel.isCustomSection(
-                    accountType,
-                    mimeType,
-                    editType
-                )
-            ) {
-                preField.copy(
-                    label = label
-                )
-            } else {
-                preField.copy(
-                    label = null
-                )
-            }
-        }
+        customList.changeAt(index) { it.copy(label = sectionLabel(mimeType, editType, label)) }
     }
 
     private fun deleteCustomField(index: Int) {

@@ -252,16 +252,15 @@ class DefaultNavigationMailDrawerComponent(
     }
 
     override fun onExpand(folder: Folder, expand: Boolean) {
-        // This only persists the flag. The drawer redraws once the folder flows or
-        // FolderManageChange report the change.
+        // Persists the flag and tells the drawers, which redraw from the folder flows.
         coroutineScope.launch(Dispatchers.IO) {
-            folderRepository.updateExpanded(folder, expand)
+            onExpandAction(folder, expand)
         }
     }
 
     override fun updateFavorite(folder: Folder, favorite: Boolean) {
         coroutineScope.launch {
-            ServiceLocator.folderRepository.updateFavorite(folder, favorite)
+            updateFavoriteRequest(folder, favorite)
         }
     }
 

@@ -5,7 +5,7 @@ import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Folder
 
-private suspend fun DefaultNavigationMailDrawerComponent.onExpandAction(folder: Folder, expand: Boolean) {
+internal suspend fun DefaultNavigationMailDrawerComponent.onExpandAction(folder: Folder, expand: Boolean) {
     when {
         // Virtual mailboxes under account id 268435456 store expand state as favorites, with their
         // own UI event.

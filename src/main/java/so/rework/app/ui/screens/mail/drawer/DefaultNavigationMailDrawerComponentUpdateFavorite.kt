@@ -7,7 +7,7 @@ import so.rework.app.data.ServiceLocator
 /**
  * Sets or clears the favorite flag of a folder through the service locator's repositories.
  */
-private suspend fun DefaultNavigationMailDrawerComponent.updateFavoriteRequest(
+internal suspend fun DefaultNavigationMailDrawerComponent.updateFavoriteRequest(
     folder: Folder, favorite: Boolean
 ) {
     FavoriteChangeInteractor(ServiceLocator)(folder, favorite)

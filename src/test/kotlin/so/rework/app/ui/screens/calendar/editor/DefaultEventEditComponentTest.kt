@@ -7,10 +7,10 @@ import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ScreenType
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.test.Test
@@ -22,13 +22,13 @@ import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
 import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // The event editor saves into the calendar store, and the calendar views read it back.
 class DefaultEventEditComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, _, _ -> null } as AppRouter
+    private val router = noWindowsRouter()
     private val zone = ZoneId.systemDefault()
 
     private fun editor(eventId: Long, start: Long? = null, end: Long? = null,
@@ -106,15 +106,18 @@ class DefaultEventEditComponentTest {
     fun editingOneOccurrenceOfASeriesLeavesTheOthers() {
         store.saveCalendar(CalendarEntity(calendarDisplayName = "Series test", isPrimary = 1L, visible = 1L, sync_events = 1L))
         val monday = LocalDate.of(2032, 6, 7)
+        // The store keeps earlier runs' series on these days: this run's has its own title.
+        val title = "Stand-up ${UUID.randomUUID()}"
         val created = CountDownLatch(1)
         val editor = editor(-1L, finished = created)
-        editor.setEventTitle("Stand-up")
+        editor.setEventTitle(title)
         editor.setStartAndEndTime(monday.atTime(9, 0))
         editor.setRruleAndStartTime("FREQ=DAILY;COUNT=5", monday.atTime(9, 0))
         waitFor { editor.rrule.value != null }
         editor.onSave()
         assertTrue(created.await(10, TimeUnit.SECONDS))
         val week = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
+            .filter { it.title == title }
         assertEquals(5, week.size)
         val seriesId = week.first().eventId!!
 
@@ -122,11 +125,12 @@ class DefaultEventEditComponentTest {
         val wednesday = millis(monday.plusDays(2).atTime(9, 0))
         val edited = CountDownLatch(1)
         val one = editor(seriesId, wednesday, wednesday + 3_600_000L, RecurrenceModifyAction.ThisOnly, edited)
-        waitFor { one.eventTitle.value == "Stand-up" }
+        waitFor { one.eventTitle.value == title }
         one.setStartAndEndTime(monday.plusDays(2).atTime(11, 0))
         one.onSave()
         assertTrue(edited.await(10, TimeUnit.SECONDS))
         val after = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
+            .filter { it.title == title }
         assertEquals(
             listOf(9, 9, 11, 9, 9),
             after.map { LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(it.begin!!), zone).hour }

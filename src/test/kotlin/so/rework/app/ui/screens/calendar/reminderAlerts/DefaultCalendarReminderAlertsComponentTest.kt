@@ -8,7 +8,6 @@ import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.model.calendar.ReminderTime
 import com.ninefolders.hd3.domain.repository.EventReminder
-import java.lang.reflect.Proxy
 import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -17,14 +16,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.EventId
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // A due reminder fires through the alarm job and shows in the reminder-alerts window, which opens,
 // snoozes, dismisses and dismisses all.
 class DefaultCalendarReminderAlertsComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, _, _ -> null } as AppRouter
+    private val router = noWindowsRouter()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000

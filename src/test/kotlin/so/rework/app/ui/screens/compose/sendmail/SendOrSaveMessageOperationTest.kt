@@ -5,7 +5,10 @@ import com.ninefolders.hd3.domain.model.virtual.Account
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
-/** How long a send waits: the default delay, a scheduled time, or not at all. */
+/**
+ * How long a send waits: a scheduled time, or not at all. The default delay is sent through the
+ * compose window in ComposeJobsTest.
+ */
 class SendOrSaveMessageOperationTest {
 
     private fun email(type: Int, time: Long) = UiEmail(-1L, Account(id = 1L), 0).apply {
@@ -16,11 +19,6 @@ class SendOrSaveMessageOperationTest {
     @Test
     fun `an immediate send does not wait`() {
         assertEquals(0L, SendOrSaveMessageOperation.sendDelay(email(0, 5_000L), now = 1_000L))
-    }
-
-    @Test
-    fun `the default delay waits its time`() {
-        assertEquals(10_000L, SendOrSaveMessageOperation.sendDelay(email(1, 10_000L), now = 1_000L))
     }
 
     @Test

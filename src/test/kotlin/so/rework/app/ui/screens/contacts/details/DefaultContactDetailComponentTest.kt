@@ -30,7 +30,7 @@ import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.extension.toContact
 import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
 import so.rework.app.ui.screens.contacts.noWindowsRouter
-import so.rework.app.ui.screens.contacts.useHeadlessResources
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.windows.ComposeWindowArg
 
@@ -124,7 +124,7 @@ class DefaultContactDetailComponentTest {
         assertEquals(listOf("created"), component.contactHistoryComponent.viewData.value.map { it.type })
 
         // The favourite star sends the contact back with the flag set.
-        useHeadlessResources()
+        useHeadlessResourceEnvironment()
         component.onFavoritesContact(false)
         awaitUntil("the favourite") { component.favorite.value }
         assertEquals(true, bridge.getUser(id)?.favorite)

@@ -1,9 +1,10 @@
 package so.rework.app.ui.screens.mail.drawer
 
+import cafe.adriel.broker.GlobalBroker
+import cafe.adriel.broker.subscribe
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.interactor.folder.EmptyFolderInteractor
-import com.ninefolders.hd3.data.interactor.folder.FavoriteChangeInteractor
 import com.ninefolders.hd3.data.interactor.folder.FolderDeleteInteractor
 import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
@@ -13,20 +14,33 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverStore
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.ToastBarState
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.FolderView
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.MenuActionId
+import so.rework.app.ui.model.SearchState
+import so.rework.app.ui.screens.mail.MailStateStore
 
 /**
  * The drawer's folder jobs on an IMAP account: each change is made on the server and shows in
@@ -76,8 +90,66 @@ class MailFoldersTest {
         assertTrue(serverFolders(account).none { it.endsWith("Plans") })
     }
 
+    /** The pane's part the drawer reads: one account and its stored folders. */
+    private class Store(account: Account) : NavigationDrawerStore, MailStateStore {
+        override val accounts: StateFlow<List<Account>> = MutableStateFlow(listOf(account))
+        override val folders: StateFlow<List<Folder>> = MutableStateFlow(ServiceLocator.folderRepository.getAllFolders())
+        override val currentFolder: StateFlow<Folder?> = MutableStateFlow(null)
+        override val favoriteFolders: StateFlow<List<FolderView>> = MutableStateFlow(emptyList())
+        override val searchState: StateFlow<SearchState.MailSearchState?> = MutableStateFlow(null)
+        override suspend fun sendToastBar(state: ToastBarState) = Unit
+    }
+
     @Test
-    fun emptyTrashOnServerAndFavourites() = runBlocking {
+    fun refreshBringsFoldersChangedByAnotherClient() = runBlocking {
+        val account = newAccount(greenMail, "refresh")
+        createFolder(account, "Old")
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        createFolder(account, "New")
+        serverStore(account) { it.getFolder("Old").renameTo(it.getFolder("Renamed")) }
+
+        val store = Store(account.toUiMapper())
+        val drawer = withContext(Dispatchers.Main) {
+            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
+        }
+        withContext(Dispatchers.Main) { drawer.onMoreMenuAction(account.id, MenuActionId.Refresh) }
+        waitUntil("the server's folder changes in the drawer's folders") {
+            folders(account).map { it.name }.let { "New" in it && "Renamed" in it && "Old" !in it }
+        }
+    }
+
+    @Test
+    fun favouriteAndExpandAllFromTheDrawerReachThePane() = runBlocking {
+        val account = newAccount(greenMail, "drawer-menu")
+        createFolder(account, "Work")
+        createFolder(account, "Work.Plans")
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val ui = account.toUiMapper()
+        val store = Store(ui)
+        val drawer = withContext(Dispatchers.Main) {
+            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
+        }
+        // The mail pane reloads its folder tree and favourites on this event.
+        val scope = MainScope()
+        val changes = Channel<Long>(Channel.UNLIMITED)
+        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) { changes.send(it.accountId) }
+        try {
+            val work = folder(account, "Work")
+            drawer.updateFavorite(work, true)
+            assertEquals(ui.id, withTimeout(10_000) { changes.receive() })
+            assertTrue(ServiceLocator.folderRepository.getFavoriteMailboxReference(listOf(ui)).any { it.folder?.id == work.id })
+
+            drawer.onMoreMenuAction(ui.id, MenuActionId.ExpandAll)
+            assertEquals(ui.id, withTimeout(10_000) { changes.receive() })
+            assertTrue(folder(account, "Work").expended)
+        } finally {
+            GlobalBroker.unsubscribe(this)
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun emptyTrashOnServer() = runBlocking {
         val account = newAccount(greenMail, "empty")
         append(account, "Trash", message(account, "Old", "a"), message(account, "Older", "b"))
         ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
@@ -88,10 +160,5 @@ class MailFoldersTest {
         EmptyFolderInteractor(ui, ServiceLocator)(trash, false)
         assertEquals(emptyList(), ServiceLocator.conversationRepository.getMessages(ui, trash, MessageOption()))
         assertEquals(emptyMap(), serverSubjects(account, "Trash"))
-
-        FavoriteChangeInteractor(ServiceLocator)(trash, true)
-        assertTrue(ServiceLocator.folderRepository.getFavoriteMailboxReference(listOf(ui)).any { it.folder?.id == trash.id })
-        FavoriteChangeInteractor(ServiceLocator)(trash, false)
-        assertTrue(ServiceLocator.folderRepository.getFavoriteMailboxReference(listOf(ui)).none { it.folder?.id == trash.id })
     }
 }

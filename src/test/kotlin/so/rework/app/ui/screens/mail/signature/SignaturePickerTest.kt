@@ -3,59 +3,35 @@ package so.rework.app.ui.screens.mail.signature
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppWindowClass
-import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
-import java.lang.reflect.Proxy
 import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.await
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.localAccount
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.SignatureWindowArg
 
 /** Signatures: new and edit through the signature window, then rename, default, duplicate and delete in the picker. */
 class SignaturePickerTest {
 
-    private val shown = mutableListOf<Pair<String, String>>()
+    // The router only records the windows asked for.
+    private val opened = mutableListOf<Pair<String, List<Any?>>>()
+    private val router = noWindowsRouter(opened)
 
-    // The router only records the signature windows asked for.
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, args ->
-        if (method.name == "showSignature") shown.add(args[1] as String to args[2] as String)
-        when (method.returnType) {
-            java.lang.Boolean.TYPE -> false
-            Void.TYPE -> null
-            else -> Unit
-        }
-    } as AppRouter
+    /** The signature windows asked for: name and body. */
+    private val shown get() = opened.filter { it.first == "showSignature" }.map { (_, args) -> args[1] as String to args[2] as String }
 
     private fun context() = DefaultComponentContext(LifecycleRegistry())
-
-    // Components are made and driven on the UI thread, as the windows do.
-    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
-
-    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(10_000) { first(predicate) } }
-
-    private fun account(): Account {
-        val repository = ServiceLocator.accountRepository
-        val entity = repository.createEmptyAccount().apply {
-            emailAddress = "sig-${UUID.randomUUID()}@localhost"
-            flags = 0
-        }
-        repository.saveAccount(entity)
-        return repository.getAccount(entity.id)!!.toUiMapper()
-    }
 
     private fun window(key: Long, name: String, body: String) = onMain {
         DefaultSignatureComponent(context(), router, AppWindowClass.Signature, FakeWebViewEngine(), SignatureWindowArg(key, name, body))
@@ -74,7 +50,7 @@ class SignaturePickerTest {
 
     @Test
     fun signatureLifecycle() {
-        val account = account()
+        val account = localAccount("sig")
         val name = "Work ${UUID.randomUUID()}"
         assertTrue(runBlocking { window(-1L, name, "<p>Regards</p>").onSave() })
 
@@ -109,7 +85,7 @@ class SignaturePickerTest {
 
     @Test
     fun onlyOneSignatureIsTheDefault() {
-        val account = account()
+        val account = localAccount("sig")
         val first = "First ${UUID.randomUUID()}"
         val second = "Second ${UUID.randomUUID()}"
         assertTrue(runBlocking { window(-1L, first, "a").onSave() })

@@ -11,33 +11,30 @@ import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.SignatureEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
-import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.InboxCategorySetting
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
-import java.lang.reflect.Proxy
 import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.Vacation
+import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.mail.folder.DefaultFolderPickerComponent
 import so.rework.app.ui.screens.mail.vacation.DefaultVacationResponderComponent
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.screens.settings.SettingPage
 import so.rework.app.ui.screens.settings.SettingScreen
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.waitFor
 
 /**
  * The Accounts tab: switching accounts, and the information, mailbox and send-as pages store what
@@ -49,37 +46,12 @@ class AccountSettingsTest {
         useHeadlessResourceEnvironment()
     }
 
-    // The router answers nothing; the pages tested here open no window.
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            java.lang.Boolean.TYPE -> false
-            Void.TYPE -> null
-            else -> Unit
-        }
-    } as AppRouter
+    // The pages tested here open no window.
+    private val router = noWindowsRouter()
 
     private fun context() = DefaultComponentContext(LifecycleRegistry())
 
-    // Components are made and driven on the UI thread, as the windows do.
-    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
-
-    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(10_000) { first(predicate) } }
-
-    private fun waitFor(condition: () -> Boolean) = runBlocking {
-        withTimeout(10_000) { while (!condition()) delay(20) }
-    }
-
-    private fun account(protocolType: Int = AccountProtocolType.IMAP): Account {
-        val repository = ServiceLocator.accountRepository
-        val entity = repository.createEmptyAccount().apply {
-            emailAddress = "settings-${UUID.randomUUID()}@localhost"
-            this.protocolType = protocolType
-            flags = 0
-        }
-        repository.saveAccount(entity)
-        return repository.getAccount(entity.id)!!.toUiMapper()
-    }
+    private fun account(protocolType: Int = AccountProtocolType.IMAP): Account = localAccount("settings", protocolType)
 
     private fun stored(accountId: Long): Account? = ServiceLocator.accountRepository.accounts.value.firstOrNull { it.id == accountId }
 

@@ -2,18 +2,17 @@ package so.rework.app.ui.screens.settings.services
 
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import java.lang.reflect.Proxy
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.screens.settings.services.SettingServiceComponent.ServiceState
-import so.rework.app.ui.windows.AppRouter
 
 /** The Services page: DirectCloud and office-note sign-in, the link defaults, and signing out. */
 class SettingServiceTest {
@@ -22,15 +21,7 @@ class SettingServiceTest {
         useHeadlessResourceEnvironment()
     }
 
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            java.lang.Boolean.TYPE -> false
-            Void.TYPE -> null
-            else -> Unit
-        }
-    } as AppRouter
-
-    private fun <T> onMain(block: () -> T): T = runBlocking(Dispatchers.Main) { block() }
+    private val router = noWindowsRouter()
 
     private inline fun <reified S : ServiceState> DefaultSettingServiceComponent.awaitPage(): S = runBlocking {
         withTimeout(10_000) {

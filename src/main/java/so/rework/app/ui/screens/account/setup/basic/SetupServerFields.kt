@@ -9,9 +9,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_port
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_security_type
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server
+import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.components.buttons.OxOutlinedButton
 import so.rework.app.ui.components.dropdowns.OxDropdownMenu
 import so.rework.app.ui.components.dropdowns.OxDropdownMenuItem
+import so.rework.app.ui.components.edittext.OxHeaderOutlinedTextField
 import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.theme.RendaVanTheme
 
@@ -40,4 +46,43 @@ internal fun SecurityTypeField(
             }
         }
     }
+}
+
+/**
+ * A server's address, security type and port, none of them editable unless [enabled]; a port
+ * that is not a number is not reported.
+ */
+@Composable
+internal fun ServerFields(
+    serverAddress: String,
+    securityType: SecurityType,
+    port: Int,
+    enabled: Boolean,
+    onServerAddressChange: (String) -> Unit,
+    onSecurityTypeSelect: (SecurityType) -> Unit,
+    onPortChange: (Int) -> Unit,
+    serverPlaceholder: String = "",
+) {
+    val wide = Modifier.fillMaxWidth()
+    OxHeaderOutlinedTextField(
+        header = stringResource(Res.string.account_setup_incoming_server),
+        value = serverAddress,
+        onValueChange = onServerAddressChange,
+        placeholder = serverPlaceholder,
+        enable = enabled,
+        modifier = wide,
+    )
+    SecurityTypeField(
+        header = stringResource(Res.string.account_setup_incoming_security_type),
+        securityType = securityType,
+        enabled = enabled,
+        onSelect = onSecurityTypeSelect,
+    )
+    OxHeaderOutlinedTextField(
+        header = stringResource(Res.string.account_setup_incoming_port),
+        value = port.toString(),
+        onValueChange = { text -> text.toIntOrNull()?.let(onPortChange) },
+        enable = enabled,
+        modifier = wide,
+    )
 }

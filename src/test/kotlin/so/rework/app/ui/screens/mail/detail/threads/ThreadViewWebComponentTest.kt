@@ -5,15 +5,13 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.interactor.message.EmlMessageDownloadInteractor
 import com.ninefolders.hd3.data.interactor.message.MessageHeaderInteractor
 import com.ninefolders.hd3.data.interactor.message.action.MarkReadWhenOpeningEmailInteractor
-import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
-import com.ninefolders.hd3.domain.entity.consts.MailboxType
-import com.ninefolders.hd3.domain.mapper.toUiMapper
-import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.teamdev.jxbrowser.browser.Browser
 import jakarta.mail.Message
 import jakarta.mail.Session
@@ -62,10 +60,8 @@ class ThreadViewWebComponentTest {
         )
         mime.saveChanges()
         append(account, "INBOX", mime)
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
-        val id = ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()).single().id.rawId
+        syncInbox(account)
+        val id = inboxMessages(account).single().id.rawId
 
         val page = ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), Browser())
         val body = assertNotNull(page.loadBody(id))
@@ -87,10 +83,8 @@ class ThreadViewWebComponentTest {
     fun openingMarksReadOnlyWhenTheSettingSaysSo() = runBlocking {
         val account = newAccount(greenMail, "setting")
         append(account, "INBOX", message(account, "Quiet", "x"))
-        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
-        val inbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX)!!
-        val folder = ServiceLocator.folderRepository.getFolder(inbox.id)!!
-        val list = { ServiceLocator.conversationRepository.getMessages(account.toUiMapper(), folder, MessageOption()) }
+        val folder = syncInbox(account)
+        val list = { inboxMessages(account) }
         val id = list().single().id
         // The thread view asks the list's controller to mark the opened item read.
         val controller = EmailActionController(type = ScreenType())

@@ -2,52 +2,32 @@ package so.rework.app.ui.screens.settings.accounts.serverrule
 
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.mailbox.RendaVanFilterConditionOptionType
 import com.rework.foundation.model.mailbox.RendaVanFilterRuleAction
-import java.lang.reflect.Proxy
-import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertTrue
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.extension.ActionWithAddress
 import so.rework.app.extension.ConditionWithAddress
 import so.rework.app.extension.ConditionWithString
 import so.rework.app.extension.ServerRuleAction
-import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.await
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.localAccount
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ServerRuleWindowArg
 import so.rework.standin.mailboxapi.MailboxApiService
 
 /** Server rules: add, refuse an incomplete one, edit, enable, reorder and delete through the rule window. */
 class ServerRulePickerTest {
 
-    private val router = Proxy.newProxyInstance(AppRouter::class.java.classLoader, arrayOf(AppRouter::class.java)) { _, method, _ ->
-        if (method.returnType == java.lang.Boolean.TYPE) false else Unit
-    } as AppRouter
+    private val router = noWindowsRouter()
 
-    private fun <T> onMain(block: suspend () -> T): T = runBlocking(Dispatchers.Main) { block() }
-
-    private fun <T> StateFlow<T>.await(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(10_000) { first(predicate) } }
-
-    private fun account(): Account {
-        val repository = ServiceLocator.accountRepository
-        val entity = repository.createEmptyAccount().apply {
-            emailAddress = "rules-${UUID.randomUUID()}@localhost"
-            flags = 0
-        }
-        repository.saveAccount(entity)
-        return repository.getAccount(entity.id)!!.toUiMapper()
-    }
+    private fun account(): Account = localAccount("rules")
 
     private fun picker(account: Account) = onMain {
         DefaultServerRulePickerComponent(

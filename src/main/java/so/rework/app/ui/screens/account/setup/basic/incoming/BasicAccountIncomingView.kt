@@ -15,9 +15,6 @@ import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_i
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_login_id
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_optional
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_password
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_port
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_security_type
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server_hint
 import app.rendavan.desktop.desktop.generated.resources.back
 import app.rendavan.desktop.desktop.generated.resources.next
@@ -28,7 +25,7 @@ import so.rework.app.ui.components.buttons.OxSecondaryButton
 import so.rework.app.ui.components.dialogs.OxErrorDialog
 import so.rework.app.ui.components.edittext.OxHeaderOutlinedTextField
 import so.rework.app.ui.components.scaffold.OxAccountSetupScaffold
-import so.rework.app.ui.screens.account.setup.basic.SecurityTypeField
+import so.rework.app.ui.screens.account.setup.basic.ServerFields
 import so.rework.app.ui.screens.base.view.UserProgressDialogView
 
 /**
@@ -83,26 +80,15 @@ fun BasicAccountIncomingView(component: BasicAccountIncomingComponent) {
             isPassword = true,
             modifier = wide,
         )
-        OxHeaderOutlinedTextField(
-            header = stringResource(Res.string.account_setup_incoming_server),
-            value = uiState.serverAddress,
-            onValueChange = { update(uiState.copy(serverAddress = it)) },
-            placeholder = stringResource(Res.string.account_setup_incoming_server_hint),
-            enable = editable,
-            modifier = wide,
-        )
-        SecurityTypeField(
-            header = stringResource(Res.string.account_setup_incoming_security_type),
+        ServerFields(
+            serverAddress = uiState.serverAddress,
             securityType = uiState.securityType,
+            port = uiState.port,
             enabled = editable,
-            onSelect = { type -> update(uiState.copy(securityType = type, port = type.toPort(uiState.serverType))) },
-        )
-        OxHeaderOutlinedTextField(
-            header = stringResource(Res.string.account_setup_incoming_port),
-            value = uiState.port.toString(),
-            onValueChange = { text -> text.toIntOrNull()?.let { update(uiState.copy(port = it)) } },
-            enable = editable,
-            modifier = wide,
+            onServerAddressChange = { update(uiState.copy(serverAddress = it)) },
+            onSecurityTypeSelect = { type -> update(uiState.copy(securityType = type, port = type.toPort(uiState.serverType))) },
+            onPortChange = { update(uiState.copy(port = it)) },
+            serverPlaceholder = stringResource(Res.string.account_setup_incoming_server_hint),
         )
         if (uiState.serverType.protocolType == "imap") {
             OxCheckboxWithText(

@@ -11,9 +11,6 @@ import androidx.compose.ui.Modifier
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_login_id
 import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_password
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_port
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_security_type
-import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_server
 import app.rendavan.desktop.desktop.generated.resources.account_setup_outgoing_require_signin
 import app.rendavan.desktop.desktop.generated.resources.account_setup_outgoing_smtp
 import app.rendavan.desktop.desktop.generated.resources.back
@@ -25,7 +22,7 @@ import so.rework.app.ui.components.buttons.OxSecondaryButton
 import so.rework.app.ui.components.dialogs.OxErrorDialog
 import so.rework.app.ui.components.edittext.OxHeaderOutlinedTextField
 import so.rework.app.ui.components.scaffold.OxAccountSetupScaffold
-import so.rework.app.ui.screens.account.setup.basic.SecurityTypeField
+import so.rework.app.ui.screens.account.setup.basic.ServerFields
 import so.rework.app.ui.screens.base.view.UserProgressDialogView
 
 /**
@@ -59,25 +56,14 @@ fun BasicAccountOutgoingView(component: BasicAccountOutgoingComponent) {
         },
     ) {
         val wide = Modifier.fillMaxWidth()
-        OxHeaderOutlinedTextField(
-            header = stringResource(Res.string.account_setup_incoming_server),
-            value = uiState.serverAddress,
-            onValueChange = { update(uiState.copy(serverAddress = it)) },
-            enable = editable,
-            modifier = wide,
-        )
-        SecurityTypeField(
-            header = stringResource(Res.string.account_setup_incoming_security_type),
+        ServerFields(
+            serverAddress = uiState.serverAddress,
             securityType = uiState.securityType,
+            port = uiState.port,
             enabled = editable,
-            onSelect = { type -> update(uiState.copy(securityType = type, port = type.toSmtpPort())) },
-        )
-        OxHeaderOutlinedTextField(
-            header = stringResource(Res.string.account_setup_incoming_port),
-            value = uiState.port.toString(),
-            onValueChange = { text -> text.toIntOrNull()?.let { update(uiState.copy(port = it)) } },
-            enable = editable,
-            modifier = wide,
+            onServerAddressChange = { update(uiState.copy(serverAddress = it)) },
+            onSecurityTypeSelect = { type -> update(uiState.copy(securityType = type, port = type.toSmtpPort())) },
+            onPortChange = { update(uiState.copy(port = it)) },
         )
         OxCheckboxWithText(
             checked = uiState.requireSignIn,

@@ -169,7 +169,7 @@ public class ReplyOrReplyAllRecipients {
         }
 
         for (String address : to) {
-            if (!recipientMatchesThisAccount(address)) {
+            if (!recipientMatchesThisAccount(Address.getEmailAddress(address).getAddress())) {
                 recipients.add(address);
             }
         }

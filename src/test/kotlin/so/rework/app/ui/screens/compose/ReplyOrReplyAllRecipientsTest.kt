@@ -35,6 +35,12 @@ class ReplyOrReplyAllRecipientsTest {
     }
 
     @Test
+    fun `reply all drops the account written with its name in To`() {
+        val named = message.copy(to = "Alice <alice@localhost.test>, Carol <carol@localhost.test>")
+        assertEquals(listOf("bob@localhost.test", "carol@localhost.test"), addresses(ComposeType.ReplyAll, named).first)
+    }
+
+    @Test
     fun `reply goes to the reply-to address when there is one`() {
         val withReplyTo = message.copy(replyTo = "list@localhost.test")
         assertEquals(listOf("list@localhost.test"), addresses(ComposeType.Reply, withReplyTo).first)

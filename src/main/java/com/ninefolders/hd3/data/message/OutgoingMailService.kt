@@ -4,6 +4,7 @@ import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.data.database.EntityCodec
 import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.data.manager.AppStateManagerImpl
 import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
 import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
 import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
@@ -13,6 +14,8 @@ import com.ninefolders.hd3.domain.entity.AttachmentEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.manager.SyncError
+import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.UiEmail
 import jakarta.mail.Flags
@@ -106,6 +109,8 @@ class OutgoingMailService(
             entity.flagErrorDetails = e.exceptionType.takeIf { it > 0 } ?: SEND_FAILED
             entity.errorMessage = e.message
             store(entity, email)
+            // The error list offers the Outbox (DefaultErrorDialogComponent); the next sync sends it again.
+            (factory.appStateManager as? AppStateManagerImpl)?.reportSyncError(SyncError(NotifySyncError.SendMailError, account.id), true)
             throw e
         }
 
@@ -126,6 +131,10 @@ class OutgoingMailService(
             messages.saveMessage(entity)
         }
         old?.let { deleteServerCopy(account, it) }
+        val outbox = factory.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)
+        if (outbox == null || messages.messageRows(listOf(outbox.id)).isEmpty()) {
+            (factory.appStateManager as? AppStateManagerImpl)?.reportSyncError(SyncError(NotifySyncError.SendMailError, account.id), false)
+        }
         return entity
     }
 
@@ -269,6 +278,7 @@ class OutgoingMailService(
         mailbox.serverId = defaultFolderName(type)
         mailbox.displayName = defaultFolderName(type)
         (factory.mailboxRepository as MailboxRepositoryImpl).saveMailbox(mailbox)
+        factory.appChangeNotifier.notifyMailboxListChange(accountId)
         return mailbox
     }
 

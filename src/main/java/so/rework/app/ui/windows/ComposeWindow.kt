@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -17,7 +16,6 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.new_message
 import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
-import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.compose.ComposeComponent
 import so.rework.app.ui.screens.compose.ComposeEditorContent
@@ -46,7 +44,6 @@ class ComposeWindow(
 
     @Composable
     override fun view() {
-        val coroutineScope = rememberCoroutineScope()
         val subject = rootComponent.subject
         delegate.view(
             title = subject.ifEmpty { stringResource(Res.string.new_message) },
@@ -55,7 +52,7 @@ class ComposeWindow(
                 position = WindowPosition(Alignment.Center),
                 size = RendaVanTheme.windowSize.composeWindowInitSize
             ),
-            onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
+            onCloseRequest = { rootComponent.onCloseClick() },
             onWindowKeyEvent = { false },
         ) {
             val attachments = rootComponent.attachments.collectAsState()

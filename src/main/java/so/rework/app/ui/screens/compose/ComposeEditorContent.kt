@@ -26,6 +26,7 @@ import app.rendavan.desktop.desktop.generated.resources.subject
 import com.ninefolders.hd3.domain.model.drive.CloudShareLink
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
@@ -65,13 +66,13 @@ fun ComposeEditorContent(
         if (editor is OkEditorComponent) {
             OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(inputEditorFocus))
         } else {
-            var body by remember(editor, uiReady) { mutableStateOf(editor.controller.getNBody().orEmpty()) }
+            var body by remember(editor, uiReady) { mutableStateOf(editor.controller.getEditableText().orEmpty()) }
             OutlinedTextField(
                 modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus),
                 value = body,
                 onValueChange = {
                     body = it
-                    editor.controller.updateBody(it)
+                    (editor.controller as BodyContentController).updateText(it)
                 }
             )
         }

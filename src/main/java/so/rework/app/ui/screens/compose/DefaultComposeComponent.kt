@@ -29,6 +29,13 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.compose_discard_draft
 import app.rendavan.desktop.desktop.generated.resources.compose_discard_draft_title
 import app.rendavan.desktop.desktop.generated.resources.draft_saved
+import app.rendavan.desktop.desktop.generated.resources.compose_save_draft_message
+import app.rendavan.desktop.desktop.generated.resources.compose_save_draft_title
+import app.rendavan.desktop.desktop.generated.resources.discard
+import app.rendavan.desktop.desktop.generated.resources.save_draft
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.rendavan.desktop.desktop.generated.resources.sensitivity_confidential
 import app.rendavan.desktop.desktop.generated.resources.sensitivity_normal
 import app.rendavan.desktop.desktop.generated.resources.sensitivity_personal
@@ -153,8 +160,32 @@ class DefaultComposeComponent private constructor(
         }
     }
 
+    /**
+     * Closing a changed message asks whether to keep it as a draft: Save draft keeps it (saved
+     * now), Discard drops it with the draft it left; an unchanged one closes at once.
+     */
     override fun onCloseClick() {
-        onDismissed()
+        coroutineScope.launch {
+            if (!isChange()) {
+                onDismissed()
+                return@launch
+            }
+            val action = showUserActionDialogAndWait(
+                DialogInfo(
+                    title = StringValue.Res(Res.string.compose_save_draft_title),
+                    message = StringValue.Res(Res.string.compose_save_draft_message),
+                    positive = Res.string.save_draft,
+                    negative = Res.string.discard,
+                    cancelable = false,
+                )
+            )
+            if (action == DialogUserAction.Ok) {
+                saveDraft(false)
+                onDismissed()
+            } else {
+                deleteDraft(false)
+            }
+        }
     }
 
     private suspend fun CoroutineScope.setUpCompose() {
@@ -235,10 +266,19 @@ class DefaultComposeComponent private constructor(
         )
 
         // This collector runs in the setup coroutine's scope, so it keeps mirroring send dialogs
-        // into _sendMailDialog for as long as that scope lives.
+        // into _sendMailDialog (questions into the user action dialog) for as long as that scope lives.
         launch {
-            sendMailActionDelegate.showDialog.collect {
-                _sendMailDialog.emit(value = it.toError())
+            sendMailActionDelegate.showDialog.collect { action ->
+                val question = action.toQuestion()
+                if (question == null) {
+                    _sendMailDialog.emit(value = action.toError())
+                } else {
+                    launch {
+                        if (showUserActionDialogAndWait(question) == DialogUserAction.Ok) {
+                            createForm()?.let { sendMailActionDelegate.confirmSend(it) }
+                        }
+                    }
+                }
             }
         }
 
@@ -307,7 +347,8 @@ class DefaultComposeComponent private constructor(
     override val ccChipTextFieldState = OxChipTextFieldState<AddressChip>()
     override val bccChipTextFieldState = OxChipTextFieldState<AddressChip>()
 
-    override var subject: String = argument.subject
+    // Compose state, so the window title follows it.
+    override var subject: String by mutableStateOf(argument.subject)
 
     // Text typed into an address field that is not a chip yet; it is sent as well.
     private var typedTo = ""

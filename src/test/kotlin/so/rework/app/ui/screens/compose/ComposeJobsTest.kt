@@ -37,6 +37,7 @@ import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeMessage
 import java.io.File
 import kotlin.io.path.createTempDirectory
+import kotlin.test.assertContains
 import kotlin.test.assertEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
@@ -57,8 +58,12 @@ import so.rework.app.data.controller.EmailActionController
 import so.rework.app.data.notifications.actions.NewEmailAction
 import so.rework.app.data.manager.DelaySendMailManagerImpl
 import so.rework.app.ui.dropdrop.DropTarget
+import so.rework.app.ui.model.DialogUserAction
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.send
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.options.DefaultMessageOptionsComponent
 import so.rework.app.ui.windows.ComposeWindow
@@ -216,9 +221,9 @@ class ComposeJobsTest {
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
         // A body that speaks of an attachment while none is added stops the send.
         typeAndSend(component, "bob@localhost.test", "Report", "<p>Please find the report attached.</p>")
-        waitUntil("the attachment reminder") { component.sendMailDialog.value != null }
+        waitUntil("the attachment reminder") { component.dialogState.value.info != null }
         assertTrue(greenMail.receivedMessages.none { it.subject == "Report" })
-        runBlocking(Dispatchers.Main) { component.dismissErrorDialog() }
+        runBlocking(Dispatchers.Main) { component.dialogState.value.resultState.onResult(DialogUserAction.Cancel) }
 
         val report = file("report.txt", "numbers")
         val other = file("other.txt", "not this one")
@@ -241,6 +246,35 @@ class ComposeJobsTest {
         }
         assertEquals(listOf("report.txt"), parts(received("Report")).mapNotNull { it.fileName })
         waitUntil("the draft gone from the server") { serverMessages(account, "Drafts").none { it.subject == "Report" } }
+    }
+
+    @Test
+    fun `a message without subject or body is sent once the question is answered Send`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        typeAndSend(component, "bob@localhost.test", "", "<p>Subjectless note.</p>")
+        waitUntil("the no-subject question") { component.dialogState.value.info != null }
+        assertEquals(Res.string.send, component.dialogState.value.info!!.positive)
+        runBlocking(Dispatchers.Main) { component.dialogState.value.resultState.onResult(DialogUserAction.Ok) }
+        waitUntil("the message without subject") {
+            greenMail.receivedMessages.any { it.subject.isNullOrEmpty() && textOf(it).contains("Subjectless note.") }
+        }
+    }
+
+    @Test
+    fun `text typed in the plain body field arrives as typed, escaped and with its line breaks`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Typed")
+            (component.editorComponent.controller as BodyContentController).updateText("1 < 2 & <b>not bold</b>\nSecond line")
+            component.sendMail()
+        }
+        val received = received("Typed")
+        val byType = parts(received).associateBy { it.contentType.substringBefore(';').lowercase() }
+        assertContains(byType.getValue("text/html").content as String, "1 &lt; 2 &amp; &lt;b&gt;not bold&lt;/b&gt;<br>Second line")
+        assertContains((byType.getValue("text/plain").content as String).replace("\r\n", "\n"), "1 < 2 & <b>not bold</b>\nSecond line")
     }
 
     @Test

@@ -18,11 +18,15 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import com.ninefolders.hd3.domain.manager.SyncError
+import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
 import com.arkivanov.essenty.lifecycle.destroy
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.windows.ComposeWindowArg
 
 /**
@@ -166,6 +170,44 @@ class DefaultComposeComponentTest {
         assertEquals("Undeliverable", stored.subject)
         assertTrue(stored.flagErrorDetails != 0)
         assertEquals(0, greenMail.receivedMessages.size)
+    }
+
+    @Test
+    fun `a failed send is reported with the way to the Outbox and sent again by the next sync`() {
+        val account = newAccount(greenMail, "alice")
+        val smtp = ServiceLocator.accountRepository.getOrCreateHostAuthSend(account)
+        val port = smtp.port
+        smtp.port = 1
+        ServiceLocator.accountRepository.saveAccount(account)
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        typeAndSend(component, "bob@localhost.test", "Once the server is back", "<p>text</p>")
+        val sendError = SyncError(NotifySyncError.SendMailError, account.id)
+        val errors = { runBlocking { ServiceLocator.appStateManager.notifySyncError.first() } }
+        waitUntil("the send error reported") { sendError in errors() }
+
+        ServiceLocator.accountRepository.getOrCreateHostAuthSend(account).port = port
+        ServiceLocator.accountRepository.saveAccount(account)
+        val outbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)!!
+        ServiceLocator.mailboxRepository.requestSync(account.id, outbox.id)
+        waitUntil("the Outbox mail sent") { greenMail.receivedMessages.any { it.subject == "Once the server is back" } }
+        waitUntil("the send error withdrawn") { sendError !in errors() }
+    }
+
+    @Test
+    fun `closing a changed message asks, and Save draft keeps it in Drafts`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Half written")
+            component.editorComponent.controller.updateBody("<p>To be continued</p>")
+            component.onCloseClick()
+        }
+        waitUntil("the save-draft question") { component.dialogState.value.info != null }
+        assertTrue(component.isOpen.value)
+        runBlocking(Dispatchers.Main) { component.dialogState.value.resultState.onResult(DialogUserAction.Ok) }
+        waitUntil("the window closed") { !component.isOpen.value }
+        waitUntil("the draft on the server") { serverMessages(account, "Drafts").any { it.subject == "Half written" } }
     }
 
     @Test

@@ -5,6 +5,9 @@ import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
 import com.ninefolders.hd3.data.service.imap.ImapService
+import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
+import com.ninefolders.hd3.domain.EasIntents
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import org.quartz.DisallowConcurrentExecution
 import org.quartz.JobExecutionContext
 import so.rework.app.data.ServiceLocator
@@ -48,6 +51,13 @@ class ImapSyncRouterWorker : CoroutineWorker() {
 
         try {
             ImapService.resumeSync()
+            // Mail that could not be sent waits in the Outbox; each sync sends it again.
+            val outbox = domainFactory.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)
+            if (outbox != null && (domainFactory.messageRepository as MessageRepositoryImpl).messageRows(listOf(outbox.id)).isNotEmpty()) {
+                domainFactory.jobWorkerManager.syncJobCreator.sendMailJob(
+                    EasIntents.Action.OUTBOX_SEND_MAIL, Bundle().apply { putString("EXTRA_ACCOUNT_EMAIL", account.emailAddress) }
+                )
+            }
             ImapCommandHandler(context, account, domainFactory).apply {
                 // The urgency stop is cleared before any work, so a stop requested earlier does
                 // not cut this run short.

@@ -7,10 +7,12 @@ import app.rendavan.desktop.desktop.generated.resources.confirm_send_message
 import app.rendavan.desktop.desktop.generated.resources.recipient_error_dialog_title
 import app.rendavan.desktop.desktop.generated.resources.recipient_needed
 import app.rendavan.desktop.desktop.generated.resources.schedule_error_dialog_title
+import app.rendavan.desktop.desktop.generated.resources.send
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
 import so.rework.app.data.manager.AppError
+import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.model.StringValue
 
 data class DialogAction(
@@ -19,6 +21,18 @@ data class DialogAction(
     val message: StringResource?=null,
     val messageStr: String?=null
 ) {
+    /**
+     * The question asked before a send goes on (no subject, no body, no attachment, send
+     * confirmation), offering Send and Cancel; null for the errors that only stop the send.
+     */
+    suspend fun toQuestion(): DialogInfo? = when (action) {
+        DialogActionRequest.ErrorSendConfirm, DialogActionRequest.ErrorConfirmSend,
+        DialogActionRequest.ErrorDetectAttachment, DialogActionRequest.ConfirmSend -> toError().let {
+            DialogInfo(title = it.title, message = it.message, positive = Res.string.send)
+        }
+        else -> null
+    }
+
     /**
      * Builds the error shown as a dialog; the title falls back to the given title when the action
      * sets none.

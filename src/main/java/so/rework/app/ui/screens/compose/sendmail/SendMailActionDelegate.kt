@@ -126,6 +126,15 @@ class SendMailActionDelegate(
         sendOrSaveWithSanityChecks(save = false, showToast = true)
     }
 
+    /** The user answered Send to a question of the checks: the message goes without asking again. */
+    suspend fun confirmSend(uiComposeForm: UiComposeForm) {
+        this.uiComposeForm = uiComposeForm
+        validator = Rfc822Validator.makeValidator(uiComposeForm.account.emailAddress, "")
+        useDefaultDelaySendType = preferenceRepository.useDelayEmailSending
+        defaultDelaySendingTime = preferenceRepository.defaultDelaySendingTime
+        sendOrSave(save = false, showToast = true, tempSave = false, withoutEncryptIfNeed = false, uid = null, rubusResult = 0)
+    }
+
     private fun checkInvalidEmails(addrs: List<String>): List<String> {
         val wrongEmailsOut = mutableListOf<String>()
         for (email in addrs) {

@@ -2,12 +2,14 @@ package so.rework.app.ui.screens.compose.component.editor
 
 import android.net.Uri
 import android.os.Bundle
+import com.google.android.mail.common.base.Strings
 import com.ninefolders.hd3.domain.model.ComposeDraft
 import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.InlineImage
 import com.ninefolders.hd3.domain.model.SendAvailabilityItems
 import com.ninefolders.hd3.domain.model.drive.CloudShareLink
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import so.rework.app.data.ServiceLocator
 
 /**
@@ -61,6 +63,14 @@ open class BodyContentController : IBodyController {
 
     override fun updateBody(html: String) {
         body = html
+    }
+
+    /**
+     * Text typed into the plain body field (no web editor): kept as HTML that shows it as typed,
+     * special characters escaped and line breaks kept.
+     */
+    fun updateText(text: String) {
+        body = if (text.isEmpty()) "" else "<div>${Strings.textToHtml(text)}</div>"
     }
 
     override fun requestBodyFocus(autoFocusOnLoad: Boolean) {}
@@ -191,7 +201,7 @@ open class BodyContentController : IBodyController {
 
     override fun onColorAdd(color: Int) {}
 
-    override fun getEditableText(): String? = body
+    override fun getEditableText(): String? = HtmlToTextConverter.convertHtmlToPlainText(body)
 
     override fun getQuotedText(): String? = quotedText
 

@@ -76,11 +76,6 @@ fun ComposeEditorContent(
                 }
             )
         }
-        val names = attachments.value.mapNotNull { it.name }
-        if (names.isNotEmpty()) {
-            Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-                names.forEach { Text(text = it, fontSize = 12.sp, color = Color(0xFF555555)) }
-            }
-        }
+        AttachmentLines(component, attachments.value)
     }
 }

@@ -70,12 +70,16 @@ fun ComposeHeaderView(component: ComposeComponent) {
         }
         FromLine(component)
         AddressField(stringResource(Res.string.composer_to), component.toChipTextFieldState, component::typingTo) {
+            RecipientPickerButton(component, RecipientType.To)
             BccButton(component, isShowBcc)
         }
-        AddressField(stringResource(Res.string.composer_cc), component.ccChipTextFieldState, component::typingCc)
+        AddressField(stringResource(Res.string.composer_cc), component.ccChipTextFieldState, component::typingCc) {
+            RecipientPickerButton(component, RecipientType.Cc)
+        }
         if (isShowBcc.value) {
             AddressField(stringResource(Res.string.composer_bcc), component.bccChipTextFieldState, component::typingBcc)
         }
+        SignatureLine(component)
     }
     ComposeDialogs(component)
 }
@@ -170,6 +174,7 @@ private fun AddressField(
 @Composable
 private fun ComposeDialogs(component: ComposeComponent) {
     UserActionDialogView(component)
+    RecipientPickerDialog(component)
     val sendError by component.sendMailDialog.collectAsState()
     sendError?.let { error ->
         OxErrorDialog(error = error, onAccept = { component.dismissErrorDialog() })

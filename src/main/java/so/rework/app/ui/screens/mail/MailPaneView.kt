@@ -99,6 +99,7 @@ import so.rework.app.ui.screens.mail.folder.FolderPickerComponent
 import so.rework.app.ui.screens.mail.list.LoadMoreView
 import so.rework.app.ui.screens.mail.list.MailListComponent
 import so.rework.app.ui.screens.mail.list.component.FocusedInboxToolbarView
+import so.rework.app.ui.screens.mail.toolbar.NewMailMenuButton
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
@@ -679,7 +680,9 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
             viewData.menus
                 .filter { it.toolbarId.showToolbar && it.toolbarId.iconName != null }
                 .forEach { action ->
-                    OxTextButton(
+                    if (action.toolbarId == EmailToolbarId.NewMail) {
+                        NewMailMenuButton(list.toolbarMenuComponent, action, action.toolbarId.getToolbarName())
+                    } else OxTextButton(
                         text = action.toolbarId.getToolbarName(),
                         enabled = action.enabled,
                         onClick = { list.onContextMenuAction(action) },

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.mail.SyncErrorComponent
 import so.rework.app.ui.windows.AppRouter
@@ -89,7 +90,7 @@ class DefaultErrorDialogComponent(
                         // Opening the outbox also closes this dialog, because the user is taken
                         // elsewhere.
                         appRouter.showOutbox(item.accountId)
-                        onDismiss()
+                        withContext(Dispatchers.Main) { onDismiss() }
                     }
                     NotifySyncError.NetworkNotConnectedError -> {
                         // Do nothing

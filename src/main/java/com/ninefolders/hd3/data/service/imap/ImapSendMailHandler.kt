@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.service.imap
 
 import android.os.Bundle
+import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.data.message.OutgoingMailService
@@ -12,6 +13,7 @@ import com.ninefolders.hd3.domain.engine.EngineWorker
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.UiEmail
 
 /**
@@ -55,6 +57,8 @@ class ImapSendMailHandler(
             } catch (e: MessagingException) {
                 LogTimber.w(e, "send of $id failed")
             }
+            // The list of the folder it waited in (the Outbox) shows it gone.
+            GlobalBroker.publish(EventNotification.FolderAndMessageChange(entity.accountKey, entity.mailboxKey))
         }
     }
 

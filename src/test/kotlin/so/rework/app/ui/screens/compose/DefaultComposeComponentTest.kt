@@ -18,6 +18,13 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeout
+import cafe.adriel.broker.GlobalBroker
+import cafe.adriel.broker.subscribe
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import kotlinx.coroutines.flow.first
 import com.ninefolders.hd3.domain.manager.SyncError
 import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
@@ -208,6 +215,23 @@ class DefaultComposeComponentTest {
         runBlocking(Dispatchers.Main) { component.dialogState.value.resultState.onResult(DialogUserAction.Ok) }
         waitUntil("the window closed") { !component.isOpen.value }
         waitUntil("the draft on the server") { serverMessages(account, "Drafts").any { it.subject == "Half written" } }
+    }
+
+    @Test
+    fun `the Sent folder the first send makes is announced to the folder list`() {
+        val account = newAccount(greenMail, "alice")
+        val scope = MainScope()
+        val changes = Channel<Long>(Channel.UNLIMITED)
+        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) { changes.send(it.accountId) }
+        try {
+            val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+            typeAndSend(component, "bob@localhost.test", "First of all", "<p>text</p>")
+            runBlocking { withTimeout(10_000) { while (changes.receive() != account.id) Unit } }
+            assertNotNull(ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.SENT))
+        } finally {
+            GlobalBroker.unsubscribe(this)
+            scope.cancel()
+        }
     }
 
     @Test

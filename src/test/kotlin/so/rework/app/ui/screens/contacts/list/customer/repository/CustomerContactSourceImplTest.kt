@@ -4,16 +4,27 @@ import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.Label
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.DataContactField
+import androidx.compose.ui.ImageComposeScene
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.contacts.CompanyContactFolderItem
 import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
+import so.rework.app.ui.screens.contacts.list.customer.CustomerContactListView
+import so.rework.app.ui.screens.contacts.list.customer.DefaultCustomerContactListComponent
+import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.contacts.uniqueWord
+import so.rework.app.ui.screens.localAccount
+import so.rework.app.ui.screens.onMain
 
 /**
  * The shared-contact lists (all, category, favourites, trash) and their search, as the contact
@@ -84,5 +95,28 @@ class CustomerContactSourceImplTest {
         assertTrue(b !in ids(85) && b !in ids(82))
         assertNull(bridge.getDeletedUser(b))
         assertEquals(listOf("created", "deleted", "restored"), bridge.getHistory(a).sortedBy { it.id }.map { it.type })
+    }
+
+    @Test
+    fun `the all shared list draws its contacts`() {
+        val word = uniqueWord()
+        runBlocking { bridge.createUser(contact("Dana", "Eck$word", "dana.$word@example.test")) }
+        val all = CompanyContactFolderWithLabel(CompanyContactFolderItem.AllCustomerContacts, 82)
+        onMain {
+            val component = DefaultCustomerContactListComponent(
+                DefaultComponentContext(LifecycleRegistry()), localAccount("contacts"), all, noWindowsRouter(), MutableStateFlow(null),
+            ) {}
+            val scene = ImageComposeScene(600, 400) { CustomerContactListView(component) }
+            try {
+                withTimeout(10_000) {
+                    while ((component.listCount.value ?: 0) == 0) {
+                        scene.render()
+                        delay(50)
+                    }
+                }
+            } finally {
+                scene.close()
+            }
+        }
     }
 }

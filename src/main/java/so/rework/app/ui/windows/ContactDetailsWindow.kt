@@ -87,7 +87,7 @@ class ContactDetailsWindow(
  * One line per entry of the card: its label and value.
  */
 @Composable
-private fun ContactCardEntries(model: Cp2DataCardModel?) {
+internal fun ContactCardEntries(model: Cp2DataCardModel?) {
     if (model == null) return
     model.sectionEntries.orEmpty().forEach { section ->
         section.entries.orEmpty().forEach { entry ->

@@ -27,6 +27,8 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.contacts.editor.ContactEditComponent
+import so.rework.app.ui.screens.contacts.editor.ContactEditDialogs
+import so.rework.app.ui.screens.contacts.editor.ContactNameSection
 import so.rework.app.ui.screens.contacts.editor.DefaultContactEditComponent
 import so.rework.app.ui.screens.contacts.editor.section.CustomSection
 import so.rework.app.ui.screens.contacts.editor.section.EmailSection
@@ -76,6 +78,7 @@ class ContactEditWindow(
                             .padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
+                        ContactNameSection(rootComponent)
                         EmailSection(rootComponent)
                         PhoneSection(rootComponent)
                         WebSiteSection(rootComponent)
@@ -94,6 +97,7 @@ class ContactEditWindow(
                         }
                     }
                 }
+                ContactEditDialogs(rootComponent)
             }
         }
     }

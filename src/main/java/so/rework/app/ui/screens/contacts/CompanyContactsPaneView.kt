@@ -30,7 +30,8 @@ import so.rework.app.ui.theme.RendaVanTheme
 
 /**
  * The contacts pane: the drawer's folders (organisation chart, shared contacts and their
- * categories, favourites, trash) and the list of the chosen folder.
+ * categories, favourites, trash), the toolbar, the list of the chosen folder and the details of
+ * the contact picked in it.
  */
 @Composable
 fun CompanyContactsPaneView(component: CompanyContactsPaneComponent) {
@@ -39,11 +40,17 @@ fun CompanyContactsPaneView(component: CompanyContactsPaneComponent) {
 
     Row(modifier = Modifier.fillMaxSize()) {
         drawer.child?.instance?.let { CompanyContactsDrawer(it) }
-        Box(modifier = Modifier.weight(1f).fillMaxHeight()) {
-            when (val child = list.child?.instance) {
-                is CustomerContactListComponent -> CustomerContactListView(child)
-                is OrganizationChartComponent -> OrganizationChartView(child)
-                else -> Unit
+        Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
+            CompanyContactsToolbar(component)
+            Row(modifier = Modifier.weight(1f)) {
+                Box(modifier = Modifier.weight(1f).fillMaxHeight()) {
+                    when (val child = list.child?.instance) {
+                        is CustomerContactListComponent -> CustomerContactListView(child)
+                        is OrganizationChartComponent -> OrganizationChartView(child)
+                        else -> Unit
+                    }
+                }
+                CompanyContactDetailsArea(list.child?.instance, Modifier.weight(1f).fillMaxHeight())
             }
         }
     }

@@ -100,16 +100,14 @@ internal fun CompanyContactDetailsArea(list: Any?, modifier: Modifier) {
 
 /**
  * A contact's card with the details' actions: Edit where it can be edited, else New (adds it to
- * the shared contacts), and the favourite mark.
+ * the shared contacts), and the favourite mark (the component toggles the state it is given).
  */
 @Composable
 private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modifier) {
     val contact by component.contact.collectAsState()
     val favorite by component.favorite.collectAsState()
-    val card by component.contactCardModel.collectAsState()
     val overview by component.contactOverviewCardModel.collectAsState()
     val organization by component.contactOrganizationCardModel.collectAsState()
-    val customer by component.contactCustomerCardModel.collectAsState()
 
     Column(
         modifier = modifier.padding(16.dp).verticalScroll(rememberScrollState()),
@@ -121,7 +119,7 @@ private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modi
                 OxTextButton(text = stringResource(Res.string.edit_contact), onClick = { component.onEdit() }, horizontalPadding = 6.dp)
                 OxTextButton(
                     text = stringResource(if (favorite) Res.string.remove_from_favorites else Res.string.add_to_favorites),
-                    onClick = { component.onFavoritesContact(!favorite) },
+                    onClick = { component.onFavoritesContact(favorite) },
                     horizontalPadding = 6.dp,
                 )
             } else {
@@ -130,8 +128,6 @@ private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modi
         }
         ContactCardEntries(overview)
         ContactCardEntries(organization)
-        ContactCardEntries(customer)
-        ContactCardEntries(card)
     }
     UserActionDialogView(component)
 }

@@ -109,6 +109,7 @@ private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modi
     val overview by component.contactOverviewCardModel.collectAsState()
     val organization by component.contactOrganizationCardModel.collectAsState()
 
+    if (contact == null) return
     Column(
         modifier = modifier.padding(16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(8.dp)

@@ -1,7 +1,12 @@
 package so.rework.app.ui.screens.contacts.editor
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Contact
@@ -11,15 +16,21 @@ import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.category.CustomerContactCategoryStore
 import so.rework.app.ui.model.contacts.DataKind
 import so.rework.app.ui.model.contacts.account.ContactKindContract
+import so.rework.app.ui.screens.chat.ChatTestWorkspace
+import so.rework.app.ui.screens.contacts.CompanyContactsPaneView
+import so.rework.app.ui.screens.contacts.DefaultCompanyContactsPaneComponent
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.EntryMode
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.contacts.uniqueWord
+import so.rework.app.ui.screens.onMain
 
 /** Adding and editing a shared contact through the editor window's component, into the store. */
 class DefaultContactEditComponentTest {
@@ -110,5 +121,38 @@ class DefaultContactEditComponentTest {
                 name = com.ninefolders.hd3.domain.model.contact.ContactField.StructureName(firstName = "Nobody", lastName = word),
             )
         ).isEmpty())
+    }
+
+    @Test
+    fun `the contacts pane's New button opens the editor for a new shared contact`() {
+        ChatTestWorkspace.account
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val lifecycle = LifecycleRegistry()
+        onMain {
+            val pane = DefaultCompanyContactsPaneComponent(
+                DefaultComponentContext(lifecycle), noWindowsRouter(opened), AppPane.CompanyContactPane,
+            )
+            val scene = ImageComposeScene(1000, 600) { CompanyContactsPaneView(pane) }
+            try {
+                withTimeout(10_000) {
+                    while (pane.toolbarMenuComponent.viewData.value == null) {
+                        scene.render()
+                        delay(50)
+                    }
+                    scene.render()
+                    // The toolbar's first button, New, right of the 220 dp drawer.
+                    scene.sendPointerEvent(PointerEventType.Press, Offset(260f, 26f))
+                    scene.sendPointerEvent(PointerEventType.Release, Offset(260f, 26f))
+                    while (opened.none { it.first == "addContact" }) {
+                        scene.render()
+                        delay(50)
+                    }
+                }
+            } finally {
+                scene.close()
+                lifecycle.destroy()
+            }
+        }
+        assertEquals(EntryMode.CustomerContact, opened.first { it.first == "addContact" }.second[2])
     }
 }

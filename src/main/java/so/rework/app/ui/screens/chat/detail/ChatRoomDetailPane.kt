@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
@@ -51,8 +54,10 @@ import so.rework.app.ui.screens.chat.detail.compose.ChatComposeInputMode
 import so.rework.app.ui.screens.chat.detail.compose.LinkPreviewUpdater
 import so.rework.app.ui.screens.chat.detail.compose.TypingStateUpdater
 import so.rework.app.ui.screens.chat.detail.message.system.toMessage
-import so.rework.app.ui.screens.chat.member.ChatMemberInviteComponent
-import so.rework.app.ui.screens.chat.member.ChatMemberInviteDialog
+import so.rework.app.ui.screens.chat.ChatComposeControls
+import so.rework.app.ui.screens.chat.ChatDetailDialogs
+import so.rework.app.ui.screens.chat.ChatMessageControls
+import so.rework.app.ui.screens.chat.showSender
 import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
 import so.rework.app.ui.screens.chat.util.isSameDay
 import so.rework.app.ui.theme.RendaVanTheme
@@ -115,7 +120,6 @@ internal fun ChatRoomView(
     component: ChatDetailComponent,
 ) {
     val composeSlot by component.composeSlot.subscribeAsState()
-    val roomActionDialog by component.chatRoomActionDialogSlot.subscribeAsState()
     val editingMessageId by component.editingMessageId.collectAsState()
     val compose = composeSlot.child?.instance
 
@@ -139,13 +143,11 @@ internal fun ChatRoomView(
         )
         compose?.let {
             ChatComposeBar(it)
+            ChatComposeControls(it)
         }
     }
 
-    // Of the room action dialogs only the member invite has a view.
-    (roomActionDialog.child?.instance as? ChatMemberInviteComponent)?.let {
-        ChatMemberInviteDialog(it)
-    }
+    ChatDetailDialogs(component)
 }
 
 /**
@@ -161,6 +163,7 @@ private fun ChatMessageListView(
     val account by component.account.collectAsState()
     val editingMessageId by component.editingMessageId.collectAsState()
     val listState = rememberLazyListState()
+    var actionsMessageId by remember { mutableStateOf<Long?>(null) }
 
     // Scroll requests from the component (newest message, a searched or replied message)
     LaunchedEffect(component) {
@@ -215,7 +218,11 @@ private fun ChatMessageListView(
                         isEditing = message.messageId != null && message.messageId == editingMessageId,
                         showComments = !component.isCommentList,
                         onCommentsClick = { component.showCommentList(message) },
-                    )
+                        onSenderClick = { component.showSender(message) },
+                        onClick = { actionsMessageId = if (actionsMessageId == message.rawId) null else message.rawId },
+                    ) {
+                        ChatMessageControls(component, message, message.sender.equals(account.emailAddress, ignoreCase = true), actionsMessageId == message.rawId)
+                    }
                 }
             }
         }
@@ -243,10 +250,14 @@ private fun ChatMessageView(
     isEditing: Boolean,
     showComments: Boolean,
     onCommentsClick: () -> Unit,
+    onSenderClick: () -> Unit,
+    onClick: () -> Unit,
+    controls: @Composable () -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
             .background(if (isEditing) RendaVanTheme.colorScheme.mainContainerOutline else RendaVanTheme.colorScheme.mainContentsBackground)
+            .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 2.dp),
         horizontalAlignment = if (isMine) Alignment.End else Alignment.Start,
     ) {
@@ -256,6 +267,7 @@ private fun ChatMessageView(
                 ?.name?.takeIf { it.isNotBlank() } ?: message.sender
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
+                    modifier = Modifier.clickable(onClick = onSenderClick),
                     text = senderName,
                     style = RendaVanTheme.typography.labelMedium,
                     fontWeight = FontWeight.Bold,
@@ -276,13 +288,7 @@ private fun ChatMessageView(
                 color = RendaVanTheme.colorScheme.font262626,
             )
         }
-        message.files.forEach { file ->
-            Text(
-                text = file.fileName,
-                style = RendaVanTheme.typography.bodySmall,
-                color = RendaVanTheme.colorScheme.secondaryText,
-            )
-        }
+        controls()
         if (showComments && message.commentCount > 0) {
             Text(
                 modifier = Modifier.clickable(onClick = onCommentsClick),

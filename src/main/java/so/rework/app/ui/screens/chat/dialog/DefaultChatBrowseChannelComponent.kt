@@ -5,6 +5,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.ninefolders.hd3.domain.browse.BrowseOption
 import com.ninefolders.hd3.domain.browse.Browser
@@ -57,8 +58,9 @@ class DefaultChatBrowseChannelComponent(
                     account = account,
                     onDismiss = {
                         coroutineScope.launch {
-                            // When the room editor is dismissed, the current browser is re-run
-                            // from the first page so a newly created channel can appear.
+                            // When the room editor is dismissed it closes, and the current browser
+                            // is re-run from the first page so a newly created channel can appear.
+                            dialogNavigation.dismiss()
                             val browser = getCurrentBrowser()
                             browsePublicChannels(browser, BrowseOption.First)
                         }

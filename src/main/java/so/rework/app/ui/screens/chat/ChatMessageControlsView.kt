@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,8 +26,10 @@ import app.rendavan.desktop.desktop.generated.resources.cancel
 import app.rendavan.desktop.desktop.generated.resources.chat_Replying_to
 import app.rendavan.desktop.desktop.generated.resources.chat_copy_file
 import app.rendavan.desktop.desktop.generated.resources.chat_edit_message
+import app.rendavan.desktop.desktop.generated.resources.copy
 import app.rendavan.desktop.desktop.generated.resources.download
 import app.rendavan.desktop.desktop.generated.resources.open_app
+import app.rendavan.desktop.desktop.generated.resources.replace
 import app.rendavan.desktop.desktop.generated.resources.save_as
 import app.rendavan.desktop.desktop.generated.resources.send
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -37,11 +42,16 @@ import io.github.vinceglb.filekit.core.PickerMode
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.components.dialogs.OxAlertDialog
+import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.rememberOxFileSaverLauncher
 import so.rework.app.ui.screens.chat.commonUI.ChatUserDetailComponent
 import so.rework.app.ui.screens.chat.detail.ChatDetailComponent
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeComponent
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeInputMode
+import so.rework.app.ui.screens.chat.detail.compose.CancelUploadRunner
+import so.rework.app.ui.screens.chat.detail.compose.CopyAndUploadRunner
+import so.rework.app.ui.screens.chat.detail.compose.ReplaceAndUploadRunner
+import unnamed.ChatComposeFileState
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileAction
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileActionType
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction
@@ -137,9 +147,18 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
     val sizeExceeded by compose.fileController.showFileSizeExceedsPopup.collectAsState()
     val scope = rememberCoroutineScope()
     val typography = RendaVanTheme.typography
+    var askExisting by remember(compose) { mutableStateOf(false) }
+    // Picked files upload at once; a name the room has already asks whether to copy or replace it.
     val picker = rememberFilePickerLauncher(mode = PickerMode.Multiple()) { picked ->
         val paths = picked?.mapNotNull { it.path }.orEmpty()
-        if (paths.isNotEmpty()) scope.launch { compose.fileController.add(paths.map { Path.of(it) }) }
+        if (paths.isNotEmpty()) scope.launch {
+            compose.fileController.add(paths.map { Path.of(it) })
+            if (compose.fileController.files.value.any { it.state.value is ChatComposeFileState.AlreadyExist }) {
+                askExisting = true
+            } else {
+                compose.fileController.runUpload()
+            }
+        }
     }
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
@@ -158,8 +177,14 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
             else -> Unit
         }
         files.forEach { file ->
+            val state by file.state.collectAsState()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(file.fileName, style = typography.bodySmall, modifier = Modifier.weight(1f))
+                when (state) {
+                    is ChatComposeFileState.Loading -> Text("${(state.progressValue * 100).toInt()} %", style = typography.labelSmall)
+                    is ChatComposeFileState.Error -> Text("!", style = typography.labelSmall, color = RendaVanTheme.colorScheme.danger)
+                    else -> Unit
+                }
                 TextButton(onClick = { scope.launch { compose.fileController.remove(file) } }) { Text("×") }
             }
         }
@@ -167,8 +192,26 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
             TextButton(onClick = { picker.launch() }) { Text(stringResource(Res.string.attach_file)) }
             TextButton(
                 onClick = compose::sendMessage,
-                enabled = uiState.textFieldValue.text.isNotBlank() || files.isNotEmpty(),
+                enabled = (uiState.textFieldValue.text.isNotBlank() || files.isNotEmpty()) && files.all { it.remoteFile != null },
             ) { Text(stringResource(Res.string.send)) }
+        }
+    }
+    if (askExisting) {
+        val answer: (suspend () -> Unit) -> Unit = { runner ->
+            askExisting = false
+            scope.launch { runner() }
+        }
+        OxBasicAlertDialog(
+            onDismissRequest = { answer { CancelUploadRunner(compose)(scope) } },
+            confirmAction = { answer { ReplaceAndUploadRunner(compose)(scope) } },
+            confirmButtonTitle = stringResource(Res.string.replace),
+            onCancelClicked = { answer { CancelUploadRunner(compose)(scope) } },
+            cancelButtonTitle = stringResource(Res.string.cancel),
+        ) {
+            Column {
+                Text(files.filter { it.state.value is ChatComposeFileState.AlreadyExist }.joinToString { it.fileName })
+                TextButton(onClick = { answer { CopyAndUploadRunner(compose)(scope) } }) { Text(stringResource(Res.string.copy)) }
+            }
         }
     }
     if (sizeExceeded) {

@@ -51,6 +51,7 @@ import so.rework.app.ui.screens.chat.detail.compose.ChatComposeInputMode
 import so.rework.app.ui.screens.chat.detail.compose.CancelUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.CopyAndUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.ReplaceAndUploadRunner
+import so.rework.app.ui.screens.chat.detail.compose.files.ChatComposeFileControllerAddCoroutine
 import unnamed.ChatComposeFileState
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileAction
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileActionType
@@ -153,11 +154,8 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
         val paths = picked?.mapNotNull { it.path }.orEmpty()
         if (paths.isNotEmpty()) scope.launch {
             compose.fileController.add(paths.map { Path.of(it) })
-            if (compose.fileController.files.value.any { it.state.value is ChatComposeFileState.AlreadyExist }) {
-                askExisting = true
-            } else {
-                compose.fileController.runUpload()
-            }
+            ChatComposeFileControllerAddCoroutine(compose.fileController).execute()
+            askExisting = compose.fileController.files.value.any { it.state.value is ChatComposeFileState.AlreadyExist }
         }
     }
 

@@ -49,6 +49,7 @@ class DefaultChatBrowseChannelComponentTest {
         editor.onCreateRequest()
         val mine = eventually("Alice's channel") { manager.chatRepository.getChatRooms().firstOrNull { it.chatRoomDisplayName == title } }
         assertTrue(mine.selfIsOwner)
+        eventually("the editor closed") { browser.dialog.value.takeIf { it.child == null } }
 
         // Searching finds Bob's channel; joining puts Alice in it and closes the browser.
         browser.handleEvent(BrowseChannelEvent.Search(bobs.title))

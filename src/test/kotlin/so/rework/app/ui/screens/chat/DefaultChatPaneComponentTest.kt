@@ -1,0 +1,72 @@
+package so.rework.app.ui.screens.chat
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
+import com.ninefolders.hd3.domain.model.chat.ChatRoomStatus
+import com.ninefolders.hd3.domain.model.chat.ChatRoomType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.ALICE
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
+import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
+import so.rework.app.ui.screens.chat.drawer.ChatFolderType
+import so.rework.app.ui.screens.chat.list.ChatListItem
+import so.rework.app.ui.windows.PreviewAppRouter
+import java.util.UUID
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+class DefaultChatPaneComponentTest {
+
+    private val account = ChatTestWorkspace.account
+    private val server = ChatTestWorkspace.server
+    private val manager get() = ServiceLocator.chatAppManager
+
+    @Test
+    fun theDrawerCountsUnreadRoomsAndTheChosenRoomIsWrittenTo() {
+        // Bob writes in a channel of Alice's while she is elsewhere: the room is unread.
+        val (_, room) = server.createRoom(
+            by = BOB to "Bob", title = "Pane " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.Channel, accessRole = ChatRoomAccessRole.Public, profileUrl = null, members = listOf(ALICE to "Alice"),
+        )
+        runBlocking { manager.syncRoom() }
+        server.post(BOB, room.id, null, "Unread " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        eventually("the room unread") { manager.chatRepository.getChatRoom(room.id)?.takeIf { it.unreadFlags } }
+        val unreadChannels = manager.chatRepository.getChatRooms()
+            .count { it.unreadFlags && it.status != ChatRoomStatus.Deleted && it.roomType == ChatRoomType.Channel && !it.archive }
+
+        // The pane opens its drawer with each folder's unread rooms counted.
+        val lifecycle = LifecycleRegistry()
+        val pane = runBlocking(Dispatchers.Main) {
+            DefaultChatPaneComponent(DefaultComponentContext(lifecycle), PreviewAppRouter(), AppPane.ChatPane, {}).also { lifecycle.resume() }
+        }
+        val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
+        val channels = drawer.folders.value.first { it.folderType == ChatFolderType.Channels }
+        assertTrue(channels.unreadCount > 0)
+        assertEquals(unreadChannels, channels.unreadCount)
+
+        // Channels lists the room; opened, its compose bar sends to the server.
+        runBlocking(Dispatchers.Main) { drawer.setSelectedFolder(channels) }
+        val list = eventually("the list") { drawer.listSlot.value.child?.instance }
+        val item = eventually("the room in Channels") {
+            list.items.value.firstOrNull { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == room.id }
+        }
+        list.onItemSelected(item, null)
+        val detail = eventually("the room opened") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance }
+        val text = "From the pane " + UUID.randomUUID()
+        runBlocking(Dispatchers.Main) {
+            compose.uiState.value.textFieldValue = TextFieldValue(text)
+            compose.sendMessage()
+        }
+        eventually("the message on the server") { server.messages(ALICE, room.id, null).firstOrNull { it.content == text && it.sender == ALICE } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+}

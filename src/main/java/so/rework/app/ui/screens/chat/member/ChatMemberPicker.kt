@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.chat.member
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,10 +33,12 @@ import app.rendavan.desktop.desktop.generated.resources.ok
 import app.rendavan.desktop.desktop.generated.resources.search
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.contacts.picker.organizationchart.DefaultOrganizationChartPickerComponent
+import so.rework.app.ui.screens.contacts.picker.organizationchart.OrganizationChartPickerView
 
 /**
- * Chooses workspace members: a search box, the members found (members already in the room are
- * checked and fixed) and the chosen ones. [expanded] widens the dialog through
+ * Chooses workspace members: a search box, the organisation chart to check them in, and the
+ * chosen ones (members already in the room are checked and fixed). [expanded] widens the dialog through
  * [onExpandedChange].
  */
 @Composable
@@ -68,6 +71,10 @@ fun ChatMemberPicker(
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
+        // The workspace's people come from the organisation chart; a check picks one.
+        (component.sourcePickerComponent as? DefaultOrganizationChartPickerComponent)?.let {
+            Box(modifier = Modifier.weight(2f).fillMaxWidth()) { OrganizationChartPickerView(it) }
+        }
         LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
             items(allMembers, key = { it.email }) { member ->
                 val fixed = existMembers.any { it.email == member.email }

@@ -54,9 +54,10 @@ class DefaultChatMemberPickerComponent(
         componentContext = context,
         handleContactCheckChange = { checked, contact ->
             if (checked) {
-                // onSelected suspends, so it needs a coroutine; onUnSelected does not.
+                // Selecting suspends, so it needs a coroutine; onUnSelected does not. The chart's
+                // contact is resolved to a chat member first.
                 coroutineScope.launch {
-                    onSelected(contact)
+                    selectItem(contact)
                 }
             } else {
                 onUnSelected(contact)

@@ -80,4 +80,15 @@ class DefaultChatBrowseChannelComponentTest {
         again.enter { entered = it }
         assertEquals(roomId, (entered as? ChatRequestState.Complete<Long>)?.value)
     }
+
+    @Test
+    fun aPersonCheckedInTheOrganisationChartIsPickedForTheDirectMessage() {
+        val lifecycle = LifecycleRegistry()
+        val picker = runBlocking(Dispatchers.Main) {
+            DefaultChatDirectMessageBrowseComponent(DefaultComponentContext(lifecycle), account) {}.also { lifecycle.resume() }
+        }
+        runBlocking(Dispatchers.Main) { picker.sourcePickerComponent.onCheckItem(true, "Carol", CAROL) }
+        eventually("Carol picked") { picker.newMembers.value.firstOrNull { it.email == CAROL } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
 }

@@ -128,7 +128,6 @@ internal fun ChatDetailComponent.showSender(message: ChatMessageItem) {
 @Composable
 internal fun ChatDetailDialogs(component: ChatDetailComponent) {
     val dialog by component.dialogSlot.subscribeAsState()
-    val scope = rememberCoroutineScope()
     val saver = rememberOxFileSaverLauncher {}
     LaunchedEffect(component) {
         component.fileActionHandler.saveAsFile.collect { launchSaveAs(saver, it) }

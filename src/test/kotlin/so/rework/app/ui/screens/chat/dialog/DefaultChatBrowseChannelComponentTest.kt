@@ -49,6 +49,7 @@ class DefaultChatBrowseChannelComponentTest {
         editor.onCreateRequest()
         val mine = eventually("Alice's channel") { manager.chatRepository.getChatRooms().firstOrNull { it.chatRoomDisplayName == title } }
         assertTrue(mine.selfIsOwner)
+        eventually("the editor closed") { browser.dialog.value.takeIf { it.child == null } }
 
         // Searching finds Bob's channel; joining puts Alice in it and closes the browser.
         browser.handleEvent(BrowseChannelEvent.Search(bobs.title))
@@ -78,5 +79,16 @@ class DefaultChatBrowseChannelComponentTest {
         var entered: ChatRequestState<Long>? = null
         again.enter { entered = it }
         assertEquals(roomId, (entered as? ChatRequestState.Complete<Long>)?.value)
+    }
+
+    @Test
+    fun aPersonCheckedInTheOrganisationChartIsPickedForTheDirectMessage() {
+        val lifecycle = LifecycleRegistry()
+        val picker = runBlocking(Dispatchers.Main) {
+            DefaultChatDirectMessageBrowseComponent(DefaultComponentContext(lifecycle), account) {}.also { lifecycle.resume() }
+        }
+        runBlocking(Dispatchers.Main) { picker.sourcePickerComponent.onCheckItem(true, "Carol", CAROL) }
+        eventually("Carol picked") { picker.newMembers.value.firstOrNull { it.email == CAROL } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 }

@@ -106,6 +106,11 @@ class DefaultCalendarPaneComponentTest {
         // Hiding the calendar in the drawer takes its events out of the views.
         waitFor("calendar in the drawer") { drawer.calendarFolderList.replayCache.lastOrNull()?.any { it.calendarId == calendarId } == true }
         val folder = drawer.calendarFolderList.replayCache.last().single { it.calendarId == calendarId }
+        // The drawer lists the account with its calendars.
+        waitFor("account in the drawer") {
+            drawer.accountWithCalendarFolders.replayCache.last().single { it.accountKey == account.id }
+                .calendarFolders.any { it.calendarId == calendarId }
+        }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, false) }
         waitFor("calendar hidden") { store.getCalendar(calendarId)?.visible == 0L }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, true) }
@@ -119,6 +124,10 @@ class DefaultCalendarPaneComponentTest {
             view.onDropCompleted(shown.id, today.plusDays(1))
         }
         waitFor("moved a day") { store.queryEventById(eventId, false)?.dtstart == start + 86_400_000L }
+
+        // A range without events shows none.
+        withContext(Dispatchers.Main) { drawer.onDayClick(today.plusYears(60)) }
+        waitFor("empty range") { view.focusDate.value == today.plusYears(60) && view.events.value.isEmpty() }
         withContext(Dispatchers.Main) { lifecycle.destroy() }
     }
 }

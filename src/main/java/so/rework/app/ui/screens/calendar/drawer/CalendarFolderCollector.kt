@@ -10,7 +10,7 @@ import so.rework.app.ui.model.calendar.CalendarFolderWithLabel
  * Rebuilds the drawer's per-account calendar lists from each emitted folder list, then applies any
  * pending joined calendar.
  */
-private class CalendarFolderCollector(
+internal class CalendarFolderCollector(
     private val owner: DefaultNavigationCalendarDrawerComponent,
 ) : FlowCollector<List<CalendarFolderWithLabel>> {
     override suspend fun emit(value: List<CalendarFolderWithLabel>) {

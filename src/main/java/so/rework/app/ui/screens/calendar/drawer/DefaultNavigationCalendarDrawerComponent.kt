@@ -85,8 +85,10 @@ class DefaultNavigationCalendarDrawerComponent(
         // Forwards every upstream folder list into this component's own flow for the life of its
         // coroutine scope.
         coroutineScope.launch(Dispatchers.IO) {
+            val collector = CalendarFolderCollector(this@DefaultNavigationCalendarDrawerComponent)
             calendarFolders.collect { list ->
                 _calendarFolderList.emit(list)
+                collector.emit(list)
             }
         }
 

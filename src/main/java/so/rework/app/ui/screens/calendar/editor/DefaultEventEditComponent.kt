@@ -3,6 +3,8 @@ package so.rework.app.ui.screens.calendar.editor
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.never
 import app.rendavan.desktop.webview.WebViewEngine
+import cafe.adriel.broker.GlobalBroker
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.android.eascalendarcommon.EventRecurrence
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
@@ -665,6 +667,7 @@ class DefaultEventEditComponent(
         coroutineScope.launch {
             val id = withContext(Dispatchers.IO) { saveToStore() } ?: return@launch
             withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(id) } }
+            GlobalBroker.publish(EventNotification.RefreshEvent(id, 0L, false, false, null, false))
             onCancel(true)
             onFinish()
         }

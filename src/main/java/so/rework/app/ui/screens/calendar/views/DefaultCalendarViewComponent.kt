@@ -931,10 +931,10 @@ class DefaultCalendarViewComponent(
     ) {
         val eventDayList = List(numWeeks) { mutableListOf<Event>() }
 
-        // With no events, the empty columns are still emitted so the view clears, but _events
-        // keeps its previous list.
+        // With no events, the empty columns and the empty list are emitted so the view clears.
         if (events.isEmpty()) {
             Log.d(TAG, "No events. Returning early--go schedule something fun.")
+            _events.emit(events)
             updateEvents(eventDayList)
             return
         }

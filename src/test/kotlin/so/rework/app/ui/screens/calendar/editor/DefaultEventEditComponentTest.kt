@@ -4,7 +4,9 @@ import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
+import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ScreenType
 import java.time.LocalDate
@@ -16,7 +18,15 @@ import java.util.concurrent.TimeUnit
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import so.rework.app.ui.screens.calendar.DefaultCalendarPaneComponent
+import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
 import so.rework.app.ui.screens.calendar.EventDeleteListener
@@ -100,6 +110,33 @@ class DefaultEventEditComponentTest {
                 }).delete(RecurrenceModifyAction.AllSeries, null, false, false)
         }
         assertEquals(emptyList(), titlesOn(day.plusDays(1)))
+    }
+
+    @Test
+    fun theOpenViewShowsASavedEvent() = runBlocking {
+        if (ServiceLocator.accountRepository.getDefaultAccount() == null) {
+            ServiceLocator.accountRepository.saveAccount(AccountEntity(emailAddress = "pane@localhost.test", displayName = "Pane", protocolType = AccountProtocolType.IMAP))
+        }
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Reload test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val day = LocalDate.of(2033, 5, 17)
+        val title = "Saved ${UUID.randomUUID()}"
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.DAY) }
+        withContext(Dispatchers.Main) { pane.drawerSlot.value.child!!.instance.onDayClick(day) }
+        waitFor { view.focusDate.value == day }
+
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle(title)
+        editor.setStartAndEndTime(day.atTime(11, 0))
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        waitFor { view.events.value.any { it.title == title } }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
     }
 
     @Test

@@ -478,6 +478,30 @@ class CalendarProviderHelperImpl(
     fun deletedEventById(eventId: Long, online: Boolean): ViewEventsEntity? =
         database.queryOne("SELECT * FROM cal_event WHERE _id = ? AND online = ? AND deleted = 1", eventId, online) { readEvent(it) }
 
+    /** The events (not exceptions) of the calendar kept here, each with whether it has changes (or a deletion) not yet sent. */
+    fun syncedEvents(calendarId: Long): List<Pair<ViewEventsEntity, Boolean>> =
+        database.query(
+            "SELECT * FROM cal_event WHERE calendar_id = ? AND online = 0 AND original_id IS NULL", calendarId
+        ) { rs -> readEvent(rs) to (rs.getInt("dirty") != 0) }
+
+    /** Removes the event, its exceptions, attendees and reminders from the store (gone from the server). */
+    fun removeEvent(eventId: Long) {
+        database.transaction {
+            database.update(
+                "DELETE FROM cal_attendee WHERE online = 0 AND event_id IN (SELECT _id FROM cal_event WHERE (_id = ? OR original_id = ?) AND online = 0)",
+                eventId, eventId
+            )
+            database.update(
+                "DELETE FROM cal_reminder WHERE online = 0 AND event_id IN (SELECT _id FROM cal_event WHERE (_id = ? OR original_id = ?) AND online = 0)",
+                eventId, eventId
+            )
+            database.update("DELETE FROM cal_event WHERE (_id = ? OR original_id = ?) AND online = 0", eventId, eventId)
+        }
+    }
+
+    /** The synced range begins at [time]; the events before it are fetched online. */
+    fun setSyncRangeStart(time: Long) = metaData.setSyncRangeStart(time)
+
     /** The server's version tag of the event as last seen. */
     fun syncEtag(eventId: Long): String? =
         database.queryString("SELECT sync_etag FROM cal_event WHERE _id = ?", eventId)

@@ -4,6 +4,8 @@ import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -75,28 +77,74 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             val items = runCatching { CalDavClient.forAccount(account).queryByTimeRange(collectionOf(calendar)!!, start, end) }
                 .getOrElse { continue }
             for (item in items) {
-                val parsed = CalDavICalendar.parse(item.calendarData ?: continue)
-                var masterId: Long? = null
-                for (p in parsed) {
-                    val event = p.event
-                    event.calendarId = calendar.id
-                    if (p.recurrenceId == null) {
-                        event.syncId = item.href
-                        masterId = store.insertEvent(event, online = true, dirty = false)
-                        store.setSyncState(masterId, true, item.href, item.etag)
-                        store.replaceAttendees(masterId, true, p.attendees)
-                        store.replaceReminders(masterId, true, p.reminders)
-                    } else {
-                        event.originalId = masterId
-                        event.originalSyncId = item.href
-                        event.rrule = null
-                        store.insertEvent(event, online = true, originalInstanceTime = p.recurrenceId, dirty = false)
-                    }
-                    count++
-                }
+                count += storeItem(calendar, item, online = true)
             }
         }
         count
+    }
+
+    /**
+     * Brings the events of the CalDAV calendars from [start] on into the store: those new or changed
+     * on the server are written, those gone from it are removed; an event changed here and not yet
+     * sent stays as it is. The store's synced range then begins at [start] (the months before it are
+     * fetched online). Returns how many events were written.
+     */
+    suspend fun syncEvents(start: Long = rangeStart()): Int = withContext(Dispatchers.IO) {
+        var count = 0
+        for (calendar in store.queryCalendars().filter { (it.sync_events ?: 1L) == 1L && collectionOf(it) != null }) {
+            val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: continue
+            val items = runCatching { CalDavClient.forAccount(account).queryByTimeRange(collectionOf(calendar)!!, start, SYNC_END) }
+                .getOrElse { continue }
+            val local = store.syncedEvents(calendar.id).filter { (event, _) -> event.syncId != null }
+            val byHref = local.associateBy { it.first.syncId }
+            for (item in items) {
+                val known = byHref[item.href]
+                if (known != null && (known.second || store.syncEtag(known.first.id) == item.etag)) continue
+                known?.let { store.removeEvent(it.first.id) }
+                count += storeItem(calendar, item, online = false)
+            }
+            val onServer = items.map { it.href }.toSet()
+            local.filter { (event, dirty) -> !dirty && event.syncId !in onServer }.forEach { store.removeEvent(it.first.id) }
+        }
+        store.setSyncRangeStart(start)
+        store.scheduleNextAlarm(false)
+        count
+    }
+
+    /** The start of the synced range: the first of the month as many months back as the calendar settings' cache range. */
+    private fun rangeStart(): Long {
+        val months = when (domainFactory.preferenceRepository.calendarLocalCacheRange) {
+            5 -> 1L
+            7 -> 6L
+            else -> 3L
+        }
+        val zone = ZoneId.systemDefault()
+        return LocalDate.now(zone).withDayOfMonth(1).minusMonths(months).atStartOfDay(zone).toInstant().toEpochMilli()
+    }
+
+    /** Stores the event of the server's [item] (its exceptions with it); returns how many rows were written. */
+    private fun storeItem(calendar: CalendarEntity, item: CalDavClient.DavItem, online: Boolean): Int {
+        val parsed = CalDavICalendar.parse(item.calendarData ?: return 0)
+        var masterId: Long? = null
+        var count = 0
+        for (p in parsed) {
+            val event = p.event
+            event.calendarId = calendar.id
+            if (p.recurrenceId == null) {
+                event.syncId = item.href
+                masterId = store.insertEvent(event, online = online, dirty = false)
+                store.setSyncState(masterId, online, item.href, item.etag)
+                store.replaceAttendees(masterId, online, p.attendees)
+                store.replaceReminders(masterId, online, p.reminders)
+            } else {
+                event.originalId = masterId
+                event.originalSyncId = item.href
+                event.rrule = null
+                store.insertEvent(event, online = online, originalInstanceTime = p.recurrenceId, dirty = false)
+            }
+            count++
+        }
+        return count
     }
 
     /**
@@ -185,5 +233,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
     private companion object {
         /** May change and delete events and the calendar. */
         const val OWNER_ACCESS = 700L
+
+        /** The end of the synced range (2100-01-01 UTC). */
+        const val SYNC_END = 4102444800000L
     }
 }

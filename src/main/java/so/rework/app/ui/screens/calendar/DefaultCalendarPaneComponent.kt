@@ -25,6 +25,7 @@ import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import java.time.LocalDate
 import java.time.YearMonth
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -367,7 +368,8 @@ class DefaultCalendarPaneComponent(
 
     /**
      * Folders with a null mailboxId are skipped. Only folders already marked isSync are touched,
-     * and their option is reapplied with the current isSync value.
+     * and their option is reapplied with the current isSync value. The CalDAV calendars' events
+     * are brought from their servers, then the view reloads.
      */
     override fun onSyncNow() {
         coroutineScope.launch {
@@ -376,6 +378,8 @@ class DefaultCalendarPaneComponent(
                     requestSync(it, it.mailboxId!!)
                 }
             }
+            withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).syncEvents() } }
+            _loadEvents.emit(RequestReload(date = LocalDate.now(), refreshRemote = true, updateOnlyLocal = false))
         }
     }
 

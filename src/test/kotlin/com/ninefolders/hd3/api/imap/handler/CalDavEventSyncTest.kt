@@ -28,7 +28,20 @@ import kotlin.test.assertNotEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import java.time.LocalDate
+import so.rework.app.ui.screens.calendar.DefaultCalendarPaneComponent
+import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
+import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
@@ -171,6 +184,56 @@ class CalDavEventSyncTest {
         EventDeleteProcessor(id, at("2034-04-04T10:00"), at("2034-04-04T11:00"), noListener)
             .delete(RecurrenceModifyAction.AllSeries, "Cancelled", false, false)
         assertTrue(!CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("planning-1@localhost.test").eventExists())
+    }
+
+    @Test
+    fun eventsOfAnotherClientShowAfterSyncAndFollowItsChanges() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/team/", "Team").status)
+        CalDavEventSync(ServiceLocator).syncCalendars(account("secret"))
+        // The store keeps earlier runs' events: this run's has its own title.
+        val board = "Board meeting " + java.util.UUID.randomUUID()
+        fun ics(title: String) = """
+            BEGIN:VCALENDAR
+            VERSION:2.0
+            PRODID:-//Other//EN
+            BEGIN:VEVENT
+            UID:board-1@other
+            DTSTAMP:20350101T000000Z
+            DTSTART:20350206T090000Z
+            DTEND:20350206T100000Z
+            SUMMARY:$title
+            END:VEVENT
+            END:VCALENDAR
+        """.trimIndent().replace("\n", "\r\n") + "\r\n"
+        assertTrue(client.put("$base/alice/team/board-1.ics", ics(board), null).isSuccess)
+
+        // The pane's Sync brings it into the shown day; a change and a delete there follow.
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), noWindowsRouter(), null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.DAY) }
+        withContext(Dispatchers.Main) { pane.drawerSlot.value.child!!.instance.onDayClick(LocalDate.of(2035, 2, 6)) }
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.any { it.title == board } }
+        val etag = client.queryByUid("$base/alice/team/", "board-1@other").single().etag
+        assertTrue(client.put("$base/alice/team/board-1.ics", ics("$board (moved)"), etag).isSuccess)
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.map { it.title }.let { "$board (moved)" in it && board !in it } }
+        assertTrue(client.delete("$base/alice/team/board-1.ics", null).isSuccess)
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.none { it.title.orEmpty().startsWith(board) } }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!runCatching(condition).getOrDefault(false)) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(50)
+        }
     }
 
     private val noListener = object : EventDeleteListener {

@@ -66,6 +66,7 @@ class ImapSyncRouterWorker : CoroutineWorker() {
             // The account's calendars come with its folder list (CalDAV or else a local one).
             if (params.getBoolean("extra_folder_sync") || params.getInt("EXTRA_KIND_MAILBOX") == 2) {
                 CalDavEventSync(domainFactory).syncCalendars(account)
+                CalDavEventSync(domainFactory).syncEvents()
                 domainFactory.appChangeNotifier.notifyMailboxListChange(account.id)
             }
         } catch (e: Exception) {

@@ -38,6 +38,7 @@ import app.rendavan.desktop.desktop.generated.resources.edit
 import app.rendavan.desktop.desktop.generated.resources.note
 import app.rendavan.desktop.desktop.generated.resources.private_appointment
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.base.view.UserActionDialogView
 
 /**
  * The details of an event in a popup: title, time and recurrence, place and online meeting,
@@ -141,9 +142,9 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
         }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
             if (canDelete) {
+                // The component asks for confirmation and closes the details once the event is deleted.
                 ActionButton(stringResource(Res.string.delete), recurrenceActions) {
                     component.onDelete(it)
-                    onClose()
                 }
             }
             if (canModify) {
@@ -154,6 +155,7 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
             }
         }
     }
+    UserActionDialogView(component)
 }
 
 private fun MeetingResponseType.toStatus(): Int = when (this) {

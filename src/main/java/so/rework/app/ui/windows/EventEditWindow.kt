@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.WindowPosition
 import androidx.compose.ui.window.rememberWindowState
 import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.edit_event
 import app.rendavan.desktop.desktop.generated.resources.new_event
 import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
@@ -43,7 +44,7 @@ class EventEditWindow(
         // Window opens centred at the calendar editor size and cannot shrink below the theme's
         // minimum size.
         delegate.view(
-            title = stringResource(Res.string.new_event),
+            title = stringResource(if (rootComponent.eventEditComponent.isNewEvent()) Res.string.new_event else Res.string.edit_event),
             windowState = rememberWindowState(
                 position = WindowPosition.Aligned(Alignment.Center),
                 size = RendaVanTheme.windowSize.calendarEditWindowInitSize

@@ -1,7 +1,6 @@
 package so.rework.app.ui.screens.calendar
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,9 +31,10 @@ import so.rework.app.ui.theme.RendaVanTheme
 private val eventTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
 /**
- * The calendar pane: the drawer with the mini month and the calendar list, a toolbar (today,
- * previous, next, day/week/month, sync, new event) and the events of the shown range as a list;
- * a click opens the event's details.
+ * The calendar pane: the drawer with the mini month and the calendar list, the toolbar's actions
+ * (new event, today, previous, next, month picker, reminders, sync, view type) and the events of the
+ * shown range as a list, or in search a keyword field and the events found; a click opens the
+ * event's details.
  */
 @Composable
 fun CalendarPaneView(component: CalendarPaneComponent) {
@@ -47,32 +46,24 @@ fun CalendarPaneView(component: CalendarPaneComponent) {
     Row(modifier = Modifier.fillMaxSize()) {
         NavigationCalendarDrawer(drawer.child?.instance, component.dateViewState, onDismiss = {})
         Column(modifier = Modifier.weight(1f).fillMaxSize().padding(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                TextButton(onClick = component::onToday) { Text("Today") }
-                TextButton(onClick = component::onPreviousDateView) { Text("Previous") }
-                TextButton(onClick = component::onNextDateView) { Text("Next") }
-                CalendarScreenType.entries.forEach { type ->
-                    TextButton(onClick = { component.changeViewType(type) }, enabled = type != screenType) {
-                        Text(type.name.lowercase().replaceFirstChar { it.uppercase() })
-                    }
-                }
-                TextButton(onClick = component::onSyncNow) { Text("Sync") }
-                TextButton(onClick = component::addEvent) { Text("New event") }
-            }
+            CalendarToolbarRow(component)
             Text(focusDate.toString(), style = RendaVanTheme.typography.titleMedium)
-            calendarView.child?.instance?.let { CalendarEventList(it) }
+            calendarView.child?.instance?.let { CalendarEventList(it, component.takeIf { screenType == CalendarScreenType.SEARCH }) }
         }
     }
     UserActionDialogView(component)
     OxErrorDialogView(component)
 }
 
+/** The shown range's events, or with [search] (the pane in search) the keyword field and the events found. */
 @Composable
-private fun CalendarEventList(component: CalendarViewComponent) {
+private fun CalendarEventList(component: CalendarViewComponent, search: CalendarPaneComponent?) {
     val events by component.events.collectAsState()
     val dialog by component.dialog.subscribeAsState()
 
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    if (search != null) {
+        CalendarSearchList(search, component)
+    } else LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(events, key = { "${it.id}-${it.startMillis}" }) { event ->
             val start = Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault())
             Text(

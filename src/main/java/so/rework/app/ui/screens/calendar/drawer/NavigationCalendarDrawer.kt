@@ -56,7 +56,7 @@ import so.rework.app.ui.screens.calendar.drawer.invitation.CalendarInvitationAct
 import so.rework.app.ui.screens.calendar.drawer.invitation.CalendarInvitationComponent
 
 /**
- * The calendar drawer: "today", then each account's calendars with their visibility; an account
+ * The calendar drawer: "today", the mini month, then each account's calendars with their visibility; an account
  * can get a new calendar and see its sharing invitations, a calendar can be edited.
  * [dateViewState] is the date the views show.
  */
@@ -79,6 +79,7 @@ fun NavigationCalendarDrawer(
             Text(stringResource(Res.string.today))
         }
         component ?: return@Column
+        NavigationCalendarMiniMonth(component, dateViewState)
         val accounts by component.accountWithCalendarFolders.collectAsState(emptyList())
         val shareCounts by component.shareNotificationCountInfo.collectAsState()
         accounts.forEach { account ->

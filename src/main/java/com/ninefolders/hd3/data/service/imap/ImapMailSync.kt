@@ -223,6 +223,7 @@ class ImapMailSync(
             .put("flagAttachment", hasAttachment(message))
             .put("flagLoaded", 1)
             .put("snippet", snippet(text ?: html?.let { stripHtml(it) }))
+            .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         messages.saveMessage(entity, values)
         messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, text)
         messages.setImapUid(entity.id, mailbox.id, uid)

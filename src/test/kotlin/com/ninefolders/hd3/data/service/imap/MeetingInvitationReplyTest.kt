@@ -16,6 +16,21 @@ import jakarta.mail.internet.MimeMultipart
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.test.assertNotNull
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import app.rendavan.desktop.webview.WebViewEngine
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.teamdev.jxbrowser.browser.Browser
+import so.rework.app.ui.screens.calendar.details.MeetingResponseAction
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.mail.viwer.DefaultMailViewerComponent
+import so.rework.app.ui.windows.MailViewerWindowArg
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -63,8 +78,23 @@ class MeetingInvitationReplyTest {
         val calendar = CalDavEventSync(ServiceLocator).syncCalendars(account).single().id
         val id = inboxMessages(account).single().id.rawId
 
+        // The reader opens it: its page shows the meeting box and answers as the page does.
+        val lifecycle = LifecycleRegistry()
+        val engine = object : WebViewEngine by FakeWebViewEngine() { override fun newBrowser(): Browser = Browser() }
+        val viewer = withContext(Dispatchers.Main) {
+            DefaultMailViewerComponent(DefaultComponentContext(lifecycle), noWindowsRouter(), engine,
+                MailViewerWindowArg(account.id, inboxMessages(account).single(), emptyList()), AppWindowClass.MailViewer)
+                .also { lifecycle.resume() }
+        }
+        ImapTestSupport.waitUntil("thread shown") { runCatching { viewer.webComponent.threadMessageState.value?.messages?.isNotEmpty() }.getOrNull() == true }
+        val page = viewer.webComponent
+        assertNotNull(page.loadBody(id)?.meetingInfo)
+        page.responseMeeting(id.toString(), 0, MeetingResponseAction.SendNow.raw)
+        assertTrue(greenMail.waitForIncomingEmail(10_000, 1))
+        ImapTestSupport.waitUntil("answer recorded") { ServiceLocator.calendarRepository.findEventByClientId(uid) != null }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
+
         val answer = MeetingResponseInteractor(ServiceLocator)
-        assertTrue(answer(id, MeetingResponseInteractor.Param(reply = UserMeetingResponse.Accept, message = "See you there")))
         // The event is in the account's calendar; the calendar pane reads the shown range's instances.
         val kickoff = {
             val event = ServiceLocator.calendarRepository.findEventByClientId(uid)
@@ -81,6 +111,7 @@ class MeetingInvitationReplyTest {
         assertTrue(answer(id, MeetingResponseInteractor.Param(UserMeetingResponse.Tentative, "Later?", UserMeetingNewTimeProposal(start, end))))
 
         assertTrue(greenMail.waitForIncomingEmail(10_000, 3))
+        ImapTestSupport.waitUntil("three answers") { greenMail.receivedMessages.count { it.allRecipients.any { r -> r.toString() == "carol@localhost.test" } } == 3 }
         val replies = greenMail.receivedMessages.filter { it.allRecipients.any { r -> r.toString() == "carol@localhost.test" } }
         val texts = replies.map { MeetingReplySender.calendarText(it).orEmpty() }
         assertEquals(listOf("Accepted: Kickoff", "Declined: Kickoff", "Tentative: Kickoff"), replies.map { it.subject })

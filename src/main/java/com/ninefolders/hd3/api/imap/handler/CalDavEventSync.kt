@@ -183,6 +183,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             if (response?.isSuccess != true) return@withContext false
         }
         store.saveCalendar(calendarOf(account, name, href, false).copy(calendarColor = color.toLong() and 0xFFFFFFFFL))
+        // The calendar lists (the calendar pane's drawer) read the folders again.
+        domainFactory.appChangeNotifier.notifyMailboxListChange(accountId)
         true
     }
 
@@ -196,6 +198,7 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             if (response?.isSuccess != true) return@withContext false
         }
         store.saveCalendar(calendar.copy(calendarDisplayName = name, calendarColor = color.toLong() and 0xFFFFFFFFL))
+        calendar.accountKey?.let { domainFactory.appChangeNotifier.notifyMailboxListChange(it) }
         true
     }
 
@@ -209,6 +212,7 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             if (response == null || !(response.isSuccess || response.status == 404)) return@withContext false
         }
         store.deleteCalendar(calendarId)
+        calendar.accountKey?.let { domainFactory.appChangeNotifier.notifyMailboxListChange(it) }
         true
     }
 

@@ -22,6 +22,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawerComponent
+import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarCreatorComponent
+import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
@@ -111,12 +113,23 @@ class DefaultCalendarPaneComponentTest {
             drawer.accountWithCalendarFolders.replayCache.last().single { it.accountKey == account.id }
                 .calendarFolders.any { it.calendarId == calendarId }
         }
+        // A calendar made from the drawer (for an account without a CalDAV server: a local one) shows in it.
+        val other = localAccount("drawer")
+        withContext(Dispatchers.Main) { drawer.showCalendarCreateDialog(other.id) }
+        val creator = drawer.dialog.value.child!!.instance as DefaultCalendarCreatorComponent
+        withContext(Dispatchers.Main) { creator.updateCalendarName("Drawer made") }
+        withContext(Dispatchers.Main) { creator.onCreate() }
+        waitFor("made calendar in the drawer") {
+            drawer.accountWithCalendarFolders.replayCache.last().single { it.accountKey == other.id }
+                .calendarFolders.any { it.name == "Drawer made" }
+        }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, false) }
         waitFor("calendar hidden") { store.getCalendar(calendarId)?.visible == 0L }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, true) }
         waitFor("calendar shown") { store.getCalendar(calendarId)?.visible == 1L }
 
         // Dragging the event a day on moves it there.
+        waitFor("event shown again") { view.events.value.any { it.title == title } }
         val shown = view.events.value.first { it.title == title }
         withContext(Dispatchers.Main) {
             view.onDragEvent(shown, 0)

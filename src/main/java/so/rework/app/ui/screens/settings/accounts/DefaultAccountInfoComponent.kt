@@ -175,11 +175,10 @@ class DefaultAccountInfoComponent(
     }
 
     override fun updateDescription(description: String) {
-        coroutineScope.launch(Dispatchers.IO) {
+        // The field shows what is typed at once; the writes run one at a time, in the order typed.
+        _description.value = description
+        coroutineScope.launch(singleDispatcher) {
             accountRepo.updateDescription(accountId, description)
-            // The value is emitted only after the repository write returns. If the write throws,
-            // the flow keeps the old text.
-            _description.emit(description)
         }
     }
 
@@ -193,9 +192,9 @@ class DefaultAccountInfoComponent(
     }
 
     override fun setSenderName(senderName: String) {
-        coroutineScope.launch(Dispatchers.IO) {
+        _senderName.value = senderName
+        coroutineScope.launch(singleDispatcher) {
             accountRepo.updateSenderName(accountId, senderName)
-            _senderName.emit(senderName)
         }
     }
 

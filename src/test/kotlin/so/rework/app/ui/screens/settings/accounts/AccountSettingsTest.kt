@@ -121,6 +121,21 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun typedTextShowsAndIsStoredAsTyped() {
+        val account = account()
+        val page = info(account.id)
+        // The fields call these on each key, with the text as it then stands.
+        onMain {
+            "Alice Test".indices.forEach { end ->
+                page.updateDescription("Alice Test".substring(0, end + 1))
+                page.setSenderName("Alice Sender".substring(0, end + 1))
+                assertEquals("Alice Test".substring(0, end + 1), page.description.value)
+            }
+        }
+        waitFor { stored(account.id)?.let { it.displayName == "Alice Test" && it.senderName == "Alice Send" } == true }
+    }
+
+    @Test
     fun outOfOfficeAsTheAccountKindAllows() {
         // IMAP has no automatic replies: the page does not offer them and the read fails.
         val imapAccount = account()

@@ -220,7 +220,7 @@ private fun SelectionPanel(selection: MailSelectionComponent) {
  * buttons, the folders of the open tab as a list; a click picks the folder, Move moves there.
  */
 @Composable
-private fun MoveFolderDialog(picker: FolderPickerComponent) {
+internal fun MoveFolderDialog(picker: FolderPickerComponent) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val title by picker.windowTitle.collectAsState()

@@ -9,6 +9,7 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
+import so.rework.app.ui.utils.subscribe
 import so.rework.app.ui.windows.AppRouter
 
 /**
@@ -73,6 +75,8 @@ class DefaultSignaturePickerComponent(
             loading { SignatureSyncTask().execute() }
             reload()
         }
+        // A signature saved in the signature window (or changed elsewhere) shows in the list.
+        subscribe<EventNotification.SignatureChange>(scope = coroutineScope, onEvent = { reload() })
     }
 
     private suspend fun reload() {

@@ -30,6 +30,8 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.add
 import app.rendavan.desktop.desktop.generated.resources.always_bcc
 import app.rendavan.desktop.desktop.generated.resources.always_cc
+import app.rendavan.desktop.desktop.generated.resources.automatic_replies
+import app.rendavan.desktop.desktop.generated.resources.clear
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.description
 import app.rendavan.desktop.desktop.generated.resources.forwarding
@@ -48,9 +50,11 @@ import app.rendavan.desktop.desktop.generated.resources.sent_items
 import app.rendavan.desktop.desktop.generated.resources.signature
 import app.rendavan.desktop.desktop.generated.resources.sync_frequency
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.virtual.SystemFolder
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.mail.MoveFolderDialog
 import so.rework.app.ui.screens.settings.SettingChoiceRow
 import so.rework.app.ui.screens.settings.SettingSectionTitle
 import so.rework.app.ui.screens.settings.SettingSwitchRow
@@ -127,7 +131,17 @@ private fun AccountInfoPage(component: AccountInfoComponent, onRemoveAccount: ()
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
     )
+    val showVacation by component.showVacation.collectAsState()
+    val vacationInfo by component.vacationInfo.collectAsState()
+    val signatureDialog by component.signatureDialog.subscribeAsState()
+    val vacationDialog by component.vacationDialog.subscribeAsState()
+
     SettingTextRow(stringResource(Res.string.signature), signatureNew.displayName.orEmpty(), onClick = component::showSignaturePicker)
+    if (showVacation) {
+        SettingTextRow(stringResource(Res.string.automatic_replies), onClick = component::showVacationPicker)
+    }
+    signatureDialog.child?.instance?.let { SignaturePickerDialog(it) }
+    vacationDialog.child?.instance?.let { VacationDialog(it, vacationInfo) }
     OutlinedButton(onClick = onRemoveAccount, modifier = Modifier.padding(top = 16.dp)) {
         Text(stringResource(Res.string.remove_account))
     }
@@ -165,11 +179,20 @@ private fun AccountMailboxPage(component: AccountMailboxComponent) {
     SystemFolderRow(trash, trashBox, component)
     SystemFolderRow(archive, archiveBox, component)
     SystemFolderRow(junk, junkBox, component)
+    val dialog by component.dialog.subscribeAsState()
+    dialog.child?.instance?.let { MoveFolderDialog(it) }
 }
 
 @Composable
 private fun SystemFolderRow(title: String, systemFolder: SystemFolder, component: AccountMailboxComponent) {
-    SettingTextRow(title, systemFolder.folder?.name ?: "-", onClick = { component.showFolderPicker(title, systemFolder) })
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            SettingTextRow(title, systemFolder.folder?.name ?: "-", onClick = { component.showFolderPicker(title, systemFolder) })
+        }
+        if (systemFolder.folder != null) {
+            TextButton(onClick = { component.clearFolder(systemFolder) }) { Text(stringResource(Res.string.clear)) }
+        }
+    }
 }
 
 @Composable

@@ -84,6 +84,17 @@ class SignaturePickerTest {
     }
 
     @Test
+    fun aSignatureSavedInTheWindowShowsInTheOpenPicker() {
+        val account = localAccount("sig")
+        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
+        // Its own first reads (the list, then after the sync) are over.
+        runBlocking { delay(1_000) }
+        val name = "Open ${UUID.randomUUID()}"
+        assertTrue(runBlocking { window(-1L, name, "<p>Hi</p>").onSave() })
+        picker.signatures.await { list -> list.any { it.displayName == name } }
+    }
+
+    @Test
     fun onlyOneSignatureIsTheDefault() {
         val account = localAccount("sig")
         val first = "First ${UUID.randomUUID()}"

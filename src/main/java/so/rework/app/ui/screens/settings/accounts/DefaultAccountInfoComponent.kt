@@ -135,6 +135,8 @@ class DefaultAccountInfoComponent(
                         _description.emit(account.displayName.orEmpty())
                         _accountColor.emit(account.accountColor)
                         _senderName.emit(account.senderName.orEmpty())
+                        // The picker's set-as-default writes the keys, then tells of the change.
+                        refreshAccountSignatures()
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package so.rework.app.ui.screens.settings.accounts
 
+import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.data.interactor.account.DeleteAccountInteractor
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,5 +25,7 @@ class AccountRemover(
         delay(500)
 
         component.accountChanged(account.id)
+        // The main window's account lists reload on it.
+        GlobalBroker.publish(EventNotification.AccountChange(account.id))
     }
 }

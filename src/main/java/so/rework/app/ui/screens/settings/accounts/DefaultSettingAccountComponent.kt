@@ -14,6 +14,7 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,7 @@ import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.settings.SettingPage
 import so.rework.app.ui.screens.settings.SettingScreen
+import so.rework.app.ui.utils.subscribe
 import so.rework.app.ui.windows.AppRouter
 
 /**
@@ -78,6 +80,10 @@ class DefaultSettingAccountComponent(
 
     init {
         coroutineScope.launch { accountChanged(null) }
+        // An account added from Add (its own window) shows in the list.
+        subscribe<EventNotification.AddAccountData>(scope = coroutineScope, onEvent = {
+            AccountChangedNotifier(this@DefaultSettingAccountComponent).invoke(coroutineScope)
+        })
     }
 
     internal fun child(config: Config, componentContext: ComponentContext): SettingAccountComponent.SettingAccount =

@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.settings.accounts
 
 import app.rendavan.desktop.webview.FakeWebViewEngine
+import cafe.adriel.broker.GlobalBroker
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.interactor.account.GetOutOfOfficeInteractor
@@ -13,6 +14,7 @@ import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.InboxCategorySetting
 import com.ninefolders.hd3.domain.model.SendMailAs
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
@@ -22,6 +24,9 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.Vacation
@@ -90,6 +95,32 @@ class AccountSettingsTest {
         onMain { settings.updateTabIndex(SettingPage.archiveOrJunkPage) }
         assertEquals(first.id, settings.currentAccount.value.id)
         assertTrue(settings.childStack.value.active.instance is SettingAccountComponent.SettingAccount.MailBox)
+    }
+
+    @Test
+    fun accountListsFollowAddAndRemove() {
+        val first = account()
+        val settings = onMain {
+            DefaultSettingAccountComponent(context(), router, FakeWebViewEngine(), SettingPage(SettingScreen.AccountInfo)) {}
+        }
+        settings.accounts.await { list -> list.any { it.id == first.id } }
+
+        // Set-up tells of the account it added (AddAccountTask).
+        val added = account()
+        GlobalBroker.publish(EventNotification.AddAccountData(added.id))
+        val listed = settings.accounts.await { list -> list.any { it.id == added.id } }.first { it.id == added.id }
+
+        // The main window's account lists reload on an account change.
+        val changed = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        val listener = CoroutineScope(Dispatchers.Default)
+        GlobalBroker.subscribe<EventNotification.AccountChange>(this, EventNotification.AccountChange::class, listener, Dispatchers.Default) {
+            changed += it.accountId
+        }
+        runBlocking { AccountRemover(listed, settings).invoke(settings.coroutineScope).join() }
+        waitFor { added.id in changed }
+        assertTrue(settings.accounts.value.none { it.id == added.id })
+        GlobalBroker.unsubscribe(this)
+        listener.cancel()
     }
 
     @Test

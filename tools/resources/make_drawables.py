@@ -76,11 +76,18 @@ WORDS = {
     "text_bg_color": "BG", "text_color": "A", "undo": "UNDO", "chat_delete_b": "DEL",
     "chat_resend": "SEND", "download": "DL", "remove": "DEL",
 }
+# The dock's buttons (tinted by the code, so only the word tells them apart); selected states too.
+DOCK_WORDS = {
+    "email": "MAIL", "contacts": "PPL", "calendar": "CAL", "dashboard": "DASH", "chat": "CHAT",
+    "apps": "APPS", "people": "PPL", "organization": "ORG",
+}
 BUTTON_PREFIXES = ("ic_compose_toolbar_", "ic_toolbar_", "ic_toolbar-", "toolbar_", "toolbar-",
                    "ic_button_", "chat_button_", "accessory_button_")
 
 
 def button_word(name):
+    if name.startswith("dock_"):
+        return DOCK_WORDS.get(re.sub(r"_selected$", "", name[len("dock_"):]))
     for p in BUTTON_PREFIXES:
         if name.startswith(p):
             rest = name[len(p):]

@@ -12,6 +12,7 @@ import app.rendavan.desktop.desktop.generated.resources.toolbar_delete
 import app.rendavan.desktop.desktop.generated.resources.value_colon
 import app.rendavan.desktop.desktop.generated.resources.welcome_icon
 import kotlinx.coroutines.runBlocking
+import so.rework.app.ui.screens.base.DockItem
 import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi
@@ -75,6 +76,14 @@ class ResourcesTest {
         assertEquals(24f, svg.intrinsicSize.width)
         val png = getDrawableResourceBytes(env("en"), Res.drawable.welcome_icon).decodeToImageBitmap()
         assertEquals(96, png.width)
+    }
+
+    @Test
+    fun dockButtonsDifferInMoreThanTheirTint() = runBlocking {
+        // The dock tints every icon alike, so each pane's placeholder carries its own shape (its word).
+        val items = listOf(DockItem.MailPane, DockItem.ContactPane, DockItem.CalendarPane, DockItem.DashboardPane, DockItem.ChatPane)
+        val shapes = items.map { getDrawableResourceBytes(env("en"), it.icon).decodeToString() }
+        assertEquals(items.size, shapes.toSet().size)
     }
 
     @Test

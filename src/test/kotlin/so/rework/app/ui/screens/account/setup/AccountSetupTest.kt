@@ -1,5 +1,17 @@
 package so.rework.app.ui.screens.account.setup
 
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.domain.manager.AutoDetectResult
+import so.rework.app.extension.toInt
+import so.rework.app.ui.model.ServerType
+import so.rework.app.ui.model.SetupData
+import so.rework.app.ui.screens.account.setup.basic.DefaultBasicAccountComponent
+import so.rework.app.ui.screens.await
+import so.rework.app.ui.screens.base.component.BasicHelpSetupComponent
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.onMain
+import so.rework.app.ui.screens.waitFor
 import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
@@ -103,6 +115,29 @@ class AccountSetupTest {
         // Exchange accounts go to the sync engine, which can't reach a server here.
         val exchange = imapAccount("carol@localhost", "pw").apply { hostAuthRecv!!.protocol = "eas" }
         assertEquals(MessagingException.IOERROR, validate(exchange).resultCode)
+    }
+
+    @Test
+    fun `IMAP after a failed try with another kind starts from its own records`() {
+        // The records an Exchange try (its server page) left on the set-up's account.
+        val account = imapAccount("frank@example.test", "pw").apply {
+            hostAuthRecv!!.protocol = "eas"
+            hostAuthSend!!.protocol = "eas"
+        }
+        val setupData = SetupData("frank@example.test", AutoDetectResult(ServerType.IMAP.toInt()), account, null, false)
+        var serverPage: ServerType? = null
+        val router = noWindowsRouter()
+        val basic = onMain {
+            DefaultBasicAccountComponent(DefaultComponentContext(LifecycleRegistry()), setupData, router, {}, { _, _ -> },
+                { type, _ -> serverPage = type }, BasicHelpSetupComponent(router, null))
+        }
+        onMain { basic.updateState(basic.uiState.value.copy(password = "pw"), checkValid = true) }
+        basic.continueEnable.await { it }
+        onMain { basic.onNext() }
+        // Nothing to discover for example.test: IMAP's own server page opens.
+        waitFor { serverPage != null || basic.errorDialog.value != null }
+        assertEquals(ServerType.IMAP, serverPage)
+        assertEquals("imap", account.hostAuthRecv?.protocol)
     }
 
     @Test

@@ -24,6 +24,12 @@ internal suspend fun CoroutineScope.onNextAction(
     component._progressDialog.value = ProgressDialogState.Loading(getString(Res.string.loading))
 
     try {
+        // Server records left by a try with another kind in this set-up are not this kind's: it
+        // starts from its own (discovery, else its server page).
+        if (component.account.hostAuthRecv?.protocol.let { it != null && it != component.serverType.protocolType }) {
+            component.account.hostAuthRecv = null
+            component.account.hostAuthSend = null
+        }
         val hostAuth = component.accountRepository.getOrCreateHostAuthRecv(component.account)
 
         hostAuth.protocol = component.serverType.protocolType

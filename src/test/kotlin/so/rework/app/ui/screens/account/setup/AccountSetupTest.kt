@@ -7,6 +7,8 @@ import so.rework.app.extension.toInt
 import so.rework.app.ui.model.ServerType
 import so.rework.app.ui.model.SetupData
 import so.rework.app.ui.screens.account.setup.basic.DefaultBasicAccountComponent
+import so.rework.app.ui.screens.account.setup.oauth.DefaultOAuthAccountComponent
+import so.rework.app.ui.screens.account.setup.oauth.OAuthAccountComponent
 import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.base.component.BasicHelpSetupComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
@@ -138,6 +140,19 @@ class AccountSetupTest {
         waitFor { serverPage != null || basic.errorDialog.value != null }
         assertEquals(ServerType.IMAP, serverPage)
         assertEquals("imap", account.hostAuthRecv?.protocol)
+    }
+
+    @Test
+    fun `Office 365 sign-in ends in the unreachable-server error`() {
+        val router = noWindowsRouter()
+        val setupData = SetupData("gina@example.test", AutoDetectResult(ServerType.Office365.toInt()), null, null, false)
+        val oauth = onMain {
+            DefaultOAuthAccountComponent(DefaultComponentContext(LifecycleRegistry()), setupData, ServerType.Office365, router, {}, { _, _ -> },
+                BasicHelpSetupComponent(router, null))
+        }
+        oauth.uiState.await { it is OAuthAccountComponent.UiState.Error }
+        val error = oauth.errorDialog.await { it != null }
+        assertEquals(MessagingException.IOERROR, (error?.exception as MessagingException).exceptionType)
     }
 
     @Test

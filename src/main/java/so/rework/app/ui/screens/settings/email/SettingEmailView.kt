@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.after_deleting_or_moving
 import app.rendavan.desktop.desktop.generated.resources.clear_picture_approvals
+import app.rendavan.desktop.desktop.generated.resources.compose_toolbar_text_size
 import app.rendavan.desktop.desktop.generated.resources.default_account
 import app.rendavan.desktop.desktop.generated.resources.display_density
 import app.rendavan.desktop.desktop.generated.resources.downloads_folder
@@ -111,10 +112,10 @@ private fun EmailComposePage(component: EmailComposeComponent) {
     }
     SettingTextRow(stringResource(Res.string.font_family), component.formatFontStyle(fontFamily))
     SettingChoiceRow(
-        title = stringResource(Res.string.formatted_font_size),
+        title = stringResource(Res.string.compose_toolbar_text_size),
         selected = fontSize,
         options = component.fontEntryValues.map { it.toInt().toString() },
-        label = { it },
+        label = { stringResource(Res.string.formatted_font_size, it) },
         onSelected = component::updateFontSize,
     )
     SettingTextRow(stringResource(Res.string.search_result), searchStorage)

@@ -46,8 +46,7 @@ fun GeneralUpdateView(component: GeneralUpdateComponent) {
             onSelected = component::setUpdatePeriod,
         )
         SettingTextRow(
-            stringResource(Res.string.last_checked_update),
-            if (lastCheckTime > 0) DateFormat.getDateTimeInstance().format(Date(lastCheckTime)) else "-",
+            stringResource(Res.string.last_checked_update, if (lastCheckTime > 0) DateFormat.getDateTimeInstance().format(Date(lastCheckTime)) else "-"),
         )
         OutlinedButton(onClick = component::checkForUpdate) {
             Text(stringResource(Res.string.check_for_updates))

@@ -10,8 +10,8 @@ import app.rendavan.desktop.desktop.generated.resources.back
 import app.rendavan.desktop.desktop.generated.resources.calendar
 import app.rendavan.desktop.desktop.generated.resources.email
 import app.rendavan.desktop.desktop.generated.resources.focused_inbox
+import app.rendavan.desktop.desktop.generated.resources.inbox_categories
 import app.rendavan.desktop.desktop.generated.resources.next
-import app.rendavan.desktop.desktop.generated.resources.use_inbox_categories
 import com.ninefolders.hd3.domain.model.AppType
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.components.buttons.OxCheckboxWithText
@@ -65,7 +65,7 @@ fun OptionAccountView(component: OptionAccountComponent) {
         OxCheckboxWithText(
             checked = useInboxCategories,
             onCheckedChange = component::onChangeUseInboxCategories,
-            text = stringResource(Res.string.use_inbox_categories),
+            text = stringResource(Res.string.inbox_categories),
         )
     }
 }

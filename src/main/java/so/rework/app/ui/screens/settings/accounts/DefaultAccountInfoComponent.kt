@@ -135,6 +135,8 @@ class DefaultAccountInfoComponent(
                         _description.emit(account.displayName.orEmpty())
                         _accountColor.emit(account.accountColor)
                         _senderName.emit(account.senderName.orEmpty())
+                        // The picker's set-as-default writes the keys, then tells of the change.
+                        refreshAccountSignatures()
                     }
                 }
             }
@@ -175,11 +177,10 @@ class DefaultAccountInfoComponent(
     }
 
     override fun updateDescription(description: String) {
-        coroutineScope.launch(Dispatchers.IO) {
+        // The field shows what is typed at once; the writes run one at a time, in the order typed.
+        _description.value = description
+        coroutineScope.launch(singleDispatcher) {
             accountRepo.updateDescription(accountId, description)
-            // The value is emitted only after the repository write returns. If the write throws,
-            // the flow keeps the old text.
-            _description.emit(description)
         }
     }
 
@@ -193,9 +194,9 @@ class DefaultAccountInfoComponent(
     }
 
     override fun setSenderName(senderName: String) {
-        coroutineScope.launch(Dispatchers.IO) {
+        _senderName.value = senderName
+        coroutineScope.launch(singleDispatcher) {
             accountRepo.updateSenderName(accountId, senderName)
-            _senderName.emit(senderName)
         }
     }
 

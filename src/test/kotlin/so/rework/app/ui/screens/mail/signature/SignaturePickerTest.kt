@@ -69,7 +69,8 @@ class SignaturePickerTest {
 
         picker.onSetAsDefault(created.copy(displayName = renamed), setNewMessage = true, setRepliesForwards = true)
         picker.signatures.await { list -> list.single { it.id == created.id }.isDefault }
-        assertEquals(created.id to created.id, keys(account.id))
+        // The list may reload on the signature change before both account keys are written.
+        runBlocking { withTimeout(10_000) { while (keys(account.id) != created.id to created.id) delay(20) } }
 
         // A copy opens the signature window with the body (a workspace copy keeps its name; a
         // local one takes the localized default title, which needs a display to read).

@@ -10,6 +10,7 @@ import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Contact
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
@@ -296,10 +297,13 @@ class ConversationRepositoryImpl(
             .map { toThread(it) }
     }
 
-    /** A thread: its newest message as the head row, all its messages as children. */
+    /**
+     * A thread: its newest message as the head row, all its messages as children. A thread of one
+     * message is a head row too (the list opens a child row only inside its parent).
+     */
     private fun toThread(rows: List<MessageRepositoryImpl.MessageRow>): Conversation {
         val children = rows.map { toConversation(it) }
-        if (children.size == 1) return children.first()
+        if (children.size == 1) return children.first().let { it.copy(id = it.id.copy(type = ConversationItemType.Parent)) }
         val head = children.first()
         return head.copy(
             id = head.id.copy(type = ConversationItemType.Parent),
@@ -327,6 +331,12 @@ class ConversationRepositoryImpl(
             receivedTime = message.timeStamp,
             unread = row.values.has("flagRead") && !row.bool("flagRead"),
             flagged = row.bool("flagFavorite"),
+            // A message in a Drafts mailbox is a draft: its compose type when the composer stored one.
+            draftFlags = if (mailboxRepository.getMailbox(message.mailboxKey)?.type == MailboxType.DRAFTS) {
+                row.values.optInt("draftType", 0).coerceAtLeast(1)
+            } else {
+                0
+            },
         )
     }
 

@@ -74,6 +74,7 @@ import so.rework.app.ui.model.globalfocus.FocusObserver
 import so.rework.app.ui.model.globalfocus.FocusedId
 import so.rework.app.ui.model.store.AiStateStore
 import so.rework.app.ui.model.threads.isEmail
+import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
 import so.rework.app.ui.screens.base.DefaultAppPaneComponent
@@ -1377,8 +1378,13 @@ class DefaultMailPaneComponent(
         val needToSelectItem =
             config is Config.Details && config.conversation.id != viewConv.id
 
-        // Without a web component nothing is navigated or paged.
-        if (webComponent == null) {
+        // Without a web component (no browser) no detail is created: a draft opens in the compose
+        // window and any other conversation is marked read on open, as the detail would.
+        if (!::webComponent.isInitialized) {
+            if (conv.draftFlags > 0) onEditDraft(conv) else coroutineScope.launch {
+                children.value.listChild?.instance?.toolbarMenuComponent
+                    ?.onMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsReadWhenOpen, true), conv.id)
+            }
             return
         }
 

@@ -22,6 +22,9 @@ import jakarta.mail.Flags
 import kotlin.test.assertEquals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import app.rendavan.desktop.webview.FakeWebViewEngine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
@@ -39,8 +42,12 @@ import so.rework.app.ui.model.store.AiStateStore
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.model.globalfocus.DefaultFocusObserver
+import so.rework.app.ui.screens.base.RecentSearchComponentImpl
+import so.rework.app.ui.screens.mail.DefaultMailPaneComponent
 import so.rework.app.ui.screens.mail.MailStateStore
 import so.rework.app.ui.screens.mail.list.DefaultMailListComponent
+import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.PreviewAppRouter
 
 /**
@@ -122,5 +129,43 @@ class MailSyncJoinTest {
         val row = list.viewConversations.value.single()
         list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsRead, enabled = true), row.id)
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
+    }
+
+    @Test
+    fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
+        val entity = newAccount(greenMail, "open")
+        append(entity, "INBOX", message(entity, "Open me", "a"))
+        append(entity, "Drafts", message(entity, "Half written", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
+        val inbox = syncInbox(entity)
+        val drafts = ServiceLocator.folderRepository.getFolder(
+            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
+        val edited = mutableListOf<Conversation>()
+        val router = object : AppRouter by PreviewAppRouter() {
+            override fun editDraft(conversation: Conversation) { edited += conversation }
+        }
+        // The mail pane as the main window makes it; on Linux the engine gives no browser.
+        val pane = withContext(Dispatchers.Main) {
+            DefaultMailPaneComponent(
+                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
+                AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
+                focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
+            )
+        }
+        waitUntil("the pane's first folder") { pane.currentFolder.value != null }
+        pane._currentAccount.value = entity.toUiMapper()
+
+        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder): DefaultMailListComponent {
+            pane.changeFolder(folder)
+            val list = pane.children.value.listChild!!.instance as DefaultMailListComponent
+            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.size == 1 }
+            list.onConversationSelected(list.viewConversations.value.single())
+            return list
+        }
+        val list = open(inbox)
+        waitUntil("the opened mail shown read") { list.viewConversations.value.single().read }
+        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
+
+        open(drafts)
+        waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
     }
 }

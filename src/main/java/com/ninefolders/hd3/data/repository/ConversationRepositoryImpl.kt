@@ -309,6 +309,7 @@ class ConversationRepositoryImpl(
             id = head.id.copy(type = ConversationItemType.Parent),
             unread = children.any { it.unread },
             flagged = children.any { it.flagged },
+            hasAttachment = children.any { it.hasAttachment },
             children = children,
         )
     }
@@ -331,6 +332,7 @@ class ConversationRepositoryImpl(
             receivedTime = message.timeStamp,
             unread = row.values.has("flagRead") && !row.bool("flagRead"),
             flagged = row.bool("flagFavorite"),
+            hasAttachment = row.bool("flagAttachment"),
             // A message in a Drafts mailbox is a draft: its compose type when the composer stored one.
             draftFlags = if (mailboxRepository.getMailbox(message.mailboxKey)?.type == MailboxType.DRAFTS) {
                 row.values.optInt("draftType", 0).coerceAtLeast(1)

@@ -23,6 +23,8 @@ data class Conversation(
     override val receivedTime: Long = 0L,
     val unread: Boolean = false,
     val flagged: Boolean = false,
+    /** Whether the message (or a message of the thread) has attachments. */
+    val hasAttachment: Boolean = false,
     val messageType: MessageType = MessageType.Normal,
     val draftFlags: Int = 0,
     val convFlags: Int = 0,

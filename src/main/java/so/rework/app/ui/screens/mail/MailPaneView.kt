@@ -627,12 +627,14 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
         val openedId = (selection as? MessagePane.Details)?.conversation?.id
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(conversations, key = { it.id.toString() }) { item ->
-                ConversationRow(
-                    item = item,
-                    opened = item.id == openedId,
-                    onOpen = { scope.launch { list.onConversationSelected(item) } },
-                    onToggle = { list.onToggleCheckState(item) },
-                )
+                MailRowContextMenu(list, item, currentFolder) {
+                    ConversationRow(
+                        item = item,
+                        opened = item.id == openedId,
+                        onOpen = { scope.launch { list.onConversationSelected(item) } },
+                        onToggle = { list.onToggleCheckState(item) },
+                    )
+                }
             }
             when (loadMoreStatus.value) {
                 LoadMoreStatus.EndReached, LoadMoreStatus.Unsupported, LoadMoreStatus.NotValid -> {}
@@ -678,7 +680,13 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             viewData.menus
                 .filter { it.toolbarId.showToolbar && it.toolbarId.iconName != null }
-                .forEach { action ->
+                .forEach { toolbarAction ->
+                    // In the Junk folder the junk button takes the mail out of junk.
+                    val action = if (toolbarAction.toolbarId == EmailToolbarId.MoveToJunk && currentFolder?.isSpam() == true) {
+                        toolbarAction.copy(toolbarId = EmailToolbarId.NotJunk)
+                    } else {
+                        toolbarAction
+                    }
                     OxTextButton(
                         text = action.toolbarId.getToolbarName(),
                         enabled = action.enabled,
@@ -783,6 +791,9 @@ private fun ConversationRow(
                         modifier = Modifier.weight(1f),
                     )
                     Spacer(Modifier.width(8.dp))
+                    // The row's marks: flagged for follow-up, has attachments.
+                    if (conversation?.flagged == true) Text("⚑ ", style = typography.labelSmall, color = colors.primaryHighlight)
+                    if (conversation?.hasAttachment == true) Text("📎 ", style = typography.labelSmall, color = colors.secondaryText)
                     Text(
                         text = formatDate(conversation?.receivedTime ?: 0L),
                         style = typography.labelSmall,

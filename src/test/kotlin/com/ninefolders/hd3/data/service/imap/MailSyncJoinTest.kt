@@ -151,21 +151,45 @@ class MailSyncJoinTest {
                 focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
         }
-        waitUntil("the pane's first folder") { pane.currentFolder.value != null }
+        // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
+        waitUntil("the pane's start") { pane.drawerSlot.value.child != null }
         pane._currentAccount.value = entity.toUiMapper()
 
-        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder): DefaultMailListComponent {
+        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder, subject: String): DefaultMailListComponent {
             pane.changeFolder(folder)
             val list = pane.children.value.listChild!!.instance as DefaultMailListComponent
-            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.size == 1 }
+            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.singleOrNull()?.subject == subject }
             list.onConversationSelected(list.viewConversations.value.single())
             return list
         }
-        val list = open(inbox)
+        val list = open(inbox, "Open me")
         waitUntil("the opened mail shown read") { list.viewConversations.value.single().read }
         waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
 
-        open(drafts)
+        open(drafts, "Half written")
         waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+    }
+
+    @Test
+    fun rowMenuFlagsAndClearsAndTheRowCarriesItsMarks() = runBlocking {
+        val entity = newAccount(greenMail, "row-menu")
+        val invoice = message(entity, "Invoice attached", "").apply {
+            setContent(jakarta.mail.internet.MimeMultipart(
+                jakarta.mail.internet.MimeBodyPart().apply { setText("See the file.") },
+                jakarta.mail.internet.MimeBodyPart().apply { setText("total 10", "utf-8"); fileName = "invoice.txt" },
+            ))
+            saveChanges()
+        }
+        append(entity, "INBOX", invoice)
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id)
+        waitUntil("the row") { list.viewConversations.value.singleOrNull()?.conversation?.hasAttachment == true }
+        val row = list.viewConversations.value.single()
+
+        // The row menu's Flag and Clear flag, as a right click on the row sends them.
+        list.onContextMenuAction(EmailToolbarAction(EmailToolbarId.FollowUp, enabled = true), row.id)
+        waitUntil("the row shown flagged") { list.viewConversations.value.single().conversation?.flagged == true }
+        waitUntil("flagged on server") { ImapTestSupport.readFolder(entity, "INBOX", false) { it.messages.single().isSet(Flags.Flag.FLAGGED) } }
+        list.onContextMenuAction(EmailToolbarAction(EmailToolbarId.FollowClear, enabled = true), row.id)
+        waitUntil("flag cleared on server") { ImapTestSupport.readFolder(entity, "INBOX", true) { !it.messages.single().isSet(Flags.Flag.FLAGGED) } }
     }
 }

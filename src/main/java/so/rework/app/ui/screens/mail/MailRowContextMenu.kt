@@ -1,0 +1,36 @@
+package so.rework.app.ui.screens.mail
+
+import androidx.compose.foundation.ContextMenuArea
+import androidx.compose.runtime.Composable
+import com.ninefolders.hd3.domain.model.virtual.Folder
+import so.rework.app.ui.components.contextmenu.MailContextMenuItems
+import so.rework.app.ui.model.ConversationViewData
+import so.rework.app.ui.screens.mail.list.MailListComponent
+
+/**
+ * A right click on a conversation row opens the mail context menu (AI actions, delete, archive,
+ * move, read state, flag, junk) for that row; its actions go to the list as the toolbar's do.
+ */
+@Composable
+internal fun MailRowContextMenu(
+    list: MailListComponent,
+    item: ConversationViewData,
+    folder: Folder?,
+    content: @Composable () -> Unit,
+) {
+    if (folder == null) {
+        content()
+        return
+    }
+    val items = MailContextMenuItems(
+        folder = folder,
+        isRead = list.isContextMenuReadStatus(item),
+        flagFavorites = if (item.conversation?.flagged == true) 1 else 0,
+        isShowAiMenu = { list.enableAiMenu(item) },
+        isShowForceAiMenu = { list.enableAiForceMenu() },
+        supportJunkReport = { list.supportJunkReport(item) },
+        isCombinedMessage = { list.isCombinedMessage() },
+        onContextMenuAction = { action -> list.onContextMenuAction(action, item.id) },
+    )
+    ContextMenuArea(items = { items }, content = content)
+}

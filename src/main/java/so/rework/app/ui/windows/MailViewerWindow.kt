@@ -13,7 +13,10 @@ import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.teamdev.jxbrowser.browser.Browser
+import so.rework.app.ui.model.ConversationViewData
+import so.rework.app.ui.screens.mail.OpenedConversation
 import kotlinx.coroutines.launch
 import so.rework.app.ui.screens.mail.viwer.DefaultMailViewerComponent
 import so.rework.app.ui.screens.mail.viwer.MailViewerComponent
@@ -43,6 +46,7 @@ class MailViewerWindow(
         delegate.MailViewerView(
             title = argument.conversation.subject.orEmpty(),
             browser = detail?.browser,
+            conversation = argument.conversation,
             onShortcut = { rootComponent.onShortcut(it) },
         )
     }
@@ -56,6 +60,7 @@ class MailViewerWindow(
 internal fun AppWindowDelegate<*>.MailViewerView(
     title: String,
     browser: Browser?,
+    conversation: Conversation? = null,
     onShortcut: (KeyEvent) -> Boolean,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -70,7 +75,12 @@ internal fun AppWindowDelegate<*>.MailViewerView(
         onWindowKeyEvent = onShortcut,
     ) {
         Surface(color = RendaVanTheme.colorScheme.mainContainerBackground) {
-            BrowserPanel(browser, modifier = Modifier.fillMaxSize())
+            if (browser != null || conversation == null) {
+                BrowserPanel(browser, modifier = Modifier.fillMaxSize())
+            } else {
+                // Without a browser (Linux) the conversation's headers and snippet are shown.
+                OpenedConversation(ConversationViewData(conversation.id, conversation))
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ContextMenuArea
 import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -632,6 +633,7 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
                         item = item,
                         opened = item.id == openedId,
                         onOpen = { scope.launch { list.onConversationSelected(item) } },
+                        onOpenViewer = { list.openViewer(item) },
                         onToggle = { list.onToggleCheckState(item) },
                     )
                 }
@@ -756,6 +758,7 @@ private fun ConversationRow(
     item: ConversationViewData,
     opened: Boolean,
     onOpen: () -> Unit,
+    onOpenViewer: () -> Unit,
     onToggle: () -> Unit,
 ) {
     val colors = RendaVanTheme.colorScheme
@@ -772,7 +775,9 @@ private fun ConversationRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(background)
-                .clickable(onClick = onOpen)
+                // A double click opens the conversation in a window of its own (a draft in the
+                // compose window).
+                .combinedClickable(onClick = onOpen, onDoubleClick = onOpenViewer)
                 .padding(end = 12.dp, top = 6.dp, bottom = 6.dp),
             verticalAlignment = Alignment.Top,
         ) {
@@ -864,7 +869,7 @@ private fun ThreadColumn(detail: ThreadDetailComponent) {
 }
 
 @Composable
-private fun OpenedConversation(item: ConversationViewData) {
+internal fun OpenedConversation(item: ConversationViewData) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val conversation = item.conversation

@@ -31,6 +31,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.conversation_deleted
+import app.rendavan.desktop.desktop.generated.resources.conversation_moved
+import app.rendavan.desktop.desktop.generated.resources.undo
+import com.ninefolders.hd3.domain.model.ToastAction
+import com.ninefolders.hd3.domain.model.ToastActionType
+import com.ninefolders.hd3.domain.model.ToastBarState
+import com.ninefolders.hd3.domain.model.ToastBarType
+import org.jetbrains.compose.resources.getString
 import so.rework.app.ui.model.ConversationViewData
 import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.model.selection.ConversationSelectionSet
@@ -66,6 +75,7 @@ class EmailActionController(
     private val aiStateStore: so.rework.app.ui.model.store.AiStateStore? = null,
     private val showMoveDialog: (Folder, List<ConversationItemId>, Boolean) -> Unit = { _, _, _ -> },
     private val onRefresh: (suspend () -> Unit)? = null,
+    private val sendToast: suspend (ToastBarState) -> Unit = {},
 ) {
     val screenType: ScreenType = type
 
@@ -96,6 +106,13 @@ class EmailActionController(
         withContext(Dispatchers.IO) { MailMessageActions(ServiceLocator).move(ids, toFolder.id, option) }
         if (clearSelection) clearConversationSelectionSet()
         fromFolderUpdated()
+        sendUndoToast(getString(Res.string.conversation_moved))
+    }
+
+    /** The toast after a move or delete; its Undo (or Ctrl+Z) moves the messages back. */
+    private suspend fun sendUndoToast(message: String) {
+        val undo = ToastAction(actionName = getString(Res.string.undo), actionType = ToastActionType.Undo)
+        sendToast(ToastBarState(ToastBarType.Message, message = message, action = undo))
     }
 
     /**
@@ -103,14 +120,14 @@ class EmailActionController(
      * selection is cleared when the selection was moved.
      */
     suspend fun moveToSelectedMessages(fromFolderId: Long, toFolder: Folder, conversationViewData: ConversationViewData?) {
-        val ids = conversationViewData?.let { listOf(it.id) } ?: selectionSet?.keySet()?.toList().orEmpty()
+        val ids = conversationViewData?.let { listOf(it.id) } ?: selectedIds()
         if (ids.isEmpty()) return
         moveToMessages(fromFolderId, toFolder, ids, clearSelection = conversationViewData == null)
     }
 
     /** Runs a toolbar or context menu action; false when the action is not handled. */
     suspend fun onMenuAction(folder: Folder, menu: EmailToolbarAction, conversationItemId: ConversationItemId?): Boolean {
-        val ids = conversationItemId?.let { listOf(it) } ?: selectionSet?.keySet()?.toList().orEmpty()
+        val ids = conversationItemId?.let { listOf(it) } ?: selectedIds()
         val rawIds = ids.map { it.rawId }
         val option = if (isThreadedMode || ids.any { it.type == ConversationItemType.Parent }) {
             MessageActionOption.thread
@@ -139,7 +156,13 @@ class EmailActionController(
                 actions.setFlagged(rawIds, menu.toolbarId == EmailToolbarId.FollowUp, option)
             }
             EmailToolbarId.Delete -> if (rawIds.isNotEmpty()) {
+                // Without a trash, or out of it, a delete is for good: nothing to undo.
+                val toTrash = withContext(Dispatchers.IO) {
+                    val trash = actions.trashOf(folder.accountId)
+                    trash != null && rawIds.any { ServiceLocator.messageRepository.getMessage(it)?.mailboxKey != trash }
+                }
                 DeleteMessageInteractor(ServiceLocator)(rawIds.toSet(), option)
+                if (toTrash) sendUndoToast(getString(Res.string.conversation_deleted))
             }
             EmailToolbarId.PermanentlyDelete -> withContext(Dispatchers.IO) { actions.deletePermanently(rawIds, option) }
             EmailToolbarId.Move -> {
@@ -223,6 +246,11 @@ class EmailActionController(
         fromFolderUpdated()
         return true
     }
+
+    /** The checked conversations; without any, the opened one. */
+    private fun selectedIds(): List<ConversationItemId> =
+        selectionSet?.keySet()?.toList()?.takeIf { it.isNotEmpty() }
+            ?: listOfNotNull((messagePaneFlow?.value as? so.rework.app.ui.model.MessagePane.Details)?.conversation?.id)
 
     /** The sender's address of the stored message; null when unknown. */
     private suspend fun senderOf(messageId: Long?): String? = withContext(Dispatchers.IO) {

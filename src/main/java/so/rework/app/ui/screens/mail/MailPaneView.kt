@@ -167,6 +167,7 @@ fun MailPaneView(component: MailPaneComponent) {
     }
     UserActionDialogView(component)
     OxErrorDialogView(component)
+    MailToastHost(component)
 }
 
 @Composable

@@ -48,6 +48,9 @@ import so.rework.app.ui.screens.mail.DefaultMailPaneComponent
 import so.rework.app.ui.screens.mail.MailStateStore
 import so.rework.app.ui.screens.mail.list.DefaultMailListComponent
 import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.base.component.DefaultToastComponent
+import com.ninefolders.hd3.domain.model.ToastActionType
+import androidx.compose.material3.SnackbarResult
 import so.rework.app.ui.windows.PreviewAppRouter
 
 /**
@@ -100,15 +103,15 @@ class MailSyncJoinTest {
     private class Store(account: Account) : MailStateStore, UserActionDialogComponent {
         override val accounts: StateFlow<List<Account>> = MutableStateFlow(listOf(account))
         override val searchState: StateFlow<SearchState.MailSearchState?> = MutableStateFlow(null)
-        override suspend fun sendToastBar(state: ToastBarState) = Unit
+        val toasts = mutableListOf<ToastBarState>()
+        override suspend fun sendToastBar(state: ToastBarState) { toasts += state }
         override val dialogState: StateFlow<DialogState<DialogUserAction?>> = DialogResultState<DialogUserAction?>().dialogState
         override suspend fun showUserActionDialogAndWait(info: DialogInfo): DialogUserAction = DialogUserAction.Ok
     }
 
     /** The inbox list of [account] as the mail pane builds it. */
-    private suspend fun inboxList(account: Account, inboxId: Long): DefaultMailListComponent = withContext(Dispatchers.Main) {
+    private suspend fun inboxList(account: Account, inboxId: Long, store: Store = Store(account)): DefaultMailListComponent = withContext(Dispatchers.Main) {
         val lifecycle = LifecycleRegistry().apply { resume() }
-        val store = Store(account)
         DefaultMailListComponent(
             DefaultComponentContext(lifecycle), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
@@ -191,5 +194,25 @@ class MailSyncJoinTest {
         waitUntil("flagged on server") { ImapTestSupport.readFolder(entity, "INBOX", false) { it.messages.single().isSet(Flags.Flag.FLAGGED) } }
         list.onContextMenuAction(EmailToolbarAction(EmailToolbarId.FollowClear, enabled = true), row.id)
         waitUntil("flag cleared on server") { ImapTestSupport.readFolder(entity, "INBOX", true) { !it.messages.single().isSet(Flags.Flag.FLAGGED) } }
+    }
+
+    @Test
+    fun deleteShowsAToastWhoseUndoPutsTheMailBack() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val entity = newAccount(greenMail, "undo-toast")
+        append(entity, "INBOX", message(entity, "Keep me", "a"))
+        createFolder(entity, "Trash")
+        val store = Store(entity.toUiMapper())
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id, store)
+        waitUntil("the row") { list.viewConversations.value.size == 1 }
+
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.Delete, enabled = true), list.viewConversations.value.single().id)
+        val toast = store.toasts.single()
+        assertEquals(ToastActionType.Undo, toast.toastAction?.actionType)
+        waitUntil("in server trash") { ImapTestSupport.serverSubjects(entity, "Trash").keys == setOf("Keep me") }
+
+        // The toast's Undo, as the main window's toast host hands it to the pane.
+        DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
+        waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
     }
 }

@@ -300,6 +300,7 @@ class DefaultMailListComponent(
             aiStateStore = aiStateStore,
             showMoveDialog = { _, ids, clear -> emailActionCallback(_currentFolder.value, ids, clear) },
             onRefresh = { emailActionControllerOnRefresh() },
+            sendToast = { stateStore.sendToastBar(it) },
         ).apply {
             // The undo period tracks every preference emission. For example, a delay of 5 seconds
             // becomes 5000 ms, and a null preference or a null delay gives 0 ms.

@@ -1,5 +1,8 @@
 package so.rework.app.ui.screens.mail.drawer
 
+import com.ninefolders.hd3.domain.model.ToastBarType
+import com.ninefolders.hd3.domain.model.ToastBarState
+import cafe.adriel.broker.GlobalBroker
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.delete_folder_message
 import app.rendavan.desktop.desktop.generated.resources.delete_folder_title
@@ -320,7 +323,7 @@ class DefaultNavigationMailDrawerComponent(
     override fun emptyFolder(folder: Folder) {
         val account = navigationDrawerStore.accounts.value.find { it.id == folder.accountId } ?: return
         coroutineScope.launch {
-            folderRepository.emptyFolder(account, folder)
+            emptyFolderAction(folder, account)
         }
     }
 
@@ -432,9 +435,10 @@ class DefaultNavigationMailDrawerComponent(
                 folder = config.folder,
                 onEditSuccess = {
                     coroutineScope.launch {
-                        // A successful create or rename refreshes the tree immediately instead of
-                        // waiting for the folders flow.
+                        // A successful create or rename refreshes the tree immediately, and the
+                        // pane reloads the account's folders so the new name shows.
                         _folderList.emit(folderItems(navigationDrawerStore.folders.value))
+                        GlobalBroker.publish(EventNotification.FolderListChange(config.account.id))
                     }
                 },
                 onDismissRequest = {
@@ -447,7 +451,10 @@ class DefaultNavigationMailDrawerComponent(
                 folder = config.folder,
                 onDismissRequest = {
                     dialogNavigation.dismiss()
-                }
+                },
+                onMoveFailed = { message ->
+                    stateStore.sendToastBar(ToastBarState(ToastBarType.Message, message = message, isError = true))
+                },
             )
         }
     }

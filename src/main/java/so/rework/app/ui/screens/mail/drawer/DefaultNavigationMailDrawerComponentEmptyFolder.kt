@@ -15,7 +15,7 @@ import so.rework.app.ui.model.StringValue
 /**
  * Asks the user to confirm, then empties the folder while the progress indicator is shown.
  */
-private suspend fun DefaultNavigationMailDrawerComponent.emptyFolderAction(folder: Folder, account: Account) {
+internal suspend fun DefaultNavigationMailDrawerComponent.emptyFolderAction(folder: Folder, account: Account) {
     // A folder without a name still gets a dialog, with an empty name in the text.
     val folderName = folder.name ?: ""
     val title = getString(Res.string.confirm_empty_folder_title, folderName)

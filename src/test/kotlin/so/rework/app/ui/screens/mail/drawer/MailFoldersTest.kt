@@ -31,6 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -160,5 +161,24 @@ class MailFoldersTest {
         EmptyFolderInteractor(ui, ServiceLocator)(trash, false)
         assertEquals(emptyList(), ServiceLocator.conversationRepository.getMessages(ui, trash, MessageOption()))
         assertEquals(emptyMap(), serverSubjects(account, "Trash"))
+    }
+
+    @Test
+    fun emptyFolderFromTheMenuAsksFirst() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val account = newAccount(greenMail, "empty-ask")
+        append(account, "Trash", message(account, "Old", "a"))
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val store = Store(account.toUiMapper())
+        val drawer = withContext(Dispatchers.Main) {
+            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
+        }
+        val trash = folder(account, "Trash")
+
+        drawer.emptyFolder(trash)
+        val asked = withTimeout(10_000) { drawer.dialogState.first { it.info != null } }
+        assertEquals(mapOf("Old" to false), serverSubjects(account, "Trash"))
+        asked.resultState.onResult(so.rework.app.ui.model.DialogUserAction.Ok)
+        waitUntil("the server's trash emptied") { serverSubjects(account, "Trash").isEmpty() }
     }
 }

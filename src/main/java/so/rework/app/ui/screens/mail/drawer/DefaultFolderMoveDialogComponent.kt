@@ -26,6 +26,7 @@ class DefaultFolderMoveDialogComponent(
     override val account: Account,
     private val folder: Folder,
     private val onDismissRequest: () -> Unit,
+    private val onMoveFailed: suspend (String) -> Unit = {},
 ) : BaseComponent(componentContext), FolderMoveDialogComponent {
 
     private val folderRepository = ServiceLocator.folderRepository
@@ -93,7 +94,9 @@ class DefaultFolderMoveDialogComponent(
     override fun folderMove() {
         val target = targetFolder.value ?: return
         coroutineScope.launch {
-            MoveToFolderAction(account, target, folder).invoke(coroutineScope)
+            // A move the server refuses is reported; the dialog closes either way.
+            runCatching { MoveToFolderAction(account, target, folder).invoke(coroutineScope) }
+                .onFailure { onMoveFailed("Couldn't move the folder: ${it.message.orEmpty()}") }
             onDismissRequest()
         }
     }

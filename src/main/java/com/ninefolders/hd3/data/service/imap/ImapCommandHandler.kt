@@ -1,5 +1,7 @@
 package com.ninefolders.hd3.data.service.imap
 
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import cafe.adriel.broker.GlobalBroker
 import android.content.Context
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.manager.AppStateManagerImpl
@@ -95,21 +97,35 @@ class ImapCommandHandler(
         val added = sync.syncMailbox(store, mailbox, more)
         if (added.isNotEmpty() && mailbox.type == MailboxType.INBOX) {
             ImapNewMailNotifier.notifyNewMail(domainFactory, account, mailbox, added)
+        } else if (mailbox.type == MailboxType.INBOX) {
+            // A sync that only changed read states still moves the badge.
+            ImapNewMailNotifier.updateBadge(domainFactory)
         }
     }
 
-    /** Connects, runs [block] and reports a failure to reach or sign in to the server in the log. */
+    /**
+     * Connects, runs [block] and reports a failure to reach or sign in to the server: in the log,
+     * as a sync error, and as the end of the account's folder syncs.
+     */
     private fun connected(block: (Store) -> Unit) {
         val state = domainFactory.appStateManager as? AppStateManagerImpl
         val authError = SyncError(NotifySyncError.AuthError, account.id)
+        val unreachable = SyncError(NotifySyncError.NetworkNotConnectedError, account.id)
         if (running.incrementAndGet() == 1) state?.setSyncing(true)
         try {
             sync.withStore(block)
             state?.reportSyncError(authError, false)
+            state?.reportSyncError(unreachable, false)
         } catch (e: MessagingException) {
             LogTimber.tag(TAG).w("imap sync of account %d failed: %s", account.id, e.message)
-            // A refused sign-in shows the banner that asks for the password again.
-            if (e.exceptionType == MessagingException.AUTHENTICATION_FAILED) state?.reportSyncError(authError, true)
+            // A refused sign-in shows the banner that asks for the password again; any other
+            // failure to reach the server shows as an unreachable server.
+            val auth = e.exceptionType == MessagingException.AUTHENTICATION_FAILED
+            state?.reportSyncError(authError, auth)
+            state?.reportSyncError(unreachable, !auth)
+            runCatching { sync.syncableMailboxes() }.getOrDefault(emptyList()).forEach {
+                GlobalBroker.publish(EventNotification.SyncNotification(account.id, it.id, false))
+            }
             throw e
         } finally {
             if (running.decrementAndGet() == 0) state?.setSyncing(false)

@@ -19,12 +19,17 @@ import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.MessageActionOption
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import cafe.adriel.broker.subscribe
 import jakarta.mail.Flags
 import jakarta.mail.Folder
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -135,5 +140,49 @@ class ImapCommandHandlerTest {
         }
         assertEquals(MessagingException.AUTHENTICATION_FAILED, error.exceptionType)
         assertEquals(null, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.INBOX))
+    }
+
+    @Test
+    fun unreachableServerEndsTheFolderSyncAndShowsTheSyncError() = runBlocking {
+        val account = newAccount(greenMail, "down")
+        val inbox = syncInbox(account)
+        // The server stops answering: nothing listens on the account's port any more.
+        ServiceLocator.accountRepository.getOrCreateHostAuthRecv(account).setConnection("imap", "localhost", java.net.ServerSocket(0).use { it.localPort }, 0)
+        ServiceLocator.accountRepository.saveAccount(account)
+        val ended = CompletableDeferred<Unit>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        cafe.adriel.broker.GlobalBroker.subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(this, scope, Dispatchers.IO) {
+            if (it.mailboxKey == inbox.id && !it.syncing) ended.complete(Unit)
+        }
+        try {
+            val error = assertFailsWith<MessagingException> {
+                ImapCommandHandler(ServiceLocator.context, ServiceLocator.accountRepository.getAccount(account.id)!!, ServiceLocator).processCommands(1)
+            }
+            assertEquals(MessagingException.IOERROR, error.exceptionType)
+            withTimeout(10_000) { ended.await() }
+            val errors = ServiceLocator.appStateManager.notifySyncError.first()
+            assertTrue(errors.any { it.accountId == account.id && it.type == com.ninefolders.hd3.domain.model.eventbus.NotifySyncError.NetworkNotConnectedError })
+        } finally {
+            cafe.adriel.broker.GlobalBroker.unsubscribe(this)
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aSyncThatOnlyReadsMailUpdatesTheBadge() = runBlocking {
+        val account = newAccount(greenMail, "badge")
+        append(account, "INBOX", message(account, "Unread here", "a"))
+        val handler = ImapCommandHandler(ServiceLocator.context, account, ServiceLocator)
+        handler.processCommands(1)
+        val badge = ServiceLocator.notificationManager.mailBadgeCountNotify.first()
+        // Another client reads the mail; the next sync brings only that change.
+        serverStore(account) { store ->
+            val folder = store.getFolder("INBOX")
+            folder.open(jakarta.mail.Folder.READ_WRITE)
+            folder.messages.forEach { it.setFlag(Flags.Flag.SEEN, true) }
+            folder.close(false)
+        }
+        handler.processCommands(1)
+        assertEquals(badge - 1, ServiceLocator.notificationManager.mailBadgeCountNotify.first())
     }
 }

@@ -147,7 +147,7 @@ fun MailPaneView(component: MailPaneComponent) {
             val list = children.listChild?.instance
             if (list != null && selectionPanelShown(list)) {
                 // Two or more checked conversations: the selection panel with its actions.
-                SelectionPanel(list.multiSelectionComponent)
+                SelectionPanel(list.multiSelectionComponent) { list.setAllSelected(false) }
             } else if (detail != null) {
                 ThreadColumn(detail)
             } else if (list != null) {
@@ -179,7 +179,7 @@ private fun selectionPanelShown(list: MailListComponent): Boolean =
  * where to save the zip; the picked file goes back as the action's argument.
  */
 @Composable
-private fun SelectionPanel(selection: MailSelectionComponent) {
+private fun SelectionPanel(selection: MailSelectionComponent, onUntick: () -> Unit) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val scope = rememberCoroutineScope()
@@ -213,7 +213,15 @@ private fun SelectionPanel(selection: MailSelectionComponent) {
                 )
             }
         OxTextButton(text = "Select all", onClick = selection.onSelectionAll, horizontalPadding = 6.dp)
-        OxTextButton(text = "Cancel", onClick = selection.onEmailActionCancel, horizontalPadding = 6.dp)
+        OxTextButton(
+            text = "Cancel",
+            onClick = {
+                // Cancel leaves selection mode with no row ticked.
+                onUntick()
+                selection.onEmailActionCancel()
+            },
+            horizontalPadding = 6.dp,
+        )
     }
 }
 
@@ -677,7 +685,9 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
     val viewData by list.toolbarMenuComponent.viewData.collectAsState()
     val currentFolder by list.currentFolder.collectAsState()
     val searchState by pane.searchState.collectAsState()
+    val showSearchReform by pane.showSearchReform.collectAsState()
     var query by remember { mutableStateOf("") }
+    var aiMode by remember { mutableStateOf(false) }
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
@@ -707,8 +717,11 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                 if (folder != null && query.isNotBlank()) {
                     scope.launch {
                         pane.onSearchActivate(true)
+                        // In AI mode the query is first turned into search options (sender,
+                        // subject, read state, days, keywords); without an answer it is searched as typed.
+                        val reformed = if (aiMode && showSearchReform) pane.aiReformSearch(query) else null
                         pane.onSearchMessage(
-                            AdvancedSearchOptions(folder = folder, currentFolder = folder, keyword = query),
+                            reformed ?: AdvancedSearchOptions(folder = folder, currentFolder = folder, keyword = query),
                             true,
                         )
                     }
@@ -739,6 +752,15 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                     inner()
                 },
             )
+            if (showSearchReform) {
+                // The AI mode of the search field, offered when the pane has it.
+                OxTextButton(
+                    text = "AI",
+                    onClick = { aiMode = !aiMode },
+                    style = if (aiMode) typography.labelLarge.copy(fontWeight = FontWeight.Bold) else typography.labelLarge,
+                    horizontalPadding = 6.dp,
+                )
+            }
             OxTextButton(text = "Search", onClick = search, horizontalPadding = 6.dp)
             if (searchState?.activate == true) {
                 OxTextButton(

@@ -39,7 +39,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import so.rework.app.extension.isOsMetaPressed
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -126,7 +128,21 @@ fun MailPaneView(component: MailPaneComponent) {
         }
     }
 
-    Row(modifier = Modifier.fillMaxSize().background(colors.mainContentsBackground)) {
+    val shortcutScope = rememberCoroutineScope()
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.mainContentsBackground)
+            // Ctrl+Z undoes the move or delete the last toast offers, through the pane's shortcuts.
+            .onPreviewKeyEvent {
+                if (it.type == KeyEventType.KeyDown && it.key == Key.Z && it.isOsMetaPressed()) {
+                    shortcutScope.launch { component.onShortcut(it) }
+                    true
+                } else {
+                    false
+                }
+            },
+    ) {
         Box(modifier = Modifier.width(240.dp).fillMaxHeight().background(colors.mainSideBackground)) {
             if (drawer != null) {
                 DrawerColumn(drawer)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ContextMenuArea
 import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +39,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import so.rework.app.extension.isOsMetaPressed
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -126,7 +129,21 @@ fun MailPaneView(component: MailPaneComponent) {
         }
     }
 
-    Row(modifier = Modifier.fillMaxSize().background(colors.mainContentsBackground)) {
+    val shortcutScope = rememberCoroutineScope()
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.mainContentsBackground)
+            // Ctrl+Z undoes the move or delete the last toast offers, through the pane's shortcuts.
+            .onPreviewKeyEvent {
+                if (it.type == KeyEventType.KeyDown && it.key == Key.Z && it.isOsMetaPressed()) {
+                    shortcutScope.launch { component.onShortcut(it) }
+                    true
+                } else {
+                    false
+                }
+            },
+    ) {
         Box(modifier = Modifier.width(240.dp).fillMaxHeight().background(colors.mainSideBackground)) {
             if (drawer != null) {
                 DrawerColumn(drawer)
@@ -147,7 +164,7 @@ fun MailPaneView(component: MailPaneComponent) {
             val list = children.listChild?.instance
             if (list != null && selectionPanelShown(list)) {
                 // Two or more checked conversations: the selection panel with its actions.
-                SelectionPanel(list.multiSelectionComponent)
+                SelectionPanel(list.multiSelectionComponent) { list.setAllSelected(false) }
             } else if (detail != null) {
                 ThreadColumn(detail)
             } else if (list != null) {
@@ -167,6 +184,7 @@ fun MailPaneView(component: MailPaneComponent) {
     }
     UserActionDialogView(component)
     OxErrorDialogView(component)
+    MailToastHost(component)
 }
 
 @Composable
@@ -178,7 +196,7 @@ private fun selectionPanelShown(list: MailListComponent): Boolean =
  * where to save the zip; the picked file goes back as the action's argument.
  */
 @Composable
-private fun SelectionPanel(selection: MailSelectionComponent) {
+private fun SelectionPanel(selection: MailSelectionComponent, onUntick: () -> Unit) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val scope = rememberCoroutineScope()
@@ -212,7 +230,15 @@ private fun SelectionPanel(selection: MailSelectionComponent) {
                 )
             }
         OxTextButton(text = "Select all", onClick = selection.onSelectionAll, horizontalPadding = 6.dp)
-        OxTextButton(text = "Cancel", onClick = selection.onEmailActionCancel, horizontalPadding = 6.dp)
+        OxTextButton(
+            text = "Cancel",
+            onClick = {
+                // Cancel leaves selection mode with no row ticked.
+                onUntick()
+                selection.onEmailActionCancel()
+            },
+            horizontalPadding = 6.dp,
+        )
     }
 }
 
@@ -628,12 +654,15 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
         val openedId = (selection as? MessagePane.Details)?.conversation?.id
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(conversations, key = { it.id.toString() }) { item ->
-                ConversationRow(
-                    item = item,
-                    opened = item.id == openedId,
-                    onOpen = { scope.launch { list.onConversationSelected(item) } },
-                    onToggle = { list.onToggleCheckState(item) },
-                )
+                MailRowContextMenu(list, item, currentFolder) {
+                    ConversationRow(
+                        item = item,
+                        opened = item.id == openedId,
+                        onOpen = { scope.launch { list.onConversationSelected(item) } },
+                        onOpenViewer = { list.openViewer(item) },
+                        onToggle = { list.onToggleCheckState(item) },
+                    )
+                }
             }
             when (loadMoreStatus.value) {
                 LoadMoreStatus.EndReached, LoadMoreStatus.Unsupported, LoadMoreStatus.NotValid -> {}
@@ -673,13 +702,21 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
     val viewData by list.toolbarMenuComponent.viewData.collectAsState()
     val currentFolder by list.currentFolder.collectAsState()
     val searchState by pane.searchState.collectAsState()
+    val showSearchReform by pane.showSearchReform.collectAsState()
     var query by remember { mutableStateOf("") }
+    var aiMode by remember { mutableStateOf(false) }
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
             viewData.menus
                 .filter { it.toolbarId.showToolbar && it.toolbarId.iconName != null }
-                .forEach { action ->
+                .forEach { toolbarAction ->
+                    // In the Junk folder the junk button takes the mail out of junk.
+                    val action = if (toolbarAction.toolbarId == EmailToolbarId.MoveToJunk && currentFolder?.isSpam() == true) {
+                        toolbarAction.copy(toolbarId = EmailToolbarId.NotJunk)
+                    } else {
+                        toolbarAction
+                    }
                     if (action.toolbarId == EmailToolbarId.NewMail) {
                         NewMailMenuButton(list.toolbarMenuComponent, action, action.toolbarId.getToolbarName())
                     } else OxTextButton(
@@ -699,8 +736,11 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                 if (folder != null && query.isNotBlank()) {
                     scope.launch {
                         pane.onSearchActivate(true)
+                        // In AI mode the query is first turned into search options (sender,
+                        // subject, read state, days, keywords); without an answer it is searched as typed.
+                        val reformed = if (aiMode && showSearchReform) pane.aiReformSearch(query) else null
                         pane.onSearchMessage(
-                            AdvancedSearchOptions(folder = folder, currentFolder = folder, keyword = query),
+                            reformed ?: AdvancedSearchOptions(folder = folder, currentFolder = folder, keyword = query),
                             true,
                         )
                     }
@@ -731,6 +771,15 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                     inner()
                 },
             )
+            if (showSearchReform) {
+                // The AI mode of the search field, offered when the pane has it.
+                OxTextButton(
+                    text = "AI",
+                    onClick = { aiMode = !aiMode },
+                    style = if (aiMode) typography.labelLarge.copy(fontWeight = FontWeight.Bold) else typography.labelLarge,
+                    horizontalPadding = 6.dp,
+                )
+            }
             OxTextButton(text = "Search", onClick = search, horizontalPadding = 6.dp)
             if (searchState?.activate == true) {
                 OxTextButton(
@@ -751,6 +800,7 @@ private fun ConversationRow(
     item: ConversationViewData,
     opened: Boolean,
     onOpen: () -> Unit,
+    onOpenViewer: () -> Unit,
     onToggle: () -> Unit,
 ) {
     val colors = RendaVanTheme.colorScheme
@@ -767,7 +817,9 @@ private fun ConversationRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(background)
-                .clickable(onClick = onOpen)
+                // A double click opens the conversation in a window of its own (a draft in the
+                // compose window).
+                .combinedClickable(onClick = onOpen, onDoubleClick = onOpenViewer)
                 .padding(end = 12.dp, top = 6.dp, bottom = 6.dp),
             verticalAlignment = Alignment.Top,
         ) {
@@ -786,6 +838,9 @@ private fun ConversationRow(
                         modifier = Modifier.weight(1f),
                     )
                     Spacer(Modifier.width(8.dp))
+                    // The row's marks: flagged for follow-up, has attachments.
+                    if (conversation?.flagged == true) Text("⚑ ", style = typography.labelSmall, color = colors.primaryHighlight)
+                    if (conversation?.hasAttachment == true) Text("📎 ", style = typography.labelSmall, color = colors.secondaryText)
                     Text(
                         text = formatDate(conversation?.receivedTime ?: 0L),
                         style = typography.labelSmall,
@@ -856,7 +911,7 @@ private fun ThreadColumn(detail: ThreadDetailComponent) {
 }
 
 @Composable
-private fun OpenedConversation(item: ConversationViewData) {
+internal fun OpenedConversation(item: ConversationViewData) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val conversation = item.conversation

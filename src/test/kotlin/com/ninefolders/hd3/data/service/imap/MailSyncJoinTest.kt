@@ -22,6 +22,9 @@ import jakarta.mail.Flags
 import kotlin.test.assertEquals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.virtual.Conversation
+import app.rendavan.desktop.webview.FakeWebViewEngine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
@@ -39,8 +42,15 @@ import so.rework.app.ui.model.store.AiStateStore
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.model.globalfocus.DefaultFocusObserver
+import so.rework.app.ui.screens.base.RecentSearchComponentImpl
+import so.rework.app.ui.screens.mail.DefaultMailPaneComponent
 import so.rework.app.ui.screens.mail.MailStateStore
 import so.rework.app.ui.screens.mail.list.DefaultMailListComponent
+import so.rework.app.ui.windows.AppRouter
+import so.rework.app.ui.screens.base.component.DefaultToastComponent
+import com.ninefolders.hd3.domain.model.ToastActionType
+import androidx.compose.material3.SnackbarResult
 import so.rework.app.ui.windows.PreviewAppRouter
 
 /**
@@ -93,15 +103,15 @@ class MailSyncJoinTest {
     private class Store(account: Account) : MailStateStore, UserActionDialogComponent {
         override val accounts: StateFlow<List<Account>> = MutableStateFlow(listOf(account))
         override val searchState: StateFlow<SearchState.MailSearchState?> = MutableStateFlow(null)
-        override suspend fun sendToastBar(state: ToastBarState) = Unit
+        val toasts = mutableListOf<ToastBarState>()
+        override suspend fun sendToastBar(state: ToastBarState) { toasts += state }
         override val dialogState: StateFlow<DialogState<DialogUserAction?>> = DialogResultState<DialogUserAction?>().dialogState
         override suspend fun showUserActionDialogAndWait(info: DialogInfo): DialogUserAction = DialogUserAction.Ok
     }
 
     /** The inbox list of [account] as the mail pane builds it. */
-    private suspend fun inboxList(account: Account, inboxId: Long): DefaultMailListComponent = withContext(Dispatchers.Main) {
+    private suspend fun inboxList(account: Account, inboxId: Long, store: Store = Store(account)): DefaultMailListComponent = withContext(Dispatchers.Main) {
         val lifecycle = LifecycleRegistry().apply { resume() }
-        val store = Store(account)
         DefaultMailListComponent(
             DefaultComponentContext(lifecycle), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
@@ -122,5 +132,87 @@ class MailSyncJoinTest {
         val row = list.viewConversations.value.single()
         list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsRead, enabled = true), row.id)
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
+    }
+
+    @Test
+    fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
+        val entity = newAccount(greenMail, "open")
+        append(entity, "INBOX", message(entity, "Open me", "a"))
+        append(entity, "Drafts", message(entity, "Half written", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
+        val inbox = syncInbox(entity)
+        val drafts = ServiceLocator.folderRepository.getFolder(
+            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
+        val edited = mutableListOf<Conversation>()
+        val router = object : AppRouter by PreviewAppRouter() {
+            override fun editDraft(conversation: Conversation) { edited += conversation }
+        }
+        // The mail pane as the main window makes it; on Linux the engine gives no browser.
+        val pane = withContext(Dispatchers.Main) {
+            DefaultMailPaneComponent(
+                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
+                AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
+                focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
+            )
+        }
+        // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
+        waitUntil("the pane's start") { pane.drawerSlot.value.child != null }
+        pane._currentAccount.value = entity.toUiMapper()
+
+        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder, subject: String): DefaultMailListComponent {
+            pane.changeFolder(folder)
+            val list = pane.children.value.listChild!!.instance as DefaultMailListComponent
+            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.singleOrNull()?.subject == subject }
+            list.onConversationSelected(list.viewConversations.value.single())
+            return list
+        }
+        val list = open(inbox, "Open me")
+        waitUntil("the opened mail shown read") { list.viewConversations.value.single().read }
+        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
+
+        open(drafts, "Half written")
+        waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+    }
+
+    @Test
+    fun rowMenuFlagsAndClearsAndTheRowCarriesItsMarks() = runBlocking {
+        val entity = newAccount(greenMail, "row-menu")
+        val invoice = message(entity, "Invoice attached", "").apply {
+            setContent(jakarta.mail.internet.MimeMultipart(
+                jakarta.mail.internet.MimeBodyPart().apply { setText("See the file.") },
+                jakarta.mail.internet.MimeBodyPart().apply { setText("total 10", "utf-8"); fileName = "invoice.txt" },
+            ))
+            saveChanges()
+        }
+        append(entity, "INBOX", invoice)
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id)
+        waitUntil("the row") { list.viewConversations.value.singleOrNull()?.conversation?.hasAttachment == true }
+        val row = list.viewConversations.value.single()
+
+        // The row menu's Flag and Clear flag, as a right click on the row sends them.
+        list.onContextMenuAction(EmailToolbarAction(EmailToolbarId.FollowUp, enabled = true), row.id)
+        waitUntil("the row shown flagged") { list.viewConversations.value.single().conversation?.flagged == true }
+        waitUntil("flagged on server") { ImapTestSupport.readFolder(entity, "INBOX", false) { it.messages.single().isSet(Flags.Flag.FLAGGED) } }
+        list.onContextMenuAction(EmailToolbarAction(EmailToolbarId.FollowClear, enabled = true), row.id)
+        waitUntil("flag cleared on server") { ImapTestSupport.readFolder(entity, "INBOX", true) { !it.messages.single().isSet(Flags.Flag.FLAGGED) } }
+    }
+
+    @Test
+    fun deleteShowsAToastWhoseUndoPutsTheMailBack() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val entity = newAccount(greenMail, "undo-toast")
+        append(entity, "INBOX", message(entity, "Keep me", "a"))
+        createFolder(entity, "Trash")
+        val store = Store(entity.toUiMapper())
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id, store)
+        waitUntil("the row") { list.viewConversations.value.size == 1 }
+
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.Delete, enabled = true), list.viewConversations.value.single().id)
+        val toast = store.toasts.single()
+        assertEquals(ToastActionType.Undo, toast.toastAction?.actionType)
+        waitUntil("in server trash") { ImapTestSupport.serverSubjects(entity, "Trash").keys == setOf("Keep me") }
+
+        // The toast's Undo, as the main window's toast host hands it to the pane.
+        DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
+        waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
     }
 }

@@ -404,12 +404,16 @@ class DefaultAttachmentComponent(
         }
     }
 
-    /** The links as HTML for the message body (a list of name and link); null without links. */
+    /**
+     * The links as HTML for the message body (a list of name, size and link); null without links.
+     * The link is written out as well, so the plain-text part made from it keeps it.
+     */
     override fun getShareLinkHtmlTemplate(noImageTemplate: Boolean): String? {
         val links = _linkAttachments.value.filterIsInstance<CloudStorageShareLink>().filter { it.url != null }
         if (links.isEmpty()) return null
         return links.joinToString("", "<div class=\"cloud-share-links\"><ul>", "</ul></div>") { link ->
-            "<li><a href=\"${escapeHtml(link.url!!)}\">${escapeHtml(link.name)}</a> (${formatSize(link.size)})</li>"
+            val url = escapeHtml(link.url!!)
+            "<li>${escapeHtml(link.name)} (${formatSize(link.size)}): <a href=\"$url\">$url</a></li>"
         }
     }
 

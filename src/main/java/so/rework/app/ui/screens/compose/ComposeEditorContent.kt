@@ -50,6 +50,7 @@ fun ComposeEditorContent(
     var subject by remember(uiReady) { mutableStateOf(component.subject) }
     Column(modifier = Modifier.fillMaxSize().background(if (isDroppingItem.value) Color(0x1A1A73E8) else Color.Transparent)) {
         ComposeHeaderView(component)
+        ComposeCloudAndNotes(component, linkAttachments, supportDirectCloud, supportOfficeNote)
         OutlinedTextField(
             modifier = Modifier.fillMaxWidth().padding(8.dp).focusRequester(inputSubjectFocus),
             value = subject,

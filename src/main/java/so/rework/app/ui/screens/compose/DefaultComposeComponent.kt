@@ -62,6 +62,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.jetbrains.compose.resources.getString
 import so.rework.app.extension.buildFormattedSubject
+import so.rework.app.extension.isSupportStorageType
+import com.ninefolders.hd3.domain.model.drive.StorageType
 import so.rework.app.ui.components.chiptextfield.AddressChip
 import so.rework.app.ui.components.chiptextfield.core.OxChipTextFieldState
 import so.rework.app.ui.components.dropdowns.DropDownOption
@@ -299,9 +301,14 @@ class DefaultComposeComponent private constructor(
         .flowOn(Dispatchers.IO)
         .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
 
-    // DirectCloud and office notes are vendor services that are not set up here.
-    override val supportDirectCloud: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
-    override val supportOfficeNote: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+    /** DirectCloud by the sending account's storage rule (the app config lists DirectCloud configurations). */
+    override val supportDirectCloud: StateFlow<Boolean> = currentAccount
+        .map { it.isSupportStorageType(StorageType.DirectCloud) }
+        .flowOn(Dispatchers.IO)
+        .stateIn(coroutineScope, SharingStarted.Eagerly, false)
+
+    /** Office notes have no rule of their own: offered as Settings ▸ Services offers them, signing in first. */
+    override val supportOfficeNote: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
 
     override val toChipTextFieldState = OxChipTextFieldState<AddressChip>()
     override val ccChipTextFieldState = OxChipTextFieldState<AddressChip>()
@@ -754,9 +761,9 @@ class DefaultComposeComponent private constructor(
         private const val SENSITIVITY_PRIVATE = 2
         private const val SENSITIVITY_CONFIDENTIAL = 3
 
-        /** The links of the picked office notes, one a line. */
+        /** The links of the picked office notes, one a line, each written out after the note's name. */
         private fun officeNoteLinks(items: List<DefaultOfficeNotePickerComponent.ShareData>): String =
-            items.sortedBy { it.index }.joinToString("<br>") { "<a href=\"${escapeHtml(it.url)}\">${escapeHtml(it.name)}</a>" }
+            items.sortedBy { it.index }.joinToString("<br>") { "${escapeHtml(it.name)}: <a href=\"${escapeHtml(it.url)}\">${escapeHtml(it.url)}</a>" }
 
         private fun escapeHtml(text: String): String = buildString {
             text.forEach { c ->

@@ -1,6 +1,15 @@
 package so.rework.app.ui.screens.attachments
 
+import com.icegreen.greenmail.junit5.GreenMailExtension
+import com.ninefolders.hd3.data.restriction.AppConfigManagerImpl
+import com.ninefolders.hd3.data.restriction.appconfig.AppConfigStoreContainer
+import com.ninefolders.hd3.data.restriction.appconfig.PersonalAppConfigStore
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.restriction.AppConfig
+import jakarta.mail.Multipart
 import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.cloudstorage.CloudFile
 import com.ninefolders.hd3.domain.model.drive.CloudShareLinkState
@@ -9,8 +18,12 @@ import com.ninefolders.hd3.domain.model.drive.StorageType
 import com.rework.foundation.model.ai.AiReply
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.compose.typeAndSend
 import so.rework.app.ui.screens.compose.composeComponent
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.localAccount
@@ -23,6 +36,10 @@ import so.rework.app.ui.windows.ComposeWindowArg
 class ComposeShareLinksAndAiReplyTest {
 
     companion object {
+        @JvmField
+        @RegisterExtension
+        val greenMail: GreenMailExtension = ImapTestSupport.greenMail()
+
         init {
             useHeadlessResourceEnvironment()
         }
@@ -41,9 +58,52 @@ class ComposeShareLinksAndAiReplyTest {
         val file = CloudFile("", "plan.pdf", 2048L, "application/pdf", "file:/tmp/plan.pdf")
         links.addLink(listOf(CloudStorageShareLink(file, StorageType.DirectCloud, "file:/storage/plan.pdf", initialState = CloudShareLinkState.Done)), true)
         val html = component.createForm()!!.linkShareHtml!!
-        assertTrue(html.contains("<a href=\"file:/storage/plan.pdf\">plan.pdf</a>"), html)
+        assertTrue(html.contains("plan.pdf (2.0 KB): <a href=\"file:/storage/plan.pdf\">file:/storage/plan.pdf</a>"), html)
         // Without links nothing is put in front of the body.
         links.removeAllLinks()
         assertEquals(null, component.createForm()!!.linkShareHtml)
+    }
+
+    /** The app config store the organisation's configuration is downloaded into. */
+    private fun appConfigStore(): PersonalAppConfigStore {
+        val container = AppConfigManagerImpl::class.java.getDeclaredField("container")
+            .apply { isAccessible = true }.get(ServiceLocator.appConfigManager) as AppConfigStoreContainer
+        val stores = AppConfigStoreContainer::class.java.getDeclaredField("stores")
+            .apply { isAccessible = true }.get(container) as List<*>
+        return stores.first() as PersonalAppConfigStore
+    }
+
+    @Test
+    fun directCloudIsOfferedWhenTheAppConfigListsItAndOfficeNotesAlways() {
+        val account = localAccount("cloud", AccountProtocolType.IMAP)
+        val plain = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        assertTrue(plain.supportOfficeNote.value)
+        assertFalse(plain.supportDirectCloud.value)
+
+        appConfigStore().save(AppConfig(appDirectCloudConfigurations = listOf("company=example")))
+        try {
+            val offered = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+            waitUntil("DirectCloud offered") { offered.supportDirectCloud.value }
+        } finally {
+            appConfigStore().clear()
+        }
+    }
+
+    @Test
+    fun aSentShareLinkArrivesInTheTextAndTheHtmlPart() {
+        val account = newAccount(greenMail, "alice")
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val file = CloudFile("", "minutes.pdf", 100L, "application/pdf", "file:/tmp/minutes.pdf")
+        (component.attachmentComponent as DefaultAttachmentComponent).addLink(
+            listOf(CloudStorageShareLink(file, StorageType.DirectCloud, "file:/storage/a&b/minutes.pdf", initialState = CloudShareLinkState.Done)), true
+        )
+        typeAndSend(component, "bob@localhost.test", "Minutes link", "<p>The minutes.</p>")
+
+        waitUntil("the message") { greenMail.receivedMessages.any { it.subject == "Minutes link" } }
+        val alternative = greenMail.receivedMessages.first { it.subject == "Minutes link" }.content as Multipart
+        val text = alternative.getBodyPart(0).content as String
+        val html = alternative.getBodyPart(1).content as String
+        assertTrue(text.contains("file:/storage/a&b/minutes.pdf"), text)
+        assertTrue(html.contains("<a href=\"file:/storage/a&amp;b/minutes.pdf\">"), html)
     }
 }

@@ -49,6 +49,8 @@ class DirectCloudManagerImpl(
 
     override val isLoggedIn: Boolean get() = service.isLoggedIn
 
+    override val loggedInUser: String? get() = service.user
+
     override fun login(request: LoginRequest): Flow<BaseResponse<CloudStorageLogin>> = flow {
         val token = service.login(request.companyId, request.userId, request.password)
         if (token == null) {

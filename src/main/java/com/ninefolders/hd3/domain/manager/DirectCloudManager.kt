@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.Flow
 interface DirectCloudManager {
     val isLoggedIn: Boolean
 
+    /** The user id signed in; null when nobody is. */
+    val loggedInUser: String?
+
     /** Signs in; emits one answer. */
     fun login(request: LoginRequest): Flow<BaseResponse<CloudStorageLogin>>
 

@@ -79,6 +79,8 @@ class DefaultSettingServiceComponent(
     internal suspend fun menuRefresh() {
         val officeNoteUser = withContext(Dispatchers.IO) { preferenceRepository.getOfficeNoteLogin()?.userId }
         serviceMenuList.first { it.menu == ServiceMenu.OfficeNote }.description = officeNoteUser
+        val directCloudUser = withContext(Dispatchers.IO) { ServiceLocator.cloudStorageManager.loggedInUser }
+        serviceMenuList.first { it.menu == ServiceMenu.DirectCloud }.description = directCloudUser
         _currentItem.value = _currentItem.value.copy()
     }
 

@@ -48,6 +48,8 @@ class SettingServiceTest {
             login.onLogin()
         }
         val options = page.awaitPage<ServiceState.LinkShareOptions>().component
+        // The user signed in shows under the service's title.
+        assertEquals("alice", page.serviceMenuList.first { it.menu == ServiceMenu.DirectCloud }.description)
         val days = ServiceLocator.cloudStorageManager.getLinkShareOptions().expireDays + 3
         onMain {
             options.updateExpireDuration(days)
@@ -62,6 +64,7 @@ class SettingServiceTest {
         runBlocking { withTimeout(10_000) { while (reopened.expireDateDuration.value != days) delay(20) } }
         onMain { page.awaitPage<ServiceState.LinkShareOptions>().component.onLogout() }
         page.awaitPage<ServiceState.CloudStorageLogin>()
+        assertNull(page.serviceMenuList.first { it.menu == ServiceMenu.DirectCloud }.description)
     }
 
     @Test

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.getString
 import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.model.ProgressDialogState
@@ -49,15 +51,10 @@ class DefaultCloudStoragePickerComponent(
     private val onCloseDialog: () -> Unit,
 ) : BaseComponent(componentContext), CloudStoragePickerComponent {
 
-    private val navigation = StackNavigation<CloudType>()
+    /** The states are shown in the order they come: a slower Load must not follow the Success after it. */
+    private val uiUpdateLock = Mutex()
 
-    override val childStack: Value<ChildStack<*, BaseComponent>> = childStack(
-        source = navigation,
-        serializer = null,
-        initialConfiguration = type,
-        handleBackButton = false,
-        childFactory = ChildFactory(this),
-    )
+    private val navigation = StackNavigation<CloudType>()
 
     private val _windowTitle = MutableStateFlow(title)
     override val windowTitle: StateFlow<String> = _windowTitle.asStateFlow()
@@ -76,6 +73,15 @@ class DefaultCloudStoragePickerComponent(
 
     private var folderPath: List<BasePickerFile> = emptyList()
     private var selectedFiles: List<BasePickerFile> = emptyList()
+
+    // Made last: the picker of the storage starts loading as it is made and reports to the state above.
+    override val childStack: Value<ChildStack<*, BaseComponent>> = childStack(
+        source = navigation,
+        serializer = null,
+        initialConfiguration = type,
+        handleBackButton = false,
+        childFactory = ChildFactory(this),
+    )
 
     internal fun child(type: CloudType, componentContext: ComponentContext): BaseComponent = when (type) {
         CloudType.DIRECT_CLOUD -> DefaultDirectCloudPickerComponent(
@@ -109,7 +115,7 @@ class DefaultCloudStoragePickerComponent(
     }
 
     internal fun updateUIFlow(response: PickerResponse) {
-        coroutineScope.launch { UiUpdateTask(this@DefaultCloudStoragePickerComponent, response).run() }
+        coroutineScope.launch { uiUpdateLock.withLock { UiUpdateTask(this@DefaultCloudStoragePickerComponent, response).run() } }
     }
 
     override fun onSelectFile() {

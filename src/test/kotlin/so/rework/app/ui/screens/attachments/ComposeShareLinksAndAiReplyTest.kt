@@ -9,7 +9,15 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.restriction.AppConfig
+import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.LoginRequest
 import jakarta.mail.Multipart
+import java.io.File
+import java.net.URI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import so.rework.app.ui.screens.cloudstorage.CloudType
+import so.rework.app.ui.screens.cloudstorage.DefaultCloudStoragePickerComponent
+import so.rework.app.ui.screens.cloudstorage.directcloud.DefaultDirectCloudPickerComponent
 import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.cloudstorage.CloudFile
 import com.ninefolders.hd3.domain.model.drive.CloudShareLinkState
@@ -105,5 +113,24 @@ class ComposeShareLinksAndAiReplyTest {
         val html = alternative.getBodyPart(1).content as String
         assertTrue(text.contains("file:/storage/a&b/minutes.pdf"), text)
         assertTrue(html.contains("<a href=\"file:/storage/a&amp;b/minutes.pdf\">"), html)
+    }
+
+    @Test
+    fun aStoredFilePickedInTheDirectCloudPickerBecomesAShareLinkOfTheMessage() {
+        val manager = ServiceLocator.cloudStorageManager
+        runBlocking { manager.login(LoginRequest("", "alice", "secret")).first() }
+        val name = "agenda-${System.nanoTime()}.txt"
+        File(File(URI(manager.getRootFolder().getCloudFile()!!.contentUri)), name).writeText("agenda")
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id))
+
+        runBlocking(Dispatchers.Main) { component.showCloudPicker(CloudType.DIRECT_CLOUD) }
+        val picker = component.attachmentDialogSlot.value.child!!.instance as DefaultCloudStoragePickerComponent
+        val files = picker.childStack.value.active.instance as DefaultDirectCloudPickerComponent
+        waitUntil("the stored file listed") { files.fileList.value.any { it.name == name } }
+        runBlocking(Dispatchers.Main) {
+            files.onFileCheck(files.fileList.value.first { it.name == name }, true)
+            picker.onSelectFile()
+        }
+        waitUntil("its share link") { component.linkAttachments.value.any { it.name == name } }
     }
 }

@@ -46,7 +46,8 @@ class DefaultSettingServiceComponent(
         ServiceMenuItem(ServiceMenu.OfficeNote, Res.string.office_note, Res.drawable.ic_officenote_logo, null),
     )
 
-    private val _currentItem = MutableStateFlow(serviceMenuList.first())
+    // A copy of the menu item, so a changed description of the list's item is a new value to show.
+    private val _currentItem = MutableStateFlow(serviceMenuList.first().copy())
     override val currentItem: StateFlow<ServiceMenuItem> = _currentItem.asStateFlow()
 
     private val navigation = StackNavigation<ServiceConfig>()
@@ -66,7 +67,7 @@ class DefaultSettingServiceComponent(
     }
 
     override fun selectServiceMenu(item: ServiceMenuItem) {
-        _currentItem.value = item
+        _currentItem.value = item.copy()
         coroutineScope.launch {
             when (item.menu) {
                 ServiceMenu.DirectCloud -> initDirectCloudAfterMenuRefresh()
@@ -81,7 +82,7 @@ class DefaultSettingServiceComponent(
         serviceMenuList.first { it.menu == ServiceMenu.OfficeNote }.description = officeNoteUser
         val directCloudUser = withContext(Dispatchers.IO) { ServiceLocator.cloudStorageManager.loggedInUser }
         serviceMenuList.first { it.menu == ServiceMenu.DirectCloud }.description = directCloudUser
-        _currentItem.value = _currentItem.value.copy()
+        _currentItem.value = serviceMenuList.first { it.menu == _currentItem.value.menu }.copy()
     }
 
     /** DirectCloud keeps its sign-in itself: signed in, the page starts with the link options. */

@@ -16,14 +16,22 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
+import com.ninefolders.hd3.domain.model.ComposeType
+import kotlin.test.assertNull
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.officenote.tabs.repository.SharedDocumentsPagingSource
 import so.rework.app.ui.screens.officenote.tabs.repository.ShareType
+import so.rework.app.ui.screens.compose.composeComponent
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.settings.services.officenote.DefaultOfficeNoteLoginComponent
+import so.rework.app.ui.windows.ComposeWindowArg
 
 /**
  * Office notes as the compose window joins them: sign in through the login component, browse
@@ -102,5 +110,16 @@ class DefaultOfficeNotePickerComponentTest {
         picker.onAddItem()
         withTimeout(10_000) { askedLogin.await() }
         assertEquals(emptyList(), withTimeout(10_000) { added.await() })
+    }
+
+    @Test
+    fun cancellingTheSignInOfTheComposeWindowClosesIt() {
+        useHeadlessResourceEnvironment()
+        ServiceLocator.preferenceRepository.setOfficeNoteLogin(null)
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("note", AccountProtocolType.IMAP).id))
+        runBlocking(Dispatchers.Main) { compose.showOfficeNote() }
+        val login = assertIs<DefaultOfficeNoteLoginComponent>(compose.dialog.value.child?.instance)
+        runBlocking(Dispatchers.Main) { login.onDismissClicked() }
+        assertNull(compose.dialog.value.child)
     }
 }

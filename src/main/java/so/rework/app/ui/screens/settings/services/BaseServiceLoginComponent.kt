@@ -81,6 +81,7 @@ abstract class BaseServiceLoginComponent(
     }
 
     fun onDismissClicked() {
-        onCancel()
+        // invoke: a plain onCancel() would call the component's own progress cancel.
+        onCancel.invoke()
     }
 }

@@ -17,17 +17,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.cash.paging.compose.collectAsLazyPagingItems
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.add
 import app.rendavan.desktop.desktop.generated.resources.attach_as_copy
@@ -49,9 +46,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import androidx.paging.PagingData
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
-import kotlinx.coroutines.flow.collectLatest
 import so.rework.app.ui.components.buttons.OxTextButton
 import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.dialogs.OxProgressDialog
@@ -316,22 +310,13 @@ private fun OfficeNotePickerDialog(picker: DefaultOfficeNotePickerComponent) {
     UserActionDialogView(picker)
 }
 
-/** The notes of a paged tab, each with its check; reading a row asks for the next page as it nears the end. */
+/** The notes of a paged tab, each with its check. */
 @Composable
 private fun PagedNotes(pagingData: Flow<PagingData<BaseItem>>, selected: List<BaseItem>, onCheck: (BaseItem, Boolean) -> Unit) {
-    val presenter = remember(pagingData) {
-        object : PagingDataPresenter<BaseItem>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<BaseItem>) {}
-        }
-    }
-    var items by remember(presenter) { mutableStateOf<List<BaseItem>>(emptyList()) }
-    LaunchedEffect(presenter) {
-        launch { presenter.onPagesUpdatedFlow.collect { items = presenter.snapshot().items } }
-        pagingData.collectLatest { presenter.collectFrom(it) }
-    }
+    val items = pagingData.collectAsLazyPagingItems()
     LazyColumn {
-        items(items.size) { index ->
-            val item = presenter[index] ?: items[index]
+        items(items.itemCount) { index ->
+            val item = items[index] ?: return@items
             NoteRow(item, selected.any { it.uid == item.uid }, onOpen = { onCheck(item, selected.none { it.uid == item.uid }) },
                 onCheck = { onCheck(item, it) })
         }

@@ -98,7 +98,8 @@ class MailFoldersTest {
         override val currentFolder: StateFlow<Folder?> = MutableStateFlow(null)
         override val favoriteFolders: StateFlow<List<FolderView>> = MutableStateFlow(emptyList())
         override val searchState: StateFlow<SearchState.MailSearchState?> = MutableStateFlow(null)
-        override suspend fun sendToastBar(state: ToastBarState) = Unit
+        val toasts = Channel<ToastBarState>(Channel.UNLIMITED)
+        override suspend fun sendToastBar(state: ToastBarState) = toasts.send(state)
     }
 
     @Test
@@ -180,5 +181,58 @@ class MailFoldersTest {
         assertEquals(mapOf("Old" to false), serverSubjects(account, "Trash"))
         asked.resultState.onResult(so.rework.app.ui.model.DialogUserAction.Ok)
         waitUntil("the server's trash emptied") { serverSubjects(account, "Trash").isEmpty() }
+    }
+
+    @Test
+    fun renameFromTheDrawerReachesThePane() = runBlocking {
+        val account = newAccount(greenMail, "rename-pane")
+        createFolder(account, "Ideas")
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        val ui = account.toUiMapper()
+        val store = Store(ui)
+        val drawer = withContext(Dispatchers.Main) {
+            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
+        }
+        // The mail pane reloads the account's folders on this event.
+        val scope = MainScope()
+        val changes = Channel<Long>(Channel.UNLIMITED)
+        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) {
+            if (it.accountId == ui.id) changes.send(it.accountId)
+        }
+        try {
+            withContext(Dispatchers.Main) {
+                drawer.showRenameFolder(folder(account, "Ideas"))
+                (drawer.dialog.value.child!!.instance as DefaultFolderEditDialogComponent).onConfirm("Plans")
+            }
+            assertEquals(ui.id, withTimeout(20_000) { changes.receive() })
+            assertTrue(folders(account).any { it.name == "Plans" })
+            waitUntil("the rename dialog closed") { drawer.dialog.value.child == null }
+        } finally {
+            GlobalBroker.unsubscribe(this)
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun folderMoveTheServerRefusesIsReported() = runBlocking {
+        val account = newAccount(greenMail, "move-refused")
+        createFolder(account, "Work")
+        createFolder(account, "Old")
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+        // Another client deletes the folder, so the server has nothing to move.
+        serverStore(account) { it.getFolder("Old").delete(true) }
+        val store = Store(account.toUiMapper())
+        val drawer = withContext(Dispatchers.Main) {
+            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
+        }
+
+        withContext(Dispatchers.Main) {
+            drawer.moveFolder(folder(account, "Old"))
+            val dialog = drawer.dialog.value.child!!.instance as DefaultFolderMoveDialogComponent
+            dialog.updateSelectFolder(folder(account, "Work"))
+            dialog.folderMove()
+        }
+        assertTrue(withTimeout(20_000) { store.toasts.receive() }.isError)
+        waitUntil("the move dialog closed") { drawer.dialog.value.child == null }
     }
 }

@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.ai_reply_draft_summary
+import app.rendavan.desktop.desktop.generated.resources.ai_reply_draft_title
 import app.rendavan.desktop.desktop.generated.resources.conversation_deleted
 import app.rendavan.desktop.desktop.generated.resources.conversation_moved
 import app.rendavan.desktop.desktop.generated.resources.undo
@@ -40,12 +42,18 @@ import com.ninefolders.hd3.domain.model.ToastActionType
 import com.ninefolders.hd3.domain.model.ToastBarState
 import com.ninefolders.hd3.domain.model.ToastBarType
 import org.jetbrains.compose.resources.getString
+import com.rework.foundation.model.ai.AiReply
 import so.rework.app.ui.model.ConversationViewData
+import so.rework.app.ui.model.DialogInfo
+import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.model.ProgressDialogState
 import so.rework.app.ui.model.selection.ConversationSelectionSet
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.component.ProgressBehaviorComponent
+import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.screens.base.view.dialog.AiReplyDialogView
 import so.rework.app.ui.windows.AppRouter
 
 /**
@@ -205,14 +213,23 @@ class EmailActionController(
                 return true
             }
             EmailToolbarId.Reply, EmailToolbarId.ReplyAll, EmailToolbarId.Forward -> {
-                // A reply or forward opens the compose window on the message.
+                // A reply or forward opens the compose window on the message. With the AI reply
+                // draft on, a reply first asks what the draft should say (Cancel opens nothing).
                 val messageId = rawIds.firstOrNull() ?: return false
                 val type = when (menu.toolbarId) {
                     EmailToolbarId.Reply -> ComposeType.Reply
                     EmailToolbarId.ReplyAll -> ComposeType.ReplyAll
                     else -> ComposeType.Forward
                 }
-                appRouter?.showCompose(ComposeWindowArg(type, false, messageId, accountIdOf(messageId, folder)))
+                val draft = Ref.ObjectRef<AiReply?>()
+                val dialogs = actionDelegate as? UserActionDialogComponent
+                if (type != ComposeType.Forward && dialogs != null && ServiceLocator.preferenceRepository.useAiReply) {
+                    val view = AiReplyDialogView()
+                    val info = DialogInfo(StringValue.Res(Res.string.ai_reply_draft_title), StringValue.Res(Res.string.ai_reply_draft_summary), additionalView = view)
+                    if (dialogs.showUserActionDialogAndWait(info) != DialogUserAction.Ok) return true
+                    withContext(Dispatchers.IO) { createAiReplyDraft(draft, ids.first(), view) }
+                }
+                appRouter?.showCompose(ComposeWindowArg(type, false, messageId, accountIdOf(messageId, folder), aiReply = draft.element))
                 return true
             }
             EmailToolbarId.ForwardAsAttachment -> {

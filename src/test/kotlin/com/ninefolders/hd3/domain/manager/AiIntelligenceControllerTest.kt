@@ -24,9 +24,11 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
+import kotlin.test.assertNotEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.controller.createAiReplyDraft
@@ -219,6 +221,49 @@ class AiIntelligenceControllerTest {
         assertTrue(reply.body.contains("\"Dinner plans\""))
         assertTrue(reply.body.contains("Are you free for dinner on Thursday?"))
         assertTrue(reply.body.contains("Accept and suggest 7pm."))
+    }
+
+    @Test
+    fun replyWithTheAiReplyDraftOnAsksForTheInstructionAndOpensComposeWithTheDraft() = runBlocking {
+        // Behind the AI user check (it refused), with Settings ▸ AI labs ▸ AI reply draft on.
+        assertNotEquals(true, ServiceLocator.preferenceRepository.useAi)
+        val message = storeMessage("Lunch", "Shall we have lunch on Friday?")
+        val id = ConversationItemId.create(message.id, message.accountKey, message.conversationId, ConversationItemType.Child)
+        val opened = mutableListOf<so.rework.app.ui.windows.ComposeWindowArg>()
+        val router = object : so.rework.app.ui.windows.AppRouter by so.rework.app.ui.windows.PreviewAppRouter() {
+            override fun showCompose(argument: so.rework.app.ui.windows.ComposeWindowArg) { opened += argument }
+        }
+        // The list hands itself in as the controller's dialogs, as the row menu and toolbar reach it.
+        val dialogs = so.rework.app.ui.screens.base.component.DefaultUserActinDialogComponent()
+        val actions = so.rework.app.data.controller.EmailActionController(
+            actionDelegate = dialogs, appRouter = router,
+            type = com.ninefolders.hd3.domain.model.ScreenType(com.ninefolders.hd3.domain.model.AppPane.MailPane),
+        )
+        val folder = com.ninefolders.hd3.domain.model.virtual.Folder(900L, 900L, 0, "Inbox")
+        val reply = so.rework.app.ui.model.toolbar.EmailToolbarAction(so.rework.app.ui.model.toolbar.EmailToolbarId.Reply)
+        suspend fun answer(instruction: String, action: so.rework.app.ui.model.DialogUserAction): Boolean {
+            val done = async { actions.onMenuAction(folder, reply, id) }
+            val dialog = kotlinx.coroutines.withTimeout(10_000) {
+                while (dialogs.dialogState.value.info == null || !dialogs.dialogState.value.resultState.isAwaiting) kotlinx.coroutines.delay(20)
+                dialogs.dialogState.value
+            }
+            (dialog.info!!.additionalView as so.rework.app.ui.screens.base.view.dialog.AiReplyDialogView).editText.value = instruction
+            dialog.resultState.onResult(action)
+            return done.await()
+        }
+        ServiceLocator.preferenceRepository.useAiReply = true
+        try {
+            assertTrue(answer("say yes", so.rework.app.ui.model.DialogUserAction.Ok))
+            val arg = opened.single()
+            assertEquals(com.ninefolders.hd3.domain.model.ComposeType.Reply, arg.composeType)
+            assertEquals(message.id, arg.messageId)
+            assertTrue(arg.aiReply!!.body.startsWith("Hi Carol,") && arg.aiReply!!.body.contains("Say yes."), arg.aiReply!!.body)
+            // Cancel opens no compose window.
+            assertTrue(answer("never mind", so.rework.app.ui.model.DialogUserAction.Cancel))
+            assertEquals(1, opened.size)
+        } finally {
+            ServiceLocator.preferenceRepository.useAiReply = false
+        }
     }
 
     @Test

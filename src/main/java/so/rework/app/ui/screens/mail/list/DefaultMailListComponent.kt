@@ -291,6 +291,7 @@ class DefaultMailListComponent(
     private val controller =
         EmailActionController(
             selectionSet = conversationSelectionSet,
+            actionDelegate = this,
             appRouter = appRouter,
             messagePaneFlow = selection,
             type = ScreenType(AppPane.MailPane),

@@ -6,6 +6,7 @@ package com.rework.foundation.service.ai
 // is the message's leading sentences, tasks are its request sentences, events its dated meeting
 // sentences. State (model choice, feedback, read signatures) is kept in memory.
 
+import com.google.android.mail.common.base.Strings
 import com.rework.foundation.model.ai.AiExtraction
 import com.rework.foundation.model.ai.AiModelName
 import com.rework.foundation.model.ai.AiPromptModel
@@ -114,7 +115,10 @@ class LocalAiService {
 
     // Reply
 
-    /** A reply that greets the sender, answers the first point of the mail and follows the instruction. */
+    /**
+     * A reply that greets the sender, answers the first point of the mail and follows the instruction, as HTML
+     * (the compose window puts it into the body as it is).
+     */
     fun reply(senderName: String?, subject: String?, text: String, instruction: String): AiReply {
         val name = senderName?.trim()?.takeIf { it.isNotEmpty() }?.split(' ')?.first()
         val first = sentences(mainText(text)).firstOrNull()
@@ -127,7 +131,7 @@ class LocalAiService {
         val said = instruction.trim()
         out.append(' ').append(if (said.isNotEmpty()) sentenceCase(said).trimEnd('.') + "." else "I will get back to you soon.")
         out.append("\n\nBest regards")
-        return AiReply(out.toString())
+        return AiReply("<div>" + Strings.textToHtml(out.toString()) + "</div>")
     }
 
     // Search

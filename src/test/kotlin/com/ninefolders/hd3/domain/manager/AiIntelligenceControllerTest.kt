@@ -217,8 +217,8 @@ class AiIntelligenceControllerTest {
         so.rework.app.data.controller.EmailActionController(type = com.ninefolders.hd3.domain.model.ScreenType(com.ninefolders.hd3.domain.model.AppPane.MailPane))
             .createAiReplyDraft(result, id, view)
         val reply = assertNotNull(result.element)
-        assertTrue(reply.body.startsWith("Hi Carol,"))
-        assertTrue(reply.body.contains("\"Dinner plans\""))
+        assertTrue(reply.body.startsWith("<div>Hi Carol,<br><br>"), reply.body)
+        assertTrue(reply.body.contains("&quot;Dinner plans&quot;"))
         assertTrue(reply.body.contains("Are you free for dinner on Thursday?"))
         assertTrue(reply.body.contains("Accept and suggest 7pm."))
     }
@@ -257,7 +257,7 @@ class AiIntelligenceControllerTest {
             val arg = opened.single()
             assertEquals(com.ninefolders.hd3.domain.model.ComposeType.Reply, arg.composeType)
             assertEquals(message.id, arg.messageId)
-            assertTrue(arg.aiReply!!.body.startsWith("Hi Carol,") && arg.aiReply!!.body.contains("Say yes."), arg.aiReply!!.body)
+            assertTrue(arg.aiReply!!.body.startsWith("<div>Hi Carol,") && arg.aiReply!!.body.contains("Say yes."), arg.aiReply!!.body)
             // Cancel opens no compose window.
             assertTrue(answer("never mind", so.rework.app.ui.model.DialogUserAction.Cancel))
             assertEquals(1, opened.size)

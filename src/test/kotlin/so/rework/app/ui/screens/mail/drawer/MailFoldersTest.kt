@@ -111,13 +111,15 @@ class MailFoldersTest {
         serverStore(account) { it.getFolder("Old").renameTo(it.getFolder("Renamed")) }
 
         val store = Store(account.toUiMapper())
-        val drawer = withContext(Dispatchers.Main) {
-            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
-        }
+        val drawer = drawerOf(store)
         withContext(Dispatchers.Main) { drawer.onMoreMenuAction(account.id, MenuActionId.Refresh) }
         waitUntil("the server's folder changes in the drawer's folders") {
             folders(account).map { it.name }.let { "New" in it && "Renamed" in it && "Old" !in it }
         }
+    }
+
+    private suspend fun drawerOf(store: Store) = withContext(Dispatchers.Main) {
+        DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
     }
 
     @Test
@@ -128,9 +130,7 @@ class MailFoldersTest {
         ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
         val ui = account.toUiMapper()
         val store = Store(ui)
-        val drawer = withContext(Dispatchers.Main) {
-            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
-        }
+        val drawer = drawerOf(store)
         // The mail pane reloads its folder tree and favourites on this event.
         val scope = MainScope()
         val changes = Channel<Long>(Channel.UNLIMITED)
@@ -171,9 +171,7 @@ class MailFoldersTest {
         append(account, "Trash", message(account, "Old", "a"))
         ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
         val store = Store(account.toUiMapper())
-        val drawer = withContext(Dispatchers.Main) {
-            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
-        }
+        val drawer = drawerOf(store)
         val trash = folder(account, "Trash")
 
         drawer.emptyFolder(trash)
@@ -190,9 +188,7 @@ class MailFoldersTest {
         ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
         val ui = account.toUiMapper()
         val store = Store(ui)
-        val drawer = withContext(Dispatchers.Main) {
-            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
-        }
+        val drawer = drawerOf(store)
         // The mail pane reloads the account's folders on this event.
         val scope = MainScope()
         val changes = Channel<Long>(Channel.UNLIMITED)
@@ -222,9 +218,7 @@ class MailFoldersTest {
         // Another client deletes the folder, so the server has nothing to move.
         serverStore(account) { it.getFolder("Old").delete(true) }
         val store = Store(account.toUiMapper())
-        val drawer = withContext(Dispatchers.Main) {
-            DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
-        }
+        val drawer = drawerOf(store)
 
         withContext(Dispatchers.Main) {
             drawer.moveFolder(folder(account, "Old"))

@@ -165,8 +165,11 @@ class MailSyncJoinTest {
             list.onConversationSelected(list.viewConversations.value.single())
             return list
         }
-        val list = open(inbox, "Open me")
-        waitUntil("the opened mail shown read") { list.viewConversations.value.single().read }
+        open(inbox, "Open me")
+        // The pane may put up a new list for the folder meanwhile (its account was just set): read the shown one.
+        waitUntil("the opened mail shown read") {
+            (pane.children.value.listChild!!.instance as DefaultMailListComponent).viewConversations.value.singleOrNull()?.read == true
+        }
         waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
 
         open(drafts, "Half written")

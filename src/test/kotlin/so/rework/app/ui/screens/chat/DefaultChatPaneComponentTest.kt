@@ -59,7 +59,11 @@ class DefaultChatPaneComponentTest {
             list.items.value.firstOrNull { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == room.id }
         }
         list.onItemSelected(item, null)
-        val detail = eventually("the room opened") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
+        eventually("the room opened") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
+        // Opening marks the room read, and the list may then open it anew: write in the room it shows once settled.
+        eventually("the room read") { manager.chatRepository.getChatRoom(room.id)?.takeIf { !it.unreadFlags } }
+        Thread.sleep(1_000)
+        val detail = eventually("the room shown") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
         val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance }
         val text = "From the pane " + UUID.randomUUID()
         runBlocking(Dispatchers.Main) {

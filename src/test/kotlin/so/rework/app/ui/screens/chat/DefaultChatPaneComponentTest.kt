@@ -47,30 +47,36 @@ class DefaultChatPaneComponentTest {
         val pane = runBlocking(Dispatchers.Main) {
             DefaultChatPaneComponent(DefaultComponentContext(lifecycle), PreviewAppRouter(), AppPane.ChatPane, {}).also { lifecycle.resume() }
         }
-        val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
-        val channels = drawer.folders.value.first { it.folderType == ChatFolderType.Channels }
-        assertTrue(channels.unreadCount > 0)
-        assertEquals(unreadChannels, channels.unreadCount)
+        try {
+            val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
+            val channels = drawer.folders.value.first { it.folderType == ChatFolderType.Channels }
+            assertTrue(channels.unreadCount > 0)
+            assertEquals(unreadChannels, channels.unreadCount)
 
-        // Channels lists the room; opened, its compose bar sends to the server.
-        runBlocking(Dispatchers.Main) { drawer.setSelectedFolder(channels) }
-        val list = eventually("the list") { drawer.listSlot.value.child?.instance }
-        val item = eventually("the room in Channels") {
-            list.items.value.firstOrNull { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == room.id }
+            // Channels lists the room; opened, its compose bar sends to the server.
+            runBlocking(Dispatchers.Main) { drawer.setSelectedFolder(channels) }
+            val list = eventually("the list") { drawer.listSlot.value.child?.instance }
+            val item = eventually("the room in Channels") {
+                list.items.value.firstOrNull { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == room.id }
+            }
+            list.onItemSelected(item, null)
+            val text = "From the pane " + UUID.randomUUID()
+            var writtenIn: Any? = null
+            eventually("the message on the server") {
+                runBlocking(Dispatchers.Main) {
+                    // The list may open the room anew (a new detail and compose bar): then write in the one it shows.
+                    val compose = list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id }
+                        ?.composeSlot?.value?.child?.instance
+                    if (compose != null && compose !== writtenIn) {
+                        writtenIn = compose
+                        compose.uiState.value.textFieldValue = TextFieldValue(text)
+                        compose.sendMessage()
+                    }
+                }
+                server.messages(ALICE, room.id, null).firstOrNull { it.content == text && it.sender == ALICE }
+            }
+        } finally {
+            runBlocking(Dispatchers.Main) { lifecycle.destroy() }
         }
-        list.onItemSelected(item, null)
-        eventually("the room opened") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
-        // Opening marks the room read, and the list may then open it anew: write in the room it shows once settled.
-        eventually("the room read") { manager.chatRepository.getChatRoom(room.id)?.takeIf { !it.unreadFlags } }
-        Thread.sleep(1_000)
-        val detail = eventually("the room shown") { list.detailSlot.value.child?.instance?.takeIf { it.chatRoom.value.chatRoomId == room.id } }
-        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance }
-        val text = "From the pane " + UUID.randomUUID()
-        runBlocking(Dispatchers.Main) {
-            compose.uiState.value.textFieldValue = TextFieldValue(text)
-            compose.sendMessage()
-        }
-        eventually("the message on the server") { server.messages(ALICE, room.id, null).firstOrNull { it.content == text && it.sender == ALICE } }
-        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 }

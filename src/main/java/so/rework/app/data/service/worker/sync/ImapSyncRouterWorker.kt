@@ -75,8 +75,10 @@ class ImapSyncRouterWorker : CoroutineWorker() {
             }
             // The account's calendars come with its folder list (CalDAV or else a local one).
             if (params.getBoolean("extra_folder_sync") || params.getInt("EXTRA_KIND_MAILBOX") == 2) {
-                CalDavEventSync(domainFactory).syncCalendars(account)
-                CalDavEventSync(domainFactory).syncEvents()
+                CalDavEventSync(domainFactory).apply {
+                    syncCalendars(account)
+                    syncEvents(account)
+                }
                 domainFactory.appChangeNotifier.notifyMailboxListChange(account.id)
             }
         } catch (e: Exception) {

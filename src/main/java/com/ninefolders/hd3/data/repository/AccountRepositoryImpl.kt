@@ -218,13 +218,17 @@ class AccountRepositoryImpl(
         return listOf(own) + stored
     }
 
+    /** The name given at set-up: the account's name and the name recipients see on its mail. */
     override fun updateDisplayName(accountId: Long, displayName: String) {
-        updateEntity(accountId) { it.displayName = displayName }
+        updateEntity(accountId) {
+            it.displayName = displayName
+            it.setSenderName(displayName)
+        }
     }
 
     /** The description the settings show is the account's display name. */
     override fun updateDescription(accountId: Long, description: String) {
-        updateDisplayName(accountId, description)
+        updateEntity(accountId) { it.displayName = description }
     }
 
     override fun updateSenderName(accountId: Long, senderName: String) {

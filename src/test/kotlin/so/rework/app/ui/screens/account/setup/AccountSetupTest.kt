@@ -1,18 +1,28 @@
 package so.rework.app.ui.screens.account.setup
 
+import app.rendavan.desktop.webview.FakeWebViewEngine
+import cafe.adriel.broker.GlobalBroker
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.ninefolders.hd3.domain.manager.AutoDetectResult
 import so.rework.app.extension.toInt
 import so.rework.app.ui.model.ServerType
 import so.rework.app.ui.model.SetupData
 import so.rework.app.ui.screens.account.setup.basic.DefaultBasicAccountComponent
+import so.rework.app.ui.screens.account.setup.name.DefaultNameAccountComponent
 import so.rework.app.ui.screens.account.setup.oauth.DefaultOAuthAccountComponent
 import so.rework.app.ui.screens.account.setup.oauth.OAuthAccountComponent
 import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.base.component.BasicHelpSetupComponent
+import so.rework.app.ui.screens.compose.composeComponent
+import so.rework.app.ui.screens.compose.typeAndSend
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.onMain
+import so.rework.app.ui.screens.settings.SettingPage
+import so.rework.app.ui.screens.settings.SettingScreen
+import so.rework.app.ui.screens.settings.accounts.DefaultSettingAccountComponent
 import so.rework.app.ui.screens.waitFor
 import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.icegreen.greenmail.util.ServerSetupTest
@@ -21,23 +31,34 @@ import com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteracto
 import com.ninefolders.hd3.data.interactor.account.AddAccountInteractor
 import com.ninefolders.hd3.data.interactor.account.DeleteAccountInteractor
 import com.ninefolders.hd3.data.restriction.NoRestrictionLandingHandler
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.accountsetup.LandingParam
 import com.ninefolders.hd3.domain.accountsetup.LandingResult
 import com.ninefolders.hd3.domain.accountsetup.LandingStatus
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.restriction.AppConfigId
+import jakarta.mail.internet.InternetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.windows.ComposeWindowArg
 
 /** Account set-up against GreenMail's IMAP and SMTP servers on localhost. */
 class AccountSetupTest {
@@ -90,6 +111,48 @@ class AccountSetupTest {
 
         DeleteAccountInteractor(ServiceLocator)(stored.id)
         assertNull(ServiceLocator.accountRepository.getAccount(stored.id))
+    }
+
+    @Test
+    fun `the name given on the last page is what recipients see and what the account lists show`() {
+        useHeadlessResourceEnvironment()
+        // An account added from Settings, as set-up leaves it before its last page: the landing
+        // made the address its sender name, and the add signal has gone out.
+        val account = newAccount(greenMail, "bob")
+        ServiceLocator.accountRepository.updateSenderName(account.id, account.emailAddress!!)
+        val router = noWindowsRouter()
+        val settings = onMain {
+            DefaultSettingAccountComponent(DefaultComponentContext(LifecycleRegistry()), router, FakeWebViewEngine(), SettingPage(SettingScreen.AccountInfo)) {}
+        }
+        settings.accounts.await { list -> list.any { it.id == account.id } }
+        val changed = CopyOnWriteArrayList<Long>()
+        val listener = CoroutineScope(Dispatchers.Default)
+        GlobalBroker.subscribe<EventNotification.AccountChange>(this, EventNotification.AccountChange::class, listener, Dispatchers.Default) {
+            changed += it.accountId
+        }
+
+        val finished = AtomicBoolean(false)
+        val page = onMain {
+            DefaultNameAccountComponent(DefaultComponentContext(LifecycleRegistry()), account, null, { _, _ -> finished.set(true) },
+                BasicHelpSetupComponent(router, null))
+        }
+        onMain { page.onNext("Bob Test") }
+        waitFor { finished.get() }
+
+        // The Settings list shows it; the main window's lists are told to reload.
+        settings.accounts.await { list -> list.any { it.id == account.id && it.displayName == "Bob Test" } }
+        waitFor { account.id in changed }
+        GlobalBroker.unsubscribe(this)
+        listener.cancel()
+
+        // The compose window sends from it.
+        val window = LifecycleRegistry()
+        typeAndSend(composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), window),
+            "alice@localhost.test", "Named", "<p>Hello</p>")
+        waitUntil("the message") { greenMail.receivedMessages.any { it.subject == "Named" } }
+        onMain { window.destroy() }
+        val from = greenMail.receivedMessages.first { it.subject == "Named" }.from.single() as InternetAddress
+        assertEquals("Bob Test", from.personal)
     }
 
     @Test

@@ -4,9 +4,12 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.account_setup_add_your_account
 import app.rendavan.desktop.desktop.generated.resources.preparing_account
 
+import cafe.adriel.broker.GlobalBroker
+
 import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.PolicyEntity
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Person
 
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +71,9 @@ class DefaultNameAccountComponent(
                 withContext(Dispatchers.IO) {
                     accountRepo.updateDisplayName(account.id, displayName)
                 }
+                // The main window's account lists reload on it; set-up told of the added account
+                // before this page.
+                GlobalBroker.publish(EventNotification.AccountChange(account.id))
 
                 // Reached only if the display name was saved without an exception.
                 onNext(account, policy)

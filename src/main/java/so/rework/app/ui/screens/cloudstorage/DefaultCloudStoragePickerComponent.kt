@@ -132,7 +132,8 @@ class DefaultCloudStoragePickerComponent(
     /** Makes share links for the picked files; the storage service answers with them. */
     private suspend fun createLinks(files: List<BasePickerFile>) {
         val picked = files.filterIsInstance<DirectCloudPickerFile>().filter { !it.isDirectory }
-        if (picked.isEmpty()) return
+        // Nothing ticked: OK closes the picker as Cancel does.
+        if (picked.isEmpty()) return onCancel.invoke()
         showLoading(true)
         try {
             val manager = ServiceLocator.cloudStorageManager
@@ -203,11 +204,12 @@ class DefaultCloudStoragePickerComponent(
         showErrorMessage(getString(Res.string.directcloud_service_is_not_available))
     }
 
+    // invoke: a plain onCancel() would call the component's own progress cancel.
     internal fun uploadFailFinish() {
-        onCancel()
+        onCancel.invoke()
     }
 
     override fun onDismissClicked() {
-        onCancel()
+        onCancel.invoke()
     }
 }

@@ -133,4 +133,23 @@ class ComposeShareLinksAndAiReplyTest {
         }
         waitUntil("its share link") { component.linkAttachments.value.any { it.name == name } }
     }
+
+    @Test
+    fun theDirectCloudPickerClosesOnCancelAndOnOkWithNothingTicked() {
+        val manager = ServiceLocator.cloudStorageManager
+        runBlocking { manager.login(LoginRequest("", "alice", "secret")).first() }
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id))
+
+        // Cancel (Escape asks the same) closes it.
+        runBlocking(Dispatchers.Main) { component.showCloudPicker(CloudType.DIRECT_CLOUD) }
+        val picker = component.attachmentDialogSlot.value.child!!.instance as DefaultCloudStoragePickerComponent
+        runBlocking(Dispatchers.Main) { picker.onDismissClicked() }
+        waitUntil("the picker closed on Cancel") { component.attachmentDialogSlot.value.child == null }
+
+        // OK with nothing ticked too.
+        runBlocking(Dispatchers.Main) { component.showCloudPicker(CloudType.DIRECT_CLOUD) }
+        val again = component.attachmentDialogSlot.value.child!!.instance as DefaultCloudStoragePickerComponent
+        runBlocking(Dispatchers.Main) { again.onSelectFile() }
+        waitUntil("the picker closed on OK") { component.attachmentDialogSlot.value.child == null }
+    }
 }

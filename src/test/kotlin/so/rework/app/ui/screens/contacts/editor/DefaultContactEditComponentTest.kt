@@ -93,7 +93,7 @@ class DefaultContactEditComponentTest {
 
         // Edit: the editor loads the stored contact by its server id and saves over it.
         val edit = editor(Contact().apply { serverId = created.id.toString() }, newContact = false)
-        awaitUntil("the stored contact in the editor") { edit.structureName.value.lastName == "Lovelace$word" }
+        awaitUntil("the stored contact in the editor") { edit.structureName.value.lastName == "Lovelace$word" && edit.emailList.any { it.value == email } }
         edit.setNameField(ContactNameField.LAST_NAME, "Byron$word")
         edit.onSave()
         awaitUntil("the edit in the store") { service.getUser(created.id)?.person?.lastName == "Byron$word" }

@@ -57,6 +57,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 
 import org.jetbrains.compose.resources.StringResource
@@ -217,6 +218,13 @@ class DefaultCompanyContactsPaneComponent(
         toolbarMenuComponent = DefaultContactToolbarComponent(
             childContext("CustomerContactsToolbar"), this
         )
+
+        coroutineScope.launch {
+            // Delete and Restore follow the picked contact: the menus are rebuilt on each
+            // selection change too, so they are disabled once nothing is picked. The first menus
+            // come with the first folder.
+            selection.drop(1).collect { toolbarMenuComponent.invalidateMenus(currentFolder.value, it) }
+        }
 
         coroutineScope.launch {
             // Each category emission rebuilds the search folder list so new or removed labels show
@@ -502,7 +510,7 @@ class DefaultCompanyContactsPaneComponent(
             listNavigation.activate(config)
 
             // Toolbar menus depend on both the folder and the selection, so they are rebuilt on
-            // every folder change.
+            // every folder change as well as on every selection change.
             toolbarMenuComponent.invalidateMenus(currentFolder, selection.value)
         }
     }

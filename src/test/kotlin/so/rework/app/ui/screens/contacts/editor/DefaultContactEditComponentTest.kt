@@ -6,8 +6,10 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
+import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Contact
 import kotlin.test.Test
@@ -17,11 +19,14 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.category.CustomerContactCategoryStore
+import so.rework.app.ui.model.contacts.CompanyContactFolderItem
 import so.rework.app.ui.model.contacts.DataKind
+import so.rework.app.ui.model.toolbar.ContactToolbarId
 import so.rework.app.ui.model.contacts.account.ContactKindContract
 import so.rework.app.ui.screens.chat.ChatTestWorkspace
 import so.rework.app.ui.screens.contacts.CompanyContactsPaneView
@@ -29,6 +34,7 @@ import so.rework.app.ui.screens.contacts.DefaultCompanyContactsPaneComponent
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.EntryMode
 import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.list.customer.CustomerItem
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
 
@@ -154,5 +160,45 @@ class DefaultContactEditComponentTest {
             }
         }
         assertEquals(EntryMode.CustomerContact, opened.first { it.first == "addContact" }.second[2])
+    }
+
+    @Test
+    fun `the toolbar's Delete and Restore follow the picked contact, and are off once the trash is empty`() {
+        ChatTestWorkspace.account
+        val word = uniqueWord()
+        val bridge = ServiceLocator.createCustomerContactManagerBridge()
+        val id = runBlocking {
+            assertTrue(bridge.emptyTrash())
+            bridge.createUser(ContactEntity(name = ContactField.StructureName(firstName = "Del", lastName = "Me$word"))).also {
+                assertTrue(bridge.deleteUser(it))
+            }
+        }
+        val lifecycle = LifecycleRegistry()
+        onMain {
+            val pane = DefaultCompanyContactsPaneComponent(
+                DefaultComponentContext(lifecycle), noWindowsRouter(), AppPane.CompanyContactPane,
+            )
+            val scene = ImageComposeScene(1000, 600) { CompanyContactsPaneView(pane) }
+            fun enabled(id: ContactToolbarId) = pane.toolbarMenuComponent.viewData.value?.menus?.single { it.toolbarId == id }?.enabled
+            suspend fun rendering(what: String, condition: () -> Boolean) = awaitUntil(what) { scene.render(); condition() }
+            try {
+                rendering("the drawer") { pane.drawerSlot.value.child != null }
+                val drawer = pane.drawerSlot.value.child!!.instance
+                drawer.onItemSelected(drawer.companyContactFolderList.first().single { it.companyContactFolder == CompanyContactFolderItem.DeleteFolder })
+
+                // The deleted contact is picked in the trash: Delete and Restore are on.
+                rendering("the deleted contact picked") { (pane.selection.value as? CustomerItem)?.contact?.serverId == id.toString() }
+                rendering("Delete and Restore on") { enabled(ContactToolbarId.Delete) == true && enabled(ContactToolbarId.Restore) == true }
+
+                // Restored, it leaves the trash empty: nothing is picked, Delete and Restore are off.
+                pane.toolbarMenuComponent.onMenuAction(ContactToolbarId.Restore)
+                rendering("nothing picked") { pane.selection.value == null }
+                rendering("Delete and Restore off") { enabled(ContactToolbarId.Delete) == false && enabled(ContactToolbarId.Restore) == false }
+                assertEquals(true, bridge.getUser(id)?.activeStatus)
+            } finally {
+                scene.close()
+                lifecycle.destroy()
+            }
+        }
     }
 }

@@ -32,11 +32,12 @@ import so.rework.app.ui.components.dropdowns.OxDropdownMenuItem
 import so.rework.app.ui.model.toolbar.ContactToolbarId
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
+import so.rework.app.ui.screens.contacts.details.component.ContactNotesItemView
+import so.rework.app.ui.screens.contacts.details.component.ContactSectionGridItemView
 import so.rework.app.ui.screens.contacts.dialog.ShowDeleteDialog
 import so.rework.app.ui.screens.contacts.list.customer.CustomerContactListComponent
 import so.rework.app.ui.screens.contacts.list.organization.OrganizationChartComponent
 import so.rework.app.ui.theme.RendaVanTheme
-import so.rework.app.ui.windows.ContactCardEntries
 
 /**
  * The pane's toolbar as a row of text buttons (New, Delete, Restore; More holds Empty trash), and
@@ -99,15 +100,16 @@ internal fun CompanyContactDetailsArea(list: Any?, modifier: Modifier) {
 }
 
 /**
- * A contact's card with the details' actions: Edit where it can be edited, else New (adds it to
- * the shared contacts), and the favourite mark (the component toggles the state it is given).
+ * A contact's card with the details' actions: Edit where it can be edited, the favourite mark (the
+ * component toggles the state it is given), New where the component offers it (adds the contact to
+ * the shared contacts); an e-mail opens the composer, a web address the browser.
  */
 @Composable
-private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modifier) {
+internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modifier) {
     val contact by component.contact.collectAsState()
     val favorite by component.favorite.collectAsState()
-    val overview by component.contactOverviewCardModel.collectAsState()
-    val organization by component.contactOrganizationCardModel.collectAsState()
+    val newContact by component.newContact.collectAsState()
+    val card by component.contactCardModel.collectAsState()
 
     if (contact == null) return
     Column(
@@ -123,12 +125,20 @@ private fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modi
                     onClick = { component.onFavoritesContact(favorite) },
                     horizontalPadding = 6.dp,
                 )
-            } else {
+            }
+            if (newContact) {
                 OxTextButton(text = stringResource(Res.string.new_contact), onClick = { component.onNew() }, horizontalPadding = 6.dp)
             }
         }
-        ContactCardEntries(overview)
-        ContactCardEntries(organization)
+        card?.sectionEntries.orEmpty().forEach { section ->
+            ContactSectionGridItemView(
+                entry = section,
+                onOpenCompose = { component.openComposeView(it) },
+                onOpenLink = { component.openLink(it) },
+                onCopyClick = { component.copyData(it) },
+            )
+        }
+        ContactNotesItemView(card?.notesCardEntries.orEmpty())
     }
     UserActionDialogView(component)
 }

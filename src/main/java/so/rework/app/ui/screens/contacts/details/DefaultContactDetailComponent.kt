@@ -237,6 +237,8 @@ class DefaultContactDetailComponent(
                 val item = people
                 val cardModel = generateDataModelFromContact(item)
                 _contact.emit(item)
+                // The member is what New adds to the shared contacts (onNew reads the overview).
+                _overview.emit(item)
                 _contactCardModel.emit(cardModel)
             }
 
@@ -765,6 +767,10 @@ class DefaultContactDetailComponent(
                 ContactTabType.CustomerContact -> {
                     showNewContact(false)
                 }
+                // An org-chart member is not a shared contact yet: its card offers New.
+                ContactTabType.Contact -> {
+                    showNewContact(entryMode == EntryMode.OrganizationContact)
+                }
                 else -> {
                     showNewContact(false)
                 }
@@ -829,11 +835,12 @@ class DefaultContactDetailComponent(
 
     override fun onNew() {
         // A new contact is created from the overview, which is the merged view of what was
-        // searched.
+        // searched. It has no server id yet: the overview's may be an org-chart member's, which
+        // the editor would look up among the shared contacts.
         val contact = _overview.value
 
         if (contact != null) {
-            appRouter.addContact(account, contact, EntryMode.CustomerContact)
+            appRouter.addContact(account, contact.copy().also { it.serverId = null }, EntryMode.CustomerContact)
         }
     }
 

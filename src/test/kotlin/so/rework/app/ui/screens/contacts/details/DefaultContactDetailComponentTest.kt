@@ -1,10 +1,22 @@
 package so.rework.app.ui.screens.contacts.details
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.new_contact
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.data.repository.PreferenceRepositoryImpl
 import com.ninefolders.hd3.domain.entity.ContactEntity
+import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.DataContactField
+import com.ninefolders.hd3.domain.model.nfal.NFALWorkspaceProvision
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Contact
 import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
@@ -22,16 +34,26 @@ import jakarta.mail.util.ByteArrayDataSource
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.SearchState
+import so.rework.app.ui.model.contacts.CompanyContactFolderItem
+import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
+import so.rework.app.ui.screens.contacts.CompanyContactDetailsArea
+import so.rework.app.ui.screens.contacts.ContactDetailsArea
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.extension.toContact
 import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
+import so.rework.app.ui.screens.contacts.editor.DefaultContactEditComponent
+import so.rework.app.ui.screens.contacts.list.organization.DefaultOrganizationChartComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.uniqueWord
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ComposeWindowArg
 
 /**
@@ -129,5 +151,113 @@ class DefaultContactDetailComponentTest {
         awaitUntil("the favourite") { component.favorite.value }
         assertEquals(true, bridge.getUser(id)?.favorite)
         assertEquals(listOf(id), bridge.findDuplicateUser(bridge.getUser(id)!!.apply { serverId = null }).map { it.id })
+    }
+
+    @Test
+    fun `the pane's details draw the contact's card, and New adds an org-chart member`() {
+        useHeadlessResourceEnvironment()
+        val word = uniqueWord()
+        val email = "ida.$word@example.test"
+        val phone = "+1 555 0100 ${(1000..9999).random()}"
+        val id = runBlocking {
+            ServiceLocator.createCustomerContactManagerBridge().createUser(
+                ContactEntity(
+                    name = ContactField.StructureName(firstName = "Ida", lastName = "Park$word"),
+                    emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+                    phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = phone)),
+                )
+            )
+        }
+        val account = Account(id = 1L, emailAddress = "alice@localhost.test")
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+
+        // A shared contact picked in the list: its card shows the mail and phone from the start,
+        // and a click on the mail starts one.
+        onMain {
+            val shared = DefaultContactDetailComponent(
+                componentContext = DefaultComponentContext(LifecycleRegistry()),
+                account = account,
+                folder = null,
+                entryMode = EntryMode.CustomerContact,
+                people = Contact().apply { serverId = id.toString() },
+                appRouter = noWindowsRouter(opened),
+            )
+            val scene = ImageComposeScene(600, 800) { ContactDetailsArea(shared, Modifier) }
+            try {
+                val mail = scene.awaitNode("the card's mail") { it.text() == email }
+                assertTrue(scene.nodes().any { it.text() == phone })
+                mail.config[SemanticsActions.OnClick].action!!.invoke()
+            } finally {
+                scene.close()
+            }
+        }
+        assertEquals(listOf(email), assertIs<ComposeWindowArg>(opened.single { it.first == "showCompose" }.second.single()).toList.map { it.address })
+
+        // An org-chart member, where the workspace lets contacts be added: New opens the editor
+        // for a new shared contact with the member's mail.
+        val preferences = ServiceLocator.preferenceRepository as PreferenceRepositoryImpl
+        val provision = preferences.getWorkspaceProvision()
+        preferences.setWorkspaceProvision(NFALWorkspaceProvision(enableSharedContacts = true))
+        try {
+            onMain {
+                val chart = DefaultOrganizationChartComponent(
+                    componentContext = DefaultComponentContext(LifecycleRegistry()),
+                    account = account,
+                    folder = CompanyContactFolderWithLabel(CompanyContactFolderItem.OrganizationChart, 0),
+                    appRouter = noWindowsRouter(opened),
+                    searchState = MutableStateFlow<SearchState.ContactSearchState?>(null),
+                    onSelectionChanged = {},
+                )
+                val scene = ImageComposeScene(600, 800) { CompanyContactDetailsArea(chart, Modifier) }
+                try {
+                    awaitUntil("the synced chart") { chart.viewContactList.value.isNotEmpty() }
+                    chart.expandAll()
+                    awaitUntil("the chart's members") { chart.viewContactList.value.any { it.members.isNotEmpty() } }
+                    val row = chart.viewContactList.value.first { it.members.isNotEmpty() }
+                    val member = row.members.first()
+                    chart.onContactSelected(member, row.department)
+                    val label = getString(Res.string.new_contact)
+                    val new = scene.awaitNode("the member's New") { it.text() == label }
+                    new.config[SemanticsActions.OnClick].action!!.invoke()
+                    val add = opened.single { it.first == "addContact" }.second
+                    assertEquals(EntryMode.CustomerContact, add[2])
+                    // The editor window opens on the member's mail.
+                    val editor = DefaultContactEditComponent(
+                        componentContext = DefaultComponentContext(LifecycleRegistry()),
+                        account = account,
+                        entryMode = EntryMode.CustomerContact,
+                        contact = assertIs<Contact>(add[1]),
+                        appRouter = noWindowsRouter(),
+                        newContact = true,
+                        appWindowClass = AppWindowClass.ContactEdit,
+                    )
+                    awaitUntil("the member in the editor") { editor.emailList.any { it.value == member.emails.first().address } }
+                } finally {
+                    scene.close()
+                }
+            }
+        } finally {
+            preferences.setWorkspaceProvision(provision)
+        }
+    }
+
+    /** The scene's merged semantics nodes: a button with its label, a text, a clickable text. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun ImageComposeScene.nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** Renders the scene until a node meets [predicate] (up to ten seconds). */
+    private suspend fun ImageComposeScene.awaitNode(what: String, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
+        var node: SemanticsNode? = null
+        awaitUntil(what) {
+            render()
+            node = nodes().firstOrNull(predicate)
+            node != null
+        }
+        return node!!
     }
 }

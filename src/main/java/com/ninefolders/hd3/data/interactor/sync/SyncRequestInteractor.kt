@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.interactor.sync
 
 import com.ninefolders.hd3.domain.model.FocusedInbox
+import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.MailboxRepository
@@ -23,7 +24,12 @@ class SyncRequestInteractor(
      * part of the inbox the user looks at.
      */
     suspend operator fun invoke(folderId: Long, mode: Int, focusedInbox: FocusedInbox? = null) {
-        val mailbox = mailboxRepository.getMailbox(folderId) ?: return
-        mailboxRepository.requestSync(mailbox.accountKey, folderId)
+        // A virtual folder of the account (the inbox the list starts with) syncs the account's mailbox of that type.
+        val mailbox = if (VirtualMailbox.isVirtualMailbox(folderId)) {
+            mailboxRepository.getMailboxByAccountIdAndType(account.id, VirtualMailbox.getVirtualMailboxType(folderId))
+        } else {
+            mailboxRepository.getMailbox(folderId)
+        } ?: return
+        mailboxRepository.requestSync(mailbox.accountKey, mailbox.id)
     }
 }

@@ -723,9 +723,13 @@ class DefaultMailListComponent(
             invalidateList(true)
         }
 
-        // The engine reports the end of the open folder's sync: the list leaves the syncing state.
+        // The engine reports the end of the open folder's sync: the list leaves the syncing state. A
+        // virtual folder of the account (its inbox) ends with the account's mailbox of that type.
         subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(scope = coroutineScope, singleDispatcher) {
-            if (!it.syncing && it.mailboxKey == _currentFolder.value.id) _uiState.emit(UiState.Success)
+            val folder = _currentFolder.value
+            val shown = if (!VirtualMailbox.isVirtualMailbox(folder.id)) folder.id else mailboxRepository.getMailbox(it.mailboxKey)
+                ?.takeIf { mailbox -> mailbox.accountKey == folder.accountId && mailbox.type == folder.mailboxType }?.id
+            if (!it.syncing && it.mailboxKey == shown) _uiState.emit(UiState.Success)
         }
     }
 

@@ -57,6 +57,12 @@ class OutgoingMailService(
                 it.serverMessageId = rs.getString("server_message_id")
                 it.timeStamp = rs.getLong("time_stamp")
             }
+        }?.also { entity ->
+            // The server copy the sync knows it by (the only one a draft brought by the sync has).
+            messages.imapUid(messageId)?.let { (mailboxId, uid) ->
+                entity.serverUid = uid
+                entity.serverFolder = factory.mailboxRepository.getMailbox(mailboxId)?.serverId
+            }
         }
     }
 
@@ -76,14 +82,17 @@ class OutgoingMailService(
 
         runCatching {
             withFolder(account, MailboxType.DRAFTS) { folder ->
-                old?.takeIf { it.serverUid > 0L && it.serverFolder == folder.fullName }?.let { removeUid(folder, it.serverUid) }
                 val mime = buildMime(email, entity, draft = true)
                 mime.setFlag(Flags.Flag.DRAFT, true)
                 mime.setFlag(Flags.Flag.SEEN, true)
-                entity.serverUid = append(folder, mime)
+                val uid = append(folder, mime)
+                old?.takeIf { it.serverUid > 0L && it.serverFolder == folder.fullName }?.let { removeUid(folder, it.serverUid) }
+                entity.serverUid = uid
                 entity.serverFolder = folder.fullName
             }
             messages.saveMessage(entity)
+            // The sync knows the server copy by its uid, so it brings no second local one.
+            if (entity.serverUid > 0L) messages.setImapUid(entity.id, entity.mailboxKey, entity.serverUid)
         }
         return entity
     }
@@ -121,6 +130,8 @@ class OutgoingMailService(
         entity.serverUid = 0L
         entity.serverFolder = null
         store(entity, email)
+        // The row leaves Drafts (the draft's server copy is removed below); the sync knows the sent copy by its uid.
+        database.update("DELETE FROM message_imap WHERE message_key = ?", entity.id)
         runCatching {
             withFolder(account, MailboxType.SENT) { folder ->
                 val copy = buildMime(email, entity, draft = true)
@@ -129,6 +140,7 @@ class OutgoingMailService(
                 entity.serverFolder = folder.fullName
             }
             messages.saveMessage(entity)
+            if (entity.serverUid > 0L) messages.setImapUid(entity.id, entity.mailboxKey, entity.serverUid)
         }
         old?.let { deleteServerCopy(account, it) }
         val outbox = factory.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverMessages
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.textOf
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.model.ComposeType
@@ -111,6 +112,39 @@ class DefaultComposeComponentTest {
         runBlocking(Dispatchers.Main) { reopened.deleteDraft(false) }
         assertNull(ServiceLocator.messageRepository.getMessage(draft))
         assertTrue(serverMessages(account, "Drafts").none { it.subject == "Plans, again" })
+    }
+
+    @Test
+    fun `a saved draft and then the sent mail are kept once here after the sync, as on the server`() {
+        val account = newAccount(greenMail, "alice")
+        runBlocking { syncInbox(account) }
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Once only")
+            component.editorComponent.controller.updateBody("<p>text</p>")
+            component.saveDraft(false)
+        }
+        waitUntil("the draft on the server") { serverMessages(account, "Drafts").any { it.subject == "Once only" } }
+        runBlocking { syncInbox(account) }
+        val draft = storedDraftId(account)
+
+        runBlocking(Dispatchers.Main) { component.sendMail() }
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").isNotEmpty() }
+        runBlocking { syncInbox(account) }
+        val sent = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.SENT)!!
+        assertEquals(listOf(draft), ServiceLocator.database.query("SELECT _id FROM message WHERE mailbox_key = ?", sent.id) { it.getLong(1) })
+    }
+
+    @Test
+    fun `a draft the sync brought, opened and sent, is gone from the server's Drafts`() {
+        val account = newAccount(greenMail, "alice")
+        ImapTestSupport.append(account, "Drafts", ImapTestSupport.message(account, "From elsewhere", "text"))
+        runBlocking { syncInbox(account) }
+        val component = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        runBlocking(Dispatchers.Main) { component.sendMail() }
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").isNotEmpty() }
+        waitUntil("the draft gone from the server") { serverMessages(account, "Drafts").isEmpty() }
     }
 
     @Test

@@ -7,11 +7,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,6 +31,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
@@ -64,30 +70,48 @@ class SignatureWindow(
             onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
             onWindowKeyEvent = { false },
         ) {
-            Surface(color = RendaVanTheme.colorScheme.composerBackground) {
-                Column(modifier = Modifier.fillMaxSize()) {
-                    OxEditorToolbarView(rootComponent.editorToolbarComponent)
-                    val editor = rootComponent.editorComponent
-                    if (editor is OkEditorComponent) {
-                        OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth())
-                    } else {
-                        androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+            SignatureContent(rootComponent)
+        }
+    }
+}
+
+/**
+ * The window's content: the editor toolbar, the body editor and Cancel / Save. Without a web editor
+ * the body is a plain text field bound to the body controller, as in the compose window.
+ */
+@Composable
+internal fun SignatureContent(component: SignatureComponent) {
+    val coroutineScope = rememberCoroutineScope()
+    Surface(color = RendaVanTheme.colorScheme.composerBackground) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            OxEditorToolbarView(component.editorToolbarComponent)
+            val editor = component.editorComponent
+            if (editor is OkEditorComponent) {
+                OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth())
+            } else {
+                var body by remember(editor) { mutableStateOf(editor.controller.getEditableText().orEmpty()) }
+                OutlinedTextField(
+                    modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp),
+                    value = body,
+                    onValueChange = {
+                        body = it
+                        (editor.controller as BodyContentController).updateText(it)
                     }
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(12.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
-                    ) {
-                        TextButton(onClick = { coroutineScope.launch { rootComponent.setOpen(false) } }) {
-                            Text(stringResource(Res.string.cancel))
-                        }
-                        Button(onClick = {
-                            coroutineScope.launch {
-                                if (rootComponent.onSave()) rootComponent.setOpen(false)
-                            }
-                        }) {
-                            Text(stringResource(Res.string.save))
-                        }
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
+            ) {
+                TextButton(onClick = { coroutineScope.launch { component.setOpen(false) } }) {
+                    Text(stringResource(Res.string.cancel))
+                }
+                Button(onClick = {
+                    coroutineScope.launch {
+                        if (component.onSave()) component.setOpen(false)
                     }
+                }) {
+                    Text(stringResource(Res.string.save))
                 }
             }
         }

@@ -1,5 +1,11 @@
 package so.rework.app.ui.screens.mail.signature
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -16,13 +22,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.await
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.onMain
+import so.rework.app.ui.windows.SignatureContent
 import so.rework.app.ui.windows.SignatureWindowArg
 
 /** Signatures: new and edit through the signature window, then rename, default, duplicate and delete in the picker. */
 class SignaturePickerTest {
+
+    init {
+        useHeadlessResourceEnvironment()
+    }
 
     // The router only records the windows asked for.
     private val opened = mutableListOf<Pair<String, List<Any?>>>()
@@ -82,6 +94,30 @@ class SignaturePickerTest {
         picker.signatures.await { list -> list.none { it.id == created.id } }
         assertNull(ServiceLocator.signatureRepository.restoreSignatureWithId(created.id))
         assertEquals(-1L to -1L, keys(account.id))
+    }
+
+    /** Draws the signature window's content for [window] and hands its body field to [use]. */
+    private fun <T> bodyField(window: SignatureComponent, use: (androidx.compose.ui.semantics.SemanticsNode) -> T): T = onMain {
+        val scene = ImageComposeScene(600, 400) { SignatureContent(window) }
+        try {
+            scene.render()
+            use(scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }.single { SemanticsActions.SetText in it.config })
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun typedLinesAreSavedAndShownAgainOnEdit() {
+        val name = "Typed ${UUID.randomUUID()}"
+        val new = window(-1L, name, "<br>")
+        bodyField(new) { it.config[SemanticsActions.SetText].action!!(AnnotatedString("Kind regards\nAlice")) }
+        assertTrue(runBlocking { new.onSave() })
+        val stored = ServiceLocator.signatureRepository.getSignatures().single { it.signatureTitle == name }
+        assertEquals("<div>Kind regards<br>Alice</div>", stored.signatureData)
+
+        val edit = window(stored.id, name, stored.signatureData!!)
+        assertEquals("Kind regards\nAlice", bodyField(edit) { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
     }
 
     @Test

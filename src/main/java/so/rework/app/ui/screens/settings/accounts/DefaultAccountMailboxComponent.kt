@@ -131,23 +131,25 @@ class DefaultAccountMailboxComponent(
         refreshSystemFolders()
     }
 
+    // The account writes run one at a time in the order they were asked for, so the last state set
+    // is the one stored.
     override fun updateEmailSyncAutomatically(sync: Boolean) {
         _isEmailSyncAutomatically.value = sync
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch(singleDispatcher) {
             accountRepository.updateSyncAutomatically(accountId, email = sync, calendar = _isCalendarSyncAutomatically.value)
         }
     }
 
     override fun updateCalendarSyncAutomatically(sync: Boolean) {
         _isCalendarSyncAutomatically.value = sync
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch(singleDispatcher) {
             accountRepository.updateSyncAutomatically(accountId, email = _isEmailSyncAutomatically.value, calendar = sync)
         }
     }
 
     override fun updateSyncFrequency(option: DropDownOption<Int>) {
         _syncFrequencyValue.value = option.value
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch(singleDispatcher) {
             accountRepository.updateSyncInterval(accountId, option.value)
         }
     }

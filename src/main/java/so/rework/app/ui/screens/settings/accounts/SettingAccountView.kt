@@ -31,9 +31,11 @@ import app.rendavan.desktop.desktop.generated.resources.add
 import app.rendavan.desktop.desktop.generated.resources.always_bcc
 import app.rendavan.desktop.desktop.generated.resources.always_cc
 import app.rendavan.desktop.desktop.generated.resources.automatic_replies
+import app.rendavan.desktop.desktop.generated.resources.calendar
 import app.rendavan.desktop.desktop.generated.resources.clear
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.description
+import app.rendavan.desktop.desktop.generated.resources.email
 import app.rendavan.desktop.desktop.generated.resources.forwarding
 import app.rendavan.desktop.desktop.generated.resources.forwarding_keep_description
 import app.rendavan.desktop.desktop.generated.resources.inbox_categories
@@ -49,6 +51,7 @@ import app.rendavan.desktop.desktop.generated.resources.sender_name
 import app.rendavan.desktop.desktop.generated.resources.sent_items
 import app.rendavan.desktop.desktop.generated.resources.signature
 import app.rendavan.desktop.desktop.generated.resources.sync_frequency
+import app.rendavan.desktop.desktop.generated.resources.synchronization
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.virtual.SystemFolder
@@ -156,7 +159,20 @@ private fun AccountMailboxPage(component: AccountMailboxComponent) {
     val trashBox by component.trashBox.collectAsState()
     val archiveBox by component.archiveBox.collectAsState()
     val junkBox by component.junkBox.collectAsState()
+    val isEmailSyncEnabled by component.isEmailSyncEnabled.collectAsState()
+    val isEmailSyncAutomatically by component.isEmailSyncAutomatically.collectAsState()
+    val isCalendarSyncEnabled by component.isCalendarSyncEnabled.collectAsState()
+    val isCalendarSyncAutomatically by component.isCalendarSyncAutomatically.collectAsState()
 
+    if (isEmailSyncEnabled || isCalendarSyncEnabled) {
+        SettingSectionTitle(stringResource(Res.string.synchronization))
+    }
+    if (isEmailSyncEnabled) {
+        SettingSwitchRow(stringResource(Res.string.email), isEmailSyncAutomatically, onCheckedChange = component::updateEmailSyncAutomatically)
+    }
+    if (isCalendarSyncEnabled) {
+        SettingSwitchRow(stringResource(Res.string.calendar), isCalendarSyncAutomatically, onCheckedChange = component::updateCalendarSyncAutomatically)
+    }
     if (component.syncFrequencyOptions.isNotEmpty()) {
         SettingChoiceRow(
             title = stringResource(Res.string.sync_frequency),

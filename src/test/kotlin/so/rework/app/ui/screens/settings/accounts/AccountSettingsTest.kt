@@ -1,5 +1,10 @@
 package so.rework.app.ui.screens.settings.accounts
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import cafe.adriel.broker.GlobalBroker
 import com.arkivanov.decompose.DefaultComponentContext
@@ -196,12 +201,27 @@ class AccountSettingsTest {
         waitFor { page.syncFrequencyOptions.isNotEmpty() }
         val interval = page.syncFrequencyOptions.first { it.value > 0 && it.value != page.syncFrequencyValue.value }
         val categories = InboxCategorySetting(true, InboxCategorySetting.PROMOTIONS or InboxCategorySetting.SOCIAL)
-        onMain {
-            page.updateEmailSyncAutomatically(false)
-            page.updateCalendarSyncAutomatically(false)
-            page.updateSyncFrequency(interval)
-            page.updateInboxCategories(categories)
+        val other = page.syncFrequencyOptions.first { it.value > 0 && it.value != interval.value && it.value != page.syncFrequencyValue.value }
+        // Both switches flipped quickly, then the interval set, round after round (writes out of
+        // order show only now and then). The page writes in the order asked for: once the interval
+        // is stored, the account holds the switch states set last.
+        repeat(200) { round ->
+            val sync = round % 2 == 0
+            val frequency = if (sync) other else interval
+            onMain {
+                page.updateEmailSyncAutomatically(!sync)
+                page.updateCalendarSyncAutomatically(!sync)
+                page.updateEmailSyncAutomatically(sync)
+                page.updateCalendarSyncAutomatically(sync)
+                page.updateSyncFrequency(frequency)
+            }
+            waitFor { ServiceLocator.accountRepository.getAccount(account.id)!!.syncInterval == frequency.value }
+            val entity = ServiceLocator.accountRepository.getAccount(account.id)!!
+            assertEquals(sync to sync, entity.syncEmailAutomatically to entity.syncCalendarAutomatically, "round $round")
         }
+        onMain { page.updateInboxCategories(categories) }
+        // The IMAP scheduler skips an account that does not sync by itself.
+        assertFalse(ServiceLocator.accountRepository.isMasterSync(ServiceLocator.accountRepository.getAccount(account.id)!!))
 
         // Archive and junk folders are chosen in the folder picker; the junk choice is then cleared.
         onMain { page.showFolderPicker("Archive", page.archiveBox.value) }
@@ -213,11 +233,7 @@ class AccountSettingsTest {
         onMain { page.clearFolder(page.junkBox.value) }
         page.junkBox.await { it.folder == null }
 
-        // The IMAP scheduler skips an account that does not sync by itself; the archive action
-        // moves to the chosen folder; the mail list reads the inbox categories.
-        waitFor { ServiceLocator.accountRepository.getAccount(account.id)!!.syncInterval == interval.value }
-        val entity = ServiceLocator.accountRepository.getAccount(account.id)!!
-        assertFalse(ServiceLocator.accountRepository.isMasterSync(entity))
+        // The archive action moves to the chosen folder; the mail list reads the inbox categories.
         assertEquals(archive.id, MailMessageActions(ServiceLocator).folderOf(account.id, MailboxType.ALL_MAIL))
         waitFor { ServiceLocator.accountRepository.createAccountPreferences(account.emailAddress).isGmailInboxCategories() }
 
@@ -227,6 +243,42 @@ class AccountSettingsTest {
         assertEquals(interval.value, reopened.syncFrequencyValue.value)
         assertEquals(categories, reopened.inboxCategories.value)
         assertEquals(archive.id, reopened.archiveBox.await { it.folder != null }.folder?.id)
+    }
+
+    @Test
+    fun mailboxPageDrawsTheSyncSwitchesWhereTheyApply() {
+        // An Exchange account syncs mail and calendar; an IMAP account without CalDAV only mail.
+        val exchange = account(AccountProtocolType.EAS)
+        val imap = account()
+        val settings = onMain {
+            DefaultSettingAccountComponent(context(), router, FakeWebViewEngine(), SettingPage(SettingScreen.AccountInfo)) {}
+        }
+        val accounts = settings.accounts.await { list -> list.any { it.id == exchange.id } && list.any { it.id == imap.id } }
+        // The mailbox page of the account as drawn: its one-line rows by title.
+        fun switches(account: Account, use: (Map<String, () -> Unit>) -> Unit) = onMain {
+            settings.changeAccount(accounts.first { it.id == account.id })
+            settings.updateTabIndex(SettingPage.archiveOrJunkPage)
+            val scene = ImageComposeScene(1000, 800) { SettingAccountView(settings) }
+            try {
+                scene.render()
+                val rows = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                    .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.size == 1 }
+                use(rows.associate { it.config[SemanticsProperties.Text].single().text to { it.config[SemanticsActions.OnClick].action!!(); Unit } })
+            } finally {
+                scene.close()
+            }
+        }
+
+        switches(exchange) { rows ->
+            rows.getValue("Email")()
+            rows.getValue("Calendar")()
+        }
+        waitFor { ServiceLocator.accountRepository.getAccount(exchange.id)!!.let { !it.syncEmailAutomatically && !it.syncCalendarAutomatically } }
+        switches(imap) { rows ->
+            assertTrue("Email" in rows)
+            assertFalse("Calendar" in rows)
+        }
+        ServiceLocator.accountRepository.deleteAccount(exchange.id)
     }
 
     @Test

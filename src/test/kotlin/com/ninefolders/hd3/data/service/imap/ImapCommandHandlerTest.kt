@@ -1,5 +1,12 @@
 package com.ninefolders.hd3.data.service.imap
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
 import com.ninefolders.hd3.data.interactor.sync.FolderRefreshInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
@@ -31,12 +38,17 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.base.DefaultErrorDialogComponent
+import so.rework.app.ui.screens.base.view.SyncErrorDialogView
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.onMain
 
 /**
  * The IMAP sync job: a folder refresh and a folder sync requested as the program requests them,
@@ -162,6 +174,24 @@ class ImapCommandHandlerTest {
             withTimeout(10_000) { ended.await() }
             val errors = ServiceLocator.appStateManager.notifySyncError.first()
             assertTrue(errors.any { it.accountId == account.id && it.type == com.ninefolders.hd3.domain.model.eventbus.NotifySyncError.NetworkNotConnectedError })
+            // The main window's list of sync errors names it with the resource text.
+            val lifecycle = LifecycleRegistry()
+            onMain {
+                val list = DefaultErrorDialogComponent(DefaultComponentContext(lifecycle), noWindowsRouter()) {}
+                val scene = ImageComposeScene(800, 600) { SyncErrorDialogView(list) }
+                try {
+                    withTimeout(10_000) {
+                        while (scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                                .none { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "No network connection" in it.text } }) {
+                            scene.render()
+                            delay(50)
+                        }
+                    }
+                } finally {
+                    scene.close()
+                    lifecycle.destroy()
+                }
+            }
         } finally {
             cafe.adriel.broker.GlobalBroker.unsubscribe(this)
             scope.cancel()

@@ -14,6 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.authentication_failed_shared_contacts_title
+import app.rendavan.desktop.desktop.generated.resources.authentication_failed_title
+import app.rendavan.desktop.desktop.generated.resources.error_network_disconnected
+import app.rendavan.desktop.desktop.generated.resources.send_mail_failed_title
+import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
+import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.base.ErrorDialogComponent
 import so.rework.app.ui.theme.RendaVanTheme
 
@@ -30,7 +37,15 @@ fun SyncErrorDialogView(component: ErrorDialogComponent) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items.forEach { item ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(listOf(item.accountEmail, item.syncError.type.name).filter { it.isNotEmpty() }.joinToString(": "), modifier = Modifier.weight(1f))
+                        val error = stringResource(
+                            when (item.syncError.type) {
+                                NotifySyncError.AuthError -> Res.string.authentication_failed_title
+                                NotifySyncError.CustomerContactAuthError -> Res.string.authentication_failed_shared_contacts_title
+                                NotifySyncError.SendMailError -> Res.string.send_mail_failed_title
+                                NotifySyncError.NetworkNotConnectedError -> Res.string.error_network_disconnected
+                            }
+                        )
+                        Text(listOf(item.accountEmail, error).filter { it.isNotEmpty() }.joinToString(": "), modifier = Modifier.weight(1f))
                         TextButton(onClick = { component.onActionItem(item.syncError) }) { Text("Fix") }
                         TextButton(onClick = { component.onDismissItem(item.syncError) }) { Text("Dismiss") }
                     }

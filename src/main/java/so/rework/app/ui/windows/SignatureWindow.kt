@@ -7,16 +7,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,7 +26,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import so.rework.app.ui.screens.compose.component.editor.BodyContentController
+import so.rework.app.ui.screens.compose.PlainBodyField
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
@@ -89,15 +84,7 @@ internal fun SignatureContent(component: SignatureComponent) {
             if (editor is OkEditorComponent) {
                 OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth())
             } else {
-                var body by remember(editor) { mutableStateOf(editor.controller.getEditableText().orEmpty()) }
-                OutlinedTextField(
-                    modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp),
-                    value = body,
-                    onValueChange = {
-                        body = it
-                        (editor.controller as BodyContentController).updateText(it)
-                    }
-                )
+                PlainBodyField(editor, Modifier.weight(1f).fillMaxWidth().padding(8.dp))
             }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(12.dp),

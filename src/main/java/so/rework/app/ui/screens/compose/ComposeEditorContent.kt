@@ -27,6 +27,7 @@ import com.ninefolders.hd3.domain.model.drive.CloudShareLink
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.compose.component.editor.BodyContentController
+import so.rework.app.ui.screens.compose.component.editor.EditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
@@ -67,16 +68,22 @@ fun ComposeEditorContent(
         if (editor is OkEditorComponent) {
             OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(inputEditorFocus))
         } else {
-            var body by remember(editor, uiReady) { mutableStateOf(editor.controller.getEditableText().orEmpty()) }
-            OutlinedTextField(
-                modifier = Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus),
-                value = body,
-                onValueChange = {
-                    body = it
-                    (editor.controller as BodyContentController).updateText(it)
-                }
-            )
+            PlainBodyField(editor, Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus), uiReady)
         }
         AttachmentLines(component, attachments.value)
     }
+}
+
+/** The body without a web editor: a plain text field bound to the body controller, read again when [reload] changes. */
+@Composable
+fun PlainBodyField(editor: EditorComponent, modifier: Modifier, reload: Any? = null) {
+    var body by remember(editor, reload) { mutableStateOf(editor.controller.getEditableText().orEmpty()) }
+    OutlinedTextField(
+        modifier = modifier,
+        value = body,
+        onValueChange = {
+            body = it
+            (editor.controller as BodyContentController).updateText(it)
+        }
+    )
 }

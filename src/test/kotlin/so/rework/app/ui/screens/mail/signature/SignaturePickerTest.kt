@@ -60,6 +60,11 @@ class SignaturePickerTest {
         }
     }
 
+    /** Waits for the account's keys: the list may reload on the signature change before they are written. */
+    private fun awaitKeys(accountId: Long, expected: Pair<Long, Long>) = runBlocking {
+        withTimeout(10_000) { while (keys(accountId) != expected) delay(20) }
+    }
+
     @Test
     fun signatureLifecycle() {
         val account = localAccount("sig")
@@ -81,8 +86,7 @@ class SignaturePickerTest {
 
         picker.onSetAsDefault(created.copy(displayName = renamed), setNewMessage = true, setRepliesForwards = true)
         picker.signatures.await { list -> list.single { it.id == created.id }.isDefault }
-        // The list may reload on the signature change before both account keys are written.
-        runBlocking { withTimeout(10_000) { while (keys(account.id) != created.id to created.id) delay(20) } }
+        awaitKeys(account.id, created.id to created.id)
 
         // A copy opens the signature window with the body (a workspace copy keeps its name; a
         // local one takes the localized default title, which needs a display to read).
@@ -93,7 +97,7 @@ class SignaturePickerTest {
         picker.onDeleteSignature(created.id)
         picker.signatures.await { list -> list.none { it.id == created.id } }
         assertNull(ServiceLocator.signatureRepository.restoreSignatureWithId(created.id))
-        assertEquals(-1L to -1L, keys(account.id))
+        awaitKeys(account.id, -1L to -1L)
     }
 
     /** Draws the signature window's content for [window] and hands its body field to [use]. */
@@ -150,6 +154,6 @@ class SignaturePickerTest {
         assertFalse(after.single { it.id == one.id }.isDefault)
         assertEquals(1, after.count(SignatureItem::isDefault))
         // Only the use asked for was given the signature.
-        assertEquals(one.id to -1L, keys(account.id))
+        awaitKeys(account.id, one.id to -1L)
     }
 }

@@ -45,7 +45,9 @@ import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
+import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
+import so.rework.app.ui.model.DialogUserAction
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -225,6 +227,58 @@ class CalDavEventSyncTest {
         assertTrue(client.delete("$base/alice/team/board-1.ics", null).isSuccess)
         withContext(Dispatchers.Main) { pane.onSyncNow() }
         waitFor { view.events.value.none { it.title.orEmpty().startsWith(board) } }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun anEventDeletedInAMonthBeforeTheSyncedRangeLeavesTheMonthView() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/past/", "Past").status)
+        CalDavEventSync(ServiceLocator).syncCalendars(account("secret"))
+        val tag = java.util.UUID.randomUUID().toString().take(8)
+        fun put(name: String) = assertTrue(client.put("$base/alice/past/$name.ics", """
+            BEGIN:VCALENDAR
+            VERSION:2.0
+            PRODID:-//Other//EN
+            BEGIN:VEVENT
+            UID:$name-$tag@other
+            DTSTAMP:20200101T000000Z
+            DTSTART:20200512T090000Z
+            DTEND:20200512T100000Z
+            SUMMARY:$name $tag
+            END:VEVENT
+            END:VCALENDAR
+        """.trimIndent().replace("\n", "\r\n") + "\r\n", null).isSuccess)
+        put("Lunch")
+
+        // May 2020 lies before the synced range: the Month view reads its events from the server.
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), noWindowsRouter(), null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
+        withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.MONTH) }
+        withContext(Dispatchers.Main) { pane.drawerSlot.value.child!!.instance.onDayClick(LocalDate.of(2020, 5, 12)) }
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.any { it.title == "Lunch $tag" } }
+
+        // Deleted by another client: after Sync the month shows empty.
+        assertTrue(client.delete("$base/alice/past/Lunch.ics", null).isSuccess)
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.none { it.title == "Lunch $tag" } }
+
+        // Deleted here from its details: the reload of the local events shows the month empty.
+        put("Dinner")
+        withContext(Dispatchers.Main) { pane.onSyncNow() }
+        waitFor { view.events.value.any { it.title == "Dinner $tag" } }
+        view.showEventDetail(view.events.value.single { it.title == "Dinner $tag" })
+        waitFor { (view.dialog.value.child?.instance as? DefaultEventDetailsComponent)?.eventModel != null }
+        val details = view.dialog.value.child!!.instance as DefaultEventDetailsComponent
+        withContext(Dispatchers.Main) { details.onDelete(RecurrenceModifyAction.AllSeries) }
+        waitFor { details.dialogState.value.info != null }
+        withContext(Dispatchers.Main) { details.dialogState.value.resultState.onResult(DialogUserAction.Ok) }
+        waitFor { view.events.value.none { it.title == "Dinner $tag" } }
+        assertTrue(client.queryByUid("$base/alice/past/", "Dinner-$tag@other").isEmpty())
         withContext(Dispatchers.Main) { lifecycle.destroy() }
     }
 

@@ -1112,9 +1112,7 @@ class DefaultCalendarViewComponent(
                         endMillis = end,
                         queryDate = focusDate
                     )
-                if (localRemoteEvents.size > 0) {
-                    updatedCache.addMonthEvents(monthIndex, localRemoteEvents)
-                }
+                updatedCache.addMonthEvents(monthIndex, localRemoteEvents)
                 updatedCache
             }
 
@@ -1306,12 +1304,9 @@ class DefaultCalendarViewComponent(
                         )
                             .mapNotNull { it.toEvent(hideCanceled, true) }
 
-                    // Months with no remote events are left out of the map. They are still
-                    // released from queryingMonthIndices.
-                    if (remote.size > 0) {
-                        querySuccess = true
-                        map += Pair(monthKey, remote)
-                    }
+                    // A month left with no remote events is kept too, so its cached list is replaced.
+                    querySuccess = true
+                    map += Pair(monthKey, remote)
 
                     queryingMonthIndices.remove(monthKey)
                 } catch (e: Exception) {

@@ -161,7 +161,7 @@ class CalendarProviderHelperImpl(
     override fun queryCalendarFiredAlerts(): List<CalendarInstanceAlertsEntity> =
         database.query(
             "SELECT a._id, a.event_id, a.begin, a.end, a.alarm_time, e.rrule, e.data FROM cal_alert a " +
-                "JOIN cal_event e ON e._id = a.event_id WHERE a.state = ? ORDER BY a.alarm_time",
+                "JOIN cal_event e ON e._id = a.event_id WHERE a.state = ? AND e.deleted = 0 ORDER BY a.alarm_time",
             ALERT_FIRED
         ) { rs ->
             val event = codec.decode(rs.getString(7), ViewEventsEntity())

@@ -128,4 +128,26 @@ class CalendarProviderHelperImplTest {
         DismissAllInteractor(ServiceLocator)()
         assertTrue(store.queryCalendarFiredAlerts().isEmpty())
     }
+
+    @Test
+    fun aMovedEventRemindsAtItsNewTimeAndADeletedOneNotAtAll() = runBlocking {
+        val cal = calendar("Reminder moves")
+        val start = (System.currentTimeMillis() / 60_000 + 120) * 60_000
+        val id = store.insertEvent(event(cal, "Local lunch", start, start + 1_800_000), online = false)
+        store.replaceReminders(id, false, listOf(EventReminder(15, 1)))
+        store.scheduleNextAlarm(false)
+        assertEquals(listOf(start - 15 * 60_000L), store.dueAlerts(Long.MAX_VALUE).filter { it.eventId == id }.map { it.alarmTime })
+
+        // Moved an hour later: its reminder is due at the new time only.
+        val later = start + 3_600_000
+        store.updateEvents(android.content.ContentValues().apply { put("dtStart", later); put("dtEnd", later + 1_800_000) }, id, false, true, false, false)
+        assertEquals(listOf(later - 15 * 60_000L), store.dueAlerts(Long.MAX_VALUE).filter { it.eventId == id }.map { it.alarmTime })
+        ServiceLocator.calendarAlertManager.processAlert(later - 15 * 60_000L, false)
+        assertEquals(listOf(later), store.queryCalendarFiredAlerts().filter { it.eventId == id }.map { it.begin })
+
+        // Deleted: none of its reminders is left.
+        store.deleteEventsById(id, false, false)
+        assertTrue(store.dueAlerts(Long.MAX_VALUE).none { it.eventId == id })
+        assertTrue(store.queryCalendarFiredAlerts().none { it.eventId == id })
+    }
 }

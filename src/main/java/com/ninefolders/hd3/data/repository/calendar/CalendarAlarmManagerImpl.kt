@@ -29,6 +29,14 @@ class CalendarAlarmManagerImpl(
         if (removeAlarms) {
             database.update("DELETE FROM cal_alert WHERE state = ?", CalendarProviderHelperImpl.ALERT_SCHEDULED)
         }
+        // A moved or deleted event's reminders go: a scheduled one (a snoozed one too) stays while its occurrence does.
+        database.query(
+            "SELECT _id, event_id, begin FROM cal_alert WHERE state = ?", CalendarProviderHelperImpl.ALERT_SCHEDULED
+        ) { rs -> Triple(rs.getLong(1), rs.getLong(2), rs.getLong(3)) }
+            .filter { (_, eventId, begin) ->
+                store.queryInstanceBetweenLocal(begin, begin + 1, true).none { it.eventId == eventId && it.begin == begin }
+            }
+            .forEach { (id, _, _) -> database.update("DELETE FROM cal_alert WHERE _id = ?", id) }
         val due = store.remindersBetween(now, now + LOOK_AHEAD_MS)
             .map { (instance, minutes) -> instance to (instance.begin ?: 0L) - minutes * 60_000L }
             .filter { (_, alarmTime) -> alarmTime > now }

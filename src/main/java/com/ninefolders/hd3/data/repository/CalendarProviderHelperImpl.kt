@@ -596,7 +596,13 @@ class CalendarProviderHelperImpl(
             "UPDATE cal_event SET deleted = 1, dirty = 1, comment = COALESCE(?, comment) " +
                 "WHERE (_id = ? OR original_id = ?) AND online = ? AND deleted = 0",
             comment, eventId, eventId, online
-        ).also { if (it > 0 && !online) scheduleNextAlarm(false) }
+        ).also {
+            if (it > 0 && !online) {
+                scheduleNextAlarm(false)
+                // Its fired reminders leave the reminder-alerts window and the toolbar's count.
+                GlobalBroker.publish(EventNotification.CalendarAlertChanged)
+            }
+        }
 
     private fun matches(instance: InstancesEventEntity, keyword: String, online: Boolean = false): Boolean {
         val needle = keyword.trim()

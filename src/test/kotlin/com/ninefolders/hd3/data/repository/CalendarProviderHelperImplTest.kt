@@ -145,9 +145,11 @@ class CalendarProviderHelperImplTest {
         ServiceLocator.calendarAlertManager.processAlert(later - 15 * 60_000L, false)
         assertEquals(listOf(later), store.queryCalendarFiredAlerts().filter { it.eventId == id }.map { it.begin })
 
-        // Deleted: none of its reminders is left.
-        store.deleteEventsById(id, false, false)
-        assertTrue(store.dueAlerts(Long.MAX_VALUE).none { it.eventId == id })
-        assertTrue(store.queryCalendarFiredAlerts().none { it.eventId == id })
+        // Deleted before its reminder is due: it does not remind.
+        val other = store.insertEvent(event(cal, "Tea break", later, later + 1_800_000), online = false)
+        store.replaceReminders(other, false, listOf(EventReminder(15, 1)))
+        store.scheduleNextAlarm(false)
+        store.deleteEventsById(other, false, false)
+        assertTrue(store.dueAlerts(Long.MAX_VALUE).none { it.eventId == other })
     }
 }

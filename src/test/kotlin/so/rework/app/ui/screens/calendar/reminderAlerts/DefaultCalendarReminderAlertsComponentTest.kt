@@ -67,9 +67,14 @@ class DefaultCalendarReminderAlertsComponentTest {
         window.onAlertAction(window.alerts.value.first { it.eventId == second }, CalendarReminderAlertAction.Dismiss)
         waitFor("dismissed") { second !in shown() }
 
-        val third = event("Review $tag")
+        val later = System.currentTimeMillis() + 61_000L
+        val third = event("Review $tag", later)
+        val fourth = event("Lunch $tag", later)
         store.scheduleNextAlarm(false)
-        waitFor("third shown") { third in shown() }
+        waitFor("third and fourth shown") { shown().containsAll(listOf(third, fourth)) }
+        // A deleted event's reminder leaves the window.
+        store.deleteEventsById(fourth, false, false)
+        waitFor("deleted one gone") { fourth !in shown() }
         window.onAlertAction(window.alerts.value.first { it.eventId == third }, CalendarReminderAlertAction.DismissAll)
         waitFor("all dismissed") { window.alerts.value.isEmpty() }
         // The snoozed reminder is not left waiting for the other tests.

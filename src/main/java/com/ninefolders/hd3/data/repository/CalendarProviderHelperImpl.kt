@@ -161,7 +161,7 @@ class CalendarProviderHelperImpl(
     override fun queryCalendarFiredAlerts(): List<CalendarInstanceAlertsEntity> =
         database.query(
             "SELECT a._id, a.event_id, a.begin, a.end, a.alarm_time, e.rrule, e.data FROM cal_alert a " +
-                "JOIN cal_event e ON e._id = a.event_id WHERE a.state = ? ORDER BY a.alarm_time",
+                "JOIN cal_event e ON e._id = a.event_id WHERE a.state = ? AND e.deleted = 0 ORDER BY a.alarm_time",
             ALERT_FIRED
         ) { rs ->
             val event = codec.decode(rs.getString(7), ViewEventsEntity())
@@ -596,7 +596,13 @@ class CalendarProviderHelperImpl(
             "UPDATE cal_event SET deleted = 1, dirty = 1, comment = COALESCE(?, comment) " +
                 "WHERE (_id = ? OR original_id = ?) AND online = ? AND deleted = 0",
             comment, eventId, eventId, online
-        ).also { if (it > 0 && !online) scheduleNextAlarm(false) }
+        ).also {
+            if (it > 0 && !online) {
+                scheduleNextAlarm(false)
+                // Its fired reminders leave the reminder-alerts window and the toolbar's count.
+                GlobalBroker.publish(EventNotification.CalendarAlertChanged)
+            }
+        }
 
     private fun matches(instance: InstancesEventEntity, keyword: String, online: Boolean = false): Boolean {
         val needle = keyword.trim()

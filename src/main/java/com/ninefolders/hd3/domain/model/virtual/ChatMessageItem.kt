@@ -4,6 +4,7 @@ import com.ninefolders.hd3.domain.entity.ChatFileEntity
 import com.ninefolders.hd3.domain.entity.ChatItemEntity
 import com.ninefolders.hd3.domain.entity.ChatMessageEntity
 import com.ninefolders.hd3.domain.entity.ChatParent
+import com.ninefolders.hd3.domain.model.chat.ChatItemFlags
 import com.ninefolders.hd3.domain.model.chat.ChatItemParentType
 import com.ninefolders.hd3.domain.model.chat.ChatItemSendStatus
 import com.ninefolders.hd3.domain.model.chat.ChatItemType
@@ -34,6 +35,8 @@ data class ChatMessageItem(
     val status: ChatItemSendStatus = ChatItemSendStatus.Done,
     val reactions: List<ChatReaction> = emptyList(),
     val commentCount: Int = 0,
+    /** Delete once the message was deleted on the server. */
+    val flags: ChatItemFlags = ChatItemFlags.None,
 ) : ChatParent {
 
     override val type: ChatItemParentType
@@ -61,6 +64,7 @@ data class ChatMessageItem(
             system = item.system ?: ChatSystem(ChatSystemType.Unknown),
             reactions = item.reactions.orEmpty(),
             commentCount = (item as? ChatMessageEntity)?.commentCount ?: 0,
+            flags = item.flags,
         )
     }
 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.entity.ChatRoomEntity
+import com.ninefolders.hd3.domain.model.chat.ChatItemFlags
 import com.ninefolders.hd3.domain.model.chat.ChatItemType
 import com.ninefolders.hd3.domain.model.virtual.ChatMessageItem
 import java.text.DateFormat
@@ -194,8 +195,10 @@ private fun ChatMessageListView(
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         itemsIndexed(messages, key = { _, item -> item.rawId }) { index, message ->
-            // The list is newest first, so the older neighbour is the next index.
-            val older = messages.getOrNull(index + 1)
+            // A deleted message is not drawn (the component keeps it in the list).
+            if (message.flags == ChatItemFlags.Delete) return@itemsIndexed
+            // The list is newest first, so the older neighbour is the next shown index.
+            val older = messages.drop(index + 1).firstOrNull { it.flags != ChatItemFlags.Delete }
             Column(modifier = Modifier.fillMaxWidth()) {
                 if (older == null || !message.createTime.isSameDay(older.createTime)) {
                     Text(

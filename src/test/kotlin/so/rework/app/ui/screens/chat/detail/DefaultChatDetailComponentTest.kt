@@ -1,5 +1,10 @@
 package so.rework.app.ui.screens.chat.detail
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.arkivanov.decompose.DefaultComponentContext
@@ -17,6 +22,8 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
@@ -27,6 +34,9 @@ import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeSendMessageData
 import so.rework.app.ui.screens.chat.detail.compose.DefaultChatComposeComponent
+import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.PreviewAppRouter
 import java.io.File
@@ -62,6 +72,45 @@ class DefaultChatDetailComponentTest {
     private fun open(room: ChatRoomEntity, lifecycle: LifecycleRegistry): DefaultChatDetailComponent = runBlocking(Dispatchers.Main) {
         DefaultChatDetailComponent(DefaultComponentContext(lifecycle), router, AppWindowClass.Main, account, room, room)
             .also { lifecycle.resume() }
+    }
+
+    /**
+     * Renders the scene until a node shows [text] (or, with [shown] false, until none does); gives
+     * the node's centre.
+     */
+    private suspend fun ImageComposeScene.awaitText(text: String, shown: Boolean = true): Offset? = withTimeout(10_000) {
+        var centre: Offset?
+        do {
+            render()
+            centre = semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.boundsInRoot?.center
+            if ((centre != null) != shown) delay(50)
+        } while ((centre != null) != shown)
+        centre
+    }
+
+    @Test
+    fun aMessageDeletedInTheRoomLeavesItsView() {
+        useHeadlessResourceEnvironment()
+        val room = bobsChannel()
+        val text = "Delete me " + UUID.randomUUID()
+        val posted = server.post(ALICE, room.chatRoomId, null, text, emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val mine = eventually("Alice's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+        onMain {
+            val scene = ImageComposeScene(900, 700) { ChatRoomView(component = detail) }
+            try {
+                scene.awaitText(text)
+                detail.onMessageAction(mine, ChatMessageAction.Delete)
+                scene.awaitText(text, shown = false)
+            } finally {
+                scene.close()
+                lifecycle.destroy()
+            }
+        }
+        assertTrue(server.message(posted.serverId)!!.deleted)
     }
 
     @Test

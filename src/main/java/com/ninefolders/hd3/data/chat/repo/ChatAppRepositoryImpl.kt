@@ -152,11 +152,15 @@ class ChatAppRepositoryImpl(
         appChangeNotifier.notifyChatRoomFocusChange(account.id, room.id)
     }
 
-    /** Puts the account's reaction on the item, or takes it away without [emoji]. */
+    /**
+     * Puts the account's reaction on the item, or takes it away without [emoji] or when [emoji] is
+     * the one the account already put on it.
+     */
     override suspend fun updateReaction(chatItem: ChatMessageItem, emoji: ChatReactionInput?) {
         val account = workspaceAccount ?: return
         val serverId = chatItem.serverId ?: return
-        server.react(account.chatEmail, serverId, emoji?.emoji)
+        val selected = chatItem.reactions.firstOrNull { it.email.equals(account.chatEmail, ignoreCase = true) }?.input
+        server.react(account.chatEmail, serverId, emoji?.takeUnless { it == selected }?.emoji)
     }
 
     override suspend fun deleteMessage(chatMessage: ChatMessageItem, observer: Any?) {

@@ -18,6 +18,7 @@ import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
 import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
 import com.ninefolders.hd3.domain.model.chat.ChatDownloadType
+import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,6 +112,25 @@ class DefaultChatDetailComponentTest {
             }
         }
         assertTrue(server.message(posted.serverId)!!.deleted)
+    }
+
+    @Test
+    fun choosingTheSameReactionAgainTakesItBack() {
+        val room = bobsChannel()
+        val posted = server.post(BOB, room.chatRoomId, null, "React " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val thumbsUp = ChatReactionInput.defaultReactions.first()
+        val message = eventually("Bob's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+
+        detail.onReaction(message, thumbsUp)
+        val reacted = eventually("Alice's reaction") {
+            detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId && it.reactions.any { r -> r.email.equals(ALICE, true) } }
+        }
+        assertEquals(thumbsUp.emoji, server.message(posted.serverId)!!.reactions[ALICE.lowercase()])
+        detail.onReaction(reacted, thumbsUp)
+        eventually("the reaction taken back") { server.message(posted.serverId)!!.reactions.takeIf { ALICE.lowercase() !in it } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
 import com.ninefolders.hd3.domain.model.chat.ChatDownloadType
 import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
+import com.ninefolders.hd3.domain.interactor.interactors.ChatDraftSaveInteractor
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,6 +131,30 @@ class DefaultChatDetailComponentTest {
         assertEquals(thumbsUp.emoji, server.message(posted.serverId)!!.reactions[ALICE.lowercase()])
         detail.onReaction(reacted, thumbsUp)
         eventually("the reaction taken back") { server.message(posted.serverId)!!.reactions.takeIf { ALICE.lowercase() !in it } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun aSentMessageIsNoLongerTheRoomsDraft() {
+        val room = bobsChannel()
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        compose.loadDraft()
+        // The draft the room opens with again, kept as the compose bar keeps it.
+        val drafts = ChatDraftSaveInteractor(manager.chatMessageRepository, room, ServiceLocator.fileManager, ServiceLocator.workspaceRepository)
+        val text = "Sent " + UUID.randomUUID()
+        eventually("the typed text kept as the draft") {
+            onMain {
+                compose.uiState.value.textFieldValue = TextFieldValue(text, TextRange(text.length))
+                compose.saveDraft()
+            }
+            drafts.getLatestState()?.takeIf { it.message.message?.contains(text) == true }
+        }
+
+        compose.sendMessage()
+        eventually("the message on the server") { server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains(text) == true } }
+        eventually("the draft dropped") { Unit.takeIf { drafts.getLatestState() == null } }
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

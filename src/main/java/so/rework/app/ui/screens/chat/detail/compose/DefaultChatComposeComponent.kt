@@ -182,6 +182,9 @@ class DefaultChatComposeComponent(
             // the next message.
             clearAll()
             uiState.value.textFieldValue = TextFieldValue()
+            // The draft saved while typing held the sent text; the emptied bar replaces it (an
+            // edit leaves the pending draft as it is).
+            if (originalMessageItem == null) saveDraft()
             isSending = false
         }
     }

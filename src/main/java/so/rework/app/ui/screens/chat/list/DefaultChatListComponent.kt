@@ -269,9 +269,9 @@ class DefaultChatListComponent(
             val changedChatRoom = _items.value.firstOrNull {
                 it.toChatRoom()?.chatRoomId == changedChatRoomId
             }
-            // With nothing selected the event is ignored completely, including the non-focus
-            // refresh path below.
-            val selectedChatRoomId = _selectedItem.value?.toChatRoom()?.chatRoomId ?: return@subscribe
+            // Null with nothing selected: a focused room is then selected, and any other change
+            // still reloads the folder (which selects a focused room not listed before).
+            val selectedChatRoomId = _selectedItem.value?.toChatRoom()?.chatRoomId
             if (event.focus) {
                 changedChatRoom?.let {
                     if (selectedChatRoomId != changedChatRoomId) {

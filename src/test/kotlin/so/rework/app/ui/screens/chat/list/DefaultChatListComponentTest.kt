@@ -176,6 +176,31 @@ class DefaultChatListComponentTest {
     }
 
     @Test
+    fun aRoomFocusedBeforeTheListShowsItIsSelectedOnceItIsListed() {
+        // The list shows a channel; a group conversation is not in Conversations yet (it is archived).
+        room(ChatRoomType.Channel)
+        val group = room(ChatRoomType.MultiDM, listOf(ALICE to "Alice", CAROL to "Carol"))
+        val manager = ServiceLocator.chatAppManager
+        runBlocking {
+            manager.syncRoom()
+            assertTrue(manager.changeToArchive(group.id, true))
+        }
+        val lifecycle = LifecycleRegistry()
+        val list = list(lifecycle, ChatFolderType.Conversations)
+        eventually("a room selected") { list.selectedItem.value }
+
+        // The group is focused, as a new conversation is, then it changes and comes into the list: the list selects it.
+        ServiceLocator.appChangeNotifier.notifyChatRoomFocusChange(account.id, group.id)
+        runBlocking { assertTrue(manager.changeToArchive(group.id, false)) }
+        eventually("the group selected and opened") {
+            (list.detailSlot.value.child?.instance as? DefaultChatDetailComponent)?.takeIf {
+                it.chatRoom.value.chatRoomId == group.id && (list.selectedItem.value as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == group.id
+            }
+        }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
     fun aNewMessageNotificationOpensItsRoomAndADoubleClickPopsTheRoomOut() {
         val channel = room(ChatRoomType.Channel)
         runBlocking { ServiceLocator.chatAppManager.syncRoom() }

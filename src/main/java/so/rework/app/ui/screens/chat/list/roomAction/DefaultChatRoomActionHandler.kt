@@ -196,7 +196,8 @@ class DefaultChatRoomActionHandler(
             when (action) {
                 ChatRoomAction.ChangeAccessRole -> {}
 
-                ChatRoomAction.Leave -> showChatRoomActionDialog(action, room)
+                // Leaving has no dialog of its own (the slot makes none for it): the room is left.
+                ChatRoomAction.Leave -> chatManager.leaveRoom(room.chatRoomId)
                 // Favorite and Unfavorite both flip the room's current flag, so the result depends
                 // on the room passed in, not on which action was chosen; Archive and Unarchive
                 // below work the same way.

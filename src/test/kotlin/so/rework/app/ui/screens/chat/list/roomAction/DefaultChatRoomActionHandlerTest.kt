@@ -151,5 +151,25 @@ class DefaultChatRoomActionHandlerTest {
         }
     }
 
+    @Test
+    fun leaveFromTheRoomsMoreMenuLeavesTheRoom() = runBlocking {
+        val (_, group) = server.createRoom(
+            by = BOB to "Bob", title = "Group " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.MultiDM, accessRole = ChatRoomAccessRole.Private, profileUrl = null,
+            members = listOf(ALICE to "Alice", CAROL to "Carol"),
+        )
+        manager.syncRoom()
+        val lifecycle = LifecycleRegistry()
+        val handler = handler(stored(group.id), lifecycle)
+
+        // The room header's More menu offers Leave; chosen, Alice is out of the room.
+        assertTrue(ChatRoomAction.Leave in handler.getAvailableChatRoomActions(ChatRoomActionDisplayFilter.DetailMenu))
+        handler.onChatRoomAction(ChatRoomAction.Leave)
+        assertFalse(server.room(group.id)!!.isMember(ALICE))
+        assertTrue(server.room(group.id)!!.isMember(CAROL))
+        handler.cleanup()
+        withContextMain { lifecycle.destroy() }
+    }
+
     private suspend fun <T> withContextMain(block: () -> T): T = kotlinx.coroutines.withContext(Dispatchers.Main) { block() }
 }

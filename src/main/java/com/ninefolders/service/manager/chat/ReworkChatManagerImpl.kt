@@ -667,7 +667,8 @@ class ReworkChatManagerImpl(
     override suspend fun assignMembersOfRoom(account: AccountEntity, roomId: Long): ChatRoomMembersResult {
         val room = server.room(roomId)
         if (room == null || room.deleted || !room.isMember(account.chatEmail)) return ChatRoomMembersResult(emptyList(), null)
-        roomStore.saveRemoteRoom(account, room)
+        // The members are recorded as the chat users the account meets, whom mentions look up.
+        accountRepository.assignMembers(ChatRoomIdentity(account, roomStore.saveRemoteRoom(account, room)))
         val members = room.members.values.toList()
         return ChatRoomMembersResult(
             chatMembers = members.map { ChatRemoteMember(it.email, it.name) },

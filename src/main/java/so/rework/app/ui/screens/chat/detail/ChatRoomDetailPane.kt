@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -39,11 +41,14 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import com.ninefolders.hd3.domain.entity.ChatRoomEntity
 import com.ninefolders.hd3.domain.model.chat.ChatItemFlags
 import com.ninefolders.hd3.domain.model.chat.ChatItemType
@@ -215,6 +220,7 @@ private fun ChatMessageListView(
                     ChatMessageView(
                         message = message,
                         chatRoom = chatRoom,
+                        account = account,
                         showSender = older == null || older.sender != message.sender ||
                             older.messageType == ChatItemType.System,
                         isMine = message.sender.equals(account.emailAddress, ignoreCase = true),
@@ -248,6 +254,7 @@ private fun ChatSystemMessageView(message: ChatMessageItem) {
 private fun ChatMessageView(
     message: ChatMessageItem,
     chatRoom: ChatRoomEntity,
+    account: AccountEntity,
     showSender: Boolean,
     isMine: Boolean,
     isEditing: Boolean,
@@ -283,7 +290,10 @@ private fun ChatMessageView(
                 )
             }
         }
-        val text = ChatMessageTextHandler.toPlainText(message.content.orEmpty())
+        // A mention (an <at> tag in the content) shows as "@name".
+        val text by produceState(AnnotatedString(""), account, message.content, message.mentions) {
+            value = ChatMessageTextHandler.toAnnotatedString(account, message.content, message.mentions).first
+        }
         if (text.isNotBlank()) {
             Text(
                 text = text,
@@ -304,8 +314,8 @@ private fun ChatMessageView(
 }
 
 /**
- * The text field under the messages. Enter sends, Shift+Enter starts a new line; while a message
- * is being edited, Escape cancels the edit.
+ * The members a mention can name, and the text field under the messages. Enter sends,
+ * Shift+Enter starts a new line; while a message is being edited, Escape cancels the edit.
  */
 @Composable
 private fun ChatComposeBar(compose: ChatComposeComponent) {
@@ -316,6 +326,19 @@ private fun ChatComposeBar(compose: ChatComposeComponent) {
     // The room's unsent message comes back when the room is opened again
     LaunchedEffect(compose) {
         compose.loadDraft()
+    }
+
+    // "@" and two letters or more of a name offer the room's members that match; a click puts the
+    // mention into the text, and the message is sent with it.
+    var mentionOffers by remember(compose) { mutableStateOf(emptyList<ChatMemberEntity>()) }
+    LaunchedEffect(compose, uiState.textFieldValue) {
+        val keyword = compose.mentionController.getMentionKeyword(uiState.textFieldValue.annotatedString, uiState.textFieldValue.selection)
+        mentionOffers = keyword?.let { compose.mentionController.searchMentionMembers(it.first) }.orEmpty()
+    }
+    mentionOffers.forEach { member ->
+        TextButton(onClick = { compose.addMentionMember(member) }, modifier = Modifier.padding(horizontal = 12.dp)) {
+            Text("${member.name.ifEmpty { member.email }} <${member.email}>")
+        }
     }
 
     Box(

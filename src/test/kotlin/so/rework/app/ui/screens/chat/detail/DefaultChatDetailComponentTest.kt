@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.chat.detail
 
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -92,6 +93,11 @@ class DefaultChatDetailComponentTest {
         centre
     }
 
+    private fun ImageComposeScene.click(at: Offset) {
+        sendPointerEvent(PointerEventType.Press, at)
+        sendPointerEvent(PointerEventType.Release, at)
+    }
+
     @Test
     fun aMessageDeletedInTheRoomLeavesItsView() {
         useHeadlessResourceEnvironment()
@@ -155,6 +161,35 @@ class DefaultChatDetailComponentTest {
         compose.sendMessage()
         eventually("the message on the server") { server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains(text) == true } }
         eventually("the draft dropped") { Unit.takeIf { drafts.getLatestState() == null } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun atAndANameOfferTheMemberWhoseMentionIsSent() {
+        useHeadlessResourceEnvironment()
+        val room = bobsChannel()
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        onMain {
+            val scene = ImageComposeScene(900, 700) { ChatRoomView(component = detail) }
+            try {
+                scene.awaitText("Send")
+                compose.uiState.value.textFieldValue = TextFieldValue("Ask @Bo", TextRange("Ask @Bo".length))
+                scene.click(scene.awaitText("Bob <$BOB>")!!)
+                assertEquals("Ask @Bob ", compose.uiState.value.textFieldValue.text)
+                scene.awaitText("Bob <$BOB>", shown = false)
+                compose.sendMessage()
+                // The room shows the message with its mention.
+                scene.awaitText("Ask @Bob ")
+            } finally {
+                scene.close()
+            }
+        }
+        val sent = eventually("the message on the server") {
+            server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains("Ask") == true }
+        }
+        assertEquals(listOf(BOB), sent.mentions.map { it.member.emailAddress })
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

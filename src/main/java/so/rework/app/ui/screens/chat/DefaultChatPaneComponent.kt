@@ -8,9 +8,6 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.value.Value
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.ChatItemEntity
-import com.ninefolders.hd3.domain.entity.ChatRoomEntity
-import com.ninefolders.hd3.domain.model.chat.ChatRoomStatus
-import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.virtual.Account
@@ -71,13 +68,8 @@ class DefaultChatPaneComponent(
             // state.
             _currentAccount.emit(account.toUiMapper())
 
-            // Builds one folder per ChatFolderType entry, in the enum's declaration order, each
-            // with the unread rooms its list shows.
-            val unreadRooms = withContext(Dispatchers.IO) {
-                ServiceLocator.chatAppManager.chatRepository.getChatRooms()
-                    .filter { it.unreadFlags && it.status != ChatRoomStatus.Deleted }
-            }
-            val folders = ChatFolderType.entries.map { type -> ChatFolder(type, unreadRooms.count { it.isIn(type) }) }
+            // Builds one folder per ChatFolderType entry, in the enum's declaration order.
+            val folders = ChatFolderType.entries.map { ChatFolder(it) }
             val config = ChatDrawerConfig(
                 account,
                 folders,
@@ -95,17 +87,6 @@ class DefaultChatPaneComponent(
             accountRepository.getWorkspaceAccount()
         }
         return account
-    }
-
-    private fun ChatRoomEntity.isIn(folderType: ChatFolderType): Boolean = when (folderType) {
-        ChatFolderType.Conversations -> !archive
-        ChatFolderType.Favorites -> favorite
-        ChatFolderType.Channels -> roomType == ChatRoomType.Channel && !archive
-        ChatFolderType.DirectMessages -> roomType.isDirectMessage
-        ChatFolderType.EmailChats -> roomType == ChatRoomType.Mail
-        ChatFolderType.EventChats -> roomType == ChatRoomType.Calendar
-        ChatFolderType.Archives -> archive
-        ChatFolderType.Mentions, ChatFolderType.Comments, ChatFolderType.Files -> false
     }
 
     override fun showChatItem(chatItem: ChatItemEntity) {

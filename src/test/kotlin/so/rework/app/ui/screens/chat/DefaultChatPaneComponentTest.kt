@@ -29,6 +29,40 @@ class DefaultChatPaneComponentTest {
     private val server = ChatTestWorkspace.server
     private val manager get() = ServiceLocator.chatAppManager
 
+    private fun unreadChannels(): Int = manager.chatRepository.getChatRooms()
+        .count { it.unreadFlags && it.status != ChatRoomStatus.Deleted && it.roomType == ChatRoomType.Channel && !it.archive }
+
+    @Test
+    fun theDrawersUnreadCountFollowsAMessageInAnotherRoom() {
+        // Alice is in a channel, which the list opens first.
+        server.createRoom(
+            by = BOB to "Bob", title = "Open " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.Channel, accessRole = ChatRoomAccessRole.Public, profileUrl = null, members = listOf(ALICE to "Alice"),
+        )
+        runBlocking { manager.syncRoom() }
+        val lifecycle = LifecycleRegistry()
+        val pane = runBlocking(Dispatchers.Main) {
+            DefaultChatPaneComponent(DefaultComponentContext(lifecycle), PreviewAppRouter(), AppPane.ChatPane, {}).also { lifecycle.resume() }
+        }
+        try {
+            val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
+            eventually("a room open") { drawer.listSlot.value.child?.instance?.selectedItem?.value }
+            fun channelsCount() = drawer.folders.value.first { it.folderType == ChatFolderType.Channels }.unreadCount
+            eventually("the unread channels counted") { channelsCount().takeIf { it == unreadChannels() } }
+
+            // Bob writes in a new channel of Alice's: the open drawer counts it with the other unread channels.
+            val (_, room) = server.createRoom(
+                by = BOB to "Bob", title = "Count " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+                roomType = ChatRoomType.Channel, accessRole = ChatRoomAccessRole.Public, profileUrl = null, members = listOf(ALICE to "Alice"),
+            )
+            server.post(BOB, room.id, null, "Count me " + UUID.randomUUID(), emptyList(), emptyList(), null)
+            eventually("the new channel unread") { manager.chatRepository.getChatRoom(room.id)?.takeIf { it.unreadFlags } }
+            eventually("the new unread channel counted") { channelsCount().takeIf { it == unreadChannels() } }
+        } finally {
+            runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
+
     @Test
     fun theDrawerCountsUnreadRoomsAndTheChosenRoomIsWrittenTo() {
         // Bob writes in a channel of Alice's while she is elsewhere: the room is unread.
@@ -39,8 +73,7 @@ class DefaultChatPaneComponentTest {
         runBlocking { manager.syncRoom() }
         server.post(BOB, room.id, null, "Unread " + UUID.randomUUID(), emptyList(), emptyList(), null)
         eventually("the room unread") { manager.chatRepository.getChatRoom(room.id)?.takeIf { it.unreadFlags } }
-        val unreadChannels = manager.chatRepository.getChatRooms()
-            .count { it.unreadFlags && it.status != ChatRoomStatus.Deleted && it.roomType == ChatRoomType.Channel && !it.archive }
+        val unreadChannels = unreadChannels()
 
         // The pane opens its drawer with each folder's unread rooms counted.
         val lifecycle = LifecycleRegistry()
@@ -49,9 +82,10 @@ class DefaultChatPaneComponentTest {
         }
         try {
             val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
-            val channels = drawer.folders.value.first { it.folderType == ChatFolderType.Channels }
-            assertTrue(channels.unreadCount > 0)
-            assertEquals(unreadChannels, channels.unreadCount)
+            assertTrue(unreadChannels > 0)
+            val channels = eventually("the unread channels counted") {
+                drawer.folders.value.first { it.folderType == ChatFolderType.Channels }.takeIf { it.unreadCount == unreadChannels }
+            }
 
             // Channels lists the room; opened, its compose bar sends to the server.
             runBlocking(Dispatchers.Main) { drawer.setSelectedFolder(channels) }

@@ -43,9 +43,8 @@ class DefaultChatDetailWindowComponent(
         )
 
     init {
-        // Activation is launched on the IO dispatcher rather than run directly in init, so the
-        // slot is empty until that coroutine runs.
-        coroutineScope.launch(Dispatchers.IO) {
+        // Activation is launched on the main thread, where the slot's navigation has to run.
+        coroutineScope.launch(Dispatchers.Main) {
             detailNavigation.activate(config)
         }
     }

@@ -8,9 +8,15 @@ import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.ChatItemEntity
+import com.ninefolders.hd3.domain.entity.ChatRoomEntity
+import com.ninefolders.hd3.domain.model.chat.ChatRoomStatus
+import com.ninefolders.hd3.domain.model.chat.ChatRoomType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.base.BaseComponent
 import so.rework.app.ui.screens.chat.ChatRoomListConfig
 import so.rework.app.ui.screens.chat.list.ChatListComponent
@@ -49,6 +55,24 @@ class DefaultChatNavigationDrawerComponent(
 
     init {
         _selectedFolder.value?.let { listNavigation.activate(ChatRoomListConfig(account, it)) }
+        // Each folder counts the unread rooms its list shows, anew whenever a stored room changes.
+        coroutineScope.launch(Dispatchers.IO) {
+            ServiceLocator.chatAppManager.chatRoomObservable.observe().collect { rooms ->
+                val unreadRooms = rooms.filter { it.unreadFlags && it.status != ChatRoomStatus.Deleted }
+                _folders.value = _folders.value.map { folder -> folder.copy(unreadCount = unreadRooms.count { it.isIn(folder.folderType) }) }
+            }
+        }
+    }
+
+    private fun ChatRoomEntity.isIn(folderType: ChatFolderType): Boolean = when (folderType) {
+        ChatFolderType.Conversations -> !archive
+        ChatFolderType.Favorites -> favorite
+        ChatFolderType.Channels -> roomType == ChatRoomType.Channel && !archive
+        ChatFolderType.DirectMessages -> roomType.isDirectMessage
+        ChatFolderType.EmailChats -> roomType == ChatRoomType.Mail
+        ChatFolderType.EventChats -> roomType == ChatRoomType.Calendar
+        ChatFolderType.Archives -> archive
+        ChatFolderType.Mentions, ChatFolderType.Comments, ChatFolderType.Files -> false
     }
 
     /** The open list switches folder; a list is made when there is none yet. */

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import so.rework.app.data.notifications.actions.NewChatAction
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.CAROL
 import so.rework.app.ui.screens.chat.detail.DefaultChatDetailWindowComponent
+import com.arkivanov.decompose.errorhandler.onDecomposeError
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.UUID
 import kotlin.test.assertEquals
@@ -239,13 +240,22 @@ class DefaultChatListComponentTest {
         list.onItemDoubleClicked(list.items.value.first { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == channel.id })
         val config = eventually("the pop-out") { popped.firstOrNull() }
         val windowLifecycle = LifecycleRegistry()
-        val window = runBlocking(Dispatchers.Main) {
-            DefaultChatDetailWindowComponent(router, DefaultComponentContext(windowLifecycle), AppWindowClass.ChatDetail, config)
-                .also { windowLifecycle.resume() }
+        // The window makes its room where the slots want it, on the main thread: Decompose reports no error.
+        val errors = CopyOnWriteArrayList<Exception>()
+        val reportError = onDecomposeError
+        onDecomposeError = { errors.add(it) }
+        val detail = try {
+            val window = runBlocking(Dispatchers.Main) {
+                DefaultChatDetailWindowComponent(router, DefaultComponentContext(windowLifecycle), AppWindowClass.ChatDetail, config)
+                    .also { windowLifecycle.resume() }
+            }
+            eventually("the room in its window") {
+                (window.detailSlot.value.child?.instance as? DefaultChatDetailComponent)?.takeIf { it.chatRoom.value.chatRoomId == channel.id }
+            }
+        } finally {
+            onDecomposeError = reportError
         }
-        val detail = eventually("the room in its window") {
-            (window.detailSlot.value.child?.instance as? DefaultChatDetailComponent)?.takeIf { it.chatRoom.value.chatRoomId == channel.id }
-        }
+        assertEquals(emptyList(), errors.map { it.toString() })
         eventually("the message in the window") { detail.chatMessages.value.firstOrNull { it.content == text } }
         runBlocking(Dispatchers.Main) {
             windowLifecycle.destroy()

@@ -90,6 +90,7 @@ class DefaultChatRoomActionHandlerTest {
         eventually("Carol picked") { invite.newMembers.value.takeIf { it.isNotEmpty() } }
         invite.onInviteToMembers()
         eventually("Carol in the room") { stored(roomId).takeIf { CAROL in it.chatActiveMemberEmails } }
+        eventually("the invitation closed") { handler.chatRoomActionDialogSlot.value.takeIf { it.child == null } }
         handler.onChatRoomAction(ChatRoomAction.MemberList, stored(roomId))
         val members = dialog(handler, DefaultChatMemberListComponent::class.java)
         eventually("the member list") { members.uistate.value.dataSource.items.map { it.email }.takeIf { it.containsAll(listOf(ALICE, BOB, CAROL)) } }

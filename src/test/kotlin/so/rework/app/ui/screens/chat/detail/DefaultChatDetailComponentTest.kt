@@ -1,5 +1,11 @@
 package so.rework.app.ui.screens.chat.detail
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.arkivanov.decompose.DefaultComponentContext
@@ -13,10 +19,14 @@ import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
 import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
 import com.ninefolders.hd3.domain.model.chat.ChatDownloadType
+import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
+import com.ninefolders.hd3.domain.interactor.interactors.ChatDraftSaveInteractor
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
@@ -27,6 +37,9 @@ import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeSendMessageData
 import so.rework.app.ui.screens.chat.detail.compose.DefaultChatComposeComponent
+import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.PreviewAppRouter
 import java.io.File
@@ -62,6 +75,122 @@ class DefaultChatDetailComponentTest {
     private fun open(room: ChatRoomEntity, lifecycle: LifecycleRegistry): DefaultChatDetailComponent = runBlocking(Dispatchers.Main) {
         DefaultChatDetailComponent(DefaultComponentContext(lifecycle), router, AppWindowClass.Main, account, room, room)
             .also { lifecycle.resume() }
+    }
+
+    /**
+     * Renders the scene until a node shows [text] (or, with [shown] false, until none does); gives
+     * the node's centre.
+     */
+    private suspend fun ImageComposeScene.awaitText(text: String, shown: Boolean = true): Offset? = withTimeout(10_000) {
+        var centre: Offset?
+        do {
+            render()
+            centre = semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.boundsInRoot?.center
+            if ((centre != null) != shown) delay(50)
+        } while ((centre != null) != shown)
+        centre
+    }
+
+    private fun ImageComposeScene.click(at: Offset) {
+        sendPointerEvent(PointerEventType.Press, at)
+        sendPointerEvent(PointerEventType.Release, at)
+    }
+
+    @Test
+    fun aMessageDeletedInTheRoomLeavesItsView() {
+        useHeadlessResourceEnvironment()
+        val room = bobsChannel()
+        val text = "Delete me " + UUID.randomUUID()
+        val posted = server.post(ALICE, room.chatRoomId, null, text, emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val mine = eventually("Alice's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+        onMain {
+            val scene = ImageComposeScene(900, 700) { ChatRoomView(component = detail) }
+            try {
+                scene.awaitText(text)
+                detail.onMessageAction(mine, ChatMessageAction.Delete)
+                scene.awaitText(text, shown = false)
+            } finally {
+                scene.close()
+                lifecycle.destroy()
+            }
+        }
+        assertTrue(server.message(posted.serverId)!!.deleted)
+    }
+
+    @Test
+    fun choosingTheSameReactionAgainTakesItBack() {
+        val room = bobsChannel()
+        val posted = server.post(BOB, room.chatRoomId, null, "React " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val thumbsUp = ChatReactionInput.defaultReactions.first()
+        val message = eventually("Bob's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+
+        detail.onReaction(message, thumbsUp)
+        val reacted = eventually("Alice's reaction") {
+            detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId && it.reactions.any { r -> r.email.equals(ALICE, true) } }
+        }
+        assertEquals(thumbsUp.emoji, server.message(posted.serverId)!!.reactions[ALICE.lowercase()])
+        detail.onReaction(reacted, thumbsUp)
+        eventually("the reaction taken back") { server.message(posted.serverId)!!.reactions.takeIf { ALICE.lowercase() !in it } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun aSentMessageIsNoLongerTheRoomsDraft() {
+        val room = bobsChannel()
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        compose.loadDraft()
+        // The draft the room opens with again, kept as the compose bar keeps it.
+        val drafts = ChatDraftSaveInteractor(manager.chatMessageRepository, room, ServiceLocator.fileManager, ServiceLocator.workspaceRepository)
+        val text = "Sent " + UUID.randomUUID()
+        eventually("the typed text kept as the draft") {
+            onMain {
+                compose.uiState.value.textFieldValue = TextFieldValue(text, TextRange(text.length))
+                compose.saveDraft()
+            }
+            drafts.getLatestState()?.takeIf { it.message.message?.contains(text) == true }
+        }
+
+        compose.sendMessage()
+        eventually("the message on the server") { server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains(text) == true } }
+        eventually("the draft dropped") { Unit.takeIf { drafts.getLatestState() == null } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun atAndANameOfferTheMemberWhoseMentionIsSent() {
+        useHeadlessResourceEnvironment()
+        val room = bobsChannel()
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        onMain {
+            val scene = ImageComposeScene(900, 700) { ChatRoomView(component = detail) }
+            try {
+                scene.awaitText("Send")
+                compose.uiState.value.textFieldValue = TextFieldValue("Ask @Bo", TextRange("Ask @Bo".length))
+                scene.click(scene.awaitText("Bob <$BOB>")!!)
+                assertEquals("Ask @Bob ", compose.uiState.value.textFieldValue.text)
+                scene.awaitText("Bob <$BOB>", shown = false)
+                compose.sendMessage()
+                // The room shows the message with its mention.
+                scene.awaitText("Ask @Bob ")
+            } finally {
+                scene.close()
+            }
+        }
+        val sent = eventually("the message on the server") {
+            server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains("Ask") == true }
+        }
+        assertEquals(listOf(BOB), sent.mentions.map { it.member.emailAddress })
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 
     @Test

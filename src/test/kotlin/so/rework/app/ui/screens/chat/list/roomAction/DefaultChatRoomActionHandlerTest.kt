@@ -90,6 +90,7 @@ class DefaultChatRoomActionHandlerTest {
         eventually("Carol picked") { invite.newMembers.value.takeIf { it.isNotEmpty() } }
         invite.onInviteToMembers()
         eventually("Carol in the room") { stored(roomId).takeIf { CAROL in it.chatActiveMemberEmails } }
+        eventually("the invitation closed") { handler.chatRoomActionDialogSlot.value.takeIf { it.child == null } }
         handler.onChatRoomAction(ChatRoomAction.MemberList, stored(roomId))
         val members = dialog(handler, DefaultChatMemberListComponent::class.java)
         eventually("the member list") { members.uistate.value.dataSource.items.map { it.email }.takeIf { it.containsAll(listOf(ALICE, BOB, CAROL)) } }
@@ -149,6 +150,26 @@ class DefaultChatRoomActionHandlerTest {
             listLifecycle.destroy()
             lifecycle.destroy()
         }
+    }
+
+    @Test
+    fun leaveFromTheRoomsMoreMenuLeavesTheRoom() = runBlocking {
+        val (_, group) = server.createRoom(
+            by = BOB to "Bob", title = "Group " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.MultiDM, accessRole = ChatRoomAccessRole.Private, profileUrl = null,
+            members = listOf(ALICE to "Alice", CAROL to "Carol"),
+        )
+        manager.syncRoom()
+        val lifecycle = LifecycleRegistry()
+        val handler = handler(stored(group.id), lifecycle)
+
+        // The room header's More menu offers Leave; chosen, Alice is out of the room.
+        assertTrue(ChatRoomAction.Leave in handler.getAvailableChatRoomActions(ChatRoomActionDisplayFilter.DetailMenu))
+        handler.onChatRoomAction(ChatRoomAction.Leave)
+        assertFalse(server.room(group.id)!!.isMember(ALICE))
+        assertTrue(server.room(group.id)!!.isMember(CAROL))
+        handler.cleanup()
+        withContextMain { lifecycle.destroy() }
     }
 
     private suspend fun <T> withContextMain(block: () -> T): T = kotlinx.coroutines.withContext(Dispatchers.Main) { block() }

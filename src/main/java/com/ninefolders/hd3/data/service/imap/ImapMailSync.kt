@@ -153,6 +153,8 @@ class ImapMailSync(
 
             val count = folder.messageCount
             val all = folder.messages
+            // Changes made here that are still on their way: the server's flags are older.
+            val waiting = changes.pending(account.id).mapTo(HashSet()) { it.messageId }
             folder.fetch(all, FetchProfile().apply { add(UIDFolder.FetchProfileItem.UID); add(FetchProfile.Item.FLAGS) })
             val serverUids = HashMap<Long, Message>()
             all.forEach { serverUids[folder.getUID(it)] = it }
@@ -160,14 +162,19 @@ class ImapMailSync(
             // Gone from the server (deleted or moved elsewhere).
             known.filterKeys { it !in serverUids }.values.forEach { messages.deleteMessage(it) }
 
-            // Known ones: read and flag state.
-            for ((uid, messageId) in known) {
-                val message = serverUids[uid] ?: continue
-                val row = messages.messageRow(messageId) ?: continue
-                val read = message.isSet(Flags.Flag.SEEN)
-                val flagged = message.isSet(Flags.Flag.FLAGGED)
-                if (row.bool("flagRead") != read || row.bool("flagFavorite") != flagged) {
-                    messages.updateValues(messageId, mapOf("flagRead" to read, "flagFavorite" to flagged))
+            // Known ones: read and flag state, except where a change made here waits to be sent
+            // (read with the local state under one lock, as the actions write both).
+            synchronized(changes) {
+                changes.pending(account.id).mapTo(waiting) { it.messageId }
+                for ((uid, messageId) in known) {
+                    val message = serverUids[uid] ?: continue
+                    if (messageId in waiting) continue
+                    val row = messages.messageRow(messageId) ?: continue
+                    val read = message.isSet(Flags.Flag.SEEN)
+                    val flagged = message.isSet(Flags.Flag.FLAGGED)
+                    if (row.bool("flagRead") != read || row.bool("flagFavorite") != flagged) {
+                        messages.updateValues(messageId, mapOf("flagRead" to read, "flagFavorite" to flagged))
+                    }
                 }
             }
 

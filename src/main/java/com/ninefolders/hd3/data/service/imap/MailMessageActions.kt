@@ -52,8 +52,11 @@ class MailMessageActions(private val factory: DomainFactory) {
         for (message in targets) {
             val row = messages.messageRow(message.id) ?: continue
             if (row.values.has(key) && row.bool(key) == value) continue
-            messages.updateValues(message.id, mapOf(key to value))
-            enqueue(message, action, value.toString())
+            // Together, so that a sync running meanwhile sees the change waiting and keeps it.
+            synchronized(changes) {
+                messages.updateValues(message.id, mapOf(key to value))
+                enqueue(message, action, value.toString())
+            }
             GlobalBroker.publish(EventNotification.MessageChange(message.accountKey, message.mailboxKey, message.id, message.conversationId))
         }
         finish(targets)

@@ -85,7 +85,8 @@ class ConversationRepositoryImpl(
             mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id }
         }
         val rows = messages.searchRows(ids, searchParams.filter, searchParams.startDate, searchParams.endDate, searchParams.offset)
-        return rows.map { toConversation(it) }
+        // Each hit is a head row, as a one-message thread is, so the list opens it.
+        return rows.map { toThread(listOf(it)) }
     }
 
     /** The thread of the message with id conversationId, when it is in the mailbox. */

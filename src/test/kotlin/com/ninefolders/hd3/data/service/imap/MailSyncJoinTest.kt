@@ -13,6 +13,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
@@ -38,6 +39,7 @@ import so.rework.app.ui.model.DialogState
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.model.SearchState
 import so.rework.app.ui.model.UiState
+import so.rework.app.ui.model.email.AdvancedSearchOptions
 import so.rework.app.ui.model.store.AiStateStore
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
@@ -134,19 +136,11 @@ class MailSyncJoinTest {
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
     }
 
-    @Test
-    fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
-        val entity = newAccount(greenMail, "open")
-        append(entity, "INBOX", message(entity, "Open me", "a"))
-        append(entity, "Drafts", message(entity, "Half written", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
-        val inbox = syncInbox(entity)
-        val drafts = ServiceLocator.folderRepository.getFolder(
-            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
-        val edited = mutableListOf<Conversation>()
+    /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */
+    private suspend fun mailPane(entity: AccountEntity, edited: MutableList<Conversation> = mutableListOf()): DefaultMailPaneComponent {
         val router = object : AppRouter by PreviewAppRouter() {
             override fun editDraft(conversation: Conversation) { edited += conversation }
         }
-        // The mail pane as the main window makes it; on Linux the engine gives no browser.
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
                 DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
@@ -157,6 +151,22 @@ class MailSyncJoinTest {
         // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
         waitUntil("the pane's start") { pane.drawerSlot.value.child != null }
         pane._currentAccount.value = entity.toUiMapper()
+        return pane
+    }
+
+    /** The list the pane shows; the pane may put up a new one for the folder (its account was just set). */
+    private val DefaultMailPaneComponent.shownList get() = children.value.listChild!!.instance as DefaultMailListComponent
+
+    @Test
+    fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
+        val entity = newAccount(greenMail, "open")
+        append(entity, "INBOX", message(entity, "Open me", "a"))
+        append(entity, "Drafts", message(entity, "Half written", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
+        val inbox = syncInbox(entity)
+        val drafts = ServiceLocator.folderRepository.getFolder(
+            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
+        val edited = mutableListOf<Conversation>()
+        val pane = mailPane(entity, edited)
 
         suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder, subject: String): DefaultMailListComponent {
             pane.changeFolder(folder)
@@ -166,14 +176,31 @@ class MailSyncJoinTest {
             return list
         }
         open(inbox, "Open me")
-        // The pane may put up a new list for the folder meanwhile (its account was just set): read the shown one.
-        waitUntil("the opened mail shown read") {
-            (pane.children.value.listChild!!.instance as DefaultMailListComponent).viewConversations.value.singleOrNull()?.read == true
-        }
+        waitUntil("the opened mail shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
         waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
 
         open(drafts, "Half written")
         waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+    }
+
+    @Test
+    fun aSearchHitOpenedIsMarkedRead() = runBlocking {
+        val entity = newAccount(greenMail, "search-open")
+        append(entity, "INBOX", message(entity, "Quarterly report", "a"), message(entity, "Lunch plans", "b"))
+        val inbox = syncInbox(entity)
+        val pane = mailPane(entity)
+        pane.changeFolder(inbox)
+        waitUntil("the inbox rows") { pane.shownList.viewConversations.value.size == 2 }
+
+        // A search as the search field starts it.
+        withContext(Dispatchers.Main) {
+            pane.onSearchActivate(true)
+            pane.onSearchMessage(AdvancedSearchOptions(folder = inbox, currentFolder = inbox, keyword = "Quarterly"), true)
+        }
+        waitUntil("the hit") { pane.shownList.viewConversations.value.singleOrNull()?.subject == "Quarterly report" }
+        pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.single())
+        waitUntil("the hit shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
+        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX") == mapOf("Quarterly report" to true, "Lunch plans" to false) }
     }
 
     @Test

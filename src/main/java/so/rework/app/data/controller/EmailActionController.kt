@@ -34,7 +34,9 @@ import so.rework.app.data.ServiceLocator
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.ai_reply_draft_summary
 import app.rendavan.desktop.desktop.generated.resources.ai_reply_draft_title
+import app.rendavan.desktop.desktop.generated.resources.conversation_archived
 import app.rendavan.desktop.desktop.generated.resources.conversation_deleted
+import app.rendavan.desktop.desktop.generated.resources.conversation_junked
 import app.rendavan.desktop.desktop.generated.resources.conversation_moved
 import app.rendavan.desktop.desktop.generated.resources.undo
 import com.ninefolders.hd3.domain.model.ToastAction
@@ -117,7 +119,7 @@ class EmailActionController(
         sendUndoToast(getString(Res.string.conversation_moved))
     }
 
-    /** The toast after a move or delete; its Undo (or Ctrl+Z) moves the messages back. */
+    /** The toast after a move, delete, archive or junk; its Undo (or Ctrl+Z) moves the messages back. */
     private suspend fun sendUndoToast(message: String) {
         val undo = ToastAction(actionName = getString(Res.string.undo), actionType = ToastActionType.Undo)
         sendToast(ToastBarState(ToastBarType.Message, message = message, action = undo))
@@ -206,6 +208,8 @@ class EmailActionController(
                 }
                 val target = withContext(Dispatchers.IO) { actions.folderOf(folder.accountId, type) } ?: return false
                 withContext(Dispatchers.IO) { actions.move(rawIds, target, option) }
+                // Undo (or Ctrl+Z) moves the mail back, as after a move.
+                sendUndoToast(getString(if (type == MailboxType.ALL_MAIL) Res.string.conversation_archived else Res.string.conversation_junked))
             }
             EmailToolbarId.NewMail -> {
                 // A new message opens the compose window on the folder's account.

@@ -245,4 +245,23 @@ class MailSyncJoinTest {
         DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
         waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
     }
+
+    @Test
+    fun archiveShowsAToastWhoseUndoPutsTheMailBack() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val entity = newAccount(greenMail, "archive-toast")
+        append(entity, "INBOX", message(entity, "File me", "a"))
+        createFolder(entity, "Archive")
+        val store = Store(entity.toUiMapper())
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id, store)
+        waitUntil("the row") { list.viewConversations.value.size == 1 }
+
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MoveToArchive, enabled = true), list.viewConversations.value.single().id)
+        waitUntil("in server archive") { ImapTestSupport.serverSubjects(entity, "Archive").keys == setOf("File me") }
+        val toast = store.toasts.single()
+        assertEquals(ToastActionType.Undo, toast.toastAction?.actionType)
+
+        DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
+        waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("File me") }
+    }
 }

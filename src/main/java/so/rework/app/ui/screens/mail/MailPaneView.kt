@@ -5,6 +5,7 @@ import androidx.compose.foundation.ContextMenuItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,7 +40,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import so.rework.app.extension.isOsMetaPressed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
@@ -80,6 +83,8 @@ import so.rework.app.ui.model.MenuActionId
 import so.rework.app.ui.model.MessagePane
 import so.rework.app.ui.model.UiState
 import so.rework.app.ui.model.email.AdvancedSearchOptions
+import so.rework.app.ui.model.globalfocus.FocusedId
+import so.rework.app.ui.model.globalfocus.LocalFocusObserver
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.view.OxErrorDialogView
@@ -130,19 +135,23 @@ fun MailPaneView(component: MailPaneComponent) {
     }
 
     val shortcutScope = rememberCoroutineScope()
+    val paneFocus = remember { FocusRequester() }
     Row(
         modifier = Modifier
             .fillMaxSize()
             .background(colors.mainContentsBackground)
-            // Ctrl+Z undoes the move or delete the last toast offers, through the pane's shortcuts.
+            // Every key goes to the pane's shortcuts (Delete, Ctrl+E, Ctrl+R, Ctrl+T, Ctrl+N,
+            // Ctrl+Z, Escape, the arrows, Ctrl+A …); the pane's focus rule decides which apply, so
+            // a key typed in the search field stays there.
             .onPreviewKeyEvent {
-                if (it.type == KeyEventType.KeyDown && it.key == Key.Z && it.isOsMetaPressed()) {
-                    shortcutScope.launch { component.onShortcut(it) }
-                    true
-                } else {
-                    false
-                }
-            },
+                if (it.type == KeyEventType.KeyDown) shortcutScope.launch { component.onShortcut(it) }
+                false
+            }
+            // Keys come only while something in the pane has focus: when the focused row or button
+            // goes (deleted, the selection panel closed), the pane itself takes it.
+            .focusRequester(paneFocus)
+            .onFocusChanged { if (!it.hasFocus) paneFocus.requestFocus() }
+            .focusable(),
     ) {
         Box(modifier = Modifier.width(240.dp).fillMaxHeight().background(colors.mainSideBackground)) {
             if (drawer != null) {
@@ -705,6 +714,7 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
     val showSearchReform by pane.showSearchReform.collectAsState()
     var query by remember { mutableStateOf("") }
     var aiMode by remember { mutableStateOf(false) }
+    val focusObserver = LocalFocusObserver.current
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
         FlowRow(modifier = Modifier.fillMaxWidth()) {
@@ -756,6 +766,10 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                     .weight(1f)
                     .background(colors.searchBarBackground)
                     .padding(horizontal = 8.dp, vertical = 6.dp)
+                    // The pane's shortcuts leave the keys to the search field while it has focus.
+                    .onFocusChanged {
+                        if (it.isFocused) focusObserver?.onFocusGained(FocusedId.SearchBar) else focusObserver?.onFocusLost(FocusedId.SearchBar)
+                    }
                     .onKeyEvent {
                         if (it.type == KeyEventType.KeyUp && it.key == Key.Enter) {
                             search()

@@ -1,5 +1,21 @@
 package com.ninefolders.hd3.data.service.imap
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import kotlinx.coroutines.delay
+import so.rework.app.ui.model.MessagePane
+import so.rework.app.ui.model.globalfocus.FocusObserver
+import so.rework.app.ui.model.globalfocus.LocalFocusObserver
+import so.rework.app.ui.screens.mail.MailPaneView
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -137,7 +153,11 @@ class MailSyncJoinTest {
     }
 
     /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */
-    private suspend fun mailPane(entity: AccountEntity, edited: MutableList<Conversation> = mutableListOf()): DefaultMailPaneComponent {
+    private suspend fun mailPane(
+        entity: AccountEntity,
+        edited: MutableList<Conversation> = mutableListOf(),
+        focusObserver: FocusObserver = DefaultFocusObserver(),
+    ): DefaultMailPaneComponent {
         val router = object : AppRouter by PreviewAppRouter() {
             override fun editDraft(conversation: Conversation) { edited += conversation }
         }
@@ -145,7 +165,7 @@ class MailSyncJoinTest {
             DefaultMailPaneComponent(
                 DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
-                focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
+                focusObserver = focusObserver, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
         }
         // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
@@ -156,6 +176,52 @@ class MailSyncJoinTest {
 
     /** The list the pane shows; the pane may put up a new one for the folder (its account was just set). */
     private val DefaultMailPaneComponent.shownList get() = children.value.listChild!!.instance as DefaultMailListComponent
+
+    /** [pane] drawn by its view as the main window draws it (with the window's focus observer), for [block]'s clicks and keys. */
+    private suspend fun onScreen(pane: DefaultMailPaneComponent, focusObserver: FocusObserver, block: suspend PaneScreen.() -> Unit) =
+        withContext(Dispatchers.Main) {
+            so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+            val scene = ImageComposeScene(1400, 860) {
+                CompositionLocalProvider(LocalFocusObserver provides focusObserver) { MailPaneView(pane) }
+            }
+            try {
+                PaneScreen(scene).block()
+            } finally {
+                scene.close()
+            }
+        }
+
+    private class PaneScreen(val scene: ImageComposeScene) {
+        /** Draws the pane until [condition] holds; fails with [what] after 30 s. */
+        suspend fun until(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!runCatching(condition).getOrDefault(false)) {
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting: $what")
+                scene.render()
+                delay(50)
+            }
+        }
+
+        /** Clicks the first thing drawn that [matches]. */
+        suspend fun click(what: String, matches: (SemanticsNode) -> Boolean) {
+            var node: SemanticsNode? = null
+            until("$what on screen") {
+                node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }.firstOrNull(matches)
+                node != null
+            }
+            val center = node!!.boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, center)
+            scene.sendPointerEvent(PointerEventType.Release, center)
+            scene.render()
+        }
+
+        /** A key pressed and let go, as the window hands it on. */
+        @OptIn(InternalComposeUiApi::class)
+        fun press(key: Key, ctrl: Boolean = false) {
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl))
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, isCtrlPressed = ctrl))
+        }
+    }
 
     @Test
     fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
@@ -181,6 +247,35 @@ class MailSyncJoinTest {
 
         open(drafts, "Half written")
         waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+    }
+
+    @Test
+    fun keysReachThePaneAndTheSearchFieldKeepsItsOwn() = runBlocking {
+        val entity = newAccount(greenMail, "keys")
+        append(entity, "INBOX", message(entity, "Keep me", "a"))
+        createFolder(entity, "Trash")
+        val inbox = syncInbox(entity)
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, focusObserver = focus)
+
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            until("the row") { pane.shownList.viewConversations.value.size == 1 }
+            // Opened with nothing in the pane focused (as at the start, or once a clicked row or
+            // button has gone): the pane holds the focus, so Delete reaches its shortcuts.
+            pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.single())
+            until("the mail opened") { pane.shownList.selection.value is MessagePane.Details }
+            press(Key.Delete)
+            until("in server trash") { ImapTestSupport.serverSubjects(entity, "Trash").keys == setOf("Keep me") }
+            press(Key.Z, ctrl = true)
+            until("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
+
+            // While the search field has focus only Escape is the pane's: it ends the search.
+            pane.onSearchActivate(true)
+            click("the search field") { it.config.contains(SemanticsProperties.EditableText) }
+            press(Key.Escape)
+            until("the search ended") { pane.searchState.value?.activate == false }
+        }
     }
 
     @Test

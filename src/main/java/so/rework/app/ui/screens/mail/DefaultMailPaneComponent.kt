@@ -1378,10 +1378,11 @@ class DefaultMailPaneComponent(
         val needToSelectItem =
             config is Config.Details && config.conversation.id != viewConv.id
 
-        // Without a web component (no browser) no detail is created: a draft opens in the compose
-        // window and any other conversation is marked read on open, as the detail would.
+        // Without a web component (no browser) no detail is created: any conversation but a draft
+        // is marked read on open, as the detail would. A draft opens in the compose window only
+        // on the user's own open (the list's click), not when the list moves on to it.
         if (!::webComponent.isInitialized) {
-            if (conv.draftFlags > 0) onEditDraft(conv) else coroutineScope.launch {
+            if (conv.draftFlags == 0) coroutineScope.launch {
                 children.value.listChild?.instance?.toolbarMenuComponent
                     ?.onMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsReadWhenOpen, true), conv.id)
             }

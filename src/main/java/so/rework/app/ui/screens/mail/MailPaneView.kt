@@ -667,7 +667,11 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
                     ConversationRow(
                         item = item,
                         opened = item.id == openedId,
-                        onOpen = { scope.launch { list.onConversationSelected(item) } },
+                        onOpen = {
+                            scope.launch { list.onConversationSelected(item) }
+                            // A click on a draft also opens it in the compose window, as a double click does.
+                            if ((item.conversation?.draftFlags ?: 0) > 0) list.openViewer(item)
+                        },
                         onOpenViewer = { list.openViewer(item) },
                         onToggle = { list.onToggleCheckState(item) },
                     )

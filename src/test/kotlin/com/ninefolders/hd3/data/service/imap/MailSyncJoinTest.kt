@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.delay
 import so.rework.app.ui.model.MessagePane
 import so.rework.app.ui.model.globalfocus.FocusObserver
@@ -215,6 +216,10 @@ class MailSyncJoinTest {
             scene.render()
         }
 
+        suspend fun click(text: String) = click(text) { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+
         /** A key pressed and let go, as the window hands it on. */
         @OptIn(InternalComposeUiApi::class)
         fun press(key: Key, ctrl: Boolean = false) {
@@ -232,21 +237,20 @@ class MailSyncJoinTest {
         val drafts = ServiceLocator.folderRepository.getFolder(
             ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
         val edited = mutableListOf<Conversation>()
-        val pane = mailPane(entity, edited)
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, edited, focus)
 
-        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder, subject: String): DefaultMailListComponent {
-            pane.changeFolder(folder)
-            val list = pane.children.value.listChild!!.instance as DefaultMailListComponent
-            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.singleOrNull()?.subject == subject }
-            list.onConversationSelected(list.viewConversations.value.single())
-            return list
+        // A click on the row, as the user opens a mail.
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            click("Open me")
+            until("the opened mail shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
+            until("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
+
+            pane.changeFolder(drafts)
+            click("Half written")
+            until("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
         }
-        open(inbox, "Open me")
-        waitUntil("the opened mail shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
-        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
-
-        open(drafts, "Half written")
-        waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
     }
 
     @Test
@@ -296,6 +300,34 @@ class MailSyncJoinTest {
         pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.single())
         waitUntil("the hit shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
         waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX") == mapOf("Quarterly report" to true, "Lunch plans" to false) }
+    }
+
+    @Test
+    fun movingOnToTheNextDraftOpensNoComposeWindow() = runBlocking {
+        val entity = newAccount(greenMail, "draft-next")
+        append(entity, "Drafts", message(entity, "Older draft", "a").apply { setFlag(Flags.Flag.DRAFT, true) })
+        append(entity, "Drafts", message(entity, "Newer draft", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
+        syncInbox(entity)
+        val drafts = ServiceLocator.folderRepository.getFolder(
+            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
+        val edited = mutableListOf<Conversation>()
+        val pane = mailPane(entity, edited)
+        pane.changeFolder(drafts)
+        waitUntil("the drafts") { pane.shownList.viewConversations.value.size == 2 }
+        val opened = pane.shownList.viewConversations.value.first()
+        pane.shownList.onConversationSelected(opened)
+
+        // A sync finds the opened draft gone from the server: the list moves on to the other one.
+        ImapTestSupport.serverStore(entity) { store ->
+            val folder = store.getFolder("Drafts").apply { open(jakarta.mail.Folder.READ_WRITE) }
+            folder.messages.first { it.subject == opened.subject }.setFlag(Flags.Flag.DELETED, true)
+            folder.close(true)
+        }
+        syncInbox(entity)
+        val other = if (opened.subject == "Newer draft") "Older draft" else "Newer draft"
+        waitUntil("the other draft selected") { (pane.shownList.selection.value as? MessagePane.Details)?.conversation?.subject == other }
+        withContext(Dispatchers.Main) {} // the list's selecting has run to its end
+        assertEquals(emptyList(), edited.filter { it.subject == other }.map { it.subject })
     }
 
     @Test

@@ -209,7 +209,7 @@ class EmailActionController(
                 val target = withContext(Dispatchers.IO) { actions.folderOf(folder.accountId, type) } ?: return false
                 withContext(Dispatchers.IO) { actions.move(rawIds, target, option) }
                 // Undo (or Ctrl+Z) moves the mail back, as after a move.
-                sendUndoToast(getString(if (type == MailboxType.ALL_MAIL) Res.string.conversation_archived else Res.string.conversation_junked))
+                if (rawIds.isNotEmpty()) sendUndoToast(getString(if (type == MailboxType.ALL_MAIL) Res.string.conversation_archived else Res.string.conversation_junked))
             }
             EmailToolbarId.NewMail -> {
                 // A new message opens the compose window on the folder's account.

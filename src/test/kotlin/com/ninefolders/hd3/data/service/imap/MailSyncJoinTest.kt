@@ -1,5 +1,22 @@
 package com.ninefolders.hd3.data.service.imap
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.delay
+import so.rework.app.ui.model.MessagePane
+import so.rework.app.ui.model.globalfocus.FocusObserver
+import so.rework.app.ui.model.globalfocus.LocalFocusObserver
+import so.rework.app.ui.screens.mail.MailPaneView
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -13,6 +30,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
@@ -38,6 +56,7 @@ import so.rework.app.ui.model.DialogState
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.model.SearchState
 import so.rework.app.ui.model.UiState
+import so.rework.app.ui.model.email.AdvancedSearchOptions
 import so.rework.app.ui.model.store.AiStateStore
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
@@ -134,6 +153,81 @@ class MailSyncJoinTest {
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
     }
 
+    /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */
+    private suspend fun mailPane(
+        entity: AccountEntity,
+        edited: MutableList<Conversation> = mutableListOf(),
+        focusObserver: FocusObserver = DefaultFocusObserver(),
+    ): DefaultMailPaneComponent {
+        val router = object : AppRouter by PreviewAppRouter() {
+            override fun editDraft(conversation: Conversation) { edited += conversation }
+        }
+        val pane = withContext(Dispatchers.Main) {
+            DefaultMailPaneComponent(
+                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
+                AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
+                focusObserver = focusObserver, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
+            )
+        }
+        // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
+        waitUntil("the pane's start") { pane.drawerSlot.value.child != null }
+        pane._currentAccount.value = entity.toUiMapper()
+        return pane
+    }
+
+    /** The list the pane shows; the pane may put up a new one for the folder (its account was just set). */
+    private val DefaultMailPaneComponent.shownList get() = children.value.listChild!!.instance as DefaultMailListComponent
+
+    /** [pane] drawn by its view as the main window draws it (with the window's focus observer), for [block]'s clicks and keys. */
+    private suspend fun onScreen(pane: DefaultMailPaneComponent, focusObserver: FocusObserver, block: suspend PaneScreen.() -> Unit) =
+        withContext(Dispatchers.Main) {
+            so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+            val scene = ImageComposeScene(1400, 860) {
+                CompositionLocalProvider(LocalFocusObserver provides focusObserver) { MailPaneView(pane) }
+            }
+            try {
+                PaneScreen(scene).block()
+            } finally {
+                scene.close()
+            }
+        }
+
+    private class PaneScreen(val scene: ImageComposeScene) {
+        /** Draws the pane until [condition] holds; fails with [what] after 30 s. */
+        suspend fun until(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!runCatching(condition).getOrDefault(false)) {
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting: $what")
+                scene.render()
+                delay(50)
+            }
+        }
+
+        /** Clicks the first thing drawn that [matches]. */
+        suspend fun click(what: String, matches: (SemanticsNode) -> Boolean) {
+            var node: SemanticsNode? = null
+            until("$what on screen") {
+                node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }.firstOrNull(matches)
+                node != null
+            }
+            val center = node!!.boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, center)
+            scene.sendPointerEvent(PointerEventType.Release, center)
+            scene.render()
+        }
+
+        suspend fun click(text: String) = click(text) { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+
+        /** A key pressed and let go, as the window hands it on. */
+        @OptIn(InternalComposeUiApi::class)
+        fun press(key: Key, ctrl: Boolean = false) {
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl))
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, isCtrlPressed = ctrl))
+        }
+    }
+
     @Test
     fun syncAfterTheSelectionPanelsCancelBringsNewMailAndEnds() = runBlocking {
         val entity = newAccount(greenMail, "cancel")
@@ -164,37 +258,97 @@ class MailSyncJoinTest {
         val drafts = ServiceLocator.folderRepository.getFolder(
             ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
         val edited = mutableListOf<Conversation>()
-        val router = object : AppRouter by PreviewAppRouter() {
-            override fun editDraft(conversation: Conversation) { edited += conversation }
-        }
-        // The mail pane as the main window makes it; on Linux the engine gives no browser.
-        val pane = withContext(Dispatchers.Main) {
-            DefaultMailPaneComponent(
-                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
-                AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
-                focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
-            )
-        }
-        // The pane's own start (accounts, first folder, then the drawer) ends before the test picks its folder.
-        waitUntil("the pane's start") { pane.drawerSlot.value.child != null }
-        pane._currentAccount.value = entity.toUiMapper()
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, edited, focus)
 
-        suspend fun open(folder: com.ninefolders.hd3.domain.model.virtual.Folder, subject: String): DefaultMailListComponent {
-            pane.changeFolder(folder)
-            val list = pane.children.value.listChild!!.instance as DefaultMailListComponent
-            waitUntil("the rows of ${folder.name}") { list.viewConversations.value.singleOrNull()?.subject == subject }
-            list.onConversationSelected(list.viewConversations.value.single())
-            return list
-        }
-        open(inbox, "Open me")
-        // The pane may put up a new list for the folder meanwhile (its account was just set): read the shown one.
-        waitUntil("the opened mail shown read") {
-            (pane.children.value.listChild!!.instance as DefaultMailListComponent).viewConversations.value.singleOrNull()?.read == true
-        }
-        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
+        // A click on the row, as the user opens a mail.
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            click("Open me")
+            until("the opened mail shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
+            until("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX")["Open me"] == true }
 
-        open(drafts, "Half written")
-        waitUntil("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+            pane.changeFolder(drafts)
+            click("Half written")
+            until("the draft in the compose window") { edited.singleOrNull()?.subject == "Half written" }
+        }
+    }
+
+    @Test
+    fun keysReachThePaneAndTheSearchFieldKeepsItsOwn() = runBlocking {
+        val entity = newAccount(greenMail, "keys")
+        append(entity, "INBOX", message(entity, "Keep me", "a"))
+        createFolder(entity, "Trash")
+        val inbox = syncInbox(entity)
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, focusObserver = focus)
+
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            until("the row") { pane.shownList.viewConversations.value.size == 1 }
+            // Opened with nothing in the pane focused (as at the start, or once a clicked row or
+            // button has gone): the pane holds the focus, so Delete reaches its shortcuts.
+            pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.single())
+            until("the mail opened") { pane.shownList.selection.value is MessagePane.Details }
+            press(Key.Delete)
+            until("in server trash") { ImapTestSupport.serverSubjects(entity, "Trash").keys == setOf("Keep me") }
+            press(Key.Z, ctrl = true)
+            until("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
+
+            // While the search field has focus only Escape is the pane's: it ends the search.
+            pane.onSearchActivate(true)
+            click("the search field") { it.config.contains(SemanticsProperties.EditableText) }
+            press(Key.Escape)
+            until("the search ended") { pane.searchState.value?.activate == false }
+        }
+    }
+
+    @Test
+    fun aSearchHitOpenedIsMarkedRead() = runBlocking {
+        val entity = newAccount(greenMail, "search-open")
+        append(entity, "INBOX", message(entity, "Quarterly report", "a"), message(entity, "Lunch plans", "b"))
+        val inbox = syncInbox(entity)
+        val pane = mailPane(entity)
+        pane.changeFolder(inbox)
+        waitUntil("the inbox rows") { pane.shownList.viewConversations.value.size == 2 }
+
+        // A search as the search field starts it.
+        withContext(Dispatchers.Main) {
+            pane.onSearchActivate(true)
+            pane.onSearchMessage(AdvancedSearchOptions(folder = inbox, currentFolder = inbox, keyword = "Quarterly"), true)
+        }
+        waitUntil("the hit") { pane.shownList.viewConversations.value.singleOrNull()?.subject == "Quarterly report" }
+        pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.single())
+        waitUntil("the hit shown read") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
+        waitUntil("seen on server") { ImapTestSupport.serverSubjects(entity, "INBOX") == mapOf("Quarterly report" to true, "Lunch plans" to false) }
+    }
+
+    @Test
+    fun movingOnToTheNextDraftOpensNoComposeWindow() = runBlocking {
+        val entity = newAccount(greenMail, "draft-next")
+        append(entity, "Drafts", message(entity, "Older draft", "a").apply { setFlag(Flags.Flag.DRAFT, true) })
+        append(entity, "Drafts", message(entity, "Newer draft", "b").apply { setFlag(Flags.Flag.DRAFT, true) })
+        syncInbox(entity)
+        val drafts = ServiceLocator.folderRepository.getFolder(
+            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!.id)!!
+        val edited = mutableListOf<Conversation>()
+        val pane = mailPane(entity, edited)
+        pane.changeFolder(drafts)
+        waitUntil("the drafts") { pane.shownList.viewConversations.value.size == 2 }
+        val opened = pane.shownList.viewConversations.value.first()
+        pane.shownList.onConversationSelected(opened)
+
+        // A sync finds the opened draft gone from the server: the list moves on to the other one.
+        ImapTestSupport.serverStore(entity) { store ->
+            val folder = store.getFolder("Drafts").apply { open(jakarta.mail.Folder.READ_WRITE) }
+            folder.messages.first { it.subject == opened.subject }.setFlag(Flags.Flag.DELETED, true)
+            folder.close(true)
+        }
+        syncInbox(entity)
+        val other = if (opened.subject == "Newer draft") "Older draft" else "Newer draft"
+        waitUntil("the other draft selected") { (pane.shownList.selection.value as? MessagePane.Details)?.conversation?.subject == other }
+        withContext(Dispatchers.Main) {} // the list's selecting has run to its end
+        assertEquals(emptyList(), edited.filter { it.subject == other }.map { it.subject })
     }
 
     @Test
@@ -238,5 +392,24 @@ class MailSyncJoinTest {
         // The toast's Undo, as the main window's toast host hands it to the pane.
         DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
         waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("Keep me") }
+    }
+
+    @Test
+    fun archiveShowsAToastWhoseUndoPutsTheMailBack() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment()
+        val entity = newAccount(greenMail, "archive-toast")
+        append(entity, "INBOX", message(entity, "File me", "a"))
+        createFolder(entity, "Archive")
+        val store = Store(entity.toUiMapper())
+        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id, store)
+        waitUntil("the row") { list.viewConversations.value.size == 1 }
+
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MoveToArchive, enabled = true), list.viewConversations.value.single().id)
+        waitUntil("in server archive") { ImapTestSupport.serverSubjects(entity, "Archive").keys == setOf("File me") }
+        val toast = store.toasts.single()
+        assertEquals(ToastActionType.Undo, toast.toastAction?.actionType)
+
+        DefaultToastComponent(null, ServiceLocator).onToastAction(toast.toastAction?.actionType, toast.toastAction?.action, SnackbarResult.ActionPerformed)
+        waitUntil("back in server inbox") { ImapTestSupport.serverSubjects(entity, "INBOX").keys == setOf("File me") }
     }
 }

@@ -46,6 +46,13 @@ class DefaultChatRoomActionHandlerTest {
 
     private fun stored(roomId: Long): ChatRoomEntity = manager.chatRepository.getChatRoom(roomId)!!
 
+    /** A private group Bob made with Alice and Carol, synced here. */
+    private fun bobsGroup() = server.createRoom(
+        by = BOB to "Bob", title = "Group " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+        roomType = ChatRoomType.MultiDM, accessRole = ChatRoomAccessRole.Private, profileUrl = null,
+        members = listOf(ALICE to "Alice", CAROL to "Carol"),
+    ).second.also { runBlocking { manager.syncRoom() } }
+
     private fun handler(room: ChatRoomEntity, lifecycle: LifecycleRegistry): DefaultChatRoomActionHandler = runBlocking(Dispatchers.Main) {
         DefaultChatRoomActionHandler(DefaultComponentContext(lifecycle), account, room).also { lifecycle.resume() }
     }
@@ -116,12 +123,7 @@ class DefaultChatRoomActionHandlerTest {
 
     @Test
     fun aGroupConversationBecomesAChannelOwnedByWhoConvertsItAndIsLeftFromTheList() = runBlocking {
-        val (_, group) = server.createRoom(
-            by = BOB to "Bob", title = "Group " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
-            roomType = ChatRoomType.MultiDM, accessRole = ChatRoomAccessRole.Private, profileUrl = null,
-            members = listOf(ALICE to "Alice", CAROL to "Carol"),
-        )
-        manager.syncRoom()
+        val group = bobsGroup()
         val lifecycle = LifecycleRegistry()
         val handler = handler(stored(group.id), lifecycle)
 
@@ -154,12 +156,7 @@ class DefaultChatRoomActionHandlerTest {
 
     @Test
     fun leaveFromTheRoomsMoreMenuLeavesTheRoom() = runBlocking {
-        val (_, group) = server.createRoom(
-            by = BOB to "Bob", title = "Group " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
-            roomType = ChatRoomType.MultiDM, accessRole = ChatRoomAccessRole.Private, profileUrl = null,
-            members = listOf(ALICE to "Alice", CAROL to "Carol"),
-        )
-        manager.syncRoom()
+        val group = bobsGroup()
         val lifecycle = LifecycleRegistry()
         val handler = handler(stored(group.id), lifecycle)
 

@@ -122,6 +122,24 @@ class MailFoldersTest {
         DefaultNavigationMailDrawerComponent(DefaultComponentContext(LifecycleRegistry()), store, store, {}, { _, _ -> })
     }
 
+    /**
+     * Runs [block] with a channel of [account]'s FolderListChange events. Other accounts' events are
+     * left out: an earlier test's sync may still publish its own while this one runs.
+     */
+    private suspend fun withFolderListChanges(account: Account, block: suspend (Channel<Unit>) -> Unit) {
+        val scope = MainScope()
+        val changes = Channel<Unit>(Channel.UNLIMITED)
+        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) {
+            if (it.accountId == account.id) changes.send(Unit)
+        }
+        try {
+            block(changes)
+        } finally {
+            GlobalBroker.unsubscribe(this)
+            scope.cancel()
+        }
+    }
+
     @Test
     fun favouriteAndExpandAllFromTheDrawerReachThePane() = runBlocking {
         val account = newAccount(greenMail, "drawer-menu")
@@ -132,21 +150,15 @@ class MailFoldersTest {
         val store = Store(ui)
         val drawer = drawerOf(store)
         // The mail pane reloads its folder tree and favourites on this event.
-        val scope = MainScope()
-        val changes = Channel<Long>(Channel.UNLIMITED)
-        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) { changes.send(it.accountId) }
-        try {
+        withFolderListChanges(ui) { changes ->
             val work = folder(account, "Work")
             drawer.updateFavorite(work, true)
-            assertEquals(ui.id, withTimeout(10_000) { changes.receive() })
+            withTimeout(10_000) { changes.receive() }
             assertTrue(ServiceLocator.folderRepository.getFavoriteMailboxReference(listOf(ui)).any { it.folder?.id == work.id })
 
             drawer.onMoreMenuAction(ui.id, MenuActionId.ExpandAll)
-            assertEquals(ui.id, withTimeout(10_000) { changes.receive() })
+            withTimeout(10_000) { changes.receive() }
             assertTrue(folder(account, "Work").expended)
-        } finally {
-            GlobalBroker.unsubscribe(this)
-            scope.cancel()
         }
     }
 
@@ -190,22 +202,14 @@ class MailFoldersTest {
         val store = Store(ui)
         val drawer = drawerOf(store)
         // The mail pane reloads the account's folders on this event.
-        val scope = MainScope()
-        val changes = Channel<Long>(Channel.UNLIMITED)
-        GlobalBroker.subscribe<EventNotification.FolderListChange>(this, scope, Dispatchers.Main) {
-            if (it.accountId == ui.id) changes.send(it.accountId)
-        }
-        try {
+        withFolderListChanges(ui) { changes ->
             withContext(Dispatchers.Main) {
                 drawer.showRenameFolder(folder(account, "Ideas"))
                 (drawer.dialog.value.child!!.instance as DefaultFolderEditDialogComponent).onConfirm("Plans")
             }
-            assertEquals(ui.id, withTimeout(20_000) { changes.receive() })
+            withTimeout(20_000) { changes.receive() }
             assertTrue(folders(account).any { it.name == "Plans" })
             waitUntil("the rename dialog closed") { drawer.dialog.value.child == null }
-        } finally {
-            GlobalBroker.unsubscribe(this)
-            scope.cancel()
         }
     }
 

@@ -12,6 +12,7 @@ import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -269,7 +270,9 @@ class DefaultComposeComponent private constructor(
 
         // This collector runs in the setup coroutine's scope, so it keeps mirroring send dialogs
         // into _sendMailDialog (questions into the user action dialog) for as long as that scope lives.
-        launch {
+        // It subscribes at once: a send waiting for the delegate may run next, and the delegate's
+        // dialogs are not kept for a later collector.
+        launch(start = CoroutineStart.UNDISPATCHED) {
             sendMailActionDelegate.showDialog.collect { action ->
                 val question = action.toQuestion()
                 if (question == null) {

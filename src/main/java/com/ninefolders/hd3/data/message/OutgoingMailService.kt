@@ -131,7 +131,7 @@ class OutgoingMailService(
         entity.serverFolder = null
         store(entity, email)
         // The row leaves Drafts (the draft's server copy is removed below); the sync knows the sent copy by its uid.
-        database.update("DELETE FROM message_imap WHERE message_key = ?", entity.id)
+        messages.clearImapUid(entity.id)
         runCatching {
             withFolder(account, MailboxType.SENT) { folder ->
                 val copy = buildMime(email, entity, draft = true)

@@ -274,6 +274,11 @@ class MessageRepositoryImpl(
             rs.getLong(1) to rs.getLong(2)
         }
 
+    /** Forgets the message's server uid (its server copy is going). */
+    fun clearImapUid(messageId: Long) {
+        database.update("DELETE FROM message_imap WHERE message_key = ?", messageId)
+    }
+
     fun setImapUid(messageId: Long, mailboxId: Long, uid: Long) {
         database.update(
             "INSERT OR REPLACE INTO message_imap (message_key, mailbox_key, uid) VALUES (?, ?, ?)", messageId, mailboxId, uid

@@ -203,7 +203,7 @@ private fun ChatMessageListView(
             // A deleted message is not drawn (the component keeps it in the list).
             if (message.flags == ChatItemFlags.Delete) return@itemsIndexed
             // The list is newest first, so the older neighbour is the next shown index.
-            val older = messages.drop(index + 1).firstOrNull { it.flags != ChatItemFlags.Delete }
+            val older = messages.subList(index + 1, messages.size).firstOrNull { it.flags != ChatItemFlags.Delete }
             Column(modifier = Modifier.fillMaxWidth()) {
                 if (older == null || !message.createTime.isSameDay(older.createTime)) {
                     Text(

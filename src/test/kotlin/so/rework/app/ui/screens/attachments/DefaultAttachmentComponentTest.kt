@@ -121,7 +121,10 @@ class DefaultAttachmentComponentTest {
     @Test
     fun linkOptionsForTheAccountAndForOneMessage() = runBlocking {
         signIn()
+        // The page starts from the account's defaults; it loads them before the user changes them.
+        manager.setLinkShareOptions(AttachmentLinkShareOptions(ShareOptionPermission.Recipients, 3, "old"))
         val settings = DefaultLinkShareOptionsComponent(context(), onLogoutDone = {})
+        waitFor { settings.password.value.takeIf { it == "old" } }
         settings.updatePermission(ShareOptionPermission.Organization)
         settings.updateExpireDuration(7)
         settings.updatePassword("pw")

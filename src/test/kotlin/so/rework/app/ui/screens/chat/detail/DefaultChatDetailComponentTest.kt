@@ -23,6 +23,7 @@ import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
 import com.ninefolders.hd3.domain.interactor.interactors.ChatDraftSaveInteractor
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -213,8 +214,8 @@ class DefaultChatDetailComponentTest {
         // Bob types: he is listed as typing.
         val typing = CopyOnWriteArrayList<List<ChatMemberEntity>>()
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { detail.chatTypingMembers.collect { typing.add(it) } }
-        Thread.sleep(200)
+        // Listening before Bob types: the collector subscribes here, not when the IO pool gets to it.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { detail.chatTypingMembers.collect { typing.add(it) } }
         server.typing(BOB, room.chatRoomId)
         eventually("Bob typing") { typing.firstOrNull { list -> list.any { it.email == BOB } } }
         scope.cancel()

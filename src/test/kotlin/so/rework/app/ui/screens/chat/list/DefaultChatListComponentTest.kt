@@ -30,6 +30,7 @@ import com.ninefolders.hd3.domain.model.notification.NxNotification
 import com.ninefolders.hd3.domain.model.notification.UserNotificationActionType
 import com.ninefolders.hd3.domain.model.notification.UserNotificationReceived
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import so.rework.app.data.notifications.actions.NewChatAction
@@ -215,8 +216,8 @@ class DefaultChatListComponentTest {
         // Bob's message notifies; clicking the notification shows its item.
         val notifications = CopyOnWriteArrayList<NxNotification>()
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { ServiceLocator.notificationManager.notificationNotify.collect { notifications.add(it) } }
-        Thread.sleep(200)
+        // Listening before Bob posts: the collector subscribes here, not when the IO pool gets to it.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { ServiceLocator.notificationManager.notificationNotify.collect { notifications.add(it) } }
         val text = "News " + UUID.randomUUID()
         server.post(BOB, channel.id, null, text, emptyList(), emptyList(), null)
         val notification = eventually("the notification") { notifications.firstOrNull { it.content.contains(text) } }

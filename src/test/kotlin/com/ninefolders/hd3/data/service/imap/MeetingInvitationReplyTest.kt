@@ -91,10 +91,6 @@ class MeetingInvitationReplyTest {
         assertNotNull(page.loadBody(id)?.meetingInfo)
         page.responseMeeting(id.toString(), 0, MeetingResponseAction.SendNow.raw)
         assertTrue(greenMail.waitForIncomingEmail(10_000, 1))
-        ImapTestSupport.waitUntil("answer recorded") { ServiceLocator.calendarRepository.findEventByClientId(uid) != null }
-        withContext(Dispatchers.Main) { lifecycle.destroy() }
-
-        val answer = MeetingResponseInteractor(ServiceLocator)
         // The event is in the account's calendar; the calendar pane reads the shown range's instances.
         val kickoff = {
             val event = ServiceLocator.calendarRepository.findEventByClientId(uid)
@@ -103,6 +99,11 @@ class MeetingInvitationReplyTest {
                 java.time.Instant.parse("2035-01-10T00:00:00Z").toEpochMilli(), java.time.Instant.parse("2035-01-11T00:00:00Z").toEpochMilli(), false
             ).filter { it.eventId == event?.id }
         }
+        // The event is stored before the answer is written to it: wait for the answer itself.
+        ImapTestSupport.waitUntil("answer recorded") { kickoff().map { it.selfAttendeeStatus } == listOf(Attendees.ATTENDEE_STATUS_ACCEPTED.toLong()) }
+        withContext(Dispatchers.Main) { lifecycle.destroy() }
+
+        val answer = MeetingResponseInteractor(ServiceLocator)
         assertEquals(listOf("Kickoff" to Attendees.ATTENDEE_STATUS_ACCEPTED.toLong()), kickoff().map { it.title to it.selfAttendeeStatus })
         assertTrue(answer(id, MeetingResponseInteractor.Param(reply = UserMeetingResponse.Decline)))
         val proposed = java.time.Instant.parse("2035-01-11T09:00:00Z").toEpochMilli()

@@ -200,13 +200,15 @@ class DefaultComposeComponentTest {
         ServiceLocator.accountRepository.saveAccount(account)
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
         typeAndSend(component, "bob@localhost.test", "Undeliverable", "<p>text</p>")
-        waitUntil("the message in the Outbox") {
-            ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX) != null
+        // The Outbox is made before the message is stored in it: wait for the message.
+        val inOutbox = {
+            val outbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)!!
+            ServiceLocator.database.query(
+                "SELECT _id FROM message WHERE mailbox_key = ?", outbox.id
+            ) { it.getLong(1) }
         }
-        val outbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)!!
-        val id = ServiceLocator.database.query(
-            "SELECT _id FROM message WHERE mailbox_key = ?", outbox.id
-        ) { it.getLong(1) }.single()
+        waitUntil("the message in the Outbox") { inOutbox().isNotEmpty() }
+        val id = inOutbox().single()
         val stored = assertNotNull(OutgoingMailService(ServiceLocator, ServiceLocator.database).load(id))
         assertEquals("Undeliverable", stored.subject)
         assertTrue(stored.flagErrorDetails != 0)

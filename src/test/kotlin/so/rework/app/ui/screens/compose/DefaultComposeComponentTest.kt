@@ -71,8 +71,8 @@ class DefaultComposeComponentTest {
         typeAndSend(component, "Bob <bob@localhost.test>", "Lunch on Friday", "<p>Shall we meet at noon?</p>")
 
         assertTrue(greenMail.waitForIncomingEmail(20_000, 1))
-        // GreenMail lists every mailbox's messages, so the copy put in Sent may already be among them.
-        val received = greenMail.receivedMessages.first()
+        // Bob's mailbox only: GreenMail's full list also holds the copy put in Sent once it lands.
+        val received = greenMail.findReceivedMessages({ it.email == "bob@localhost.test" }, { true }).toList().single()
         assertEquals("Lunch on Friday", received.subject)
         assertEquals(account.emailAddress, (received.from.single() as jakarta.mail.internet.InternetAddress).address)
         assertEquals("bob@localhost.test", (received.allRecipients.single() as jakarta.mail.internet.InternetAddress).address)
@@ -182,7 +182,7 @@ class DefaultComposeComponentTest {
             component.sendMail()
         }
         assertTrue(greenMail.waitForIncomingEmail(20_000, 1))
-        val received = greenMail.receivedMessages.first()
+        val received = greenMail.findReceivedMessages({ it.email == "bob@localhost.test" }, { true }).toList().single()
         assertEquals("<budget-1@localhost.test>", received.getHeader("In-Reply-To", null))
         assertTrue(received.getHeader("References", null).contains("<budget-1@localhost.test>"))
         val text = textOf(received)

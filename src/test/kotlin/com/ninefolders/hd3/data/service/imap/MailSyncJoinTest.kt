@@ -71,6 +71,9 @@ import so.rework.app.ui.screens.base.component.DefaultToastComponent
 import com.ninefolders.hd3.domain.model.ToastActionType
 import androidx.compose.material3.SnackbarResult
 import so.rework.app.ui.windows.PreviewAppRouter
+import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.screens.compose.composeComponent
+import com.ninefolders.hd3.domain.model.ComposeType
 
 /**
  * What joins the IMAP engine to the screens: a newly set-up account syncs at once, folders carry
@@ -349,6 +352,25 @@ class MailSyncJoinTest {
         waitUntil("the other draft selected") { (pane.shownList.selection.value as? MessagePane.Details)?.conversation?.subject == other }
         withContext(Dispatchers.Main) {} // the list's selecting has run to its end
         assertEquals(emptyList(), edited.filter { it.subject == other }.map { it.subject })
+    }
+
+    @Test
+    fun theOpenDraftsListFollowsASaveAndASendFromCompose() = runBlocking {
+        val entity = newAccount(greenMail, "compose-list")
+        createFolder(entity, "Drafts")
+        syncInbox(entity)
+        val drafts = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!
+        val list = inboxList(entity.toUiMapper(), drafts.id)
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id))
+        withContext(Dispatchers.Main) {
+            compose.typingTo("bob@localhost.test")
+            compose.updateSubject("Plans")
+            compose.editorComponent.controller.updateBody("<p>First thoughts</p>")
+            compose.saveDraft(false)
+        }
+        waitUntil("the saved draft listed") { list.viewConversations.value.singleOrNull()?.subject == "Plans" }
+        withContext(Dispatchers.Main) { compose.sendMail() }
+        waitUntil("the sent draft gone from the list") { list.viewConversations.value.isEmpty() }
     }
 
     @Test

@@ -4,6 +4,7 @@ import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.ComposeType
@@ -67,10 +68,14 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
         val service = OutgoingMailService(ServiceLocator, ServiceLocator.database)
         val request = SendOrSaveMessage(param.replyFromAccount, refMessageId, email, param.save)
         val result = SendOrSaveResult()
+        // The folders whose open list shows the change: the one the draft leaves and the one it lands in.
+        val changed = mutableSetOf<Long>()
 
         withContext(Dispatchers.IO) {
+            service.load(draftId)?.let { changed += it.mailboxKey }
             if (param.save) {
                 val entity = service.saveDraft(email, draftId, refMessageId)
+                changed += entity.mailboxKey
                 param.callback.notifyMessageIdAllocated(request, entity.toConversationMessage(email))
                 result.messageId = entity.id
                 return@withContext
@@ -81,16 +86,19 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
             }
             try {
                 val entity = service.send(email, draftId, refMessageId)
+                changed += entity.mailboxKey
                 result.messageId = entity.id
             } catch (e: MessagingException) {
                 // The message waits in the Outbox with its error; the window is closed by now.
                 LogTimber.w(e, "send failed")
+                ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(param.accountId, MailboxType.OUTBOX)?.let { changed += it.id }
                 result.errorCode = e.exceptionType
                 GlobalBroker.publish(
                     EventNotification.ShowToastMessage(e.message ?: "send failed", ScreenType(AppPane.MailPane))
                 )
             }
         }
+        changed.forEach { GlobalBroker.publish(EventNotification.FolderAndMessageChange(param.accountId, it)) }
         param.callback.sendOrSaveFinished(this, param.delayClose, result)
         return if (result.errorCode == MessagingException.NO_ERROR) result.messageId.toInt() else -1
     }

@@ -63,11 +63,18 @@ class Contact {
         this.addresseList = addresses
     }
 
-    /** The contact of a company member: name, addresses and department. */
+    /**
+     * The contact of a company member: name (given names before the last space, the family name
+     * after it), addresses and department.
+     */
     constructor(member: ChatMemberArg) {
         accountId = member.accountKey
         serverId = member.userId
         displayName = member.name
+        name = ContactField.StructureName(
+            firstName = member.name.trim().substringBeforeLast(' '),
+            lastName = member.name.trim().substringAfterLast(' ', "").ifEmpty { null },
+        )
         emailList = member.emailAddresses.map { ContactField.EmailAddress(emailAddress = it) }
         organization = ContactField.Organization(department = member.departmentName)
         contactType = ContactType.OrganizationUser

@@ -221,7 +221,7 @@ class DefaultContactDetailComponentTest {
                     new.config[SemanticsActions.OnClick].action!!.invoke()
                     val add = opened.single { it.first == "addContact" }.second
                     assertEquals(EntryMode.CustomerContact, add[2])
-                    // The editor window opens on the member's mail.
+                    // The editor window opens on the member's name and mail.
                     val editor = DefaultContactEditComponent(
                         componentContext = DefaultComponentContext(LifecycleRegistry()),
                         account = account,
@@ -232,6 +232,7 @@ class DefaultContactDetailComponentTest {
                         appWindowClass = AppWindowClass.ContactEdit,
                     )
                     awaitUntil("the member in the editor") { editor.emailList.any { it.value == member.emails.first().address } }
+                    assertEquals(member.name, editor.structureName.value.let { "${it.firstName} ${it.lastName}" })
                 } finally {
                     scene.close()
                 }

@@ -98,7 +98,9 @@ class ChatDirectMessageCreateController(
 
     suspend fun create(stateChange: (state: ChatRequestState<Long>) -> Unit) {
         // More than one other member makes a multi-person DM; exactly one (or none) is one-to-one.
-        val roomType = if (chatMembers.size > 1) ChatRoomType.MultiDM else ChatRoomType.OneToOneDM
+        // The picked members may hold the account's own member, which the picker preloads.
+        val others = chatMembers.filter { !it.email.equals(account.emailAddress, ignoreCase = true) }
+        val roomType = if (others.size > 1) ChatRoomType.MultiDM else ChatRoomType.OneToOneDM
         val primaryId = primaryDirectMessageId?.primaryId
         if (primaryId != null) {
             var members = chatMembers.map { it.email }
@@ -114,7 +116,7 @@ class ChatDirectMessageCreateController(
 
             // The room name joins the members' display names with commas and leaves out the
             // account itself.
-            val name = this.chatMembers.map { it.name }.joinToString(",")
+            val name = others.map { it.name }.joinToString(",")
 
             val param = CreateChatRoomInteractor.Param(
                 name, "", primaryId, chatMembers, null, roomType, ChatRoomAccessRole.Private, null

@@ -82,13 +82,24 @@ class DefaultChatBrowseChannelComponentTest {
     }
 
     @Test
-    fun aPersonCheckedInTheOrganisationChartIsPickedForTheDirectMessage() {
+    fun aPersonCheckedInTheOrganisationChartGetsAOneToOneDirectMessageNamedAfterThem() {
+        // Alice's own member is stored once a room of hers was opened, and the picker preloads it.
+        val (_, bobs) = server.createRoom(
+            by = BOB to "Bob", title = "Room " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.Channel, accessRole = ChatRoomAccessRole.Public, profileUrl = null, members = listOf(ALICE to "Alice"),
+        )
+        runBlocking { manager.assignMembersOfRoom(account, bobs.id) }
+        val dana = "dana.${UUID.randomUUID()}@localhost.test"
         val lifecycle = LifecycleRegistry()
         val picker = runBlocking(Dispatchers.Main) {
             DefaultChatDirectMessageBrowseComponent(DefaultComponentContext(lifecycle), account) {}.also { lifecycle.resume() }
         }
-        runBlocking(Dispatchers.Main) { picker.sourcePickerComponent.onCheckItem(true, "Carol", CAROL) }
-        eventually("Carol picked") { picker.newMembers.value.firstOrNull { it.email == CAROL } }
+        eventually("Alice preloaded") { picker.existMembers.value.firstOrNull { it.email == ALICE } }
+        runBlocking(Dispatchers.Main) { picker.sourcePickerComponent.onCheckItem(true, "Dana", dana) }
+        eventually("Dana picked") { picker.newMembers.value.firstOrNull { it.email == dana } }
+        picker.onCreateDM()
+        val roomId = eventually("the direct message") { (picker.requestState.value as? ChatRequestState.Complete<Long>)?.value }
+        assertEquals(ChatRoomType.OneToOneDM to "Dana", server.room(roomId)!!.let { it.roomType to it.title })
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 }

@@ -104,7 +104,7 @@ class OrganizationRepositoryImpl(
     /**
      * The departments in tree order. Browsing lists a department when every department above it
      * is expanded, with its members when it is expanded itself; a query lists every matching
-     * department with its members.
+     * department with its members, and the other departments opened on the members it matches.
      */
     override fun organizationList(mode: OrganizationChartMode): List<OrganizationUserBridge> {
         val rows = database.query(
@@ -133,9 +133,13 @@ class OrganizationRepositoryImpl(
                 expanded = isExpanded,
                 parentServerIds = parents,
             )
+            val hits = meta.members.filter { mode.match(it) }
             if (mode.match(meta)) {
                 val shown = if (query || isExpanded) meta.members else emptyList()
                 result.add(OrganizationUserBridge(department = meta, members = shown, depth = depth))
+            } else if (hits.isNotEmpty()) {
+                // The members a query finds show under their department, opened.
+                result.add(OrganizationUserBridge(department = meta.copy(expanded = true), members = hits, depth = depth))
             }
             if (query || isExpanded) {
                 children[d.serverId].orEmpty().forEach { visit(it, depth + 1, parents + d.serverId) }

@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.domain.repository
 
 import com.rework.foundation.model.organizationchart.OrganizationDepartmentWithMetaData
+import com.rework.foundation.model.organizationchart.OrganizationUser
 
 /**
  * How the organization chart is listed: browsed as a tree (in the chart or in a picker) or
@@ -10,6 +11,9 @@ sealed interface OrganizationChartMode {
 
     /** Whether a department is shown in this mode. */
     fun match(department: OrganizationDepartmentWithMetaData): Boolean
+
+    /** Whether a member is found in this mode under a department that does not match itself. */
+    fun match(user: OrganizationUser): Boolean = false
 
     /** True while the chart is filtered by a query. */
     fun isQuery(): Boolean = this is Query
@@ -26,5 +30,7 @@ sealed interface OrganizationChartMode {
         override fun match(department: OrganizationDepartmentWithMetaData): Boolean {
             return query.isBlank() || department.name.contains(query.trim(), ignoreCase = true)
         }
+
+        override fun match(user: OrganizationUser): Boolean = user.name.contains(query.trim(), ignoreCase = true)
     }
 }

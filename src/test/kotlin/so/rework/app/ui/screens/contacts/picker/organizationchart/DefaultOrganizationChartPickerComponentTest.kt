@@ -10,11 +10,11 @@ import kotlinx.coroutines.runBlocking
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.picker.PickerContact
 
-/** The organisation chart tab of the contact picker: synced, searched by department, picked. */
+/** The organisation chart tab of the contact picker: synced, searched by department and by name, picked. */
 class DefaultOrganizationChartPickerComponentTest {
 
     @Test
-    fun `a department is found and a member picked`() = runBlocking {
+    fun `a department is found, a member picked, and a person found by name`() = runBlocking {
         val keyword = MutableStateFlow("")
         val picked = mutableListOf<PickerContact>()
         val component = DefaultOrganizationChartPickerComponent(
@@ -40,5 +40,13 @@ class DefaultOrganizationChartPickerComponentTest {
         component.onCheckItem(true, frank.displayName, frank.emails.first().address)
         awaitUntil("the checked member") { component.checkedItems.value == listOf("frank@localhost.test") }
         assertEquals(listOf(PickerContact("Frank Olsen", "frank@localhost.test")), picked)
+
+        // A person's name finds that person, in their department opened on them.
+        awaitUntil("the searched person") {
+            if (component.mode.value != OrganizationChartMode.Query("grace")) component.onSearch("grace")
+            component.viewContactList.value.map { it.department.name } == listOf("Sales")
+        }
+        val sales = component.viewContactList.value.single()
+        assertEquals(listOf("Grace Lee") to true, sales.members.map { it.name } to sales.department.expanded)
     }
 }

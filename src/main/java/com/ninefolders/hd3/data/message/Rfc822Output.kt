@@ -3,6 +3,7 @@ package com.ninefolders.hd3.data.message
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.model.LoadHtmlBodyContent
 import com.ninefolders.hd3.domain.platform.IRfc822Output
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import jakarta.activation.DataHandler
 import jakarta.activation.FileDataSource
 import jakarta.mail.Message
@@ -19,7 +20,6 @@ import java.io.OutputStream
 import java.net.URLConnection
 import java.util.Date
 import java.util.Properties
-import org.jsoup.Jsoup
 
 /**
  * One message to be written as MIME. Addresses are RFC 822 lists ("Name <a@b>, c@d").
@@ -212,12 +212,7 @@ class Rfc822Output(
     private fun fold(references: String): String =
         references.trim().split(Regex("\\s+")).joinToString("\r\n ")
 
-    private fun htmlToText(html: String): String {
-        val document = Jsoup.parse(html)
-        document.select("br").append("\\n")
-        document.select("p, div, li, tr, h1, h2, h3, h4, h5, h6").prepend("\\n")
-        return document.text().replace("\\n", "\n").lines().joinToString("\n") { it.trim() }.trim()
-    }
+    private fun htmlToText(html: String): String = HtmlToTextConverter.convertHtmlToPlainText(html)
 
     companion object {
         private const val CHARSET = "UTF-8"

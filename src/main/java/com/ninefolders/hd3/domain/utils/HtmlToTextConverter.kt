@@ -60,10 +60,10 @@ object HtmlToTextConverter {
         return false
     }
 
-    /** Text as a browser shows it: runs of white space become one space, except inside pre. */
+    /** Text as a browser shows it: runs of white space become one space, except inside pre or white-space: pre. */
     private fun appendText(sb: StringBuilder, node: TextNode) {
         val preformatted = generateSequence(node.parent()) { it.parent() }
-            .any { it is Element && it.normalName() == "pre" }
+            .any { it is Element && (it.normalName() == "pre" || it.attr("style").contains(Regex("white-space:\\s*pre"))) }
         if (preformatted) {
             sb.append(node.wholeText)
             return

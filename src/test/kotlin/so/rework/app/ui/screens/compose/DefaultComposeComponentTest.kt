@@ -149,6 +149,25 @@ class DefaultComposeComponentTest {
     }
 
     @Test
+    fun `a plain-text draft the sync brought keeps its lines in the field and in the plain part sent`() {
+        val account = newAccount(greenMail, "alice")
+        val draft = ImapTestSupport.message(account, "Two lines", "First line\nSecond line")
+        draft.setRecipients(jakarta.mail.Message.RecipientType.TO, "bob@localhost.test")
+        ImapTestSupport.append(account, "Drafts", draft)
+        runBlocking { syncInbox(account) }
+        val component = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        // The lines as they came over IMAP, CRLF ended.
+        assertEquals("First line\r\nSecond line", component.editorComponent.controller.getEditableText())
+
+        runBlocking(Dispatchers.Main) { component.sendMail() }
+        val toBob = { greenMail.findReceivedMessages({ it.email == "bob@localhost.test" }, { true }).toList() }
+        waitUntil("the mail to bob") { toBob().isNotEmpty() }
+        val received = toBob().single()
+        val plain = (received.content as jakarta.mail.Multipart).getBodyPart(0)
+        assertEquals("First line\nSecond line", (plain.content as String).replace("\r\n", "\n"))
+    }
+
+    @Test
     fun `a changed message is saved to Drafts by the auto-save`() {
         val account = newAccount(greenMail, "alice")
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))

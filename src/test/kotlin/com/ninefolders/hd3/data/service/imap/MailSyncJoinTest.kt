@@ -250,6 +250,31 @@ class MailSyncJoinTest {
     }
 
     @Test
+    fun theSelectionPanelsCancelInSentKeepsSentsNameAndMail() = runBlocking {
+        val entity = newAccount(greenMail, "cancelsent")
+        append(entity, "INBOX", message(entity, "In the inbox", "a"))
+        append(entity, "Sent", message(entity, "Sent one", "b"), message(entity, "Sent two", "c"))
+        syncInbox(entity)
+        val sent = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.SENT)!!.id
+        val list = inboxList(entity.toUiMapper(), sent)
+        waitUntil("the rows") { list.viewConversations.value.size == 2 }
+
+        withContext(Dispatchers.Main) { list.viewConversations.value.forEach { list.onToggleCheckState(it) } }
+        waitUntil("the selection panel") { list.showMultiSelectionComponentView.value }
+        withContext(Dispatchers.Main) {
+            list.setAllSelected(false)
+            list.multiSelectionComponent.onEmailActionCancel()
+        }
+        append(entity, "Sent", message(entity, "Sent three", "d"))
+        list.onRefresh()
+        waitUntil("the new mail of Sent and the list back from syncing") {
+            list.viewConversations.value.any { it.subject == "Sent three" } && list.uiState.value == UiState.Success
+        }
+        assertEquals(sent, list.currentFolder.value.id)
+        assertEquals(setOf("Sent one", "Sent two", "Sent three"), list.viewConversations.value.map { it.subject }.toSet())
+    }
+
+    @Test
     fun openingMarksReadAndADraftOpensInCompose() = runBlocking {
         val entity = newAccount(greenMail, "open")
         append(entity, "INBOX", message(entity, "Open me", "a"))

@@ -351,9 +351,9 @@ class DefaultMailListComponent(
         }
     )
 
-    // Ending multi-select resets the folder to the account's default, turns the toggle off, clears
-    // the expanded id back to its initial -1 and forgets the last user-picked conversation. These
-    // steps undo what selection mode changed.
+    // Ending multi-select turns the toggle off, clears the expanded id back to its initial -1 and
+    // forgets the last user-picked conversation; the list stays on its folder. These steps undo
+    // what selection mode changed.
     override val multiSelectionComponent = DefaultMailSelectionComponent(
         folder = account.getType().asFolder(),
         componentContext = componentContext,
@@ -364,7 +364,6 @@ class DefaultMailListComponent(
         currentFolderType = ::currentFolderType,
         onEmailActionCancel = {
             lastUserSelectConversation = null
-            _currentFolder.value = account.getType().asFolder()
             _isMultiSelectMode.value = ToggleState.Off
             _expandViewId.value = ConversationItemId(-1L)
         }

@@ -99,12 +99,15 @@ class CalendarProviderHelperImpl(
                 begin INTEGER NOT NULL,
                 end INTEGER NOT NULL,
                 alarm_time INTEGER NOT NULL,
+                minutes INTEGER,
                 state INTEGER NOT NULL DEFAULT 0,
                 UNIQUE (event_id, begin, alarm_time)
             )"""
         )
         // Stores made before the CalDAV version tag was kept.
         runCatching { database.update("ALTER TABLE cal_event ADD COLUMN sync_etag TEXT") }
+        // Stores made before a reminder kept the minutes it was scheduled for (none: snoozed).
+        runCatching { database.update("ALTER TABLE cal_alert ADD COLUMN minutes INTEGER") }
     }
 
     /** Notes the time zone the store now works in. */

@@ -152,4 +152,22 @@ class CalendarProviderHelperImplTest {
         store.deleteEventsById(other, false, false)
         assertTrue(store.dueAlerts(Long.MAX_VALUE).none { it.eventId == other })
     }
+
+    @Test
+    fun aChangedOrRemovedReminderNoLongerFiresAtItsOldTime() {
+        val cal = calendar("Reminder changes")
+        // Reminders 15 minutes before an event 17 minutes ahead: due before any other test's.
+        val start = (System.currentTimeMillis() / 60_000 + 17) * 60_000
+        val lead = store.insertEvent(event(cal, "Rem lead", start, start + 1_800_000), online = false)
+        val none = store.insertEvent(event(cal, "Rem noalarm", start, start + 1_800_000), online = false)
+        store.replaceReminders(lead, false, listOf(EventReminder(15, 1)))
+        store.replaceReminders(none, false, listOf(EventReminder(15, 1)))
+        store.scheduleNextAlarm(false)
+        store.replaceReminders(lead, false, listOf(EventReminder(5, 1)))
+        store.replaceReminders(none, false, emptyList())
+        store.scheduleNextAlarm(false)
+        val due = store.dueAlerts(Long.MAX_VALUE).filter { it.eventId == lead || it.eventId == none }
+        assertEquals(listOf(lead to start - 5 * 60_000L), due.map { it.eventId to it.alarmTime })
+        store.deleteEventsById(lead, false, false) // not left due for the other tests
+    }
 }

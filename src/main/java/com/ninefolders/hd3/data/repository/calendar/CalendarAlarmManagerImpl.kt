@@ -29,6 +29,12 @@ class CalendarAlarmManagerImpl(
         if (removeAlarms) {
             database.update("DELETE FROM cal_alert WHERE state = ?", CalendarProviderHelperImpl.ALERT_SCHEDULED)
         }
+        // A changed or removed reminder goes; a snoozed one (no minutes of its own) stays.
+        database.update(
+            "DELETE FROM cal_alert WHERE state = ? AND minutes NOT IN " +
+                "(SELECT minutes FROM cal_reminder WHERE event_id = cal_alert.event_id AND online = 0 AND minutes IS NOT NULL)",
+            CalendarProviderHelperImpl.ALERT_SCHEDULED
+        )
         // A moved or deleted event's reminders go: a scheduled one (a snoozed one too) stays while its occurrence does.
         database.query(
             "SELECT _id, event_id, begin FROM cal_alert WHERE state = ?", CalendarProviderHelperImpl.ALERT_SCHEDULED
@@ -38,17 +44,17 @@ class CalendarAlarmManagerImpl(
             }
             .forEach { (id, _, _) -> database.update("DELETE FROM cal_alert WHERE _id = ?", id) }
         val due = store.remindersBetween(now, now + LOOK_AHEAD_MS)
-            .map { (instance, minutes) -> instance to (instance.begin ?: 0L) - minutes * 60_000L }
+            .map { (instance, minutes) -> Triple(instance, (instance.begin ?: 0L) - minutes * 60_000L, minutes) }
             .filter { (_, alarmTime) -> alarmTime > now }
         // A snoozed reminder waits in cal_alert and may come first.
         val snoozed = database.queryLong(
             "SELECT MIN(alarm_time) FROM cal_alert WHERE state = ? AND alarm_time > ?", CalendarProviderHelperImpl.ALERT_SCHEDULED, now
         )
         val next = listOfNotNull(due.minOfOrNull { it.second }, snoozed).minOrNull() ?: return
-        for ((instance, alarmTime) in due.filter { it.second == next }) {
+        for ((instance, alarmTime, minutes) in due.filter { it.second == next }) {
             database.update(
-                "INSERT OR IGNORE INTO cal_alert (event_id, begin, end, alarm_time, state) VALUES (?, ?, ?, ?, ?)",
-                instance.eventId, instance.begin, instance.end, alarmTime, CalendarProviderHelperImpl.ALERT_SCHEDULED
+                "INSERT OR IGNORE INTO cal_alert (event_id, begin, end, alarm_time, minutes, state) VALUES (?, ?, ?, ?, ?, ?)",
+                instance.eventId, instance.begin, instance.end, alarmTime, minutes, CalendarProviderHelperImpl.ALERT_SCHEDULED
             )
         }
         val intent = PendingIntent(PendingReceiver.CalendarAlarm, EasConstants.ACTION_EVENT_REMINDER, Uri.parse("alarm://calendar"))

@@ -1,9 +1,11 @@
 package com.ninefolders.hd3.api.imap.handler
 
+import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
@@ -109,6 +111,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
         }
         store.setSyncRangeStart(start)
         store.scheduleNextAlarm(false)
+        // The fired reminders of the removed events leave the reminder-alerts window and the toolbar's count.
+        GlobalBroker.publish(EventNotification.CalendarAlertChanged)
         count
     }
 

@@ -48,6 +48,7 @@ import so.rework.app.ui.screens.calendar.EventDeleteProcessor
 import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.screens.calendar.reminderAlerts.DefaultCalendarReminderAlertsComponent
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -280,6 +281,29 @@ class CalDavEventSyncTest {
         waitFor { view.events.value.none { it.title == "Dinner $tag" } }
         assertTrue(client.queryByUid("$base/alice/past/", "Dinner-$tag@other").isEmpty())
         withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun aFiredReminderOfAnEventAnotherClientDeletedLeavesTheAlertsWindow() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/alerts/", "Alerts").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Rem gone " + java.util.UUID.randomUUID().toString().take(8)
+        // A minute's reminder of an event a minute (and a second) from now: due at once.
+        val start = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
+            .format(java.time.Instant.now().plusSeconds(62))
+        val ics = "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\n" +
+            "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$title\r\n" +
+            "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
+        assertTrue(client.put("$base/alice/alerts/gone.ics", ics, null).isSuccess)
+        val window = DefaultCalendarReminderAlertsComponent(DefaultComponentContext(LifecycleRegistry()), noWindowsRouter()) {}
+        withContext(Dispatchers.Main) {}
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.any { it.title == title } }
+        assertTrue(client.delete("$base/alice/alerts/gone.ics", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.none { it.title == title } }
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -231,27 +231,7 @@ class MailSyncJoinTest {
         }
     }
 
-    @Test
-    fun syncAfterTheSelectionPanelsCancelBringsNewMailAndEnds() = runBlocking {
-        val entity = newAccount(greenMail, "cancel")
-        append(entity, "INBOX", message(entity, "Older", "a"), message(entity, "Old", "b"))
-        val list = inboxList(entity.toUiMapper(), syncInbox(entity).id)
-        waitUntil("the rows") { list.viewConversations.value.size == 2 }
-
-        // Two rows ticked, then the selection panel's Cancel as the pane's view sends it.
-        withContext(Dispatchers.Main) { list.viewConversations.value.forEach { list.onToggleCheckState(it) } }
-        waitUntil("the selection panel") { list.showMultiSelectionComponentView.value }
-        withContext(Dispatchers.Main) {
-            list.setAllSelected(false)
-            list.multiSelectionComponent.onEmailActionCancel()
-        }
-        append(entity, "INBOX", message(entity, "Newest", "c"))
-        list.onRefresh()
-        waitUntil("the new mail and the list back from syncing") {
-            list.viewConversations.value.any { it.subject == "Newest" } && list.uiState.value == UiState.Success
-        }
-    }
-
+    /** Sync after the selection panel's Cancel brings new mail and ends, and the list stays on its folder. */
     @Test
     fun theSelectionPanelsCancelInSentKeepsSentsNameAndMail() = runBlocking {
         val entity = newAccount(greenMail, "cancelsent")

@@ -19,6 +19,7 @@ object HtmlToTextConverter {
         "pre", "address", "section", "article", "header", "footer", "hr", "dl", "dt", "dd",
     )
     private val SKIPPED = setOf("script", "style", "head", "title", "noscript")
+    private val PRE_STYLE = Regex("white-space:\\s*pre")
 
     @JvmStatic
     fun convertHtmlToPlainText(html: String?): String {
@@ -63,7 +64,7 @@ object HtmlToTextConverter {
     /** Text as a browser shows it: runs of white space become one space, except inside pre or white-space: pre. */
     private fun appendText(sb: StringBuilder, node: TextNode) {
         val preformatted = generateSequence(node.parent()) { it.parent() }
-            .any { it is Element && (it.normalName() == "pre" || it.attr("style").contains(Regex("white-space:\\s*pre"))) }
+            .any { it is Element && (it.normalName() == "pre" || it.attr("style").contains(PRE_STYLE)) }
         if (preformatted) {
             sb.append(node.wholeText)
             return

@@ -78,7 +78,7 @@ internal fun AppWindowDelegate<*>.MailViewerView(
             if (browser != null || conversation == null) {
                 BrowserPanel(browser, modifier = Modifier.fillMaxSize())
             } else {
-                // Without a browser (Linux) the conversation's headers and snippet are shown.
+                // Without a browser (Linux) the conversation's headers and whole body are shown as text.
                 OpenedConversation(ConversationViewData(conversation.id, conversation))
             }
         }

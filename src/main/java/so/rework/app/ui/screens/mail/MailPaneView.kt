@@ -21,7 +21,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -31,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -68,9 +71,12 @@ import com.arkivanov.decompose.router.slot.activate
 import com.ninefolders.hd3.domain.model.FolderWithPath
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.FolderView
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.data.ServiceLocator
 import so.rework.app.extension.displayName
@@ -933,7 +939,15 @@ internal fun OpenedConversation(item: ConversationViewData) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val conversation = item.conversation
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // The stored whole body as text, lines kept: a text/plain body as it is, an HTML one converted.
+    val body by produceState(conversation?.snippet.orEmpty(), conversation?.id) {
+        withContext(Dispatchers.IO) { conversation?.let { ServiceLocator.messageRepository.getMessageFullBodyByMessageId(it.id.rawId) } }
+            ?.let { value = it.textContent ?: HtmlToTextConverter.convertHtmlToPlainText(it.htmlContent) }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
         Text(text = item.subject ?: "", style = typography.titleLarge, color = colors.primaryText)
         Text(
             text = listOfNotNull(
@@ -952,7 +966,7 @@ internal fun OpenedConversation(item: ConversationViewData) {
             color = colors.secondaryText,
         )
         HorizontalDivider(color = colors.dividerColor)
-        Text(text = conversation?.snippet ?: "", style = typography.bodyMedium, color = colors.primaryText)
+        Text(text = body, style = typography.bodyMedium, color = colors.primaryText)
     }
 }
 

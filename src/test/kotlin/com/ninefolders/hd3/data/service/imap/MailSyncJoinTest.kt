@@ -282,6 +282,26 @@ class MailSyncJoinTest {
         }
     }
 
+    /** Without a browser the opened mail shows its whole body with its lines, not the list's one-line snippet. */
+    @Test
+    fun theOpenedMailShowsItsWholeBodyWithItsLines() = runBlocking {
+        val entity = newAccount(greenMail, "whole")
+        val body = "Dear all,\n\n" + "This line is long, so that the mail is longer than its snippet. ".repeat(4) + "\nThe end."
+        append(entity, "INBOX", message(entity, "Long one", body))
+        val inbox = syncInbox(entity)
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, focusObserver = focus)
+
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            click("Long one")
+            until("the whole body") {
+                scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                    .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.lines() == body.lines() } == true }
+            }
+        }
+    }
+
     @Test
     fun keysReachThePaneAndTheSearchFieldKeepsItsOwn() = runBlocking {
         val entity = newAccount(greenMail, "keys")

@@ -7,8 +7,10 @@ import com.ninefolders.hd3.data.interactor.ReportLogInteractor
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
 import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.inboxMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverMessages
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.textOf
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
@@ -31,13 +33,18 @@ import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
 import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
 import com.russhwolf.settings.PreferencesSettings
 import com.teamdev.jxbrowser.browser.Browser
+import jakarta.activation.DataHandler
 import jakarta.mail.Multipart
 import jakarta.mail.Part
 import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeBodyPart
 import jakarta.mail.internet.MimeMessage
+import jakarta.mail.internet.MimeMultipart
+import jakarta.mail.util.ByteArrayDataSource
 import java.io.File
 import kotlin.io.path.createTempDirectory
 import kotlin.test.assertContains
+import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
@@ -186,6 +193,27 @@ class ComposeJobsTest {
         assertTrue(text.contains("For your files."))
         assertTrue(text.contains("Figures for March."))
         assertEquals(listOf("budget.csv"), parts(received).mapNotNull { it.fileName })
+    }
+
+    @Test
+    fun `a forward fetches an attachment not yet downloaded and sends it as the server has it`() {
+        val account = newAccount(greenMail, "alice")
+        val bytes = ByteArray(4096) { (it * 31).toByte() }
+        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Scan", "").apply {
+            setContent(MimeMultipart(
+                MimeBodyPart().apply { setText("The scan.") },
+                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = "scan.bin" },
+            ))
+            saveChanges()
+        })
+        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+
+        val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
+        typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>As scanned.</p>")
+        val sentBytes = { message: MimeMessage -> parts(message).single { it.fileName == "scan.bin" }.inputStream.readBytes() }
+        assertContentEquals(bytes, sentBytes(received("Fw: Scan")))
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Scan" } }
+        assertContentEquals(bytes, sentBytes(serverMessages(account, "Sent").single { it.subject == "Fw: Scan" }))
     }
 
     @Test

@@ -4,6 +4,7 @@ import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
+import com.ninefolders.hd3.domain.entity.AttachmentEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.AppPane
@@ -73,6 +74,18 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
 
         withContext(Dispatchers.IO) {
             service.load(draftId)?.let { changed += it.mailboxKey }
+            // An attachment of the forwarded mail that is on the server but not on this device yet
+            // is fetched first (FLAG_DOWNLOAD_FORWARD), so it goes with the mail.
+            val stored = ServiceLocator.attachmentRepository
+            val downloader = ServiceLocator.attachmentDownloadManager
+            val forwarded = email.attachments.filter { it.id > 0L && it.filePath == null }
+                .mapNotNull { attachment -> stored.getAttachment(attachment.id)?.takeIf { it.location != null } }
+            forwarded.forEach { downloader.attachmentChanged(it.id, it.flags or AttachmentEntity.FLAG_DOWNLOAD_FORWARD) }
+            downloader.waitingDownloadAll(forwarded)
+            email.attachments = email.attachments.map { attachment ->
+                if (forwarded.none { it.id == attachment.id }) attachment
+                else attachment.copy(contentUri = stored.getAttachment(attachment.id)?.contentUri)
+            }
             if (param.save) {
                 val entity = service.saveDraft(email, draftId, refMessageId)
                 changed += entity.mailboxKey

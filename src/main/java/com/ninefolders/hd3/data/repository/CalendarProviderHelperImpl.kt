@@ -502,6 +502,11 @@ class CalendarProviderHelperImpl(
         }
     }
 
+    /** Removes the exceptions of the event, with their attendees and reminders (the event is written again in its place). */
+    fun removeExceptions(eventId: Long) =
+        database.query("SELECT _id FROM cal_event WHERE original_id = ? AND online = 0", eventId) { it.getLong(1) }
+            .forEach { removeEvent(it) }
+
     /** The synced range begins at [time]; the events before it are fetched online. */
     fun setSyncRangeStart(time: Long) = metaData.setSyncRangeStart(time)
 

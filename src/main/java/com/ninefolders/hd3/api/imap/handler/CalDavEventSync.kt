@@ -103,8 +103,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             for (item in items) {
                 val known = byHref[item.href]
                 if (known != null && (known.second || store.syncEtag(known.first.id) == item.etag)) continue
-                known?.let { store.removeEvent(it.first.id) }
-                count += storeItem(calendar, item, online = false)
+                known?.let { store.removeExceptions(it.first.id) }
+                count += storeItem(calendar, item, online = false, known?.first?.id)
             }
             val onServer = items.map { it.href }.toSet()
             local.filter { (event, dirty) -> !dirty && event.syncId !in onServer }.forEach { store.removeEvent(it.first.id) }
@@ -127,8 +127,11 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
         return LocalDate.now(zone).withDayOfMonth(1).minusMonths(months).atStartOfDay(zone).toInstant().toEpochMilli()
     }
 
-    /** Stores the event of the server's [item] (its exceptions with it); returns how many rows were written. */
-    private fun storeItem(calendar: CalendarEntity, item: CalDavClient.DavItem, online: Boolean): Int {
+    /**
+     * Stores the event of the server's [item] (its exceptions with it), in place of the event [id] when given (its
+     * reminders' alerts stay with it); returns how many rows were written.
+     */
+    private fun storeItem(calendar: CalendarEntity, item: CalDavClient.DavItem, online: Boolean, id: Long? = null): Int {
         val parsed = CalDavICalendar.parse(item.calendarData ?: return 0)
         var masterId: Long? = null
         var count = 0
@@ -137,7 +140,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             event.calendarId = calendar.id
             if (p.recurrenceId == null) {
                 event.syncId = item.href
-                masterId = store.insertEvent(event, online = online, dirty = false)
+                masterId = id?.also { event.id = it; store.saveEvent(event, online, dirty = false) }
+                    ?: store.insertEvent(event, online = online, dirty = false)
                 store.setSyncState(masterId, online, item.href, item.etag)
                 store.replaceAttendees(masterId, online, p.attendees)
                 store.replaceReminders(masterId, online, p.reminders)

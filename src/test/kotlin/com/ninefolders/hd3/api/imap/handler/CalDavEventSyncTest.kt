@@ -49,6 +49,7 @@ import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.screens.calendar.reminderAlerts.DefaultCalendarReminderAlertsComponent
+import com.ninefolders.hd3.data.interactor.event.SnoozeEventInteractor
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -304,6 +305,38 @@ class CalDavEventSyncTest {
         assertTrue(client.delete("$base/alice/alerts/gone.ics", null).isSuccess)
         CalDavEventSync(ServiceLocator).syncEvents(account)
         waitFor { window.alerts.value.none { it.title == title } }
+    }
+
+    @Test
+    fun aRetitledEventKeepsItsFiredAndSnoozedReminder() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/kept/", "Kept").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Rem kept " + java.util.UUID.randomUUID().toString().take(8)
+        val start = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
+            .format(java.time.Instant.now().plusSeconds(62))
+        fun put(name: String) = assertTrue(client.put("$base/alice/kept/kept.ics",
+            "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\n" +
+                "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$name\r\n" +
+                "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n",
+            client.queryByUid("$base/alice/kept/", "$title@other").singleOrNull()?.etag).isSuccess)
+        put(title)
+        val window = DefaultCalendarReminderAlertsComponent(DefaultComponentContext(LifecycleRegistry()), noWindowsRouter()) {}
+        withContext(Dispatchers.Main) {}
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.any { it.title == title } }
+
+        // Retitled by another client (same time and alarm): the fired reminder stays, and a snoozed one comes back.
+        put("$title (2)")
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.any { it.title == "$title (2)" } }
+        val alert = window.alerts.value.single { it.title == "$title (2)" }
+        SnoozeEventInteractor(ServiceLocator)(alert.eventId, 60_000L, alert.id)
+        put("$title (3)")
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        ServiceLocator.calendarAlertManager.processAlert(System.currentTimeMillis() + 60_000L, false)
+        waitFor { window.alerts.value.any { it.title == "$title (3)" } }
     }
 
     private fun waitFor(condition: () -> Boolean) {

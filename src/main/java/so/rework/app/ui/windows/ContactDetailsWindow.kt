@@ -23,6 +23,8 @@ import app.rendavan.desktop.desktop.generated.resources.contact
 import com.arkivanov.decompose.DefaultComponentContext
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.contacts.ContactDetailsActions
 import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
 import so.rework.app.ui.screens.contacts.details.Cp2DataCardModel
 import so.rework.app.ui.screens.contacts.details.DefaultContactDetailComponent
@@ -63,24 +65,34 @@ class ContactDetailsWindow(
             onCloseRequest = { coroutineScope.launch { rootComponent.setOpen(false) } },
             onWindowKeyEvent = { false },
         ) {
-            val card by rootComponent.contactCardModel.collectAsState()
-            val overview by rootComponent.contactOverviewCardModel.collectAsState()
-            val organization by rootComponent.contactOrganizationCardModel.collectAsState()
-            Surface {
-                SelectionContainer {
-                    Column(
-                        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
-                        verticalArrangement = Arrangement.spacedBy(8.dp)
-                    ) {
-                        Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
-                        ContactCardEntries(overview)
-                        ContactCardEntries(organization)
-                        ContactCardEntries(card)
-                    }
-                }
-            }
+            Surface { ContactDetailsContent(rootComponent) }
         }
     }
+}
+
+/**
+ * The window's content: the contact's name, the details' actions as the pane draws them (the
+ * editor they open is a window of its own) and its cards.
+ */
+@Composable
+internal fun ContactDetailsContent(component: ContactDetailComponent) {
+    val contact by component.contact.collectAsState()
+    val card by component.contactCardModel.collectAsState()
+    val overview by component.contactOverviewCardModel.collectAsState()
+    val organization by component.contactOrganizationCardModel.collectAsState()
+    SelectionContainer {
+        Column(
+            modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
+            ContactDetailsActions(component)
+            ContactCardEntries(overview)
+            ContactCardEntries(organization)
+            ContactCardEntries(card)
+        }
+    }
+    UserActionDialogView(component)
 }
 
 /**

@@ -46,6 +46,14 @@ class Contact {
     var recent: Boolean = false
     var activeStatus: Boolean = true
 
+    companion object {
+        /** The name of [fullName]: given names before the last space, the family name after it. */
+        fun structureName(fullName: String) = ContactField.StructureName(
+            firstName = fullName.trim().substringBeforeLast(' '),
+            lastName = fullName.trim().substringAfterLast(' ', "").ifEmpty { null },
+        )
+    }
+
     constructor()
 
     /** A new contact made of the given parts (as read from a signature). */
@@ -71,10 +79,7 @@ class Contact {
         accountId = member.accountKey
         serverId = member.userId
         displayName = member.name
-        name = ContactField.StructureName(
-            firstName = member.name.trim().substringBeforeLast(' '),
-            lastName = member.name.trim().substringAfterLast(' ', "").ifEmpty { null },
-        )
+        name = structureName(member.name)
         emailList = member.emailAddresses.map { ContactField.EmailAddress(emailAddress = it) }
         organization = ContactField.Organization(department = member.departmentName)
         contactType = ContactType.OrganizationUser

@@ -100,15 +100,12 @@ internal fun CompanyContactDetailsArea(list: Any?, modifier: Modifier) {
 }
 
 /**
- * A contact's card with the details' actions: Edit where it can be edited, the favourite mark (the
- * component toggles the state it is given), New where the component offers it (adds the contact to
- * the shared contacts); an e-mail opens the composer, a web address the browser.
+ * A contact's card with the details' actions; an e-mail opens the composer, a web address the
+ * browser.
  */
 @Composable
 internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Modifier) {
     val contact by component.contact.collectAsState()
-    val favorite by component.favorite.collectAsState()
-    val newContact by component.newContact.collectAsState()
     val card by component.contactCardModel.collectAsState()
 
     if (contact == null) return
@@ -117,19 +114,7 @@ internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Mod
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
-        Row {
-            if (component.isContactEditable) {
-                OxTextButton(text = stringResource(Res.string.edit_contact), onClick = { component.onEdit() }, horizontalPadding = 6.dp)
-                OxTextButton(
-                    text = stringResource(if (favorite) Res.string.remove_from_favorites else Res.string.add_to_favorites),
-                    onClick = { component.onFavoritesContact(favorite) },
-                    horizontalPadding = 6.dp,
-                )
-            }
-            if (newContact) {
-                OxTextButton(text = stringResource(Res.string.new_contact), onClick = { component.onNew() }, horizontalPadding = 6.dp)
-            }
-        }
+        ContactDetailsActions(component)
         card?.sectionEntries.orEmpty().forEach { section ->
             ContactSectionGridItemView(
                 entry = section,
@@ -141,4 +126,27 @@ internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Mod
         ContactNotesItemView(card?.notesCardEntries.orEmpty())
     }
     UserActionDialogView(component)
+}
+
+/**
+ * The details' actions: Edit where it can be edited, the favourite mark (the component toggles the
+ * state it is given), New where the component offers it (adds the contact to the shared contacts).
+ */
+@Composable
+internal fun ContactDetailsActions(component: ContactDetailComponent) {
+    val favorite by component.favorite.collectAsState()
+    val newContact by component.newContact.collectAsState()
+    Row {
+        if (component.isContactEditable) {
+            OxTextButton(text = stringResource(Res.string.edit_contact), onClick = { component.onEdit() }, horizontalPadding = 6.dp)
+            OxTextButton(
+                text = stringResource(if (favorite) Res.string.remove_from_favorites else Res.string.add_to_favorites),
+                onClick = { component.onFavoritesContact(favorite) },
+                horizontalPadding = 6.dp,
+            )
+        }
+        if (newContact) {
+            OxTextButton(text = stringResource(Res.string.new_contact), onClick = { component.onNew() }, horizontalPadding = 6.dp)
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.rework.foundation.model.organizationchart.OrganizationSyncStatus
 import jakarta.activation.DataHandler
 import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeBodyPart
@@ -55,6 +56,7 @@ import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.windows.ContactDetailsContent
 
 /**
  * The contact details window: a sender opened from a mail (overview, the mails and files
@@ -240,6 +242,73 @@ class DefaultContactDetailComponentTest {
         } finally {
             preferences.setWorkspaceProvision(provision)
         }
+    }
+
+    @Test
+    fun `the contact window of a chat member offers New, which opens the editor with the member's name`() {
+        useHeadlessResourceEnvironment()
+        val email = "dana.${uniqueWord()}@example.test"
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val preferences = ServiceLocator.preferenceRepository as PreferenceRepositoryImpl
+        val provision = preferences.getWorkspaceProvision()
+        preferences.setWorkspaceProvision(NFALWorkspaceProvision(enableSharedContacts = true))
+        try {
+            onMain {
+                // The window as a chat member's Contact opens it.
+                val window = DefaultContactDetailComponent(
+                    componentContext = DefaultComponentContext(LifecycleRegistry()),
+                    account = Account(id = 1L, emailAddress = "alice@localhost.test"),
+                    folder = null,
+                    entryMode = EntryMode.UnknownContact,
+                    people = Address("Dana Sender", email).toContact(),
+                    appRouter = noWindowsRouter(opened),
+                )
+                val scene = ImageComposeScene(600, 800) { ContactDetailsContent(window) }
+                try {
+                    val label = getString(Res.string.new_contact)
+                    scene.awaitNode("the window's New") { it.text() == label }.config[SemanticsActions.OnClick].action!!.invoke()
+                } finally {
+                    scene.close()
+                }
+            }
+        } finally {
+            preferences.setWorkspaceProvision(provision)
+        }
+        assertEquals("Dana" to "Sender", newContactName(opened, email))
+    }
+
+    @Test
+    fun `New for a sender known by the address of an org-chart member takes the member's name`() = runBlocking {
+        assertEquals(OrganizationSyncStatus.Success, ServiceLocator.organizationChartController.syncItems())
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val sender = DefaultContactDetailComponent(
+            componentContext = DefaultComponentContext(LifecycleRegistry()),
+            account = Account(id = 1L, emailAddress = "alice@localhost.test"),
+            folder = null,
+            entryMode = EntryMode.UnknownContact,
+            people = Address(null, "henry@localhost.test").toContact(),
+            appRouter = noWindowsRouter(opened),
+        )
+        awaitUntil("the overview") { sender.currentTabType.value == ContactTabType.Overview }
+        sender.onNew()
+        assertEquals("Henry" to "Park", newContactName(opened, "henry@localhost.test"))
+    }
+
+    /** The given and family name the editor that New opened shows, once it shows [email]. */
+    private fun newContactName(opened: List<Pair<String, List<Any?>>>, email: String) = onMain {
+        val add = opened.single { it.first == "addContact" }.second
+        assertEquals(EntryMode.CustomerContact, add[2])
+        val editor = DefaultContactEditComponent(
+            componentContext = DefaultComponentContext(LifecycleRegistry()),
+            account = add[0] as Account,
+            entryMode = EntryMode.CustomerContact,
+            contact = assertIs<Contact>(add[1]),
+            appRouter = noWindowsRouter(),
+            newContact = true,
+            appWindowClass = AppWindowClass.ContactEdit,
+        )
+        awaitUntil("the person in the editor") { editor.emailList.any { it.value == email } }
+        editor.structureName.value.let { it.firstName to it.lastName }
     }
 
     /** The scene's merged semantics nodes: a button with its label, a text, a clickable text. */

@@ -14,10 +14,12 @@ import com.ninefolders.hd3.domain.model.virtual.Contact
 
 /**
  * A contact that is known only by its e-mail address (a sender, a chat member): the display name
- * is the address's name, or the address itself when it has none.
+ * is the address's name, or the address itself when it has none; the given and family name are
+ * taken from the address's name.
  */
 fun Address.toContact(): Contact = Contact().also { contact ->
     contact.displayName = name ?: address
+    name?.let { contact.name = Contact.structureName(it) }
     contact.emailList = listOf(ContactField.EmailAddress(emailAddress = address))
 }
 

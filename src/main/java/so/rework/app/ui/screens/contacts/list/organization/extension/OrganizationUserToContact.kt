@@ -1,21 +1,14 @@
 package so.rework.app.ui.screens.contacts.list.organization.extension
 
-import com.ninefolders.hd3.domain.entity.ContactType
 import com.ninefolders.hd3.domain.model.chat.ChatMemberArg
-import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.virtual.Contact
 import com.rework.foundation.model.organizationchart.OrganizationUser
 
 /**
- * The organisation-chart member as a contact: its id, name and e-mail addresses.
+ * The organisation-chart member as a contact: its id, name (given and family name) and e-mail
+ * addresses, as a member's contact.
  */
-fun OrganizationUser.toContact(): Contact = Contact().also { contact ->
-    contact.accountId = accountId
-    contact.serverId = userId
-    contact.displayName = displayName
-    contact.emailList = emails.map { ContactField.EmailAddress(emailAddress = it.address) }
-    contact.contactType = ContactType.OrganizationUser
-}
+fun OrganizationUser.toContact(): Contact = Contact(toChatMemberArg(accountId, departmentName = null))
 
 /**
  * The member as found under [accountKey], with the department it is listed in (null for none).

@@ -7,6 +7,8 @@ import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.BodyEntity
 import com.ninefolders.hd3.domain.entity.MessageEntity
 import com.ninefolders.hd3.domain.manager.AppChangeNotifier
+import com.ninefolders.hd3.domain.model.search.SearchSyntax
+import com.ninefolders.hd3.domain.model.search.SearchSyntaxType
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.AttachmentRepository
 import com.ninefolders.hd3.domain.repository.CategoryRepository
@@ -141,15 +143,34 @@ class MessageRepositoryImpl(
             accountId, conversationId
         ) { readRow(it) }
 
-    /** Messages of the mailboxes whose stored values contain the text (case ignored), newest first. */
+    /**
+     * Messages of the mailboxes that match every term of the search (SearchSyntax text form),
+     * newest first: free text in any stored value, a field term in its own values (case ignored).
+     */
     internal fun searchRows(mailboxIds: Collection<Long>, text: String?, start: Long?, end: Long?, offset: Int): List<MessageRow> {
         if (mailboxIds.isEmpty()) return emptyList()
         val marks = mailboxIds.joinToString(",") { "?" }
         val args = ArrayList<Any?>(mailboxIds)
         val sql = StringBuilder("SELECT * FROM message WHERE mailbox_key IN ($marks)")
-        if (!text.isNullOrBlank()) {
-            sql.append(" AND data LIKE ? ESCAPE '\\'")
-            args.add("%" + text.trim().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%")
+        for (term in SearchSyntax.parse(text)) {
+            val value = term.keyword.data
+            val keys = when (term.type) {
+                SearchSyntaxType.Unset -> null
+                SearchSyntaxType.Subject -> listOf("subject")
+                SearchSyntaxType.Sender -> listOf("fromAddress")
+                SearchSyntaxType.To -> listOf("to")
+                SearchSyntaxType.Contact -> listOf("fromAddress", "to", "cc")
+                SearchSyntaxType.Read -> {
+                    // is:1 read, is:0 unread; a message without the flag counts as read.
+                    sql.append(" AND COALESCE(json_extract(data, '$.flagRead'), 1) = ?")
+                    args.add(value.toIntOrNull())
+                    continue
+                }
+            }
+            val columns = keys?.map { "json_extract(data, '$.$it')" } ?: listOf("data")
+            val like = "%" + value.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%"
+            sql.append(columns.joinToString(" OR ", " AND (", ")") { "$it LIKE ? ESCAPE '\\'" })
+            columns.forEach { args.add(like) }
         }
         if (start != null) {
             sql.append(" AND time_stamp >= ?")

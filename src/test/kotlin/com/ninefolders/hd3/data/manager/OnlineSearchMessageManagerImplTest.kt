@@ -5,11 +5,13 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.SuggestionItem
+import com.ninefolders.hd3.domain.model.search.SearchSyntax
 import com.ninefolders.hd3.domain.model.search.SearchSyntaxItem
 import com.ninefolders.hd3.domain.model.search.SearchSyntaxKeyword
 import com.ninefolders.hd3.domain.model.search.SearchSyntaxType
@@ -51,6 +53,29 @@ class OnlineSearchMessageManagerImplTest {
 
         val found = ServiceLocator.conversationRepository.getSearchMessages(ui, archive.id, params, MessageOption())
         assertEquals(setOf("Invoice March", "Reminder"), found.map { it.subject }.toSet())
+    }
+
+    @Test
+    fun searchOfTwoWordsFindsThePhraseAndASubjectTermLooksOnlyAtTheSubject() = runBlocking {
+        val account = newAccount(greenMail, "phrase")
+        append(
+            account, "INBOX",
+            message(account, "Notes after cancel", "Kept"),
+            message(account, "Reminder", "Sent after cancel"),
+            message(account, "Cancel after lunch", "Later"),
+        )
+        val inbox = syncInbox(account)
+        val ui = account.toUiMapper()
+        // The search as the mail list hands it: the search field's terms in their text form.
+        suspend fun search(type: SearchSyntaxType, text: String): Set<String?> {
+            val filter = SearchSyntax.toPacked(listOf(SearchSyntaxItem(type, SearchSyntaxKeyword(text, text))))
+            val params = SearchParams(inbox.id, inbox.mailboxType, filter, null, null)
+            ServiceLocator.onlineSearchMessageManager.search(ui, params, false)
+            return ServiceLocator.conversationRepository.getSearchMessages(ui, inbox.id, params, MessageOption()).map { it.subject }.toSet()
+        }
+
+        assertEquals(setOf("Notes after cancel", "Reminder"), search(SearchSyntaxType.Unset, "after cancel"))
+        assertEquals(setOf("Notes after cancel"), search(SearchSyntaxType.Subject, "after cancel"))
     }
 
     @Test

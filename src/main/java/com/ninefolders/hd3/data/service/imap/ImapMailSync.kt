@@ -23,6 +23,8 @@ import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.AttachmentType
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.model.search.SearchSyntax
+import com.ninefolders.hd3.domain.model.search.SearchSyntaxType
 import jakarta.mail.FetchProfile
 import jakarta.mail.Flags
 import jakarta.mail.Folder
@@ -452,23 +454,37 @@ class ImapMailSync(
     }
 
     /**
-     * IMAP SEARCH in the mailboxes for [text] (subject, sender, recipients or body) within the
-     * time span; matches not stored yet are fetched into their mailbox, so the local search
-     * finds them. Returns how many were fetched.
+     * IMAP SEARCH in the mailboxes for the terms of [text] (SearchSyntax text form: free text in
+     * subject, sender, recipients or body, a field term in its own field) within the time span;
+     * matches not stored yet are fetched into their mailbox, so the local search finds them.
+     * Returns how many were fetched.
      */
     fun searchOnServer(targets: List<MailboxEntity>, text: String?, start: Long?, end: Long?): Int = withStore { store ->
         val terms = ArrayList<jakarta.mail.search.SearchTerm>()
-        if (!text.isNullOrBlank()) {
-            val t = text.trim()
+        for (item in SearchSyntax.parse(text)) {
+            val t = item.keyword.data
             terms.add(
-                jakarta.mail.search.OrTerm(
-                    arrayOf(
-                        jakarta.mail.search.SubjectTerm(t),
-                        jakarta.mail.search.FromStringTerm(t),
-                        jakarta.mail.search.RecipientStringTerm(Message.RecipientType.TO, t),
-                        jakarta.mail.search.BodyTerm(t),
+                when (item.type) {
+                    SearchSyntaxType.Unset -> jakarta.mail.search.OrTerm(
+                        arrayOf(
+                            jakarta.mail.search.SubjectTerm(t),
+                            jakarta.mail.search.FromStringTerm(t),
+                            jakarta.mail.search.RecipientStringTerm(Message.RecipientType.TO, t),
+                            jakarta.mail.search.BodyTerm(t),
+                        )
                     )
-                )
+                    SearchSyntaxType.Subject -> jakarta.mail.search.SubjectTerm(t)
+                    SearchSyntaxType.Sender -> jakarta.mail.search.FromStringTerm(t)
+                    SearchSyntaxType.To -> jakarta.mail.search.RecipientStringTerm(Message.RecipientType.TO, t)
+                    SearchSyntaxType.Contact -> jakarta.mail.search.OrTerm(
+                        arrayOf(
+                            jakarta.mail.search.FromStringTerm(t),
+                            jakarta.mail.search.RecipientStringTerm(Message.RecipientType.TO, t),
+                            jakarta.mail.search.RecipientStringTerm(Message.RecipientType.CC, t),
+                        )
+                    )
+                    SearchSyntaxType.Read -> jakarta.mail.search.FlagTerm(Flags(Flags.Flag.SEEN), t == "1")
+                }
             )
         }
         if (start != null) terms.add(jakarta.mail.search.ReceivedDateTerm(jakarta.mail.search.ComparisonTerm.GE, java.util.Date(start)))

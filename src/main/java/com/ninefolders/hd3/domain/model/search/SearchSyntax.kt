@@ -42,6 +42,22 @@ object SearchSyntax {
             }
         }
 
+    /** The terms of a search in the text form [toPacked] writes; a word without a known prefix is free text. */
+    @JvmStatic
+    fun parse(packed: String?): List<SearchSyntaxItem> =
+        Regex("""(?:(contact|from|to|subject|is):)?(?:"((?:\\"|[^"])*)"|(\S+))""").findAll(packed.orEmpty()).map { match ->
+            val value = match.groups[2]?.value?.replace("\\\"", "\"") ?: match.groupValues[3]
+            val type = when (match.groupValues[1]) {
+                "contact" -> SearchSyntaxType.Contact
+                "from" -> SearchSyntaxType.Sender
+                "to" -> SearchSyntaxType.To
+                "subject" -> SearchSyntaxType.Subject
+                "is" -> SearchSyntaxType.Read
+                else -> SearchSyntaxType.Unset
+            }
+            SearchSyntaxItem(type, SearchSyntaxKeyword(value, value))
+        }.toList()
+
     private fun quote(value: String): String =
         if (value.any { it.isWhitespace() || it == '"' }) "\"" + value.replace("\"", "\\\"") + "\"" else value
 }

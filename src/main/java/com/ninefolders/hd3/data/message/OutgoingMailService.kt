@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.message
 
+import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
 import com.ninefolders.hd3.data.database.EntityCodec
@@ -15,6 +16,7 @@ import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.manager.SyncError
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.UiEmail
@@ -156,6 +158,7 @@ class OutgoingMailService(
         database.update("DELETE FROM message_body WHERE message_key = ?", messageId)
         database.update("DELETE FROM attachment WHERE message_key = ?", messageId)
         database.update("DELETE FROM message WHERE _id = ?", messageId)
+        GlobalBroker.publish(EventNotification.FolderAndMessageChange(entity.accountKey, entity.mailboxKey))
         factory.accountRepository.getAccount(entity.accountKey)?.let { deleteServerCopy(it, entity) }
     }
 

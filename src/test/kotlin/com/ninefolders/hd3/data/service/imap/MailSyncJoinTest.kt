@@ -19,6 +19,7 @@ import so.rework.app.ui.model.globalfocus.LocalFocusObserver
 import so.rework.app.ui.screens.mail.MailPaneView
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
@@ -376,6 +377,34 @@ class MailSyncJoinTest {
         waitUntil("the saved draft listed") { list.viewConversations.value.singleOrNull()?.subject == "Plans" }
         withContext(Dispatchers.Main) { compose.sendMail() }
         waitUntil("the sent draft gone from the list") { list.viewConversations.value.isEmpty() }
+    }
+
+    @Test
+    fun theOpenDraftsListFollowsADiscardFromCompose() = runBlocking {
+        val entity = newAccount(greenMail, "compose-discard")
+        createFolder(entity, "Drafts")
+        syncInbox(entity)
+        val drafts = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!
+        val list = inboxList(entity.toUiMapper(), drafts.id)
+        // The window's lifecycle, ended when it closes as the window does, and with it the auto-save timer.
+        val window = LifecycleRegistry().apply { resume() }
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id), window)
+        withContext(Dispatchers.Main) {
+            compose.updateSubject("Plans")
+            compose.editorComponent.controller.updateBody("<p>First thoughts</p>")
+            compose.onAutoDraftSave()
+        }
+        waitUntil("the auto-saved draft listed") { list.viewConversations.value.singleOrNull()?.subject == "Plans" }
+        // Typed on, then Close and Discard.
+        withContext(Dispatchers.Main) {
+            compose.updateSubject("Plans, later")
+            compose.onCloseClick()
+        }
+        waitUntil("the save-draft question") { compose.dialogState.value.info != null }
+        withContext(Dispatchers.Main) { compose.dialogState.value.resultState.onResult(DialogUserAction.Cancel) }
+        waitUntil("the window closed") { !compose.isOpen.value }
+        withContext(Dispatchers.Main) { window.destroy() }
+        waitUntil("the discarded draft gone from the list") { list.viewConversations.value.isEmpty() }
     }
 
     @Test

@@ -48,8 +48,8 @@ object HtmlToTextConverter {
         })
         return sb.toString()
             .replace(Regex("[ \\t]+\n"), "\n")
-            .replace(Regex("\n{3,}"), "\n\n")
-            .trim()
+            .trim { it.isWhitespace() && it != '\u00a0' }
+            .replace('\u00a0', ' ')
     }
 
     private fun insideSkipped(node: Node): Boolean {
@@ -61,7 +61,7 @@ object HtmlToTextConverter {
         return false
     }
 
-    /** Text as a browser shows it: runs of white space become one space, except inside pre or white-space: pre. */
+    /** Text as a browser shows it: runs of white space become one space, except inside pre or white-space: pre; a no-break space stays. */
     private fun appendText(sb: StringBuilder, node: TextNode) {
         val preformatted = generateSequence(node.parent()) { it.parent() }
             .any { it is Element && (it.normalName() == "pre" || it.attr("style").contains(PRE_STYLE)) }
@@ -69,7 +69,7 @@ object HtmlToTextConverter {
             sb.append(node.wholeText)
             return
         }
-        val text = node.wholeText.replace('\u00a0', ' ').replace(Regex("\\s+"), " ")
+        val text = node.wholeText.replace(Regex("\\s+"), " ")
         if (text == " " && (sb.isEmpty() || sb.last() == '\n' || sb.last() == ' ')) return
         if (text.startsWith(" ") && (sb.isEmpty() || sb.last() == '\n' || sb.last() == ' ')) {
             sb.append(text.substring(1))

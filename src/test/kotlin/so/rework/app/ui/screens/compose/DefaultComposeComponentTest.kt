@@ -35,6 +35,7 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.windows.ComposeWindowArg
 
 /**
@@ -165,6 +166,28 @@ class DefaultComposeComponentTest {
         val received = toBob().single()
         val plain = (received.content as jakarta.mail.Multipart).getBodyPart(0)
         assertEquals("First line\nSecond line", (plain.content as String).replace("\r\n", "\n"))
+    }
+
+    @Test
+    fun `typed indentation and blank lines come back as typed in the reopened draft and the plain part sent`() {
+        val account = newAccount(greenMail, "alice")
+        val typed = "  Indented\nFlush\n\n\nAfter two blank lines"
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Layout")
+            (component.editorComponent.controller as BodyContentController).updateText(typed)
+            component.saveDraft(false)
+        }
+        waitUntil("the draft is stored") { component.hasDraft() }
+        val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        assertEquals(typed, reopened.editorComponent.controller.getEditableText())
+
+        runBlocking(Dispatchers.Main) { reopened.sendMail() }
+        val toBob = { greenMail.findReceivedMessages({ it.email == "bob@localhost.test" }, { true }).toList() }
+        waitUntil("the mail to bob") { toBob().isNotEmpty() }
+        val plain = (toBob().single().content as jakarta.mail.Multipart).getBodyPart(0)
+        assertEquals(typed, (plain.content as String).replace("\r\n", "\n"))
     }
 
     @Test

@@ -291,13 +291,7 @@ class CalDavEventSyncTest {
         val account = account("secret")
         CalDavEventSync(ServiceLocator).syncCalendars(account)
         val title = "Rem gone " + java.util.UUID.randomUUID().toString().take(8)
-        // A minute's reminder of an event a minute (and a second) from now: due at once.
-        val start = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
-            .format(java.time.Instant.now().plusSeconds(62))
-        val ics = "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\n" +
-            "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$title\r\n" +
-            "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
-        assertTrue(client.put("$base/alice/alerts/gone.ics", ics, null).isSuccess)
+        assertTrue(client.put("$base/alice/alerts/gone.ics", dueAtOnce("$title@other", title, startInAMinute()), null).isSuccess)
         val window = DefaultCalendarReminderAlertsComponent(DefaultComponentContext(LifecycleRegistry()), noWindowsRouter()) {}
         withContext(Dispatchers.Main) {}
         CalDavEventSync(ServiceLocator).syncEvents(account)
@@ -314,12 +308,8 @@ class CalDavEventSyncTest {
         val account = account("secret")
         CalDavEventSync(ServiceLocator).syncCalendars(account)
         val title = "Rem kept " + java.util.UUID.randomUUID().toString().take(8)
-        val start = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
-            .format(java.time.Instant.now().plusSeconds(62))
-        fun put(name: String) = assertTrue(client.put("$base/alice/kept/kept.ics",
-            "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\n" +
-                "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$name\r\n" +
-                "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n",
+        val start = startInAMinute()
+        fun put(name: String) = assertTrue(client.put("$base/alice/kept/kept.ics", dueAtOnce("$title@other", name, start),
             client.queryByUid("$base/alice/kept/", "$title@other").singleOrNull()?.etag).isSuccess)
         put(title)
         val window = DefaultCalendarReminderAlertsComponent(DefaultComponentContext(LifecycleRegistry()), noWindowsRouter()) {}
@@ -338,6 +328,16 @@ class CalDavEventSyncTest {
         ServiceLocator.calendarAlertManager.processAlert(System.currentTimeMillis() + 60_000L, false)
         waitFor { window.alerts.value.any { it.title == "$title (3)" } }
     }
+
+    /** The start a minute (and a second) from now, as iCalendar writes it in UTC. */
+    private fun startInAMinute() = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
+        .format(java.time.Instant.now().plusSeconds(62))
+
+    /** Another client's event at [start] with a minute's reminder: due at once when [start] is a minute away. */
+    private fun dueAtOnce(uid: String, summary: String, start: String) =
+        "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$uid\r\n" +
+            "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$summary\r\n" +
+            "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
 
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000

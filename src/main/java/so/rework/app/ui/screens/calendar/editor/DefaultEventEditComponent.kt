@@ -742,7 +742,7 @@ class DefaultEventEditComponent(
                 store.insertEvent(event, onlineEvent).also { writeDetails(it) }
             }
             stored.rrule.isNullOrBlank() || instance == null || recurrenceModifyAction == RecurrenceModifyAction.AllSeries ||
-                recurrenceModifyAction == RecurrenceModifyAction.Uninitialized || instance == stored.dtstart -> {
+                recurrenceModifyAction == RecurrenceModifyAction.Uninitialized || (instance == stored.dtstart && recurrenceModifyAction != RecurrenceModifyAction.ThisOnly) -> {
                 // The whole event; a series keeps its first day and moves by the change of time.
                 val series = !stored.rrule.isNullOrBlank() && instance != null && instance != stored.dtstart
                 val shift = if (series) begin - instance!! else 0L

@@ -173,4 +173,30 @@ class DefaultEventEditComponentTest {
             after.map { LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(it.begin!!), zone).hour }
         )
     }
+
+    @Test
+    fun onlyThisEventOnTheFirstDayOfASeriesChangesThatDayOnly() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "First day test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val day = LocalDate.of(2034, 2, 6)
+        val title = "Daily ${UUID.randomUUID()}"
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle(title)
+        editor.setStartAndEndTime(day.atTime(9, 0))
+        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=3", day.atTime(9, 0))
+        waitFor { editor.rrule.value != null }
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(3).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }
+        val first = millis(day.atTime(9, 0))
+
+        val edited = CountDownLatch(1)
+        val one = editor(series().first().eventId!!, first, first + 3_600_000L, RecurrenceModifyAction.ThisOnly, edited)
+        waitFor { one.eventTitle.value == title }
+        one.setEventTitle("$title today")
+        one.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals(listOf("$title today", title, title), series().map { it.title })
+    }
 }

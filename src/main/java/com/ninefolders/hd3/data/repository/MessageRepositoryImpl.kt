@@ -145,7 +145,8 @@ class MessageRepositoryImpl(
 
     /**
      * Messages of the mailboxes that match every term of the search (SearchSyntax text form),
-     * newest first: free text in any stored value, a field term in its own values (case ignored).
+     * newest first: free text in the subject, addresses or body, a field term in its own values
+     * (case ignored).
      */
     internal fun searchRows(mailboxIds: Collection<Long>, text: String?, start: Long?, end: Long?, offset: Int): List<MessageRow> {
         if (mailboxIds.isEmpty()) return emptyList()
@@ -155,7 +156,7 @@ class MessageRepositoryImpl(
         for (term in SearchSyntax.parse(text)) {
             val value = term.keyword.data
             val keys = when (term.type) {
-                SearchSyntaxType.Unset -> null
+                SearchSyntaxType.Unset -> listOf("subject", "fromAddress", "displayName", "to", "cc", "bcc")
                 SearchSyntaxType.Subject -> listOf("subject")
                 SearchSyntaxType.Sender -> listOf("fromAddress")
                 SearchSyntaxType.To -> listOf("to")
@@ -167,7 +168,9 @@ class MessageRepositoryImpl(
                     continue
                 }
             }
-            val columns = keys?.map { "json_extract(data, '$.$it')" } ?: listOf("data")
+            // Free text looks in the body too: its plain text, or the HTML of a mail without one.
+            val body = "(SELECT COALESCE(text, html) FROM message_body WHERE message_key = message._id)"
+            val columns = keys.map { "json_extract(data, '$.$it')" } + listOfNotNull(body.takeIf { term.type == SearchSyntaxType.Unset })
             val like = "%" + value.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%"
             sql.append(columns.joinToString(" OR ", " AND (", ")") { "$it LIKE ? ESCAPE '\\'" })
             columns.forEach { args.add(like) }

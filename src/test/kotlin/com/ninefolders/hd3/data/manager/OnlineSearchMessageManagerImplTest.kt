@@ -79,6 +79,27 @@ class OnlineSearchMessageManagerImplTest {
     }
 
     @Test
+    fun freeTextFindsABodyWordPastTheSnippetAndNoValueNames() = runBlocking {
+        val account = newAccount(greenMail, "body")
+        append(
+            account, "INBOX",
+            message(account, "Quarterly figures", "Sales grew in every region this quarter. ".repeat(8) + "Ask the finance department."),
+            message(account, "Lunch", "At noon"),
+        )
+        val inbox = syncInbox(account)
+        val ui = account.toUiMapper()
+        suspend fun search(text: String): Set<String?> {
+            val params = SearchParams(inbox.id, inbox.mailboxType, text, null, null)
+            ServiceLocator.onlineSearchMessageManager.search(ui, params, false)
+            return ServiceLocator.conversationRepository.getSearchMessages(ui, inbox.id, params, MessageOption()).map { it.subject }.toSet()
+        }
+
+        assertEquals(setOf("Quarterly figures"), search("department"))
+        assertEquals(emptySet(), search("attachment"))
+        assertEquals(emptySet(), search("true"))
+    }
+
+    @Test
     fun recentSearchesAreSavedAndCleared() = runBlocking {
         val recent = RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane))
         val term = "budget-" + System.nanoTime()

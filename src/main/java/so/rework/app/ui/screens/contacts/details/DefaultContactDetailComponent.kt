@@ -203,8 +203,8 @@ class DefaultContactDetailComponent(
     }
 
     private fun watchAppChange() {
-        // A RefreshContact event reloads the customer entry by its key and merges it into the
-        // current contact, so edits made in another window appear here.
+        // A RefreshContact event for the customer entry shown here reloads it and merges it into
+        // the current contact, so edits made in another window appear here.
         subscribe<EventNotification.RefreshContact>(coroutineScope, singleDispatcher) { event ->
             coroutineScope.launch {
                 reloadCustomerContact(event.itemKey)
@@ -454,7 +454,11 @@ class DefaultContactDetailComponent(
         _newContact.emit(show && canAddContact)
     }
 
+    // Only the customer entry shown here is reloaded: another contact's key would merge that
+    // contact's data into this one.
     suspend fun reloadCustomerContact(itemKey: String?) {
+        val shown = _customerContact.value ?: _contact.value?.takeIf { isEntryCustomerContact() }
+        if (itemKey != shown?.serverId) return
         withContext(Dispatchers.IO) {
             val customerContact = loadCustomerContact(itemKey)
             mergeContact(_contact.value, customerContact)

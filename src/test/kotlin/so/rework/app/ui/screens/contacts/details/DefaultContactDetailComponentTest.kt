@@ -294,6 +294,40 @@ class DefaultContactDetailComponentTest {
         assertEquals("Henry" to "Park", newContactName(opened, "henry@localhost.test"))
     }
 
+    @Test
+    fun `a contact window takes up the changes of its own contact only, so New stores no other's`() = runBlocking {
+        val word = uniqueWord()
+        val phone = "+1 555 0102 ${(1000..9999).random()}"
+        val anna = ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Anna", lastName = "Berg$word"),
+                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = phone)),
+                addresses = listOf(ContactField.ContactAddress(type = DataContactField.AddressType.Work, street = "2 Elm St", city = "Shelbyville")),
+            )
+        ).toString()
+        val account = Account(id = 1L, emailAddress = "alice@localhost.test")
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val annaPane = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.CustomerContact,
+            Contact().apply { serverId = anna }, noWindowsRouter(),
+        )
+        val carolWindow = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.UnknownContact,
+            Address("Carol Reed", "carol.$word@example.test").toContact(), noWindowsRouter(opened),
+        )
+        awaitUntil("Anna's pane") { annaPane.contact.value?.phoneList?.isNotEmpty() == true }
+        awaitUntil("Carol's overview") { carolWindow.currentTabType.value == ContactTabType.Overview }
+
+        // Anna's Save refreshes both: her pane reloads her, Carol's window keeps Carol.
+        annaPane.reloadCustomerContact(anna)
+        carolWindow.reloadCustomerContact(anna)
+        assertEquals(listOf(phone), annaPane.overview.value?.phoneList?.map { it.phoneNumber })
+        carolWindow.onNew()
+        val carol = assertIs<Contact>(opened.single { it.first == "addContact" }.second[1])
+        assertEquals("carol.$word@example.test", carol.primaryEmail)
+        assertEquals(emptyList<String?>(), carol.phoneList.map { it.phoneNumber } + carol.addresseList.map { it.city })
+    }
+
     /** The given and family name the editor that New opened shows, once it shows [email]. */
     private fun newContactName(opened: List<Pair<String, List<Any?>>>, email: String) = onMain {
         val add = opened.single { it.first == "addContact" }.second

@@ -217,6 +217,34 @@ class ComposeJobsTest {
     }
 
     @Test
+    fun `a forward saved as Send is pressed makes one draft and sends its attachment whole`() {
+        val account = newAccount(greenMail, "alice")
+        val bytes = ByteArray(200_000) { (it * 31).toByte() }
+        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Plan", "").apply {
+            setContent(MimeMultipart(
+                MimeBodyPart().apply { setText("The plan.") },
+                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/pdf")); fileName = "plan.pdf" },
+            ))
+            saveChanges()
+        })
+        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+
+        val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
+        runBlocking(Dispatchers.Main) {
+            forward.typingTo("bob@localhost.test")
+            forward.saveDraft(false)
+            forward.sendMail()
+        }
+        val sentBytes = { message: MimeMessage -> parts(message).single { it.fileName == "plan.pdf" }.inputStream.readBytes() }
+        assertContentEquals(bytes, sentBytes(received("Fw: Plan")))
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Plan" } }
+        assertContentEquals(bytes, sentBytes(serverMessages(account, "Sent").single { it.subject == "Fw: Plan" }))
+        // The draft the save made is the one sent: none is left in Drafts.
+        waitUntil("the draft saved") { forward.hasDraft() }
+        waitUntil("the draft gone from the server") { serverMessages(account, "Drafts").isEmpty() }
+    }
+
+    @Test
     fun `a message forwarded as attachment, To me, and Help Report log with the log attached`() {
         val account = newAccount(greenMail, "alice")
         val eml = file("Budget.eml", "Subject: Budget\r\nFrom: bob@localhost.test\r\n\r\nFigures.\r\n")

@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
@@ -64,6 +66,8 @@ class SendMailActionDelegate(
     private var defaultDelaySendingTime = 0L
 
     private val draftLock = Object()
+    /** One save or send at a time, so each reads the draft the one before it stored. */
+    private val sendOrSaveLock = Mutex()
     private var draftAccount: ReplyFromAccount? = null
     /**
      * The value -1 means no draft has been stored yet.
@@ -295,12 +299,14 @@ class SendMailActionDelegate(
 
         // The operation runs on a new IO scope that is not tied to this delegate, so it keeps
         // running after the compose screen discards its changes and closes. The function returns
-        // before the save or send has finished.
+        // before the save or send has finished. Each one waits for the one launched before it (a
+        // Save draft meeting the auto-save or Send); the form's values are taken before the wait.
+        val composeType = uiComposeForm.composeType
+        val sendMailAs = uiComposeForm.sendMailAs
         CoroutineScope(Dispatchers.IO).launch {
-            sendOrSaveInternal(
-                replyFromAccount, msgTmp, refMessage, callback, save,
-                uiComposeForm.composeType, draftAccount, delayClose, uiComposeForm.sendMailAs
-            )
+            sendOrSaveLock.withLock {
+                sendOrSaveInternal(replyFromAccount, msgTmp, refMessage, callback, save, composeType, draftAccount, delayClose, sendMailAs)
+            }
         }
 
         // Changes are discarded as soon as the work is launched, without waiting for the result.

@@ -75,12 +75,13 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
         withContext(Dispatchers.IO) {
             service.load(draftId)?.let { changed += it.mailboxKey }
             // An attachment of the forwarded mail that is on the server but not on this device yet
-            // is fetched first (FLAG_DOWNLOAD_FORWARD), so it goes with the mail.
+            // is fetched first (FLAG_DOWNLOAD_FORWARD), so it goes with the mail; one fetched by an
+            // earlier save is sent from its file, not fetched again over it.
             val stored = ServiceLocator.attachmentRepository
             val downloader = ServiceLocator.attachmentDownloadManager
             val forwarded = email.attachments.filter { it.id > 0L && it.filePath == null }
                 .mapNotNull { attachment -> stored.getAttachment(attachment.id)?.takeIf { it.location != null } }
-            forwarded.forEach { downloader.attachmentChanged(it.id, it.flags or AttachmentEntity.FLAG_DOWNLOAD_FORWARD) }
+            forwarded.filter { it.contentUri.isNullOrEmpty() }.forEach { downloader.attachmentChanged(it.id, it.flags or AttachmentEntity.FLAG_DOWNLOAD_FORWARD) }
             downloader.waitingDownloadAll(forwarded)
             email.attachments = email.attachments.map { attachment ->
                 if (forwarded.none { it.id == attachment.id }) attachment

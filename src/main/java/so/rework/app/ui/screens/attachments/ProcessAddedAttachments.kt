@@ -5,10 +5,11 @@ import com.ninefolders.hd3.domain.status.ui.AttachmentSource
 
 internal suspend fun DefaultAttachmentComponent.processAddedAttachments(attachments: List<Attachment>) {
     var totalAttachmentSize = 0L
-    // Files whose contentUri is already attached are dropped before their sizes are counted.
+    // Files already attached (same contentUri and id, as removeAttachment tells them apart) are
+    // dropped before their sizes are counted; attachments not yet downloaded have no contentUri.
     attachments.filter { new ->
         _attachments.value.all { old ->
-            old.contentUri != new.contentUri
+            old.contentUri != new.contentUri || old.id != new.id
         }
     }.groupBy { attachment ->
         totalAttachmentSize += attachment.size
@@ -21,9 +22,9 @@ internal suspend fun DefaultAttachmentComponent.processAddedAttachments(attachme
             showChoiceCloudShareLinkOrAttachCopyMenu(list, fromShareTarget = false)
         } else {
             // distinctBy keeps the first occurrence, so an entry already attached wins over a new
-            // one with the same contentUri.
+            // one with the same contentUri and id.
             val tempUpdatedAttachments = (_attachments.value + list).distinctBy {
-                it.contentUri
+                it.contentUri to it.id
             }.map { attachment ->
                 if (attachment.attachmentSource == AttachmentSource.User
                     && attachment.cacheContentUri.isNullOrEmpty()

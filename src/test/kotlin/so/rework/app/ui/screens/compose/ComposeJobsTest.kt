@@ -217,6 +217,31 @@ class ComposeJobsTest {
     }
 
     @Test
+    fun `a forward of two attachments not yet downloaded lists and sends both`() {
+        val account = newAccount(greenMail, "alice")
+        val files = mapOf("big.bin" to ByteArray(4096) { (it * 31).toByte() }, "small.bin" to ByteArray(300) { it.toByte() })
+        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Pair", "").apply {
+            setContent(MimeMultipart(MimeBodyPart().apply { setText("Both.") }, *files.map { (name, bytes) ->
+                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name }
+            }.toTypedArray()))
+            saveChanges()
+        })
+        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+
+        val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
+        waitUntil("the forwarded attachments listed") { forward.attachments.value.isNotEmpty() }
+        assertEquals(files.keys.toList(), forward.attachments.value.map { it.name })
+        typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>Both of them.</p>")
+        val sentFiles = { message: MimeMessage -> parts(message).filter { it.fileName != null }.associate { it.fileName to it.inputStream.readBytes() } }
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Pair" } }
+        for (message in listOf(received("Fw: Pair"), serverMessages(account, "Sent").single { it.subject == "Fw: Pair" })) {
+            val sent = sentFiles(message)
+            assertEquals(files.keys, sent.keys)
+            files.forEach { (name, bytes) -> assertContentEquals(bytes, sent[name]) }
+        }
+    }
+
+    @Test
     fun `a message forwarded as attachment, To me, and Help Report log with the log attached`() {
         val account = newAccount(greenMail, "alice")
         val eml = file("Budget.eml", "Subject: Budget\r\nFrom: bob@localhost.test\r\n\r\nFigures.\r\n")

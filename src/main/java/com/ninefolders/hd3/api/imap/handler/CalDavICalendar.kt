@@ -166,6 +166,8 @@ object CalDavICalendar {
                 else -> start
             }
         }
+        // Kept as a duration too, as the editor stores it: the editor reads a series' length from it.
+        event.duration = event.dtstart?.let { start -> event.dtend?.let { "PT${(it - start) / 1000}S" } }
         event.hasAttendeeData = if (attendees.isNotEmpty()) 1L else 0L
         event.hasAlarm = if (alarms.isNotEmpty()) 1L else 0L
         if (event.availability == null) event.availability = 0

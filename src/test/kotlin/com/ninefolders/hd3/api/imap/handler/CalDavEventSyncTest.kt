@@ -50,6 +50,12 @@ import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.screens.calendar.reminderAlerts.DefaultCalendarReminderAlertsComponent
 import com.ninefolders.hd3.data.interactor.event.SnoozeEventInteractor
+import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.ScreenType
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
+import so.rework.app.ui.screens.calendar.editor.DefaultEventEditComponent
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -188,6 +194,36 @@ class CalDavEventSyncTest {
         EventDeleteProcessor(id, at("2034-04-04T10:00"), at("2034-04-04T11:00"), noListener)
             .delete(RecurrenceModifyAction.AllSeries, "Cancelled", false, false)
         assertTrue(!CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("planning-1@localhost.test").eventExists())
+    }
+
+    @Test
+    fun aSeriesOfAnotherClientKeepsItsLengthWhenEdited() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/daily/", "Daily").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Daily " + java.util.UUID.randomUUID().toString().take(8)
+        assertTrue(client.put("$base/alice/daily/daily.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350305T123900Z\r\n" +
+            "DTEND:20350305T130900Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        val first = store.queryInstanceBetweenLocal(at("2035-03-05T00:00"), at("2035-03-06T00:00"), false).single { it.title == title }
+
+        // Edit ▸ the whole series: the editor shows its 30 minutes, and the server keeps them after Save.
+        val saved = CountDownLatch(1)
+        val editor = DefaultEventEditComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            DefaultAttachmentActionComponent(-1L, noWindowsRouter(), ScreenType(appWindowClass = AppWindowClass.EventEdit)),
+            noWindowsRouter(), FakeWebViewEngine(), first.eventId!!, null, first.begin, first.end,
+            RecurrenceModifyAction.AllSeries, false, { }, { saved.countDown() },
+        )
+        waitFor { editor.eventTitle.value == title && editor.endTime.value != null && editor.rrule.value != null }
+        assertEquals(editor.startTime.value!!.plusMinutes(30), editor.endTime.value)
+        editor.setEventTitle("$title (2)")
+        editor.onSave()
+        assertTrue(saved.await(15, TimeUnit.SECONDS))
+        val ics = client.queryByUid("$base/alice/daily/", "$title@other").single().calendarData!!
+        assertTrue("SUMMARY:$title (2)" in ics && "DTEND:20350305T130900Z" in ics && "RRULE:FREQ=DAILY;COUNT=3" in ics, ics)
     }
 
     @Test

@@ -502,10 +502,14 @@ class CalendarProviderHelperImpl(
         }
     }
 
-    /** Removes the exceptions of the event, with their attendees and reminders (the event is written again in its place). */
-    fun removeExceptions(eventId: Long) =
-        database.query("SELECT _id FROM cal_event WHERE original_id = ? AND online = 0", eventId) { it.getLong(1) }
-            .forEach { removeEvent(it) }
+    /**
+     * Removes the exceptions of the event, with their attendees and reminders, but those of the occurrences [kept] (they are
+     * written again in their place); returns the kept ones' ids by occurrence.
+     */
+    fun removeExceptions(eventId: Long, kept: List<Long>): Map<Long, Long> =
+        database.query("SELECT original_instance_time, _id FROM cal_event WHERE original_id = ? AND online = 0", eventId) {
+            it.getLong(1) to it.getLong(2)
+        }.partition { it.first in kept }.let { (keep, gone) -> gone.forEach { removeEvent(it.second) }; keep.toMap() }
 
     /** The synced range begins at [time]; the events before it are fetched online. */
     fun setSyncRangeStart(time: Long) = metaData.setSyncRangeStart(time)

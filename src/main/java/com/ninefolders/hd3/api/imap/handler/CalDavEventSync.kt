@@ -35,7 +35,8 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
         val calendar = store.getCalendar(master.calendarId) ?: return@withContext false
         val folder = collectionOf(calendar) ?: return@withContext false
         val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: return@withContext false
-        val exceptions = store.exceptionsOf(masterId, online).mapNotNull { e -> store.originalInstanceTime(e.id)?.let { e to it } }
+        val exceptions = store.exceptionsOf(masterId, online)
+            .mapNotNull { e -> store.originalInstanceTime(e.id)?.let { Triple(e, it, store.queryReminderByEventId(e.id, online)) } }
         val ics = CalDavICalendar.build(
             master,
             store.queryAttendeesByEventId(masterId, online),
@@ -103,7 +104,6 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
             for (item in items) {
                 val known = byHref[item.href]
                 if (known != null && (known.second || store.syncEtag(known.first.id) == item.etag)) continue
-                known?.let { store.removeExceptions(it.first.id) }
                 count += storeItem(calendar, item, online = false, known?.first?.id)
             }
             val onServer = items.map { it.href }.toSet()
@@ -128,11 +128,12 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
     }
 
     /**
-     * Stores the event of the server's [item] (its exceptions with it), in place of the event [id] when given (its
-     * reminders' alerts stay with it); returns how many rows were written.
+     * Stores the event of the server's [item] (its exceptions with it), in place of the event [id] and its exceptions when
+     * given (their reminders' alerts stay with them); returns how many rows were written.
      */
     private fun storeItem(calendar: CalendarEntity, item: CalDavClient.DavItem, online: Boolean, id: Long? = null): Int {
         val parsed = CalDavICalendar.parse(item.calendarData ?: return 0)
+        val kept = id?.let { store.removeExceptions(it, parsed.mapNotNull { p -> p.recurrenceId }) }.orEmpty()
         var masterId: Long? = null
         var count = 0
         for (p in parsed) {
@@ -149,7 +150,9 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
                 event.originalId = masterId
                 event.originalSyncId = item.href
                 event.rrule = null
-                store.insertEvent(event, online = online, originalInstanceTime = p.recurrenceId, dirty = false)
+                val exceptionId = kept[p.recurrenceId]?.also { event.id = it; store.saveEvent(event, online, dirty = false) }
+                    ?: store.insertEvent(event, online = online, originalInstanceTime = p.recurrenceId, dirty = false)
+                store.replaceReminders(exceptionId, online, p.reminders)
             }
             count++
         }

@@ -28,12 +28,12 @@ object CalDavICalendar {
     private val DATE = DateTimeFormatter.BASIC_ISO_DATE
     private val LOCAL_TIME = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")
 
-    /** The VCALENDAR of an event; [exceptions] are its changed or cancelled occurrences. */
+    /** The VCALENDAR of an event; [exceptions] are its changed or cancelled occurrences (with their reminders). */
     fun build(
         event: ViewEventsEntity,
         attendees: List<AttendeeEntity>,
         reminders: List<EventReminder>,
-        exceptions: List<Pair<ViewEventsEntity, Long>> = emptyList(),
+        exceptions: List<Triple<ViewEventsEntity, Long, List<EventReminder>>> = emptyList(),
     ): String {
         val out = StringBuilder()
         out.line("BEGIN:VCALENDAR")
@@ -41,9 +41,9 @@ object CalDavICalendar {
         out.line("PRODID:-//RendaVan//Desktop Calendar//EN")
         val cancelled = exceptions.filter { it.first.status == STATUS_CANCELLED }.map { it.second }
         vevent(out, event, attendees, reminders, null, event.allDay == 1, cancelled)
-        for ((exception, instanceTime) in exceptions) {
+        for ((exception, instanceTime, alarms) in exceptions) {
             if (exception.status == STATUS_CANCELLED) continue
-            vevent(out, exception.also { it.customUid = event.customUid }, emptyList(), emptyList(), instanceTime, event.allDay == 1, emptyList())
+            vevent(out, exception.also { it.customUid = event.customUid }, emptyList(), alarms, instanceTime, event.allDay == 1, emptyList())
         }
         out.line("END:VCALENDAR")
         return out.toString()

@@ -329,6 +329,38 @@ class CalDavEventSyncTest {
         waitFor { window.alerts.value.any { it.title == "$title (3)" } }
     }
 
+    @Test
+    fun aChangedOccurrenceRemindsSendsItsAlarmAndKeepsItsFiredReminder() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/exc/", "Exc").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Rem exc " + java.util.UUID.randomUUID().toString().take(8)
+        val start = startInAMinute()
+        // A daily series without alarm whose first occurrence another client changed, with a minute's alarm of its own.
+        fun put(name: String) = assertTrue(client.put("$base/alice/exc/exc.ics",
+            "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\n" +
+                "DTSTART:$start\r\nDURATION:PT30M\r\nRRULE:FREQ=DAILY;COUNT=2\r\nSUMMARY:$name\r\nEND:VEVENT\r\n" +
+                dueAtOnce("$title@other", "$name today", start).substringAfter("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n")
+                    .replace("DTSTART:", "RECURRENCE-ID:$start\r\nDTSTART:"),
+            client.queryByUid("$base/alice/exc/", "$title@other").singleOrNull()?.etag).isSuccess)
+        put(title)
+        val window = DefaultCalendarReminderAlertsComponent(DefaultComponentContext(LifecycleRegistry()), noWindowsRouter()) {}
+        withContext(Dispatchers.Main) {}
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.any { it.title == "$title today" } }
+
+        // Sent from here, the changed occurrence keeps its alarm on the server.
+        assertTrue(CalDavEventSync(ServiceLocator).push(store.findEventByUid("$title@other")!!.id))
+        val sent = CalDavICalendar.parse(client.queryByUid("$base/alice/exc/", "$title@other").single().calendarData!!)
+        assertEquals(listOf(1), sent.single { it.recurrenceId != null }.reminders.map { it.minutes })
+
+        // Another client changes the series: the changed occurrence's fired reminder stays.
+        put("$title (2)")
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        waitFor { window.alerts.value.any { it.title == "$title (2) today" } }
+    }
+
     /** The start a minute (and a second) from now, as iCalendar writes it in UTC. */
     private fun startInAMinute() = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneId.of("UTC"))
         .format(java.time.Instant.now().plusSeconds(62))

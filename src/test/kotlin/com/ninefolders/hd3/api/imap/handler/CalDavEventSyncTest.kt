@@ -470,4 +470,33 @@ class CalDavEventSyncTest {
         assertTrue(search.exception is CalDavException)
         assertEquals(401, (search.exception as CalDavException).status)
     }
+
+    @Test
+    fun thisAndFollowingEndsTheSeriesOnTheServerToo() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/split/", "Split").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Split " + java.util.UUID.randomUUID().toString().take(8)
+        assertTrue(client.put("$base/alice/split/split.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350305T123900Z\r\n" +
+            "DTEND:20350305T130900Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        val second = store.queryInstanceBetweenLocal(at("2035-03-06T00:00"), at("2035-03-07T00:00"), false).single { it.title == title }
+
+        // Edit ▸ this and following on the second day, an hour later: the server's series ends before that day.
+        val saved = CountDownLatch(1)
+        val editor = DefaultEventEditComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            DefaultAttachmentActionComponent(-1L, noWindowsRouter(), ScreenType(appWindowClass = AppWindowClass.EventEdit)),
+            noWindowsRouter(), FakeWebViewEngine(), second.eventId!!, null, second.begin, second.end,
+            RecurrenceModifyAction.ThisAndAllFollowing, false, { }, { saved.countDown() },
+        )
+        waitFor { editor.eventTitle.value == title && editor.endTime.value != null && editor.rrule.value != null }
+        editor.setStartAndEndTime(editor.startTime.value!!.plusHours(1))
+        editor.onSave()
+        assertTrue(saved.await(15, TimeUnit.SECONDS))
+        val ics = client.queryByUid("$base/alice/split/", "$title@other").single().calendarData!!
+        assertTrue("RRULE:FREQ=DAILY;UNTIL=20350306T123859Z" in ics, ics)
+    }
 }

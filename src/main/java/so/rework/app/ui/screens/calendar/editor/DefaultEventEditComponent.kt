@@ -661,12 +661,14 @@ class DefaultEventEditComponent(
 
     /**
      * The event goes to the store (marked as changed), then to the calendar's server (CalDAV for
-     * IMAP accounts); an event the server did not take stays marked for the next sync.
+     * IMAP accounts), with the series that "this and following" ended; an event the server did not
+     * take stays marked for the next sync.
      */
     override fun onSave() {
         coroutineScope.launch {
             val id = withContext(Dispatchers.IO) { saveToStore() } ?: return@launch
-            withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(id) } }
+            val ended = eventId.takeIf { recurrenceModifyAction == RecurrenceModifyAction.ThisAndAllFollowing && it != id }
+            listOfNotNull(ended, id).forEach { withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(it) } } }
             GlobalBroker.publish(EventNotification.RefreshEvent(id, 0L, false, false, null, false))
             onCancel(true)
             onFinish()

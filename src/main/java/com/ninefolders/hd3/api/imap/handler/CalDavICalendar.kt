@@ -96,7 +96,7 @@ object CalDavICalendar {
         out.line("END:VEVENT")
     }
 
-    /** The VEVENTs of an iCalendar text, the series first. */
+    /** The VEVENTs of an iCalendar text, the series first; the occurrences it leaves out (EXDATE) come as cancelled exceptions. */
     fun parse(iCalendar: String): List<ParsedEvent> {
         val lines = unfold(iCalendar)
         val result = ArrayList<ParsedEvent>()
@@ -109,7 +109,7 @@ object CalDavICalendar {
                 name == "BEGIN" && value == "VEVENT" -> { props = ArrayList(); alarms = ArrayList() }
                 name == "BEGIN" && value == "VALARM" -> inAlarm = true
                 name == "END" && value == "VALARM" -> inAlarm = false
-                name == "END" && value == "VEVENT" -> { props?.let { result.add(toEvent(it, alarms)) }; props = null }
+                name == "END" && value == "VEVENT" -> { props?.let { result.add(toEvent(it, alarms)); result.addAll(excluded(it, result.last().event)) }; props = null }
                 inAlarm && name == "TRIGGER" -> triggerMinutes(value)?.let { alarms.add(it) }
                 !inAlarm -> props?.add(Triple(name, params, value))
             }
@@ -173,6 +173,14 @@ object CalDavICalendar {
         if (event.availability == null) event.availability = 0
         return ParsedEvent(event, attendees, alarms.map { EventReminder(it, 1) }, recurrenceId)
     }
+
+    /** The occurrences the series leaves out (EXDATE), as the store keeps an occurrence deleted here. */
+    private fun excluded(props: List<Triple<String, Map<String, String>, String>>, series: ViewEventsEntity): List<ParsedEvent> =
+        props.filter { it.first == "EXDATE" }.flatMap { (_, params, value) -> value.split(',').mapNotNull { parseTime(it, params) } }.map {
+            val event = ViewEventsEntity(title = series.title, allDay = series.allDay, eventTimezone = series.eventTimezone, dtstart = it,
+                dtend = it + ((series.dtend ?: it) - (series.dtstart ?: it)), customUid = series.customUid, status = STATUS_CANCELLED)
+            ParsedEvent(event, emptyList(), emptyList(), it)
+        }
 
     private fun time(name: String, millis: Long, allDay: Boolean): String =
         if (allDay) "$name;VALUE=DATE:${DATE.format(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC))}"

@@ -470,4 +470,30 @@ class CalDavEventSyncTest {
         assertTrue(search.exception is CalDavException)
         assertEquals(401, (search.exception as CalDavException).status)
     }
+
+    @Test
+    fun anOccurrenceLeftOutOnTheServerOrDeletedHereStaysAwayWhenTheSeriesChanges() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/exdate/", "Exdate").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Exdate " + java.util.UUID.randomUUID().toString().take(8)
+        fun put(name: String, exdates: String) = assertTrue(client.put("$base/alice/exdate/x.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\n" +
+            "PRODID:-//Other//EN\r\nBEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20360101T000000Z\r\nDTSTART:20360310T090000Z\r\n" +
+            "DTEND:20360310T100000Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nEXDATE:$exdates\r\nSUMMARY:$name\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n",
+            client.queryByUid("$base/alice/exdate/", "$title@other").singleOrNull()?.etag).isSuccess)
+        fun shown() = store.queryInstanceBetweenLocal(at("2036-03-10T00:00"), at("2036-03-13T00:00"), false).filter { it.title.orEmpty().startsWith(title) }
+
+        // Another client left out the 11th: after Sync it isn't shown.
+        put(title, "20360311T090000Z")
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        assertEquals(listOf(at("2036-03-10T10:00"), at("2036-03-12T10:00")), shown().map { it.begin })
+
+        // The 12th deleted here stays away after another client retitles the series.
+        val last = shown().last()
+        EventDeleteProcessor(last.eventId!!, last.begin!!, last.end!!, noListener).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
+        put("$title (2)", "20360311T090000Z,20360312T090000Z")
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        assertEquals(listOf("$title (2)"), shown().map { it.title })
+    }
 }

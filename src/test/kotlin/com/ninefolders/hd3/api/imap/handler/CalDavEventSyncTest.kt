@@ -199,25 +199,11 @@ class CalDavEventSyncTest {
     @Test
     fun aSeriesOfAnotherClientKeepsItsLengthWhenEdited() = runBlocking {
         val client = CalDavClient("alice", "secret")
-        assertEquals(201, client.mkCalendar("$base/alice/daily/", "Daily").status)
-        val account = account("secret")
-        CalDavEventSync(ServiceLocator).syncCalendars(account)
-        val title = "Daily " + java.util.UUID.randomUUID().toString().take(8)
-        assertTrue(client.put("$base/alice/daily/daily.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
-            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350305T123900Z\r\n" +
-            "DTEND:20350305T130900Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
-        CalDavEventSync(ServiceLocator).syncEvents(account)
-        val first = store.queryInstanceBetweenLocal(at("2035-03-05T00:00"), at("2035-03-06T00:00"), false).single { it.title == title }
+        val title = syncedDailySeries(client, "daily")
 
         // Edit ▸ the whole series: the editor shows its 30 minutes, and the server keeps them after Save.
         val saved = CountDownLatch(1)
-        val editor = DefaultEventEditComponent(
-            DefaultComponentContext(LifecycleRegistry()),
-            DefaultAttachmentActionComponent(-1L, noWindowsRouter(), ScreenType(appWindowClass = AppWindowClass.EventEdit)),
-            noWindowsRouter(), FakeWebViewEngine(), first.eventId!!, null, first.begin, first.end,
-            RecurrenceModifyAction.AllSeries, false, { }, { saved.countDown() },
-        )
-        waitFor { editor.eventTitle.value == title && editor.endTime.value != null && editor.rrule.value != null }
+        val editor = editorOn(title, "2035-03-05", RecurrenceModifyAction.AllSeries, saved)
         assertEquals(editor.startTime.value!!.plusMinutes(30), editor.endTime.value)
         editor.setEventTitle("$title (2)")
         editor.onSave()
@@ -407,6 +393,33 @@ class CalDavEventSyncTest {
             "DTSTAMP:20350101T000000Z\r\nDTSTART:$start\r\nDURATION:PT30M\r\nSUMMARY:$summary\r\n" +
             "BEGIN:VALARM\r\nACTION:DISPLAY\r\nTRIGGER:-PT1M\r\nEND:VALARM\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
 
+    /** Another client's daily series, 12:39–13:09 three times from 2035-03-05, in its new calendar [name], synced; its title. */
+    private suspend fun syncedDailySeries(client: CalDavClient, name: String): String {
+        assertEquals(201, client.mkCalendar("$base/alice/$name/", name).status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "$name " + java.util.UUID.randomUUID().toString().take(8)
+        assertTrue(client.put("$base/alice/$name/$name.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350305T123900Z\r\n" +
+            "DTEND:20350305T130900Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        return title
+    }
+
+    /** The program's editor on the [day]'s occurrence of the series [title], loaded; [saved] counts down when it is saved. */
+    private fun editorOn(title: String, day: String, action: RecurrenceModifyAction, saved: CountDownLatch): DefaultEventEditComponent {
+        val start = LocalDate.parse(day).atStartOfDay(zone).toInstant().toEpochMilli()
+        val instance = store.queryInstanceBetweenLocal(start, start + 86_400_000L, false).single { it.title == title }
+        val editor = DefaultEventEditComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            DefaultAttachmentActionComponent(-1L, noWindowsRouter(), ScreenType(appWindowClass = AppWindowClass.EventEdit)),
+            noWindowsRouter(), FakeWebViewEngine(), instance.eventId!!, null, instance.begin, instance.end,
+            action, false, { }, { saved.countDown() },
+        )
+        waitFor { editor.eventTitle.value == title && editor.endTime.value != null && editor.rrule.value != null }
+        return editor
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!runCatching(condition).getOrDefault(false)) {
@@ -474,25 +487,11 @@ class CalDavEventSyncTest {
     @Test
     fun thisAndFollowingEndsTheSeriesOnTheServerToo() = runBlocking {
         val client = CalDavClient("alice", "secret")
-        assertEquals(201, client.mkCalendar("$base/alice/split/", "Split").status)
-        val account = account("secret")
-        CalDavEventSync(ServiceLocator).syncCalendars(account)
-        val title = "Split " + java.util.UUID.randomUUID().toString().take(8)
-        assertTrue(client.put("$base/alice/split/split.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
-            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350305T123900Z\r\n" +
-            "DTEND:20350305T130900Z\r\nRRULE:FREQ=DAILY;COUNT=3\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
-        CalDavEventSync(ServiceLocator).syncEvents(account)
-        val second = store.queryInstanceBetweenLocal(at("2035-03-06T00:00"), at("2035-03-07T00:00"), false).single { it.title == title }
+        val title = syncedDailySeries(client, "split")
 
         // Edit ▸ this and following on the second day, an hour later: the server's series ends before that day.
         val saved = CountDownLatch(1)
-        val editor = DefaultEventEditComponent(
-            DefaultComponentContext(LifecycleRegistry()),
-            DefaultAttachmentActionComponent(-1L, noWindowsRouter(), ScreenType(appWindowClass = AppWindowClass.EventEdit)),
-            noWindowsRouter(), FakeWebViewEngine(), second.eventId!!, null, second.begin, second.end,
-            RecurrenceModifyAction.ThisAndAllFollowing, false, { }, { saved.countDown() },
-        )
-        waitFor { editor.eventTitle.value == title && editor.endTime.value != null && editor.rrule.value != null }
+        val editor = editorOn(title, "2035-03-06", RecurrenceModifyAction.ThisAndAllFollowing, saved)
         editor.setStartAndEndTime(editor.startTime.value!!.plusHours(1))
         editor.onSave()
         assertTrue(saved.await(15, TimeUnit.SECONDS))

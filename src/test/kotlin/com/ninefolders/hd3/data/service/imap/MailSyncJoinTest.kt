@@ -142,6 +142,15 @@ class MailSyncJoinTest {
         )
     }
 
+    /** A new account with a Drafts folder on the server, synced, and its Drafts list as the mail pane builds it. */
+    private suspend fun draftsList(name: String): Pair<AccountEntity, DefaultMailListComponent> {
+        val entity = newAccount(greenMail, name)
+        createFolder(entity, "Drafts")
+        syncInbox(entity)
+        val drafts = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!
+        return entity to inboxList(entity.toUiMapper(), drafts.id)
+    }
+
     @Test
     fun listLeavesSyncingStateAndShowsMarkReadAtOnce() = runBlocking {
         val entity = newAccount(greenMail, "list")
@@ -382,11 +391,7 @@ class MailSyncJoinTest {
 
     @Test
     fun theOpenDraftsListFollowsASaveAndASendFromCompose() = runBlocking {
-        val entity = newAccount(greenMail, "compose-list")
-        createFolder(entity, "Drafts")
-        syncInbox(entity)
-        val drafts = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!
-        val list = inboxList(entity.toUiMapper(), drafts.id)
+        val (entity, list) = draftsList("compose-list")
         val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id))
         withContext(Dispatchers.Main) {
             compose.typingTo("bob@localhost.test")
@@ -401,11 +406,7 @@ class MailSyncJoinTest {
 
     @Test
     fun theOpenDraftsListFollowsADiscardFromCompose() = runBlocking {
-        val entity = newAccount(greenMail, "compose-discard")
-        createFolder(entity, "Drafts")
-        syncInbox(entity)
-        val drafts = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(entity.id, MailboxType.DRAFTS)!!
-        val list = inboxList(entity.toUiMapper(), drafts.id)
+        val (entity, list) = draftsList("compose-discard")
         // The window's lifecycle, ended when it closes as the window does, and with it the auto-save timer.
         val window = LifecycleRegistry().apply { resume() }
         val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id), window)

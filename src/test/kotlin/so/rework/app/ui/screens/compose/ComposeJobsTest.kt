@@ -136,6 +136,27 @@ class ComposeJobsTest {
         return greenMail.receivedMessages.first { it.subject == subject }
     }
 
+    /** A mail [subject] with the [files] attached, put into the account's Inbox on the server and synced; its id. */
+    private fun syncedMailWith(account: AccountEntity, subject: String, files: Map<String, ByteArray>): Long {
+        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, subject, "").apply {
+            setContent(MimeMultipart(MimeBodyPart().apply { setText("Attached.") }, *files.map { (name, bytes) ->
+                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name }
+            }.toTypedArray()))
+            saveChanges()
+        })
+        return runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+    }
+
+    /** Bob's copy of the mail [subject] and the one in Sent carry exactly the [files], byte for byte. */
+    private fun assertSentWith(account: AccountEntity, subject: String, files: Map<String, ByteArray>) {
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == subject } }
+        for (message in listOf(received(subject), serverMessages(account, "Sent").single { it.subject == subject })) {
+            val sent = parts(message).filter { it.fileName != null }.associate { it.fileName to it.inputStream.readBytes() }
+            assertEquals(files.keys, sent.keys)
+            files.forEach { (name, bytes) -> assertContentEquals(bytes, sent[name]) }
+        }
+    }
+
     private fun file(name: String, text: String): File =
         File(createTempDirectory("compose-").toFile(), name).apply { writeText(text) }
 
@@ -198,36 +219,19 @@ class ComposeJobsTest {
     @Test
     fun `a forward fetches an attachment not yet downloaded and sends it as the server has it`() {
         val account = newAccount(greenMail, "alice")
-        val bytes = ByteArray(4096) { (it * 31).toByte() }
-        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Scan", "").apply {
-            setContent(MimeMultipart(
-                MimeBodyPart().apply { setText("The scan.") },
-                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = "scan.bin" },
-            ))
-            saveChanges()
-        })
-        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+        val files = mapOf("scan.bin" to ByteArray(4096) { (it * 31).toByte() })
+        val original = syncedMailWith(account, "Scan", files)
 
         val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
         typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>As scanned.</p>")
-        val sentBytes = { message: MimeMessage -> parts(message).single { it.fileName == "scan.bin" }.inputStream.readBytes() }
-        assertContentEquals(bytes, sentBytes(received("Fw: Scan")))
-        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Scan" } }
-        assertContentEquals(bytes, sentBytes(serverMessages(account, "Sent").single { it.subject == "Fw: Scan" }))
+        assertSentWith(account, "Fw: Scan", files)
     }
 
     @Test
     fun `a forward saved as Send is pressed makes one draft and sends its attachment whole`() {
         val account = newAccount(greenMail, "alice")
-        val bytes = ByteArray(200_000) { (it * 31).toByte() }
-        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Plan", "").apply {
-            setContent(MimeMultipart(
-                MimeBodyPart().apply { setText("The plan.") },
-                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/pdf")); fileName = "plan.pdf" },
-            ))
-            saveChanges()
-        })
-        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+        val files = mapOf("plan.pdf" to ByteArray(200_000) { (it * 31).toByte() })
+        val original = syncedMailWith(account, "Plan", files)
 
         val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
         runBlocking(Dispatchers.Main) {
@@ -235,10 +239,7 @@ class ComposeJobsTest {
             forward.saveDraft(false)
             forward.sendMail()
         }
-        val sentBytes = { message: MimeMessage -> parts(message).single { it.fileName == "plan.pdf" }.inputStream.readBytes() }
-        assertContentEquals(bytes, sentBytes(received("Fw: Plan")))
-        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Plan" } }
-        assertContentEquals(bytes, sentBytes(serverMessages(account, "Sent").single { it.subject == "Fw: Plan" }))
+        assertSentWith(account, "Fw: Plan", files)
         // The draft the save made is the one sent: none is left in Drafts.
         waitUntil("the draft saved") { forward.hasDraft() }
         waitUntil("the draft gone from the server") { serverMessages(account, "Drafts").isEmpty() }
@@ -248,25 +249,13 @@ class ComposeJobsTest {
     fun `a forward of two attachments not yet downloaded lists and sends both`() {
         val account = newAccount(greenMail, "alice")
         val files = mapOf("big.bin" to ByteArray(4096) { (it * 31).toByte() }, "small.bin" to ByteArray(300) { it.toByte() })
-        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, "Pair", "").apply {
-            setContent(MimeMultipart(MimeBodyPart().apply { setText("Both.") }, *files.map { (name, bytes) ->
-                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name }
-            }.toTypedArray()))
-            saveChanges()
-        })
-        val original = runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+        val original = syncedMailWith(account, "Pair", files)
 
         val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original, account.id))
         waitUntil("the forwarded attachments listed") { forward.attachments.value.isNotEmpty() }
         assertEquals(files.keys.toList(), forward.attachments.value.map { it.name })
         typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>Both of them.</p>")
-        val sentFiles = { message: MimeMessage -> parts(message).filter { it.fileName != null }.associate { it.fileName to it.inputStream.readBytes() } }
-        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Pair" } }
-        for (message in listOf(received("Fw: Pair"), serverMessages(account, "Sent").single { it.subject == "Fw: Pair" })) {
-            val sent = sentFiles(message)
-            assertEquals(files.keys, sent.keys)
-            files.forEach { (name, bytes) -> assertContentEquals(bytes, sent[name]) }
-        }
+        assertSentWith(account, "Fw: Pair", files)
     }
 
     @Test

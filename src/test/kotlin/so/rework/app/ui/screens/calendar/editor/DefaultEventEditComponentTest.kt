@@ -62,6 +62,24 @@ class DefaultEventEditComponentTest {
         }
     }
 
+    /**
+     * A daily series of [count] days at 9:00 from [day], made and saved in the editor in the calendar [calendarName]; its title.
+     * The store keeps earlier runs' series on these days: this run's has its own title.
+     */
+    private fun dailySeries(calendarName: String, name: String, day: LocalDate, count: Int): String {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = calendarName, isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val title = "$name ${UUID.randomUUID()}"
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle(title)
+        editor.setStartAndEndTime(day.atTime(9, 0))
+        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=$count", day.atTime(9, 0))
+        waitFor { editor.rrule.value != null }
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        return title
+    }
+
     private fun millis(t: LocalDateTime) = t.atZone(zone).toInstant().toEpochMilli()
 
     private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
@@ -141,18 +159,8 @@ class DefaultEventEditComponentTest {
 
     @Test
     fun editingOneOccurrenceOfASeriesLeavesTheOthers() {
-        store.saveCalendar(CalendarEntity(calendarDisplayName = "Series test", isPrimary = 1L, visible = 1L, sync_events = 1L))
         val monday = LocalDate.of(2032, 6, 7)
-        // The store keeps earlier runs' series on these days: this run's has its own title.
-        val title = "Stand-up ${UUID.randomUUID()}"
-        val created = CountDownLatch(1)
-        val editor = editor(-1L, finished = created)
-        editor.setEventTitle(title)
-        editor.setStartAndEndTime(monday.atTime(9, 0))
-        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=5", monday.atTime(9, 0))
-        waitFor { editor.rrule.value != null }
-        editor.onSave()
-        assertTrue(created.await(10, TimeUnit.SECONDS))
+        val title = dailySeries("Series test", "Stand-up", monday, 5)
         val week = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
             .filter { it.title == title }
         assertEquals(5, week.size)
@@ -176,17 +184,8 @@ class DefaultEventEditComponentTest {
 
     @Test
     fun onlyThisEventOnTheFirstDayOfASeriesChangesThatDayOnly() {
-        store.saveCalendar(CalendarEntity(calendarDisplayName = "First day test", isPrimary = 1L, visible = 1L, sync_events = 1L))
         val day = LocalDate.of(2034, 2, 6)
-        val title = "Daily ${UUID.randomUUID()}"
-        val created = CountDownLatch(1)
-        val editor = editor(-1L, finished = created)
-        editor.setEventTitle(title)
-        editor.setStartAndEndTime(day.atTime(9, 0))
-        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=3", day.atTime(9, 0))
-        waitFor { editor.rrule.value != null }
-        editor.onSave()
-        assertTrue(created.await(10, TimeUnit.SECONDS))
+        val title = dailySeries("First day test", "Daily", day, 3)
         fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(3).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }
         val first = millis(day.atTime(9, 0))

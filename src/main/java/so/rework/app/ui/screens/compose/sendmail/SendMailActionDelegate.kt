@@ -31,12 +31,11 @@ import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import com.ninefolders.hd3.domain.utils.Rfc822Validator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
@@ -66,8 +65,8 @@ class SendMailActionDelegate(
     private var defaultDelaySendingTime = 0L
 
     private val draftLock = Object()
-    /** One save or send at a time, so each reads the draft the one before it stored. */
-    private val sendOrSaveLock = Mutex()
+    /** The save or send launched last: the next one waits for it, so each reads the draft the one before it stored. */
+    private var lastSendOrSave: Job? = null
     private var draftAccount: ReplyFromAccount? = null
     /**
      * The value -1 means no draft has been stored yet.
@@ -303,10 +302,10 @@ class SendMailActionDelegate(
         // Save draft meeting the auto-save or Send); the form's values are taken before the wait.
         val composeType = uiComposeForm.composeType
         val sendMailAs = uiComposeForm.sendMailAs
-        CoroutineScope(Dispatchers.IO).launch {
-            sendOrSaveLock.withLock {
-                sendOrSaveInternal(replyFromAccount, msgTmp, refMessage, callback, save, composeType, draftAccount, delayClose, sendMailAs)
-            }
+        val previous = lastSendOrSave
+        lastSendOrSave = CoroutineScope(Dispatchers.IO).launch {
+            previous?.join()
+            sendOrSaveInternal(replyFromAccount, msgTmp, refMessage, callback, save, composeType, draftAccount, delayClose, sendMailAs)
         }
 
         // Changes are discarded as soon as the work is launched, without waiting for the result.

@@ -6,6 +6,7 @@ import app.rendavan.desktop.webview.WebViewEngine
 import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.android.eascalendarcommon.EventRecurrence
+import com.android.eascalendarcommon.RecurrenceProcessor
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -775,7 +776,13 @@ class DefaultEventEditComponent(
                 // This and the following: the series ends before the occurrence, a new one starts there.
                 val ended = untilBefore(stored.rrule!!, instance)
                 calendarProvider.updateAllFollowingEventWithComment(stored.id, instance, ended, null, false, onlineEvent)
-                val event = ViewEventsEntity(rrule = rule).fill()
+                // A COUNT left as it was counts on: the occurrences before the split stay in the old series.
+                val count = EventRecurrence.parseRule(stored.rrule!!).count
+                val before = RecurrenceProcessor.expand(stored.dtstart!!, if (stored.allDay == 1) "UTC" else stored.eventTimezone ?: zone.id,
+                    stored.rrule!!, stored.dtstart!!, instance).size
+                val left = if (count > 0 && rule != null && EventRecurrence.parseRule(rule).count == count)
+                    EventRecurrence.Builder(rule).apply { setCount(count - before) }.toString() else rule
+                val event = ViewEventsEntity(rrule = left).fill()
                 store.insertEvent(event, onlineEvent).also { writeDetails(it) }
             }
         }

@@ -198,4 +198,23 @@ class DefaultEventEditComponentTest {
         assertTrue(edited.await(10, TimeUnit.SECONDS))
         assertEquals(listOf("$title today", title, title), series().map { it.title })
     }
+
+    @Test
+    fun thisAndFollowingOnACountedSeriesKeepsItsDates() {
+        val day = LocalDate.of(2035, 4, 2)
+        val title = dailySeries("Split test", "Split", day, 5)
+        fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(10).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }
+        val third = millis(day.plusDays(2).atTime(9, 0))
+
+        // The third day and the following get a new title: five days in all, as before.
+        val edited = CountDownLatch(1)
+        val later = editor(series().first().eventId!!, third, third + 3_600_000L, RecurrenceModifyAction.ThisAndAllFollowing, edited)
+        waitFor { later.eventTitle.value == title && later.rrule.value != null }
+        later.setEventTitle("$title later")
+        later.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals((0L..4L).map { (if (it < 2) title else "$title later") to millis(day.plusDays(it).atTime(9, 0)) },
+            series().map { it.title to it.begin })
+    }
 }

@@ -88,15 +88,16 @@ class CalDavEventSync(private val domainFactory: DomainFactory) {
 
     /**
      * Brings the events of the CalDAV calendars (of [only], when given) from [start] on into the store: those new or changed
-     * on the server are written, those gone from it are removed; an event changed here and not yet
-     * sent stays as it is. The store's synced range then begins at [start] (the months before it are
-     * fetched online). Returns how many events were written.
+     * on the server are written, those gone from it are removed; an event changed (or deleted) here and not yet
+     * sent is sent first, and stays as it is when the server does not take it. The store's synced range then begins
+     * at [start] (the months before it are fetched online). Returns how many events were written.
      */
     suspend fun syncEvents(only: AccountEntity? = null, start: Long = rangeStart()): Int = withContext(Dispatchers.IO) {
         var count = 0
         val calendars = store.queryCalendars().filter { only == null || it.accountKey == only.id }
         for (calendar in calendars.filter { (it.sync_events ?: 1L) == 1L && collectionOf(it) != null }) {
             val account = calendar.accountKey?.let { domainFactory.accountRepository.getAccount(it) } ?: continue
+            store.syncedEvents(calendar.id).filter { (_, dirty) -> dirty }.forEach { push(it.first.id) }
             val items = runCatching { CalDavClient.forAccount(account).queryByTimeRange(collectionOf(calendar)!!, start, SYNC_END) }
                 .getOrElse { continue }
             val local = store.syncedEvents(calendar.id).filter { (event, _) -> event.syncId != null }

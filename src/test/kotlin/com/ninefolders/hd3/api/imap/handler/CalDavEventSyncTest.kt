@@ -500,6 +500,33 @@ class CalDavEventSyncTest {
     }
 
     @Test
+    fun anEventSavedWhileTheServerIsDownGoesUpAtTheNextSync() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        val title = syncedDailySeries(client, "offline")
+        val calendar = store.queryCalendars().last { it.syncId == "$base/alice/offline/" }
+        fun row() = store.syncedEvents(calendar.id).single { it.first.customUid == "$title@other" }
+
+        // Edit ▸ all events while the server is down: saved here, marked as changed.
+        radicale.destroy()
+        radicale.waitFor()
+        val saved = CountDownLatch(1)
+        val editor = editorOn(title, "2035-03-05", RecurrenceModifyAction.AllSeries, saved)
+        editor.setEventTitle("$title (offline)")
+        editor.onSave()
+        assertTrue(saved.await(15, TimeUnit.SECONDS))
+        assertEquals("$title (offline)" to true, row().let { it.first.title to it.second })
+
+        // The server is back: Sync sends the change, and the event is then in step with the server.
+        radicale = ProcessBuilder("/usr/bin/radicale", "--config", File(dir, "config").path)
+            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
+        waitFor { client.listCalendars("$base/alice/").isNotEmpty() }
+        CalDavEventSync(ServiceLocator).syncEvents(ServiceLocator.accountRepository.getAccount(calendar.accountKey!!))
+        val ics = client.queryByUid("$base/alice/offline/", "$title@other").single().calendarData!!
+        assertTrue("SUMMARY:$title (offline)" in ics, ics)
+        assertEquals("$title (offline)" to false, row().let { it.first.title to it.second })
+    }
+
+    @Test
     fun anOccurrenceLeftOutOnTheServerOrDeletedHereStaysAwayWhenTheSeriesChanges() = runBlocking {
         val client = CalDavClient("alice", "secret")
         assertEquals(201, client.mkCalendar("$base/alice/exdate/", "Exdate").status)

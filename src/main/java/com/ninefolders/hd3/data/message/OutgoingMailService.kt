@@ -20,6 +20,7 @@ import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.UiEmail
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import jakarta.mail.Flags
 import jakarta.mail.Folder
 import jakarta.mail.Message
@@ -262,7 +263,7 @@ class OutgoingMailService(
     private fun store(entity: OutgoingMessageEntity, email: UiEmail) {
         messages.saveMessage(entity)
         val html = if (email.isAppendRefMessageContent) email.bodyRefHtml else email.bodyHtml
-        messages.saveBody(entity.id, html, email.bodyText)
+        messages.saveBody(entity.id, html, html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) } ?: email.bodyText)
         // The attachments are kept with the message, so a draft opened again has them.
         val attachments = factory.attachmentRepository as AttachmentRepositoryImpl
         database.update("DELETE FROM attachment WHERE message_key = ?", entity.id)

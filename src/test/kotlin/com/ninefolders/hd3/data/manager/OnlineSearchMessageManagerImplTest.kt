@@ -100,6 +100,30 @@ class OnlineSearchMessageManagerImplTest {
     }
 
     @Test
+    fun freeTextFindsTheWordsAnHtmlOnlyMailShowsAndNoTagNames() = runBlocking {
+        val account = newAccount(greenMail, "html")
+        append(
+            account, "INBOX",
+            message(account, "Newsletter", "").apply {
+                setContent("<table style=\"color:red\"><tr><td><b>Tickets &amp; drinks</b> at the caf&eacute;</td></tr></table>", "text/html; charset=utf-8")
+                saveChanges()
+            },
+        )
+        val inbox = syncInbox(account)
+        val ui = account.toUiMapper()
+        suspend fun search(text: String): Set<String?> {
+            val params = SearchParams(inbox.id, inbox.mailboxType, text, null, null)
+            ServiceLocator.onlineSearchMessageManager.search(ui, params, false)
+            return ServiceLocator.conversationRepository.getSearchMessages(ui, inbox.id, params, MessageOption()).map { it.subject }.toSet()
+        }
+
+        assertEquals(setOf("Newsletter"), search("Tickets & drinks"))
+        assertEquals(setOf("Newsletter"), search("café"))
+        assertEquals(emptySet(), search("table"))
+        assertEquals(emptySet(), search("color"))
+    }
+
+    @Test
     fun recentSearchesAreSavedAndCleared() = runBlocking {
         val recent = RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane))
         val term = "budget-" + System.nanoTime()

@@ -25,6 +25,7 @@ import com.ninefolders.hd3.domain.model.AttachmentType
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.search.SearchSyntax
 import com.ninefolders.hd3.domain.model.search.SearchSyntaxType
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import jakarta.mail.FetchProfile
 import jakarta.mail.Flags
 import jakarta.mail.Folder
@@ -234,7 +235,7 @@ class ImapMailSync(
             .put("snippet", snippet(text ?: html?.let { stripHtml(it) }))
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         messages.saveMessage(entity, values)
-        messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, text)
+        messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) })
         messages.setImapUid(entity.id, mailbox.id, uid)
         (factory.attachmentRepository as? AttachmentRepositoryImpl)?.let { attachments ->
             attachmentParts(message).forEach { (path, part) ->
@@ -373,7 +374,7 @@ class ImapMailSync(
     /** Downloads the message's bodies again and stores them; false when it is not on the server. */
     fun fetchBody(messageId: Long): Boolean {
         val (html, text) = withServerMessage(messageId) { bodies(it) } ?: return false
-        messages.saveBody(messageId, html ?: text?.let { textToHtml(it) }, text)
+        messages.saveBody(messageId, html ?: text?.let { textToHtml(it) }, text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) })
         messages.updateValues(messageId, mapOf("flagLoaded" to 1))
         val message = messages.getMessage(messageId)
         GlobalBroker.publish(EventNotification.MessageBodyChange(account.id, messageId, message?.conversationId))

@@ -16,12 +16,15 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.AttachmentEntity
 import com.ninefolders.hd3.domain.entity.SignatureEntity
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AccountSendMailAs
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.LogResult
 import com.ninefolders.hd3.domain.model.ScreenType
+import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.notification.NotificationId
 import com.ninefolders.hd3.domain.model.notification.NxNotificationStyle
@@ -29,6 +32,7 @@ import com.ninefolders.hd3.domain.model.notification.UserNotificationActionType
 import com.ninefolders.hd3.domain.model.notification.UserNotificationReceived
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
 import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
 import com.russhwolf.settings.PreferencesSettings
@@ -214,6 +218,22 @@ class ComposeJobsTest {
         assertTrue(text.contains("For your files."))
         assertTrue(text.contains("Figures for March."))
         assertEquals(listOf("budget.csv"), parts(received).mapNotNull { it.fileName })
+    }
+
+    @Test
+    fun `a forward sent is found in Sent by a line of the quoted original`() {
+        val account = newAccount(greenMail, "alice")
+        val original = storeMessageFromBob(account, "<plan-1@localhost.test>", "The floor plan hangs in the hall.")
+        val forward = compose(ComposeWindowArg(ComposeType.Forward, false, original.id, account.id))
+        typeAndSend(forward, "bob@localhost.test", forward.subject, "<p>For your files.</p>")
+        // The copy is stored in Sent before it is put on the server.
+        waitUntil("the copy in Sent") { serverMessages(account, "Sent").any { it.subject == "Fw: Budget" } }
+
+        val ui = account.toUiMapper()
+        val sent = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.SENT)!!
+        val params = SearchParams(sent.id, sent.type, "floor plan hangs in the hall", null, null)
+        val found = ServiceLocator.conversationRepository.getSearchMessages(ui, sent.id, params, MessageOption())
+        assertEquals(listOf("Fw: Budget"), found.map { it.subject })
     }
 
     @Test

@@ -203,8 +203,8 @@ class DefaultContactDetailComponent(
     }
 
     private fun watchAppChange() {
-        // A RefreshContact event for the customer entry shown here reloads it and merges it into
-        // the current contact, so edits made in another window appear here.
+        // A RefreshContact event for the customer entry shown here reloads it in place of the shown
+        // one, so edits made in another window appear here.
         subscribe<EventNotification.RefreshContact>(coroutineScope, singleDispatcher) { event ->
             coroutineScope.launch {
                 reloadCustomerContact(event.itemKey)
@@ -455,13 +455,16 @@ class DefaultContactDetailComponent(
     }
 
     // Only the customer entry shown here is reloaded: another contact's key would merge that
-    // contact's data into this one.
+    // contact's data into this one. The saved entry replaces the shown one, so no replaced value
+    // stays; the overview merges it with the person again (a listed shared contact is that entry).
     suspend fun reloadCustomerContact(itemKey: String?) {
         val shown = _customerContact.value ?: _contact.value?.takeIf { isEntryCustomerContact() }
         if (itemKey != shown?.serverId) return
         withContext(Dispatchers.IO) {
-            val customerContact = loadCustomerContact(itemKey)
-            mergeContact(_contact.value, customerContact)
+            val customerContact = loadCustomerContact(itemKey) ?: return@withContext
+            _contact.emit(customerContact)
+            _contactCardModel.emit(generateDataModelFromContact(customerContact))
+            mergeContact(people.takeUnless { isEntryCustomerContact() }, customerContact)
         }
     }
 
@@ -881,9 +884,15 @@ class DefaultContactDetailComponent(
         }
     }
 
+    // Nothing of the last person stays: a reused window would show its shared contact's card and
+    // take that contact's changes as its own.
     private fun resetContacts() {
         _contact.value = null
         _overview.value = null
+        _customerContact.value = null
+        _organizationContact.value = null
+        _contactCardModel.value = null
+        _contactCustomerCardModel.value = null
     }
 
     // currentFavorite is the state before the change, and the request sends its opposite. The

@@ -15,6 +15,7 @@ import com.ninefolders.hd3.data.repository.PreferenceRepositoryImpl
 import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.contact.ContactField
+import com.ninefolders.hd3.domain.model.contact.CustomerContactStatus
 import com.ninefolders.hd3.domain.model.contact.DataContactField
 import com.ninefolders.hd3.domain.model.nfal.NFALWorkspaceProvision
 import com.ninefolders.hd3.domain.model.virtual.Account
@@ -26,6 +27,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.rework.foundation.model.customercontact.CustomerContactDuplicateAction
 import com.rework.foundation.model.organizationchart.OrganizationSyncStatus
 import jakarta.activation.DataHandler
 import jakarta.mail.internet.InternetAddress
@@ -56,6 +58,7 @@ import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.windows.ContactDetailWindowArg
 import so.rework.app.ui.windows.ContactDetailsContent
 
 /**
@@ -327,6 +330,95 @@ class DefaultContactDetailComponentTest {
         assertEquals("carol.$word@example.test", carol.primaryEmail)
         assertEquals(emptyList<String?>(), carol.phoneList.map { it.phoneNumber } + carol.addresseList.map { it.city })
     }
+
+    @Test
+    fun `the contact window reused for another person keeps nothing of the last one's shared contact`() = runBlocking {
+        val word = uniqueWord()
+        val annaMail = "anna.$word@example.test"
+        val danaMail = "dana.$word@example.test"
+        val anna = ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Anna", lastName = "Berg$word"),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = annaMail)),
+                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = "+1 555 0101 ${(1000..9999).random()}")),
+            )
+        ).toString()
+        val account = Account(id = 1L, emailAddress = "alice@localhost.test")
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+
+        // Chat ▸ Anna ▸ Contact, then Chat ▸ Dana ▸ Contact: the one window switches to Dana.
+        val window = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.UnknownContact,
+            Address("Anna Berg", annaMail).toContact(), noWindowsRouter(opened),
+        )
+        awaitUntil("Anna's window") { window.currentTabType.value == ContactTabType.Overview && annaMail in window.contactCardModel.value.values() }
+        window.changeArgument(ContactDetailWindowArg(account, Address("Dana Cole", danaMail).toContact(), EntryMode.UnknownContact))
+        awaitUntil("Dana's overview") { danaMail in window.contactOverviewCardModel.value.values() }
+        assertEquals(listOf(danaMail), window.contactOverviewCardModel.value.values() + window.contactCardModel.value.values())
+
+        // Anna's Save refreshes the window, which keeps Dana: New stores Dana only.
+        window.reloadCustomerContact(anna)
+        window.onNew()
+        val dana = assertIs<Contact>(opened.single { it.first == "addContact" }.second[1])
+        assertEquals(listOf(danaMail), dana.emailList.map { it.emailAddress } + dana.phoneList.map { it.phoneNumber })
+    }
+
+    @Test
+    fun `after an edit of their own shared contact the window and the pane show it as saved, without the replaced phone`() = runBlocking {
+        val word = uniqueWord()
+        val email = "anna.$word@example.test"
+        val n = (1000..9999).random()
+        val bridge = ServiceLocator.createCustomerContactManagerBridge()
+        val anna = bridge.createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Anna", lastName = "Berg$word"),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = "+1 555 0111 $n")),
+            )
+        ).toString()
+        val account = Account(id = 1L, emailAddress = "alice@localhost.test")
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val window = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.UnknownContact,
+            Address("Anna Berg", email).toContact(), noWindowsRouter(opened),
+        )
+        val pane = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.CustomerContact,
+            Contact().apply { serverId = anna }, noWindowsRouter(),
+        )
+        awaitUntil("Anna's window") { window.currentTabType.value == ContactTabType.Overview && email in window.contactCardModel.value.values() }
+        awaitUntil("Anna's pane") { "+1 555 0111 $n" in pane.contactCardModel.value.values() }
+
+        // People ▸ Anna ▸ Edit: the work phone replaced, a mobile added, Save (the editor's update,
+        // then the refresh of her key).
+        val saved = listOf("+1 555 0112 $n", "+1 555 0113 $n")
+        val edited = bridge.getUser(anna.toLong())!!.apply {
+            phones = listOf(
+                ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = saved[0]),
+                ContactField.PhoneNumber(type = DataContactField.PhoneType.Mobile, value = saved[1]),
+            )
+        }
+        assertEquals(CustomerContactStatus.Success, bridge.updateUser(anna, edited, emptyList(), false, CustomerContactDuplicateAction.Update))
+        window.reloadCustomerContact(anna)
+        pane.reloadCustomerContact(anna)
+        window.onNew()
+        val new = assertIs<Contact>(opened.single { it.first == "addContact" }.second[1])
+        val phones = { card: Cp2DataCardModel? -> card.values().filter { it.startsWith("+1 555") } }
+        assertEquals(
+            listOf("window" to saved, "window's card" to saved, "New" to saved, "pane" to saved, "pane's card" to saved),
+            listOf(
+                "window" to phones(window.contactOverviewCardModel.value),
+                "window's card" to phones(window.contactCardModel.value),
+                "New" to new.phoneList.map { it.phoneNumber },
+                "pane" to pane.contact.value?.phoneList?.map { it.phoneNumber },
+                "pane's card" to phones(pane.contactCardModel.value),
+            )
+        )
+    }
+
+    /** The values a card lists, as the window and the pane draw them. */
+    private fun Cp2DataCardModel?.values(): List<String> =
+        this?.sectionEntries.orEmpty().flatMap { it.entries.orEmpty() }.mapNotNull { it.value }
 
     /** The given and family name the editor that New opened shows, once it shows [email]. */
     private fun newContactName(opened: List<Pair<String, List<Any?>>>, email: String) = onMain {

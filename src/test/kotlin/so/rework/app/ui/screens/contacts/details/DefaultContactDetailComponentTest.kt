@@ -233,7 +233,8 @@ class DefaultContactDetailComponentTest {
                         newContact = true,
                         appWindowClass = AppWindowClass.ContactEdit,
                     )
-                    awaitUntil("the member in the editor") { editor.emailList.any { it.value == member.emails.first().address } }
+                    // The editor fills its lists on another thread: iterating one in place may throw, toList() takes it whole at once.
+                    awaitUntil("the member in the editor") { editor.emailList.toList().any { it.value == member.emails.first().address } }
                     assertEquals(member.name, editor.structureName.value.let { "${it.firstName} ${it.lastName}" })
                 } finally {
                     scene.close()
@@ -341,7 +342,7 @@ class DefaultContactDetailComponentTest {
             newContact = true,
             appWindowClass = AppWindowClass.ContactEdit,
         )
-        awaitUntil("the person in the editor") { editor.emailList.any { it.value == email } }
+        awaitUntil("the person in the editor") { editor.emailList.toList().any { it.value == email } }
         editor.structureName.value.let { it.firstName to it.lastName }
     }
 

@@ -99,7 +99,8 @@ class DefaultContactEditComponentTest {
 
         // Edit: the editor loads the stored contact by its server id and saves over it.
         val edit = editor(Contact().apply { serverId = created.id.toString() }, newContact = false)
-        awaitUntil("the stored contact in the editor") { edit.structureName.value.lastName == "Lovelace$word" && edit.emailList.any { it.value == email } }
+        // The editor fills its lists on another thread: iterating one in place may throw, toList() takes it whole at once.
+        awaitUntil("the stored contact in the editor") { edit.structureName.value.lastName == "Lovelace$word" && edit.emailList.toList().any { it.value == email } }
         edit.setNameField(ContactNameField.LAST_NAME, "Byron$word")
         edit.onSave()
         awaitUntil("the edit in the store") { service.getUser(created.id)?.person?.lastName == "Byron$word" }

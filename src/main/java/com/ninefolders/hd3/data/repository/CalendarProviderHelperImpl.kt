@@ -636,13 +636,13 @@ class CalendarProviderHelperImpl(
         val visible = calendars ?: calendarRows.values.filter { (it.visible ?: 1L) == 1L }.map { it.id }.toSet()
         data class Row(val event: ViewEventsEntity, val originalInstanceTime: Long?, val selfStatus: Int?)
         val rows = database.query(
-            "SELECT * FROM cal_event WHERE online = ? AND deleted = 0 AND dtstart < ? AND (rrule IS NOT NULL OR dtend IS NULL OR dtend > ? OR dtstart >= ?)",
-            online, end, start, start
+            "SELECT * FROM cal_event WHERE online = ? AND deleted = 0 AND (dtstart < ? AND (rrule IS NOT NULL OR dtend IS NULL OR dtend > ? OR dtstart >= ?) OR original_instance_time < ?)",
+            online, end, start, start, end
         ) { rs ->
             Row(readEvent(rs), rs.getLong("original_instance_time").takeUnless { rs.wasNull() },
                 rs.getInt("self_status").takeUnless { rs.wasNull() })
         }.filter { it.event.calendarId in visible }
-        // Exceptions hide their occurrence of the series, whatever their own state.
+        // Exceptions hide their occurrence of the series, whatever their own state and time (read by their original time).
         val exceptions = rows.filter { it.event.originalId != null && it.originalInstanceTime != null }
             .groupBy({ it.event.originalId!! }, { it.originalInstanceTime!! })
         val result = ArrayList<InstancesEventEntity>()

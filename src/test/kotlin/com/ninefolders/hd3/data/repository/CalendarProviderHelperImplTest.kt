@@ -62,6 +62,18 @@ class CalendarProviderHelperImplTest {
     }
 
     @Test
+    fun anOccurrenceMovedOutOfTheRangeLeavesNoneAtItsOldTime() {
+        val cal = calendar("Moved earlier")
+        val id = store.insertEvent(event(cal, "Standup", at("2033-02-07T17:35"), at("2033-02-07T17:55"), "FREQ=DAILY;COUNT=3"), online = false)
+        // The 8th moves earlier, to 16:44: a range from 17:10 (as the reminders ask from now) holds its old time only.
+        store.insertEvent(
+            event(cal, "Standup", at("2033-02-08T16:44"), at("2033-02-08T17:04")).apply { originalId = id; customUid = null },
+            online = false, originalInstanceTime = at("2033-02-08T17:35"),
+        )
+        assertEquals(listOf("2033-02-09T17:35"), titles(at("2033-02-08T17:10"), at("2033-02-10T00:00"), "Standup"))
+    }
+
+    @Test
     fun occurrencesKeepTheirLocalTimeAcrossDaylightSaving() {
         val cal = calendar("Zone rules")
         store.insertEvent(event(cal, "Gym", at("2033-03-25T09:00"), at("2033-03-25T10:00"), "FREQ=DAILY;COUNT=4"), online = false)

@@ -114,11 +114,11 @@ class OnlineSearchMessageManagerImplTest {
         suspend fun search(text: String): Set<String?> {
             val params = SearchParams(inbox.id, inbox.mailboxType, text, null, null)
             ServiceLocator.onlineSearchMessageManager.search(ui, params, false)
-            return ServiceLocator.conversationRepository.getSearchMessages(ui, inbox.id, params, MessageOption()).map { it.subject }.toSet()
+            return ServiceLocator.conversationRepository.getSearchMessages(ui, inbox.id, params, MessageOption()).map { it.subject + ": " + it.snippet }.toSet()
         }
 
-        assertEquals(setOf("Newsletter"), search("Tickets & drinks"))
-        assertEquals(setOf("Newsletter"), search("café"))
+        assertEquals(setOf("Newsletter: Tickets & drinks at the café"), search("Tickets & drinks"))
+        assertEquals(setOf("Newsletter: Tickets & drinks at the café"), search("café"))
         assertEquals(emptySet(), search("table"))
         assertEquals(emptySet(), search("color"))
     }

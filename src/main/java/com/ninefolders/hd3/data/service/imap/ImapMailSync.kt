@@ -212,6 +212,8 @@ class ImapMailSync(
         val internetId = message.getHeader("Message-ID")?.firstOrNull()?.trim()
         val from = message.from?.firstOrNull() as? InternetAddress
         val (html, text) = bodies(message)
+        // An HTML-only mail keeps the text the pane shows: its snippet and its search read that text.
+        val plain = text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) }
         val entity = MessageEntity(
             accountKey = account.id,
             mailboxKey = mailbox.id,
@@ -232,10 +234,10 @@ class ImapMailSync(
             .put("flagFavorite", message.isSet(Flags.Flag.FLAGGED))
             .put("flagAttachment", hasAttachment(message))
             .put("flagLoaded", 1)
-            .put("snippet", snippet(text ?: html?.let { stripHtml(it) }))
+            .put("snippet", snippet(plain))
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         messages.saveMessage(entity, values)
-        messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) })
+        messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, plain)
         messages.setImapUid(entity.id, mailbox.id, uid)
         (factory.attachmentRepository as? AttachmentRepositoryImpl)?.let { attachments ->
             attachmentParts(message).forEach { (path, part) ->
@@ -650,11 +652,6 @@ class ImapMailSync(
                 Part.ATTACHMENT.equals(body.disposition, true) || body.fileName != null || hasAttachment(body)
             }
         }.getOrDefault(false)
-
-        internal fun stripHtml(html: String): String =
-            html.replace(Regex("(?is)<(script|style)[^>]*>.*?</\\1>"), " ")
-                .replace(Regex("<[^>]+>"), " ")
-                .replace("&nbsp;", " ").replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">")
 
         /** A plain-text body as HTML (escaped, line breaks kept), for the viewer that shows HTML only. */
         internal fun textToHtml(text: String): String =

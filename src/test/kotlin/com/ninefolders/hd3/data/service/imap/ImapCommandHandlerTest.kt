@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.data.interactor.message.action.MarkAsReadOrUnReadInteractor
 import com.ninefolders.hd3.data.interactor.sync.FolderRefreshInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
@@ -45,6 +46,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.base.DefaultErrorDialogComponent
 import so.rework.app.ui.screens.base.view.SyncErrorDialogView
 import so.rework.app.ui.screens.contacts.noWindowsRouter
@@ -177,7 +179,10 @@ class ImapCommandHandlerTest {
             // The main window's list of sync errors names it with the resource text.
             val lifecycle = LifecycleRegistry()
             onMain {
-                val list = DefaultErrorDialogComponent(DefaultComponentContext(lifecycle), noWindowsRouter()) {}
+                val list = DefaultErrorDialogComponent(DefaultComponentContext(lifecycle), noWindowsRouter()) {}.also { lifecycle.resume() }
+                // Drawn once the component holds the error: a list that comes in while the scene first composes
+                // the dialog is not redrawn (the scene recomposes on that thread before it knows the dialog's composition).
+                list.errorItems.await { items -> items.any { it.syncError.accountId == account.id } }
                 val scene = ImageComposeScene(800, 600) { SyncErrorDialogView(list) }
                 try {
                     withTimeout(10_000) {

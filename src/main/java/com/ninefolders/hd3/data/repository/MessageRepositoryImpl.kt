@@ -252,9 +252,10 @@ class MessageRepositoryImpl(
 
     /**
      * Inserts a new message (setting its id) or replaces a stored one, keeping [values] (subject,
-     * addresses, read and flag state …) beside the entity's own in the data column.
+     * addresses, read and flag state …) beside the entity's own in the data column, in one transaction, so no
+     * reader meets the message without them.
      */
-    fun saveMessage(message: MessageEntity, values: JSONObject) {
+    fun saveMessage(message: MessageEntity, values: JSONObject) = database.transaction {
         saveMessage(message)
         updateValues(message.id, values.toMap())
     }

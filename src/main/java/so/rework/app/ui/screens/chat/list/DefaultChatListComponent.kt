@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import so.rework.app.data.ServiceLocator
@@ -63,6 +65,8 @@ class DefaultChatListComponent(
     override val selectedItem: StateFlow<ChatListItem?> = _selectedItem.asStateFlow()
     internal val _isLoading = MutableStateFlow(false)
     override val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    // Reloads run one at a time, each reading the folder once it runs, so the last list written is the current folder's.
+    private val refreshLock = Mutex()
 
     internal var _selectedChatRoomId: Long? = null
     internal val chatManager by lazy { ServiceLocator.chatAppManager }
@@ -122,7 +126,8 @@ class DefaultChatListComponent(
     init {
         coroutineScope.launch(Dispatchers.IO) {
             // collectLatest cancels a refresh still running for the previous folder when the
-            // folder changes. A slow load therefore cannot overwrite the list of the newer folder.
+            // folder changes. A slow load, here or from a room change, cannot overwrite the list of
+            // the newer folder: refreshList runs one at a time.
             currentFolder.collectLatest { refreshList() }
         }
         coroutineScope.launch(Dispatchers.IO) {
@@ -293,7 +298,7 @@ class DefaultChatListComponent(
         }
     }
 
-    internal suspend fun refreshList(force: Boolean = false) {
+    internal suspend fun refreshList(force: Boolean = false) = refreshLock.withLock {
         val currentFolderType = currentFolder.value.folderType
         val list = when (currentFolderType) {
             ChatFolderType.Conversations -> loadConversions()

@@ -40,8 +40,8 @@ fun ObjectAlreadyExistsException.addQueue(
         sched.scheduleJob(job, mutableSetOf(trigger.build()), true)
         LogTimber.v("one already exists with this identification. (reschedule) [$reason]")
     } else {
-        // With no stored detail or data map, the new job is not scheduled and only the collision
-        // is logged.
+        // The stored job ended since the collision: the new job is scheduled anew, not dropped.
+        sched.scheduleJob(job, mutableSetOf(trigger.build()), true)
         LogTimber.v("one already exists with this identification. [$reason]")
     }
 }

@@ -45,6 +45,7 @@ import com.ninefolders.hd3.domain.model.notification.ChatNotificationStatus
 import com.ninefolders.hd3.domain.platform.cypher.file.IFile
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.ChatAppRepository
+import com.ninefolders.hd3.domain.model.chat.RealtimeChatRoom
 import com.ninefolders.hd3.domain.repository.ChatCommentRepository
 import com.ninefolders.hd3.domain.repository.ChatFileRepository
 import com.ninefolders.hd3.domain.repository.ChatMemberRepository
@@ -161,8 +162,10 @@ class ReworkChatManagerImpl(
     private val AccountEntity.chatName: String
         get() = displayName?.takeIf { it.isNotBlank() } ?: chatEmail
 
-    override val chatRepository: ChatAppRepository
-        get() = repository
+    /** A room's unread flag written through it reaches the room observers too, as the drawer's counts. */
+    override val chatRepository: ChatAppRepository = object : ChatAppRepository by repository {
+        override fun updateChatRoom(chatRoom: RealtimeChatRoom) = repository.updateChatRoom(chatRoom).also { roomChanges.tryEmit(chatRoom.chatRoomId) }
+    }
 
     override val chatMessageRepository: ChatMessageRepository
         get() = messageStore

@@ -21,7 +21,6 @@ import so.rework.app.ui.screens.chat.list.ChatListItem
 import so.rework.app.ui.windows.PreviewAppRouter
 import java.util.UUID
 import kotlin.test.assertEquals
-import kotlin.test.assertTrue
 
 class DefaultChatPaneComponentTest {
 
@@ -73,7 +72,6 @@ class DefaultChatPaneComponentTest {
         runBlocking { manager.syncRoom() }
         server.post(BOB, room.id, null, "Unread " + UUID.randomUUID(), emptyList(), emptyList(), null)
         eventually("the room unread") { manager.chatRepository.getChatRoom(room.id)?.takeIf { it.unreadFlags } }
-        val unreadChannels = unreadChannels()
 
         // The pane opens its drawer with each folder's unread rooms counted.
         val lifecycle = LifecycleRegistry()
@@ -82,9 +80,10 @@ class DefaultChatPaneComponentTest {
         }
         try {
             val drawer = eventually("the drawer") { pane.drawerSlot.value.child?.instance }
-            assertTrue(unreadChannels > 0)
+            // The list opens a room, which is then read: the count follows the rooms as they are now.
+            eventually("a room open") { drawer.listSlot.value.child?.instance?.selectedItem?.value }
             val channels = eventually("the unread channels counted") {
-                drawer.folders.value.first { it.folderType == ChatFolderType.Channels }.takeIf { it.unreadCount == unreadChannels }
+                drawer.folders.value.first { it.folderType == ChatFolderType.Channels }.takeIf { it.unreadCount == unreadChannels() }
             }
 
             // Channels lists the room; opened, its compose bar sends to the server.

@@ -212,8 +212,7 @@ class ImapMailSync(
         val internetId = message.getHeader("Message-ID")?.firstOrNull()?.trim()
         val from = message.from?.firstOrNull() as? InternetAddress
         val (html, text) = bodies(message)
-        // An HTML-only mail keeps the text the pane shows: its snippet and its search read that text.
-        val plain = text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) }
+        val plain = plainText(html, text)
         val entity = MessageEntity(
             accountKey = account.id,
             mailboxKey = mailbox.id,
@@ -376,7 +375,7 @@ class ImapMailSync(
     /** Downloads the message's bodies again and stores them; false when it is not on the server. */
     fun fetchBody(messageId: Long): Boolean {
         val (html, text) = withServerMessage(messageId) { bodies(it) } ?: return false
-        messages.saveBody(messageId, html ?: text?.let { textToHtml(it) }, text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) })
+        messages.saveBody(messageId, html ?: text?.let { textToHtml(it) }, plainText(html, text))
         messages.updateValues(messageId, mapOf("flagLoaded" to 1))
         val message = messages.getMessage(messageId)
         GlobalBroker.publish(EventNotification.MessageBodyChange(account.id, messageId, message?.conversationId))
@@ -652,6 +651,10 @@ class ImapMailSync(
                 Part.ATTACHMENT.equals(body.disposition, true) || body.fileName != null || hasAttachment(body)
             }
         }.getOrDefault(false)
+
+        /** The text body, or for an HTML-only mail the text the pane shows: the snippet and the search read it. */
+        internal fun plainText(html: String?, text: String?): String? =
+            text ?: html?.let { HtmlToTextConverter.convertHtmlToPlainText(it) }
 
         /** A plain-text body as HTML (escaped, line breaks kept), for the viewer that shows HTML only. */
         internal fun textToHtml(text: String): String =

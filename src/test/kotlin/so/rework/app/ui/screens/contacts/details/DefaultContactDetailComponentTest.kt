@@ -164,15 +164,7 @@ class DefaultContactDetailComponentTest {
         val word = uniqueWord()
         val email = "ida.$word@example.test"
         val phone = "+1 555 0100 ${(1000..9999).random()}"
-        val id = runBlocking {
-            ServiceLocator.createCustomerContactManagerBridge().createUser(
-                ContactEntity(
-                    name = ContactField.StructureName(firstName = "Ida", lastName = "Park$word"),
-                    emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
-                    phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = phone)),
-                )
-            )
-        }
+        val id = runBlocking { sharedContact("Ida", "Park$word", email, phone) }
         val account = Account(id = 1L, emailAddress = "alice@localhost.test")
         val opened = mutableListOf<Pair<String, List<Any?>>>()
 
@@ -337,13 +329,7 @@ class DefaultContactDetailComponentTest {
         val word = uniqueWord()
         val annaMail = "anna.$word@example.test"
         val danaMail = "dana.$word@example.test"
-        val anna = ServiceLocator.createCustomerContactManagerBridge().createUser(
-            ContactEntity(
-                name = ContactField.StructureName(firstName = "Anna", lastName = "Berg$word"),
-                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = annaMail)),
-                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = "+1 555 0101 ${(1000..9999).random()}")),
-            )
-        ).toString()
+        val anna = sharedContact("Anna", "Berg$word", annaMail, "+1 555 0101 ${(1000..9999).random()}").toString()
         val account = Account(id = 1L, emailAddress = "alice@localhost.test")
         val opened = mutableListOf<Pair<String, List<Any?>>>()
 
@@ -370,13 +356,7 @@ class DefaultContactDetailComponentTest {
         val email = "anna.$word@example.test"
         val n = (1000..9999).random()
         val bridge = ServiceLocator.createCustomerContactManagerBridge()
-        val anna = bridge.createUser(
-            ContactEntity(
-                name = ContactField.StructureName(firstName = "Anna", lastName = "Berg$word"),
-                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
-                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = "+1 555 0111 $n")),
-            )
-        ).toString()
+        val anna = sharedContact("Anna", "Berg$word", email, "+1 555 0111 $n").toString()
         val account = Account(id = 1L, emailAddress = "alice@localhost.test")
         val opened = mutableListOf<Pair<String, List<Any?>>>()
         val window = DefaultContactDetailComponent(
@@ -418,6 +398,16 @@ class DefaultContactDetailComponentTest {
     }
 
     /** The values a card lists, as the window and the pane draw them. */
+    // A shared contact with one mail and one work phone, stored through the service; returns its key.
+    private suspend fun sharedContact(firstName: String, lastName: String, email: String, phone: String) =
+        ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = firstName, lastName = lastName),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+                phones = listOf(ContactField.PhoneNumber(type = DataContactField.PhoneType.Work, value = phone)),
+            )
+        )
+
     private fun Cp2DataCardModel?.values(): List<String> =
         this?.sectionEntries.orEmpty().flatMap { it.entries.orEmpty() }.mapNotNull { it.value }
 

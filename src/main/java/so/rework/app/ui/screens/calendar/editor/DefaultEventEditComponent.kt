@@ -746,9 +746,9 @@ class DefaultEventEditComponent(
             }
             stored.rrule.isNullOrBlank() || instance == null || recurrenceModifyAction == RecurrenceModifyAction.AllSeries ||
                 recurrenceModifyAction == RecurrenceModifyAction.Uninitialized || (instance == stored.dtstart && recurrenceModifyAction != RecurrenceModifyAction.ThisOnly) -> {
-                // The whole event; a series keeps its first day and moves by the change of time.
+                // The whole event; a series keeps its first day and moves by the change made to the start shown.
                 val series = !stored.rrule.isNullOrBlank() && instance != null && instance != stored.dtstart
-                val shift = if (series) begin - instance!! else 0L
+                val shift = if (series) begin - (if (recurrenceModifyAction == RecurrenceModifyAction.AllSeries) model.startMillis else instance!!) else 0L
                 val keepStart = stored.dtstart
                 stored.rrule = rule
                 stored.fill()

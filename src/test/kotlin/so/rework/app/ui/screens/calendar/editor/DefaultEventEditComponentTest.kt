@@ -217,4 +217,30 @@ class DefaultEventEditComponentTest {
         assertEquals((0L..4L).map { (if (it < 2) title else "$title later") to millis(day.plusDays(it).atTime(9, 0)) },
             series().map { it.title to it.begin })
     }
+
+    @Test
+    fun allEventsOpenedOnALaterDayMovesTheSeriesOnlyByTheChangeMade() {
+        val day = LocalDate.of(2036, 9, 8)
+        val title = dailySeries("All events test", "Series", day, 3)
+        fun series() = store.queryInstanceBetweenLocal(millis(day.minusDays(5).atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
+            .first { it.title == title }.eventId!!
+        val second = millis(day.plusDays(1).atTime(9, 0))
+        fun allEvents(change: DefaultEventEditComponent.() -> Unit) {
+            val edited = CountDownLatch(1)
+            val editor = editor(seriesId, second, second + 3_600_000L, RecurrenceModifyAction.AllSeries, edited)
+            waitFor { editor.eventTitle.value.startsWith(title) && editor.rrule.value != null }
+            editor.change()
+            editor.onSave()
+            assertTrue(edited.await(10, TimeUnit.SECONDS))
+        }
+
+        // Opened on the second day: the start shown is the first day's; a new title alone leaves the days as they were.
+        allEvents { setEventTitle("$title renamed") }
+        assertEquals((0L..2L).map { "$title renamed" to millis(day.plusDays(it).atTime(9, 0)) }, series())
+        // The start shown moved by an hour moves the series by an hour.
+        allEvents { setStartAndEndTime(day.atTime(10, 0)) }
+        assertEquals((0L..2L).map { "$title renamed" to millis(day.plusDays(it).atTime(10, 0)) }, series())
+    }
 }

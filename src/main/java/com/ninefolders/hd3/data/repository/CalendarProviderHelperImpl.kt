@@ -481,11 +481,16 @@ class CalendarProviderHelperImpl(
     fun deletedEventById(eventId: Long, online: Boolean): ViewEventsEntity? =
         database.queryOne("SELECT * FROM cal_event WHERE _id = ? AND online = ? AND deleted = 1", eventId, online) { readEvent(it) }
 
-    /** The events (not exceptions) of the calendar kept here, each with whether it has changes (or a deletion) not yet sent. */
+    /**
+     * The events (not exceptions) of the calendar kept here, each with whether it or one of its exceptions (an occurrence
+     * changed or deleted here) has changes (or a deletion) not yet sent.
+     */
     fun syncedEvents(calendarId: Long): List<Pair<ViewEventsEntity, Boolean>> =
         database.query(
-            "SELECT * FROM cal_event WHERE calendar_id = ? AND online = 0 AND original_id IS NULL", calendarId
-        ) { rs -> readEvent(rs) to (rs.getInt("dirty") != 0) }
+            "SELECT *, (dirty OR EXISTS (SELECT 1 FROM cal_event x WHERE x.original_id = cal_event._id AND x.online = 0 " +
+                "AND x.deleted = 0 AND x.dirty = 1)) AS changed FROM cal_event WHERE calendar_id = ? AND online = 0 AND original_id IS NULL",
+            calendarId
+        ) { rs -> readEvent(rs) to (rs.getInt("changed") != 0) }
 
     /** Removes the event, its exceptions, attendees and reminders from the store (gone from the server). */
     fun removeEvent(eventId: Long) {

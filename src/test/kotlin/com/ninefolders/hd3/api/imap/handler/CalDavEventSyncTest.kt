@@ -527,6 +527,37 @@ class CalDavEventSyncTest {
     }
 
     @Test
+    fun anOccurrenceChangedOrDeletedWhileTheServerIsDownGoesUpAtTheNextSync() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        val title = syncedDailySeries(client, "offexc")
+        val calendar = store.queryCalendars().last { it.syncId == "$base/alice/offexc/" }
+        fun shown() = store.queryInstanceBetweenLocal(at("2035-03-05T00:00"), at("2035-03-08T00:00"), false)
+            .filter { it.title.orEmpty().startsWith(title) }.map { it.title }
+
+        // While the server is down: Edit ▸ only this event on the 6th, Delete ▸ only this event on the 7th.
+        radicale.destroy()
+        radicale.waitFor()
+        val saved = CountDownLatch(1)
+        val editor = editorOn(title, "2035-03-06", RecurrenceModifyAction.ThisOnly, saved)
+        editor.setEventTitle("$title (6th)")
+        editor.onSave()
+        assertTrue(saved.await(15, TimeUnit.SECONDS))
+        val last = store.queryInstanceBetweenLocal(at("2035-03-07T00:00"), at("2035-03-08T00:00"), false).single { it.title == title }
+        EventDeleteProcessor(last.eventId!!, last.begin!!, last.end!!, noListener).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
+        assertEquals(listOf(title, "$title (6th)"), shown())
+
+        // The server is back: Sync sends the series with both, and keeps them here.
+        radicale = ProcessBuilder("/usr/bin/radicale", "--config", File(dir, "config").path)
+            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
+        waitFor { client.listCalendars("$base/alice/").isNotEmpty() }
+        CalDavEventSync(ServiceLocator).syncEvents(ServiceLocator.accountRepository.getAccount(calendar.accountKey!!))
+        val ics = client.queryByUid("$base/alice/offexc/", "$title@other").single().calendarData!!
+        assertTrue("RECURRENCE-ID" in ics && "SUMMARY:$title (6th)" in ics && "EXDATE" in ics, ics)
+        assertEquals(listOf(title, "$title (6th)"), shown())
+        assertEquals(false, store.syncedEvents(calendar.id).single { it.first.customUid == "$title@other" }.second)
+    }
+
+    @Test
     fun anOccurrenceLeftOutOnTheServerOrDeletedHereStaysAwayWhenTheSeriesChanges() = runBlocking {
         val client = CalDavClient("alice", "secret")
         assertEquals(201, client.mkCalendar("$base/alice/exdate/", "Exdate").status)

@@ -26,7 +26,7 @@ import org.xml.sax.InputSource
 class CalDavClient(
     private val user: String?,
     private val password: String?,
-    connectTimeout: Duration = Duration.ofSeconds(20),
+    private val connectTimeout: Duration = Duration.ofSeconds(20),
 ) {
     /** A server answer: the status and the version headers. */
     data class Response(val status: Int, val etag: String?, val scheduleTag: String?, val body: String) {
@@ -36,7 +36,9 @@ class CalDavClient(
     /** One resource of a multistatus answer. */
     data class DavItem(val href: String, val etag: String?, val calendarData: String?, val scheduleTag: String?)
 
-    private val http: HttpClient = HttpClient.newBuilder()
+    // One client (and connection) a request: a server answering HTTP/1.0, as Radicale does, closes the connection after each
+    // answer, and a pooled one taken again before its close was seen fails a PUT or REPORT with no answer.
+    private val http: HttpClient get() = HttpClient.newBuilder()
         .connectTimeout(connectTimeout)
         .followRedirects(HttpClient.Redirect.NORMAL)
         .build()

@@ -27,8 +27,16 @@ class EventDeleteProcessor(
     val eventId: Long,
     val startMillis: Long,
     val endMillis: Long,
-    val listener: EventDeleteListener
+    listener: EventDeleteListener
 ) {
+
+    // onEventDeleted (the views' reload) waits until the server's copy has followed (see delete):
+    // a reload before it would read the server's copy back, or drop the online row not yet sent.
+    private val done = listener
+    private var deleted = false
+    val listener: EventDeleteListener = object : EventDeleteListener by done {
+        override fun onEventDeleted() { deleted = true }
+    }
 
     private val calendarProvider: CalendarProviderHelper = ServiceLocator.calendarProvider
     private val onlineMeetingManager: OnlineMeetingRepository = ServiceLocator.onlineMeetingRepository
@@ -54,6 +62,7 @@ class EventDeleteProcessor(
             deleteEvent(eventModel, recurrenceModifyAction, comment, isCancel, isRemoteEvent)
             // The server's copy of a CalDAV calendar's event follows.
             withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(it.id, isRemoteEvent) } }
+            if (deleted) done.onEventDeleted()
         }
         // Runs even when the query found nothing, so every onLoading is followed by
         // onCloseLoading.

@@ -62,9 +62,13 @@ class DefaultManageSenderComponent(
         coroutineScope.launch { refreshSenders() }
     }
 
-    /** Reads both lists again from the mailbox API. */
+    private var refreshes = 0
+
+    /** Reads both lists again from the mailbox API; a read coming back after a later refresh began is dropped, not shown over the newer list. */
     internal suspend fun refreshSenders() {
-        applyRefreshedSenders(withContext(Dispatchers.IO) { mailboxApi.acls(account.id) })
+        val refresh = ++refreshes
+        val senders = withContext(Dispatchers.IO) { mailboxApi.acls(account.id) }
+        if (refresh == refreshes) applyRefreshedSenders(senders)
     }
 
     // The dialog closes when the server took the change; a refusal leaves it open with an error.

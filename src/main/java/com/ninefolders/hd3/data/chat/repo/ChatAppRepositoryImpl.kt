@@ -175,8 +175,14 @@ class ChatAppRepositoryImpl(
 
     // Store
 
-    /** Stores the room as the server reports it to the account; unread and read state are kept. */
-    fun saveRemoteRoom(account: AccountEntity, room: LocalChatServer.Room): ChatRoomEntity {
+    /**
+     * Stores the room as the server reports it to the account; unread and read state are kept. The stored room is read
+     * and written in one transaction, so an unread flag cleared meanwhile (the room opened) is not set back.
+     */
+    fun saveRemoteRoom(account: AccountEntity, room: LocalChatServer.Room): ChatRoomEntity =
+        database.transactionWithResult { storeRemoteRoom(account, room) }
+
+    private fun storeRemoteRoom(account: AccountEntity, room: LocalChatServer.Room): ChatRoomEntity {
         val self = account.chatEmail.lowercase()
         val stored = getChatRoom(room.id)
         val entity = ChatRoomEntity(

@@ -2,6 +2,7 @@ package com.ninefolders.hd3.api.imap.handler
 
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.entity.AttendeeEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
@@ -88,8 +89,7 @@ class CalDavEventSyncTest {
             filesystem_folder = ${File(dir, "collections").path}
             """.trimIndent()
         )
-        radicale = ProcessBuilder("/usr/bin/radicale", "--config", config.path)
-            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
+        radicale = launchRadicale()
         val until = System.currentTimeMillis() + 20_000
         while (true) {
             val up = runCatching { Socket().use { it.connect(InetSocketAddress(host, port), 500) } }.isSuccess
@@ -420,6 +420,17 @@ class CalDavEventSyncTest {
         return editor
     }
 
+    /** Radicale on the test's config and store, from [dir]. */
+    private fun launchRadicale(): Process = ProcessBuilder("/usr/bin/radicale", "--config", File(dir, "config").path)
+        .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
+
+    /** Radicale started again after a test stopped it, then Sync of [calendar]'s account once the server answers. */
+    private suspend fun syncWhenRadicaleIsBack(client: CalDavClient, calendar: CalendarEntity) {
+        radicale = launchRadicale()
+        waitFor { client.listCalendars("$base/alice/").isNotEmpty() }
+        CalDavEventSync(ServiceLocator).syncEvents(ServiceLocator.accountRepository.getAccount(calendar.accountKey!!))
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!runCatching(condition).getOrDefault(false)) {
@@ -517,10 +528,7 @@ class CalDavEventSyncTest {
         assertEquals("$title (offline)" to true, row().let { it.first.title to it.second })
 
         // The server is back: Sync sends the change, and the event is then in step with the server.
-        radicale = ProcessBuilder("/usr/bin/radicale", "--config", File(dir, "config").path)
-            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
-        waitFor { client.listCalendars("$base/alice/").isNotEmpty() }
-        CalDavEventSync(ServiceLocator).syncEvents(ServiceLocator.accountRepository.getAccount(calendar.accountKey!!))
+        syncWhenRadicaleIsBack(client, calendar)
         val ics = client.queryByUid("$base/alice/offline/", "$title@other").single().calendarData!!
         assertTrue("SUMMARY:$title (offline)" in ics, ics)
         assertEquals("$title (offline)" to false, row().let { it.first.title to it.second })
@@ -547,10 +555,7 @@ class CalDavEventSyncTest {
         assertEquals(listOf(title, "$title (6th)"), shown())
 
         // The server is back: Sync sends the series with both, and keeps them here.
-        radicale = ProcessBuilder("/usr/bin/radicale", "--config", File(dir, "config").path)
-            .redirectErrorStream(true).redirectOutput(File(dir, "log")).start()
-        waitFor { client.listCalendars("$base/alice/").isNotEmpty() }
-        CalDavEventSync(ServiceLocator).syncEvents(ServiceLocator.accountRepository.getAccount(calendar.accountKey!!))
+        syncWhenRadicaleIsBack(client, calendar)
         val ics = client.queryByUid("$base/alice/offexc/", "$title@other").single().calendarData!!
         assertTrue("RECURRENCE-ID" in ics && "SUMMARY:$title (6th)" in ics && "EXDATE" in ics, ics)
         assertEquals(listOf(title, "$title (6th)"), shown())

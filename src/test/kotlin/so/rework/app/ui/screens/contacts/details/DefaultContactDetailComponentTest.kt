@@ -397,8 +397,7 @@ class DefaultContactDetailComponentTest {
         )
     }
 
-    /** The values a card lists, as the window and the pane draw them. */
-    // A shared contact with one mail and one work phone, stored through the service; returns its key.
+    /** A shared contact with one mail and one work phone, stored through the service; returns its key. */
     private suspend fun sharedContact(firstName: String, lastName: String, email: String, phone: String) =
         ServiceLocator.createCustomerContactManagerBridge().createUser(
             ContactEntity(
@@ -408,6 +407,7 @@ class DefaultContactDetailComponentTest {
             )
         )
 
+    /** The values a card lists, as the window and the pane draw them. */
     private fun Cp2DataCardModel?.values(): List<String> =
         this?.sectionEntries.orEmpty().flatMap { it.entries.orEmpty() }.mapNotNull { it.value }
 

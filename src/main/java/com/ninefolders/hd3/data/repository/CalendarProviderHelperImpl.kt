@@ -530,6 +530,14 @@ class CalendarProviderHelperImpl(
             eventId, online
         ) { readEvent(it) }
 
+    /** Moves the occurrences that the event's exceptions replace or hide by [by] milliseconds, as its series was moved. */
+    fun moveExceptions(eventId: Long, online: Boolean, by: Long) {
+        database.update(
+            "UPDATE cal_event SET original_instance_time = original_instance_time + ? WHERE original_id = ? AND online = ?",
+            by, eventId, online
+        )
+    }
+
     /** The occurrence an exception replaces. */
     fun originalInstanceTime(eventId: Long): Long? =
         database.queryLong("SELECT original_instance_time FROM cal_event WHERE _id = ?", eventId)

@@ -445,6 +445,8 @@ class DefaultEventEditComponent(
         startTimeState.applyTime(start.toLocalTime())
         endDateState.applyDate(end.toLocalDate())
         endTimeState.applyTime(end.toLocalTime())
+        // A series' rule follows its start (an UNTIL keeps its day at the new time of day).
+        _rrule.value?.let { setRruleAndStartTime(it, start) }
     }
 
     /** Moves the start, keeping the event's length. */
@@ -508,17 +510,7 @@ class DefaultEventEditComponent(
     // Recurrence
 
     override fun setRruleAndStartTime(newRrule: String?, startTime: LocalDateTime) {
-        coroutineScope.launch {
-            if (newRrule.isNullOrEmpty()) {
-                _rrule.emit(null)
-                return@launch
-            }
-            eventRecurrence.parse(newRrule)
-            eventRecurrence.setStartDate(java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZoneId)).apply {
-                timeInMillis = startTime.atZone(timeZoneId).toInstant().toEpochMilli()
-            })
-            _rrule.emit(eventRecurrence.build().toString())
-        }
+        coroutineScope.launch { updateRruleAndStartTime(newRrule, startTime) }
     }
 
     /** Puts the recurrence [rrule] into words. */
@@ -757,6 +749,8 @@ class DefaultEventEditComponent(
                     stored.dtend = stored.dtstart!! + (finish - begin)
                 }
                 store.saveEvent(stored, onlineEvent, dirty = true)
+                // The occurrences its exceptions replace or hide move with the series.
+                if (rule != null && keepStart != null && stored.dtstart != keepStart) store.moveExceptions(stored.id, onlineEvent, stored.dtstart!! - keepStart)
                 writeDetails(stored.id)
                 stored.id
             }

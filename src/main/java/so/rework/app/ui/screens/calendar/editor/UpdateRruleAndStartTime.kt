@@ -7,7 +7,7 @@ import java.util.TimeZone
 import so.rework.app.ui.screens.calendar.editor.section.customRecurrence.toCalendar
 import so.rework.app.ui.screens.calendar.editor.section.customRecurrence.toLocalDateTime
 
-private suspend fun DefaultEventEditComponent.updateRruleAndStartTime(
+internal suspend fun DefaultEventEditComponent.updateRruleAndStartTime(
     newRrule: String?,
     startTime: LocalDateTime,
 ) {

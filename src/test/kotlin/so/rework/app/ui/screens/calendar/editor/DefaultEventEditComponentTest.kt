@@ -63,17 +63,17 @@ class DefaultEventEditComponentTest {
     }
 
     /**
-     * A daily series of [count] days at 9:00 from [day], made and saved in the editor in the calendar [calendarName]; its title.
+     * A daily series of [count] days at 9:00 from [day] (or of [rule]), made and saved in the editor in the calendar [calendarName]; its title.
      * The store keeps earlier runs' series on these days: this run's has its own title.
      */
-    private fun dailySeries(calendarName: String, name: String, day: LocalDate, count: Int): String {
+    private fun dailySeries(calendarName: String, name: String, day: LocalDate, count: Int, rule: String = "FREQ=DAILY;COUNT=$count"): String {
         store.saveCalendar(CalendarEntity(calendarDisplayName = calendarName, isPrimary = 1L, visible = 1L, sync_events = 1L))
         val title = "$name ${UUID.randomUUID()}"
         val created = CountDownLatch(1)
         val editor = editor(-1L, finished = created)
         editor.setEventTitle(title)
         editor.setStartAndEndTime(day.atTime(9, 0))
-        editor.setRruleAndStartTime("FREQ=DAILY;COUNT=$count", day.atTime(9, 0))
+        editor.setRruleAndStartTime(rule, day.atTime(9, 0))
         waitFor { editor.rrule.value != null }
         editor.onSave()
         assertTrue(created.await(10, TimeUnit.SECONDS))
@@ -242,5 +242,59 @@ class DefaultEventEditComponentTest {
         // The start shown moved by an hour moves the series by an hour.
         allEvents { setStartAndEndTime(day.atTime(10, 0)) }
         assertEquals((0L..2L).map { "$title renamed" to millis(day.plusDays(it).atTime(10, 0)) }, series())
+    }
+
+    @Test
+    fun aSeriesEndingOnADayMovedLaterInTheDayKeepsItsLastMeeting() {
+        val day = LocalDate.of(2037, 3, 9)
+        val until = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")
+            .format(day.plusDays(2).atTime(9, 0).atZone(zone).withZoneSameInstant(ZoneId.of("UTC")))
+        val title = dailySeries("Until test", "Until", day, 3, "FREQ=DAILY;UNTIL=$until")
+        fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
+            .filter { it.title == title }
+        val first = millis(day.atTime(9, 0))
+
+        val edited = CountDownLatch(1)
+        val editor = editor(series().first().eventId!!, first, first + 3_600_000L, RecurrenceModifyAction.AllSeries, edited)
+        waitFor { editor.eventTitle.value == title && editor.rrule.value != null }
+        editor.setStartAndEndTime(day.atTime(10, 30))
+        editor.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals((0L..2L).map { millis(day.plusDays(it).atTime(10, 30)) }, series().map { it.begin })
+    }
+
+    @Test
+    fun aMovedSeriesKeepsItsChangedAndDeletedOccurrences() {
+        val day = LocalDate.of(2038, 5, 3)
+        val title = dailySeries("Moved series test", "Moved", day, 4)
+        fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
+            .first { it.title == title }.eventId!!
+        fun open(on: Long, action: RecurrenceModifyAction, change: DefaultEventEditComponent.() -> Unit) {
+            val edited = CountDownLatch(1)
+            val editor = editor(seriesId, on, on + 3_600_000L, action, edited)
+            waitFor { editor.eventTitle.value == title && editor.rrule.value != null }
+            editor.change()
+            editor.onSave()
+            assertTrue(edited.await(10, TimeUnit.SECONDS))
+        }
+
+        // The second day gets a title of its own, the third is deleted, then the series moves to 10:00.
+        open(millis(day.plusDays(1).atTime(9, 0)), RecurrenceModifyAction.ThisOnly) { setEventTitle("$title changed") }
+        val third = millis(day.plusDays(2).atTime(9, 0))
+        runBlocking {
+            EventDeleteProcessor(seriesId, third, third + 3_600_000L, object : EventDeleteListener {
+                override fun onLoading() {}
+                override fun onCloseLoading() {}
+                override fun onEventDeleted() {}
+            }).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
+        }
+        open(millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries) { setStartAndEndTime(day.atTime(10, 0)) }
+        assertEquals(
+            listOf(title to millis(day.atTime(10, 0)), "$title changed" to millis(day.plusDays(1).atTime(9, 0)),
+                title to millis(day.plusDays(3).atTime(10, 0))),
+            series()
+        )
     }
 }

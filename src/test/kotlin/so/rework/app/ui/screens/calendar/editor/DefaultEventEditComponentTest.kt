@@ -80,6 +80,19 @@ class DefaultEventEditComponentTest {
         return title
     }
 
+    /**
+     * The series [seriesId] opened on its occurrence at [on] (an hour long) for [action], as the details view's Edit does, once
+     * its title [title] and rule are loaded; then changed by [change] and saved.
+     */
+    private fun saveEdit(seriesId: Long, on: Long, action: RecurrenceModifyAction, title: String, change: DefaultEventEditComponent.() -> Unit) {
+        val edited = CountDownLatch(1)
+        val editor = editor(seriesId, on, on + 3_600_000L, action, edited)
+        waitFor { editor.eventTitle.value == title && editor.rrule.value != null }
+        editor.change()
+        editor.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+    }
+
     private fun millis(t: LocalDateTime) = t.atZone(zone).toInstant().toEpochMilli()
 
     private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
@@ -167,13 +180,9 @@ class DefaultEventEditComponentTest {
         val seriesId = week.first().eventId!!
 
         // Wednesday only moves to 11:00.
-        val wednesday = millis(monday.plusDays(2).atTime(9, 0))
-        val edited = CountDownLatch(1)
-        val one = editor(seriesId, wednesday, wednesday + 3_600_000L, RecurrenceModifyAction.ThisOnly, edited)
-        waitFor { one.eventTitle.value == title }
-        one.setStartAndEndTime(monday.plusDays(2).atTime(11, 0))
-        one.onSave()
-        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        saveEdit(seriesId, millis(monday.plusDays(2).atTime(9, 0)), RecurrenceModifyAction.ThisOnly, title) {
+            setStartAndEndTime(monday.plusDays(2).atTime(11, 0))
+        }
         val after = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(7).atStartOfDay()), false)
             .filter { it.title == title }
         assertEquals(
@@ -188,14 +197,8 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("First day test", "Daily", day, 3)
         fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(3).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }
-        val first = millis(day.atTime(9, 0))
 
-        val edited = CountDownLatch(1)
-        val one = editor(series().first().eventId!!, first, first + 3_600_000L, RecurrenceModifyAction.ThisOnly, edited)
-        waitFor { one.eventTitle.value == title }
-        one.setEventTitle("$title today")
-        one.onSave()
-        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        saveEdit(series().first().eventId!!, millis(day.atTime(9, 0)), RecurrenceModifyAction.ThisOnly, title) { setEventTitle("$title today") }
         assertEquals(listOf("$title today", title, title), series().map { it.title })
     }
 
@@ -205,15 +208,11 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("Split test", "Split", day, 5)
         fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(10).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }
-        val third = millis(day.plusDays(2).atTime(9, 0))
 
         // The third day and the following get a new title: five days in all, as before.
-        val edited = CountDownLatch(1)
-        val later = editor(series().first().eventId!!, third, third + 3_600_000L, RecurrenceModifyAction.ThisAndAllFollowing, edited)
-        waitFor { later.eventTitle.value == title && later.rrule.value != null }
-        later.setEventTitle("$title later")
-        later.onSave()
-        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        saveEdit(series().first().eventId!!, millis(day.plusDays(2).atTime(9, 0)), RecurrenceModifyAction.ThisAndAllFollowing, title) {
+            setEventTitle("$title later")
+        }
         assertEquals((0L..4L).map { (if (it < 2) title else "$title later") to millis(day.plusDays(it).atTime(9, 0)) },
             series().map { it.title to it.begin })
     }
@@ -227,20 +226,12 @@ class DefaultEventEditComponentTest {
         val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
             .first { it.title == title }.eventId!!
         val second = millis(day.plusDays(1).atTime(9, 0))
-        fun allEvents(change: DefaultEventEditComponent.() -> Unit) {
-            val edited = CountDownLatch(1)
-            val editor = editor(seriesId, second, second + 3_600_000L, RecurrenceModifyAction.AllSeries, edited)
-            waitFor { editor.eventTitle.value.startsWith(title) && editor.rrule.value != null }
-            editor.change()
-            editor.onSave()
-            assertTrue(edited.await(10, TimeUnit.SECONDS))
-        }
 
         // Opened on the second day: the start shown is the first day's; a new title alone leaves the days as they were.
-        allEvents { setEventTitle("$title renamed") }
+        saveEdit(seriesId, second, RecurrenceModifyAction.AllSeries, title) { setEventTitle("$title renamed") }
         assertEquals((0L..2L).map { "$title renamed" to millis(day.plusDays(it).atTime(9, 0)) }, series())
         // The start shown moved by an hour moves the series by an hour.
-        allEvents { setStartAndEndTime(day.atTime(10, 0)) }
+        saveEdit(seriesId, second, RecurrenceModifyAction.AllSeries, "$title renamed") { setStartAndEndTime(day.atTime(10, 0)) }
         assertEquals((0L..2L).map { "$title renamed" to millis(day.plusDays(it).atTime(10, 0)) }, series())
     }
 
@@ -252,14 +243,8 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("Until test", "Until", day, 3, "FREQ=DAILY;UNTIL=$until")
         fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
             .filter { it.title == title }
-        val first = millis(day.atTime(9, 0))
 
-        val edited = CountDownLatch(1)
-        val editor = editor(series().first().eventId!!, first, first + 3_600_000L, RecurrenceModifyAction.AllSeries, edited)
-        waitFor { editor.eventTitle.value == title && editor.rrule.value != null }
-        editor.setStartAndEndTime(day.atTime(10, 30))
-        editor.onSave()
-        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        saveEdit(series().first().eventId!!, millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) { setStartAndEndTime(day.atTime(10, 30)) }
         assertEquals((0L..2L).map { millis(day.plusDays(it).atTime(10, 30)) }, series().map { it.begin })
     }
 
@@ -271,17 +256,9 @@ class DefaultEventEditComponentTest {
             .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
         val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
             .first { it.title == title }.eventId!!
-        fun open(on: Long, action: RecurrenceModifyAction, change: DefaultEventEditComponent.() -> Unit) {
-            val edited = CountDownLatch(1)
-            val editor = editor(seriesId, on, on + 3_600_000L, action, edited)
-            waitFor { editor.eventTitle.value == title && editor.rrule.value != null }
-            editor.change()
-            editor.onSave()
-            assertTrue(edited.await(10, TimeUnit.SECONDS))
-        }
 
         // The second day gets a title of its own, the third is deleted, then the series moves to 10:00.
-        open(millis(day.plusDays(1).atTime(9, 0)), RecurrenceModifyAction.ThisOnly) { setEventTitle("$title changed") }
+        saveEdit(seriesId, millis(day.plusDays(1).atTime(9, 0)), RecurrenceModifyAction.ThisOnly, title) { setEventTitle("$title changed") }
         val third = millis(day.plusDays(2).atTime(9, 0))
         runBlocking {
             EventDeleteProcessor(seriesId, third, third + 3_600_000L, object : EventDeleteListener {
@@ -290,7 +267,7 @@ class DefaultEventEditComponentTest {
                 override fun onEventDeleted() {}
             }).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
         }
-        open(millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries) { setStartAndEndTime(day.atTime(10, 0)) }
+        saveEdit(seriesId, millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) { setStartAndEndTime(day.atTime(10, 0)) }
         assertEquals(
             listOf(title to millis(day.atTime(10, 0)), "$title changed" to millis(day.plusDays(1).atTime(9, 0)),
                 title to millis(day.plusDays(3).atTime(10, 0))),

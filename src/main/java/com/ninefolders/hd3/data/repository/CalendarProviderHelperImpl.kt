@@ -530,12 +530,11 @@ class CalendarProviderHelperImpl(
             eventId, online
         ) { readEvent(it) }
 
-    /** Moves the occurrences that the event's exceptions replace or hide by [by] milliseconds, as its series was moved. */
-    fun moveExceptions(eventId: Long, online: Boolean, by: Long) {
-        database.update(
-            "UPDATE cal_event SET original_instance_time = original_instance_time + ? WHERE original_id = ? AND online = ?",
-            by, eventId, online
-        )
+    /** Moves each occurrence that the event's exceptions replace or hide to the time [to] gives for it, as its series was moved. */
+    fun moveExceptions(eventId: Long, online: Boolean, to: (Long) -> Long) {
+        database.query("SELECT _id, original_instance_time FROM cal_event WHERE original_id = ? AND online = ?", eventId, online) {
+            it.getLong(1) to it.getLong(2)
+        }.forEach { (id, time) -> database.update("UPDATE cal_event SET original_instance_time = ? WHERE _id = ?", to(time), id) }
     }
 
     /** The occurrence an exception replaces. */

@@ -749,8 +749,18 @@ class DefaultEventEditComponent(
                     stored.dtend = stored.dtstart!! + (finish - begin)
                 }
                 store.saveEvent(stored, onlineEvent, dirty = true)
-                // The occurrences its exceptions replace or hide move with the series.
-                if (rule != null && keepStart != null && stored.dtstart != keepStart) store.moveExceptions(stored.id, onlineEvent, stored.dtstart!! - keepStart)
+                // The occurrences its exceptions replace or hide move with the series; one that its rule keeps on its day (a weekday,
+                // a day of the month) stays on that day, at the new start's time of day.
+                if (rule != null && keepStart != null && stored.dtstart != keepStart) {
+                    val first = stored.dtstart!!
+                    val ruleZone = ZoneId.of(if (stored.allDay == 1) "UTC" else stored.eventTimezone ?: zone.id)
+                    val meets = { time: Long -> RecurrenceProcessor.expand(first, ruleZone.id, rule, time, time + 1).isNotEmpty() }
+                    store.moveExceptions(stored.id, onlineEvent) { time ->
+                        val sameDay = Instant.ofEpochMilli(time).atZone(ruleZone)
+                            .with(Instant.ofEpochMilli(first).atZone(ruleZone).toLocalTime()).toInstant().toEpochMilli()
+                        if (!meets(time + first - keepStart) && meets(sameDay)) sameDay else time + first - keepStart
+                    }
+                }
                 writeDetails(stored.id)
                 stored.id
             }

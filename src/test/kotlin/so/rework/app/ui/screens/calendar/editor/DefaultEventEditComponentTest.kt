@@ -93,6 +93,19 @@ class DefaultEventEditComponentTest {
         assertTrue(edited.await(10, TimeUnit.SECONDS))
     }
 
+    /** The 9:00 meetings of the series [seriesId] titled [title], [every] days apart from [day]: the second gets a title of its own, the third is deleted. */
+    private fun changeSecondAndDeleteThird(seriesId: Long, title: String, day: LocalDate, every: Long) {
+        saveEdit(seriesId, millis(day.plusDays(every).atTime(9, 0)), RecurrenceModifyAction.ThisOnly, title) { setEventTitle("$title changed") }
+        val third = millis(day.plusDays(2 * every).atTime(9, 0))
+        runBlocking {
+            EventDeleteProcessor(seriesId, third, third + 3_600_000L, object : EventDeleteListener {
+                override fun onLoading() {}
+                override fun onCloseLoading() {}
+                override fun onEventDeleted() {}
+            }).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
+        }
+    }
+
     private fun millis(t: LocalDateTime) = t.atZone(zone).toInstant().toEpochMilli()
 
     private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
@@ -257,20 +270,35 @@ class DefaultEventEditComponentTest {
         val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
             .first { it.title == title }.eventId!!
 
-        // The second day gets a title of its own, the third is deleted, then the series moves to 10:00.
-        saveEdit(seriesId, millis(day.plusDays(1).atTime(9, 0)), RecurrenceModifyAction.ThisOnly, title) { setEventTitle("$title changed") }
-        val third = millis(day.plusDays(2).atTime(9, 0))
-        runBlocking {
-            EventDeleteProcessor(seriesId, third, third + 3_600_000L, object : EventDeleteListener {
-                override fun onLoading() {}
-                override fun onCloseLoading() {}
-                override fun onEventDeleted() {}
-            }).delete(RecurrenceModifyAction.ThisOnly, null, false, false)
-        }
-        saveEdit(seriesId, millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) { setStartAndEndTime(day.atTime(10, 0)) }
+        // The second day gets a title of its own, the third is deleted, then the series moves a day on, to 10:00: the changed
+        // meeting (still shown at its own time) and the deleted one move with it, to the third and the fourth day.
+        changeSecondAndDeleteThird(seriesId, title, day, 1)
+        saveEdit(seriesId, millis(day.atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) { setStartAndEndTime(day.plusDays(1).atTime(10, 0)) }
         assertEquals(
-            listOf(title to millis(day.atTime(10, 0)), "$title changed" to millis(day.plusDays(1).atTime(9, 0)),
-                title to millis(day.plusDays(3).atTime(10, 0))),
+            listOf("$title changed" to millis(day.plusDays(1).atTime(9, 0)), title to millis(day.plusDays(1).atTime(10, 0)),
+                title to millis(day.plusDays(4).atTime(10, 0))),
+            series()
+        )
+    }
+
+    @Test
+    fun aWeeklySeriesMovedToAnotherWeekdayKeepsItsChangedAndDeletedOccurrences() {
+        val friday = LocalDate.of(2039, 7, 1)
+        val title = dailySeries("Weekday move test", "Fridays", friday, 4, "FREQ=WEEKLY;COUNT=4;BYDAY=FR")
+        fun series() = store.queryInstanceBetweenLocal(millis(friday.atStartOfDay()), millis(friday.plusDays(25).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        val seriesId = store.queryInstanceBetweenLocal(millis(friday.atStartOfDay()), millis(friday.plusDays(1).atStartOfDay()), false)
+            .first { it.title == title }.eventId!!
+        changeSecondAndDeleteThird(seriesId, title, friday, 7)
+
+        // Opened on the last meeting and moved to Saturday 10:00: the rule keeps the other meetings on Fridays, at 10:00,
+        // and the changed and the deleted one stay as they were.
+        saveEdit(seriesId, millis(friday.plusDays(21).atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) {
+            setStartAndEndTime(friday.plusDays(1).atTime(10, 0))
+        }
+        assertEquals(
+            listOf(title to millis(friday.plusDays(1).atTime(10, 0)), "$title changed" to millis(friday.plusDays(7).atTime(9, 0)),
+                title to millis(friday.plusDays(21).atTime(10, 0))),
             series()
         )
     }

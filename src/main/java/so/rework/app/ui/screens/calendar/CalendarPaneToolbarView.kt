@@ -38,6 +38,7 @@ import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -130,7 +131,7 @@ internal fun CalendarSearchList(component: CalendarPaneComponent, view: Calendar
                 when (val item = items[index]) {
                     is SearchListItem.DayItem -> Text(item.date.toString(), style = RendaVanTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
                     is SearchListItem.EventItem -> {
-                        val start = Instant.ofEpochMilli(item.event.startMillis).atZone(ZoneId.systemDefault())
+                        val start = Instant.ofEpochMilli(item.event.startMillis).atZone(if (item.event.allDay) ZoneOffset.UTC else ZoneId.systemDefault())
                         Text(
                             text = "${searchTimeFormat.format(start)}  ${item.event.title.orEmpty()}",
                             modifier = Modifier.fillMaxWidth().clickable { view.showEventDetail(item.event) }.padding(8.dp),

@@ -19,6 +19,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.base.view.UserActionDialogView
@@ -65,7 +66,8 @@ private fun CalendarEventList(component: CalendarViewComponent, search: Calendar
         CalendarSearchList(search, component)
     } else LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(events, key = { "${it.id}-${it.startMillis}" }) { event ->
-            val start = Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault())
+            // An all-day event's time is the UTC midnight of its date.
+            val start = Instant.ofEpochMilli(event.startMillis).atZone(if (event.allDay) ZoneOffset.UTC else ZoneId.systemDefault())
             Text(
                 text = "${eventTimeFormat.format(start)}  ${event.title.orEmpty()}",
                 modifier = Modifier.fillMaxWidth().clickable { component.showEventDetail(event) }.padding(8.dp),

@@ -1,5 +1,10 @@
 package so.rework.app.ui.screens.calendar
 
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -14,6 +19,8 @@ import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
 import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -142,5 +149,53 @@ class DefaultCalendarPaneComponentTest {
         withContext(Dispatchers.Main) { drawer.onDayClick(today.plusYears(60)) }
         waitFor("empty range") { view.focusDate.value == today.plusYears(60) && view.events.value.isEmpty() }
         withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun anAllDayEventIsListedOnItsOwnDateWestOfUtc() = runBlocking {
+        val system = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val lifecycle = LifecycleRegistry()
+        try {
+            val calendarId = store.saveCalendar(
+                CalendarEntity(accountKey = account().id, calendarDisplayName = "All-day calendar", visible = 1L, sync_events = 1L)
+            )
+            // Today, so that the view shows it without moving to another month.
+            val day = LocalDate.now()
+            val title = "All day " + UUID.randomUUID()
+            val start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            store.insertEvent(
+                ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 86_400_000L,
+                    eventTimezone = "UTC", allDay = 1, status = 1L),
+                online = false,
+            )
+            val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
+            withContext(Dispatchers.Main) { lifecycle.resume() }
+            waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+            val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
+            withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.DAY) }
+            waitFor("event in the day") { view.events.value.any { it.title == title } }
+
+            // The day's list, then the search's, as the pane draws them.
+            val scene = ImageComposeScene(1000, 2000) { CalendarPaneView(pane) }
+            try {
+                fun nodes(): List<SemanticsNode> {
+                    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+                    return scene.semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
+                }
+                fun rows() = nodes().mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+                    .filter { it.endsWith(title) }
+                waitFor("the event's row") { scene.render(); rows().isNotEmpty() }
+                assertEquals(listOf("$day 00:00  $title"), rows())
+                withContext(Dispatchers.Main) { pane.setSearchKeyword(title) }
+                waitFor("the found row") { scene.render(); nodes().any { SemanticsActions.SetText in it.config } && rows().isNotEmpty() }
+                assertEquals(listOf("$day 00:00  $title"), rows())
+            } finally {
+                scene.close()
+            }
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+            TimeZone.setDefault(system)
+        }
     }
 }

@@ -132,6 +132,7 @@ class DefaultCalendarPaneComponentTest {
         }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, false) }
         waitFor("calendar hidden") { store.getCalendar(calendarId)?.visible == 0L }
+        waitFor("event hidden") { view.events.value.none { it.title == title } }
         withContext(Dispatchers.Main) { drawer.updateCalendarFolderVisible(folder, true) }
         waitFor("calendar shown") { store.getCalendar(calendarId)?.visible == 1L }
 

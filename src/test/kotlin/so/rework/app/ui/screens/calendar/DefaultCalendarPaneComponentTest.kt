@@ -2,8 +2,8 @@ package so.rework.app.ui.screens.calendar
 
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
@@ -180,10 +180,7 @@ class DefaultCalendarPaneComponentTest {
             // The day's list, then the search's, as the pane draws them.
             val scene = ImageComposeScene(1000, 2000) { CalendarPaneView(pane) }
             try {
-                fun nodes(): List<SemanticsNode> {
-                    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-                    return scene.semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
-                }
+                fun nodes() = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
                 fun rows() = nodes().mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
                     .filter { it.endsWith(title) }
                 waitFor("the event's row") { scene.render(); rows().isNotEmpty() }

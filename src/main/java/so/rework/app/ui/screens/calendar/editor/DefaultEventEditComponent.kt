@@ -755,10 +755,11 @@ class DefaultEventEditComponent(
                     val first = stored.dtstart!!
                     val ruleZone = ZoneId.of(if (stored.allDay == 1) "UTC" else stored.eventTimezone ?: zone.id)
                     val meets = { time: Long -> RecurrenceProcessor.expand(first, ruleZone.id, rule, time, time + 1).isNotEmpty() }
+                    val timeOfDay = Instant.ofEpochMilli(first).atZone(ruleZone).toLocalTime()
                     store.moveExceptions(stored.id, onlineEvent) { time ->
-                        val sameDay = Instant.ofEpochMilli(time).atZone(ruleZone)
-                            .with(Instant.ofEpochMilli(first).atZone(ruleZone).toLocalTime()).toInstant().toEpochMilli()
-                        if (!meets(time + first - keepStart) && meets(sameDay)) sameDay else time + first - keepStart
+                        val moved = time + first - keepStart
+                        val sameDay = Instant.ofEpochMilli(time).atZone(ruleZone).with(timeOfDay).toInstant().toEpochMilli()
+                        if (!meets(moved) && meets(sameDay)) sameDay else moved
                     }
                 }
                 writeDetails(stored.id)

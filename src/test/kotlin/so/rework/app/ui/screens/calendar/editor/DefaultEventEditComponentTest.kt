@@ -108,6 +108,11 @@ class DefaultEventEditComponentTest {
 
     private fun millis(t: LocalDateTime) = t.atZone(zone).toInstant().toEpochMilli()
 
+    /** The id of the series titled [title] that meets on [day]. */
+    private fun seriesOn(day: LocalDate, title: String) = store.queryInstanceBetweenLocal(
+        millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false
+    ).first { it.title == title }.eventId!!
+
     private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
         millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false
     ).map { it.title to it.begin }
@@ -236,8 +241,7 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("All events test", "Series", day, 3)
         fun series() = store.queryInstanceBetweenLocal(millis(day.minusDays(5).atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
-        val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
-            .first { it.title == title }.eventId!!
+        val seriesId = seriesOn(day, title)
         val second = millis(day.plusDays(1).atTime(9, 0))
 
         // Opened on the second day: the start shown is the first day's; a new title alone leaves the days as they were.
@@ -267,8 +271,7 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("Moved series test", "Moved", day, 4)
         fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
-        val seriesId = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false)
-            .first { it.title == title }.eventId!!
+        val seriesId = seriesOn(day, title)
 
         // The second day gets a title of its own, the third is deleted, then the series moves a day on, to 10:00: the changed
         // meeting (still shown at its own time) and the deleted one move with it, to the third and the fourth day.
@@ -287,8 +290,7 @@ class DefaultEventEditComponentTest {
         val title = dailySeries("Weekday move test", "Fridays", friday, 4, "FREQ=WEEKLY;COUNT=4;BYDAY=FR")
         fun series() = store.queryInstanceBetweenLocal(millis(friday.atStartOfDay()), millis(friday.plusDays(25).atStartOfDay()), false)
             .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
-        val seriesId = store.queryInstanceBetweenLocal(millis(friday.atStartOfDay()), millis(friday.plusDays(1).atStartOfDay()), false)
-            .first { it.title == title }.eventId!!
+        val seriesId = seriesOn(friday, title)
         changeSecondAndDeleteThird(seriesId, title, friday, 7)
 
         // Opened on the last meeting and moved to Saturday 10:00: the rule keeps the other meetings on Fridays, at 10:00,

@@ -749,17 +749,16 @@ class DefaultEventEditComponent(
                     stored.dtend = stored.dtstart!! + (finish - begin)
                 }
                 store.saveEvent(stored, onlineEvent, dirty = true)
-                // The occurrences its exceptions replace or hide move with the series; one that its rule keeps on its day (a weekday,
-                // a day of the month) stays on that day, at the new start's time of day.
+                // The occurrences its exceptions replace or hide move with the series; where its rule names the days (BYDAY,
+                // BYMONTHDAY), each stays on its own day, at the new start's time of day.
                 if (rule != null && keepStart != null && stored.dtstart != keepStart) {
                     val first = stored.dtstart!!
                     val ruleZone = ZoneId.of(if (stored.allDay == 1) "UTC" else stored.eventTimezone ?: zone.id)
-                    val meets = { time: Long -> RecurrenceProcessor.expand(first, ruleZone.id, rule, time, time + 1).isNotEmpty() }
+                    val namedDays = EventRecurrence.parseRule(rule).let { it.weekDays.isNotEmpty() || it.monthDays.isNotEmpty() }
                     val timeOfDay = Instant.ofEpochMilli(first).atZone(ruleZone).toLocalTime()
                     store.moveExceptions(stored.id, onlineEvent) { time ->
-                        val moved = time + first - keepStart
-                        val sameDay = Instant.ofEpochMilli(time).atZone(ruleZone).with(timeOfDay).toInstant().toEpochMilli()
-                        if (!meets(moved) && meets(sameDay)) sameDay else moved
+                        if (namedDays) Instant.ofEpochMilli(time).atZone(ruleZone).with(timeOfDay).toInstant().toEpochMilli()
+                        else time + first - keepStart
                     }
                 }
                 writeDetails(stored.id)

@@ -304,4 +304,26 @@ class DefaultEventEditComponentTest {
             series()
         )
     }
+
+    @Test
+    fun aSeriesOnTwoWeekdaysMovedOntoTheOtherKeepsItsChangedAndDeletedOccurrences() {
+        val monday = LocalDate.of(2039, 10, 3)
+        val title = dailySeries("Two weekdays test", "Mondays and Wednesdays", monday, 6, "FREQ=WEEKLY;COUNT=6;BYDAY=MO,WE")
+        fun series() = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(25).atStartOfDay()), false)
+            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        val seriesId = seriesOn(monday, title)
+        // Two days apart from the Saturday: the second Monday gets a title of its own, the second Wednesday is deleted.
+        changeSecondAndDeleteThird(seriesId, title, monday.plusDays(5), 2)
+
+        // Opened on a later meeting and moved onto the Wednesday: the changed meeting shows once, on its Monday, and the deleted
+        // Wednesday stays deleted.
+        saveEdit(seriesId, millis(monday.plusDays(14).atTime(9, 0)), RecurrenceModifyAction.AllSeries, title) {
+            setStartAndEndTime(monday.plusDays(2).atTime(9, 0))
+        }
+        assertEquals(
+            listOf(title to 2L, "$title changed" to 7L, title to 14L, title to 16L, title to 21L)
+                .map { (t, d) -> t to millis(monday.plusDays(d).atTime(9, 0)) },
+            series()
+        )
+    }
 }

@@ -122,6 +122,7 @@ class DefaultCalendarPaneComponent(
     private val searchRepository = CalendarSearchResultRepository()
     private val calendarProvider = ServiceLocator.calendarProvider
     private var searchKeyword: String? = null
+    private var searchJob: Job? = null
 
     override val toolbarMenuComponent: DefaultCalendarToolbarComponent =
         DefaultCalendarToolbarComponent(
@@ -495,11 +496,15 @@ class DefaultCalendarPaneComponent(
             setSearchMode()
         }
 
-        coroutineScope.launch {
+        // The last search stops feeding the list, so the clear below does not make its pager
+        // query its keyword again.
+        searchJob?.cancel()
+        searchJob = coroutineScope.launch {
             // The keyword is stored and the results cleared inside the coroutine, after this
             // function returns.
             searchKeyword = keyword
             searchRepository.clear(true)
+            _searchPagingData.value = PagingData.empty()
 
             if (keyword.isNotBlank()) {
                 searchEvent(keyword)

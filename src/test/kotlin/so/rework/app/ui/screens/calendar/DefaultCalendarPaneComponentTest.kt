@@ -196,4 +196,37 @@ class DefaultCalendarPaneComponentTest {
             TimeZone.setDefault(system)
         }
     }
+
+    @Test
+    fun aBlankKeywordClearsTheFoundRows() = runBlocking {
+        val calendarId = store.saveCalendar(
+            CalendarEntity(accountKey = account().id, calendarDisplayName = "Blank search calendar", visible = 1L, sync_events = 1L)
+        )
+        val title = "Blank search " + UUID.randomUUID()
+        val start = LocalDate.now().atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        store.insertEvent(
+            ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 3_600_000L,
+                eventTimezone = zone.id, allDay = 0, status = 1L),
+            online = false,
+        )
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val scene = ImageComposeScene(1000, 2000) { CalendarPaneView(pane) }
+        try {
+            fun nodes() = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            // The search list (its keyword field drawn) with or without the event's row.
+            fun listed(row: Boolean) = nodes().any { SemanticsActions.SetText in it.config } &&
+                nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(title) } == true } == row
+            withContext(Dispatchers.Main) { pane.setSearchKeyword(title) }
+            waitFor("the found row") { scene.render(); listed(row = true) }
+
+            withContext(Dispatchers.Main) { pane.setSearchKeyword("   ") }
+            waitFor("the row cleared") { scene.render(); listed(row = false) }
+        } finally {
+            scene.close()
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
 }

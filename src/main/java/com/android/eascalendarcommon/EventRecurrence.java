@@ -290,6 +290,11 @@ public class EventRecurrence {
             return rule.getUntil();
         }
 
+        /** True when UNTIL is a date without a time. */
+        public boolean isUntilDate() {
+            return rule.untilDate != null;
+        }
+
         /** Ends the rule at that moment (inclusive); clears COUNT. Null removes the end. */
         public void setUntil(Calendar until) {
             rule.until = until == null ? null : until.toInstant();

@@ -53,14 +53,15 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * The recurrence in words, e.g. "Every week on Monday, Wednesday until 2025-03-01". The end date
- * is shown in [timezone] (all-day events pass UTC).
+ * The recurrence in words, e.g. "Every week on Monday, Wednesday until 2025-03-01". An end time
+ * is shown in [timezone] (all-day events pass UTC); an end date as written.
  */
 suspend fun getRepeatString(recurrence: EventRecurrence.Builder, timezone: String?): String {
     val interval = recurrence.interval.coerceAtLeast(1)
     val count = recurrence.count
     val until = recurrence.until?.takeIf { it.timeInMillis > 0 }?.let {
-        val zone = timezone?.let { id -> runCatching { ZoneId.of(id) }.getOrNull() } ?: ZoneId.systemDefault()
+        // A date-only UNTIL comes as the end of that day in the default zone, so it is read there.
+        val zone = timezone?.takeUnless { recurrence.isUntilDate }?.let { id -> runCatching { ZoneId.of(id) }.getOrNull() } ?: ZoneId.systemDefault()
         it.toInstant().atZone(zone).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
     }
     val locale = Locale.getDefault()

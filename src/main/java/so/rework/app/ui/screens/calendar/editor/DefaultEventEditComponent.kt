@@ -287,6 +287,8 @@ class DefaultEventEditComponent(
         }
         _eventModel.value = model
 
+        model.timezone?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _timeZone.value = it }
+        model.timezone2?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _endTimeZone.value = it }
         val zone = timeZoneId
         val (start, end) = if (eventId > 0L && model.startMillis != CalendarEventModel.NOT_SET) {
             // A recurring instance is edited at its own time; a series keeps its first start.
@@ -307,8 +309,6 @@ class DefaultEventEditComponent(
         _accessLevel.value = model.accessLevel == ACCESS_PRIVATE
         _eventDisplayColor.value = model.eventColor
         _attachmentSupport.value = ExchangeCalendarContract.isSupportHtmlNote(model.calendarCapabilities, model.calendarExtraFlags)
-        model.timezone?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _timeZone.value = it }
-        model.timezone2?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _endTimeZone.value = it }
         _editable.value = model.isOrganizer || eventId <= 0L
         setStartAndEnd(start, end)
 

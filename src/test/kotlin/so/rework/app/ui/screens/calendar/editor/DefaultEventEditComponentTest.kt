@@ -31,6 +31,7 @@ import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
 import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
+import so.rework.app.ui.screens.calendar.TimeZoneRepository
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
@@ -186,6 +187,35 @@ class DefaultEventEditComponentTest {
         assertTrue(created.await(10, TimeUnit.SECONDS))
         waitFor { view.events.value.any { it.title == title } }
         withContext(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun anEventInAnotherZoneKeepsItsTimeWhenOnlyItsTitleIsEdited() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Zone test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val other = if (zone.id == "Asia/Tokyo") "America/New_York" else "Asia/Tokyo"
+        val start = LocalDateTime.of(2034, 2, 7, 9, 0)
+        val startMillis = start.atZone(ZoneId.of(other)).toInstant().toEpochMilli()
+        val title = "Zoned ${UUID.randomUUID()}"
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle(title)
+        editor.setTimeZone(TimeZoneRepository().apply { loadTimezones() }.findTimeZoneInfoById(other))
+        editor.setStartAndEndTime(start)
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        fun saved() = store.queryInstanceBetweenLocal(startMillis - 86_400_000L, startMillis + 86_400_000L, false)
+            .filter { it.title!!.startsWith(title) }.map { it.title to it.begin }
+        assertEquals(listOf(title to startMillis), saved())
+
+        // Opened again, the event shows its time in its own zone, so a title change leaves the time as it was.
+        val edited = CountDownLatch(1)
+        val second = editor(store.queryInstanceBetweenLocal(startMillis, startMillis + 1, false).single { it.title == title }.eventId!!, finished = edited)
+        waitFor { second.eventTitle.value == title }
+        assertEquals(start, second.startTime.value)
+        second.setEventTitle("$title renamed")
+        second.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals(listOf("$title renamed" to startMillis), saved())
     }
 
     @Test

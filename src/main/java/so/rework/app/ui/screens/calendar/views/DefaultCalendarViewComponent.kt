@@ -876,11 +876,15 @@ class DefaultCalendarViewComponent(
         val start = firstVisibleDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val end = lastVisibleDay.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
             .toEpochMilli()
+        // An all-day event spans the UTC midnights of its dates, so its days are bounded in UTC.
+        val allDayStart = firstVisibleDay.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val allDayEnd = lastVisibleDay.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
         // Keeps events that overlap the half-open range from start to end. An event that ends
         // exactly at start is excluded.
         val filteredEvents = events.filter { event ->
-            event.startMillis < end && event.endMillis > start
+            if (event.allDay) event.startMillis < allDayEnd && event.endMillis > allDayStart
+            else event.startMillis < end && event.endMillis > start
         }
 
         val totalDaysToDisplay =
@@ -903,9 +907,13 @@ class DefaultCalendarViewComponent(
         val start = focusDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val end = focusDate.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
             .toEpochMilli()
+        // An all-day event spans the UTC midnights of its dates, so its day is bounded in UTC.
+        val allDayStart = focusDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val allDayEnd = focusDate.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
         val filteredEvents = events.filter { event ->
-            event.startMillis < end && event.endMillis > start
+            if (event.allDay) event.startMillis < allDayEnd && event.endMillis > allDayStart
+            else event.startMillis < end && event.endMillis > start
         }
 
         Log.d(
@@ -1074,7 +1082,8 @@ class DefaultCalendarViewComponent(
     /**
      * Only one load runs per month key. A second call for the same month is dropped while the
      * first job is active, even if its flags differ. The job writes the local events to the cache
-     * and signals the view. It then starts the online query unless refreshOnlyLocal is set.
+     * and signals the view, unless the view has moved to another month by the time the reads
+     * finish. It then starts the online query unless refreshOnlyLocal is set.
      */
     private suspend fun loadEvents(
         refreshRemote: Boolean = false,
@@ -1102,6 +1111,12 @@ class DefaultCalendarViewComponent(
 
             val localRemoteEvents = withContext(Dispatchers.IO) {
                 getEventsRemoteLocalDB(start, end)
+            }
+
+            // The view moved to another month while this one was read. That month's own load fills
+            // the cache, so this late one leaves it and the view alone.
+            if (createMonthKey(_focusDate.value) != monthIndex) {
+                return@launch
             }
 
             updateWriteCache { currentCache ->

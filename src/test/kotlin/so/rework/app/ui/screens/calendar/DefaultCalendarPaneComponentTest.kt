@@ -11,10 +11,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
-import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
-import com.ninefolders.hd3.domain.entity.ViewEventsEntity
-import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import java.time.LocalDate
@@ -42,20 +39,12 @@ class DefaultCalendarPaneComponentTest {
     private val router = noWindowsRouter()
     private val zone = ZoneId.systemDefault()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!runCatching(condition).getOrDefault(false)) {
-            check(System.currentTimeMillis() < until) { "timed out: $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun account(): AccountEntity {
-        val accounts = ServiceLocator.accountRepository
-        accounts.getDefaultAccount()?.let { return it }
-        val account = AccountEntity(emailAddress = "pane@localhost.test", displayName = "Pane", protocolType = AccountProtocolType.IMAP)
-        accounts.saveAccount(account)
-        return account
+    /** The calendar pane, resumed, once its view and drawer are there. */
+    private suspend fun pane(lifecycle: LifecycleRegistry): DefaultCalendarPaneComponent {
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        return pane
     }
 
     @Test
@@ -67,16 +56,10 @@ class DefaultCalendarPaneComponentTest {
         )
         val today = LocalDate.now()
         val start = today.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
-        val eventId = store.insertEvent(
-            ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 3_600_000L,
-                eventTimezone = zone.id, allDay = 0, status = 1L),
-            online = false,
-        )
+        val eventId = store.event(calendarId, title, start, allDay = false, zone = zone.id)
 
         val lifecycle = LifecycleRegistry()
-        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
-        withContext(Dispatchers.Main) { lifecycle.resume() }
-        waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val pane = pane(lifecycle)
         val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
         val drawer = pane.drawerSlot.value.child!!.instance as NavigationCalendarDrawerComponent
         waitFor("event in the view") { view.events.value.any { it.title == title } }
@@ -165,14 +148,8 @@ class DefaultCalendarPaneComponentTest {
             val day = LocalDate.now()
             val title = "All day " + UUID.randomUUID()
             val start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-            store.insertEvent(
-                ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 86_400_000L,
-                    eventTimezone = "UTC", allDay = 1, status = 1L),
-                online = false,
-            )
-            val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
-            withContext(Dispatchers.Main) { lifecycle.resume() }
-            waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+            store.event(calendarId, title, start, allDay = true)
+            val pane = pane(lifecycle)
             val view = pane.calendarViewSlot.value.child!!.instance as CalendarViewComponent
             withContext(Dispatchers.Main) { pane.changeViewType(CalendarScreenType.DAY) }
             waitFor("event in the day") { view.events.value.any { it.title == title } }
@@ -204,15 +181,9 @@ class DefaultCalendarPaneComponentTest {
         )
         val title = "Blank search " + UUID.randomUUID()
         val start = LocalDate.now().atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
-        store.insertEvent(
-            ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + 3_600_000L,
-                eventTimezone = zone.id, allDay = 0, status = 1L),
-            online = false,
-        )
+        store.event(calendarId, title, start, allDay = false, zone = zone.id)
         val lifecycle = LifecycleRegistry()
-        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, null, AppPane.CalendarPane)
-        withContext(Dispatchers.Main) { lifecycle.resume() }
-        waitFor("view") { pane.calendarViewSlot.value.child != null && pane.drawerSlot.value.child != null }
+        val pane = pane(lifecycle)
         val scene = ImageComposeScene(1000, 2000) { CalendarPaneView(pane) }
         try {
             fun nodes() = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }

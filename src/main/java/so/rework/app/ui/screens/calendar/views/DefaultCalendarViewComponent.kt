@@ -876,16 +876,10 @@ class DefaultCalendarViewComponent(
         val start = firstVisibleDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val end = lastVisibleDay.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
             .toEpochMilli()
-        // An all-day event spans the UTC midnights of its dates, so its days are bounded in UTC.
-        val allDayStart = firstVisibleDay.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        val allDayEnd = lastVisibleDay.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
         // Keeps events that overlap the half-open range from start to end. An event that ends
         // exactly at start is excluded.
-        val filteredEvents = events.filter { event ->
-            if (event.allDay) event.startMillis < allDayEnd && event.endMillis > allDayStart
-            else event.startMillis < end && event.endMillis > start
-        }
+        val filteredEvents = events.filter { it.overlaps(firstVisibleDay, lastVisibleDay) }
 
         val totalDaysToDisplay =
             ChronoUnit.DAYS.between(firstVisibleDay, lastVisibleDay).toInt() + 1
@@ -907,14 +901,8 @@ class DefaultCalendarViewComponent(
         val start = focusDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val end = focusDate.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
             .toEpochMilli()
-        // An all-day event spans the UTC midnights of its dates, so its day is bounded in UTC.
-        val allDayStart = focusDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        val allDayEnd = focusDate.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
-        val filteredEvents = events.filter { event ->
-            if (event.allDay) event.startMillis < allDayEnd && event.endMillis > allDayStart
-            else event.startMillis < end && event.endMillis > start
-        }
+        val filteredEvents = events.filter { it.overlaps(focusDate, focusDate) }
 
         Log.d(
             TAG,
@@ -922,6 +910,16 @@ class DefaultCalendarViewComponent(
         )
 
         setEvents(currentDayJulianDay, 1, filteredEvents, monthIndex)
+    }
+
+    /**
+     * Whether the event overlaps the days from [first] to [last], bounded by their local midnights; an
+     * all-day event spans the UTC midnights of its dates, so its days are bounded in UTC.
+     */
+    private fun Event.overlaps(first: LocalDate, last: LocalDate): Boolean {
+        val zone = if (allDay) ZoneOffset.UTC else ZoneId.systemDefault()
+        return startMillis < last.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() &&
+            endMillis > first.atStartOfDay(zone).toInstant().toEpochMilli()
     }
 
     /**

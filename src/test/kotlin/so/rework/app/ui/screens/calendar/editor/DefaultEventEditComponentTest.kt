@@ -114,6 +114,11 @@ class DefaultEventEditComponentTest {
         millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false
     ).first { it.title == title }.eventId!!
 
+    /** The title and start of each meeting from [from] to before [until] whose title begins with [title]. */
+    private fun meetings(title: String, from: LocalDate, until: LocalDate) = store.queryInstanceBetweenLocal(
+        millis(from.atStartOfDay()), millis(until.atStartOfDay()), false
+    ).filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+
     private fun titlesOn(day: LocalDate) = store.queryInstanceBetweenLocal(
         millis(day.atStartOfDay()), millis(day.plusDays(1).atStartOfDay()), false
     ).map { it.title to it.begin }
@@ -269,8 +274,7 @@ class DefaultEventEditComponentTest {
     fun allEventsOpenedOnALaterDayMovesTheSeriesOnlyByTheChangeMade() {
         val day = LocalDate.of(2036, 9, 8)
         val title = dailySeries("All events test", "Series", day, 3)
-        fun series() = store.queryInstanceBetweenLocal(millis(day.minusDays(5).atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
-            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        fun series() = meetings(title, day.minusDays(5), day.plusDays(5))
         val seriesId = seriesOn(day, title)
         val second = millis(day.plusDays(1).atTime(9, 0))
 
@@ -299,8 +303,7 @@ class DefaultEventEditComponentTest {
     fun aMovedSeriesKeepsItsChangedAndDeletedOccurrences() {
         val day = LocalDate.of(2038, 5, 3)
         val title = dailySeries("Moved series test", "Moved", day, 4)
-        fun series() = store.queryInstanceBetweenLocal(millis(day.atStartOfDay()), millis(day.plusDays(5).atStartOfDay()), false)
-            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        fun series() = meetings(title, day, day.plusDays(5))
         val seriesId = seriesOn(day, title)
 
         // The second day gets a title of its own, the third is deleted, then the series moves a day on, to 10:00: the changed
@@ -318,8 +321,7 @@ class DefaultEventEditComponentTest {
     fun aWeeklySeriesMovedToAnotherWeekdayKeepsItsChangedAndDeletedOccurrences() {
         val friday = LocalDate.of(2039, 7, 1)
         val title = dailySeries("Weekday move test", "Fridays", friday, 4, "FREQ=WEEKLY;COUNT=4;BYDAY=FR")
-        fun series() = store.queryInstanceBetweenLocal(millis(friday.atStartOfDay()), millis(friday.plusDays(25).atStartOfDay()), false)
-            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        fun series() = meetings(title, friday, friday.plusDays(25))
         val seriesId = seriesOn(friday, title)
         changeSecondAndDeleteThird(seriesId, title, friday, 7)
 
@@ -339,8 +341,7 @@ class DefaultEventEditComponentTest {
     fun aSeriesOnTwoWeekdaysMovedOntoTheOtherKeepsItsChangedAndDeletedOccurrences() {
         val monday = LocalDate.of(2039, 10, 3)
         val title = dailySeries("Two weekdays test", "Mondays and Wednesdays", monday, 6, "FREQ=WEEKLY;COUNT=6;BYDAY=MO,WE")
-        fun series() = store.queryInstanceBetweenLocal(millis(monday.atStartOfDay()), millis(monday.plusDays(25).atStartOfDay()), false)
-            .filter { it.title.orEmpty().startsWith(title) }.map { it.title to it.begin }
+        fun series() = meetings(title, monday, monday.plusDays(25))
         val seriesId = seriesOn(monday, title)
         // Two days apart from the Saturday: the second Monday gets a title of its own, the second Wednesday is deleted.
         changeSecondAndDeleteThird(seriesId, title, monday.plusDays(5), 2)

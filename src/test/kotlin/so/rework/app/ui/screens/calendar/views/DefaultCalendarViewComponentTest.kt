@@ -6,10 +6,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
-import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
-import com.ninefolders.hd3.domain.entity.ViewEventsEntity
-import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import java.time.LocalDate
@@ -34,6 +31,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.calendar.account
+import so.rework.app.ui.screens.calendar.event
+import so.rework.app.ui.screens.calendar.waitFor
 import so.rework.app.extension.toDayOfWeek
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
@@ -42,31 +42,8 @@ class DefaultCalendarViewComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!runCatching(condition).getOrDefault(false)) {
-            check(System.currentTimeMillis() < until) { "timed out: $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun account(): AccountEntity {
-        val accounts = ServiceLocator.accountRepository
-        accounts.getDefaultAccount()?.let { return it }
-        val account = AccountEntity(emailAddress = "pane@localhost.test", displayName = "Pane", protocolType = AccountProtocolType.IMAP)
-        accounts.saveAccount(account)
-        return account
-    }
-
     private fun calendar(): Long =
         store.saveCalendar(CalendarEntity(accountKey = account().id, calendarDisplayName = "View calendar", visible = 1L, sync_events = 1L))
-
-    private fun event(calendarId: Long, title: String, start: Long, allDay: Boolean, online: Boolean = false, zone: String = "UTC", rrule: String? = null) =
-        store.insertEvent(
-            ViewEventsEntity(calendarId = calendarId, title = title, dtstart = start, dtend = start + if (allDay) 86_400_000L else 3_600_000L,
-                eventTimezone = zone, rrule = rrule, allDay = if (allDay) 1 else 0, status = 1L),
-            online = online,
-        )
 
     private suspend fun view(lifecycle: LifecycleRegistry, focus: LocalDate, type: CalendarScreenType) = withContext(Dispatchers.Main) {
         DefaultCalendarViewComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), account().toUiMapper(), focus,
@@ -86,7 +63,7 @@ class DefaultCalendarViewComponentTest {
                 .with(TemporalAdjusters.nextOrSame(ServiceLocator.preferenceRepository.getFirstDayOfWeek().toDayOfWeek()))
             val calendarId = calendar()
             val (before, on) = listOf(day.minusDays(1), day).map { date ->
-                ("All day " + UUID.randomUUID()).also { event(calendarId, it, date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), allDay = true) }
+                ("All day " + UUID.randomUUID()).also { store.event(calendarId, it, date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), allDay = true) }
             }
             val view = view(lifecycle, day.minusDays(1), CalendarScreenType.DAY)
 
@@ -113,12 +90,12 @@ class DefaultCalendarViewComponentTest {
         val calendarId = calendar()
         val zone = ZoneId.systemDefault()
         val (december, january) = listOf(LocalDate.of(2026, 12, 10), LocalDate.of(2027, 1, 20)).map { date ->
-            ("${date.month} " + UUID.randomUUID()).also { event(calendarId, it, date.atTime(10, 0).atZone(zone).toInstant().toEpochMilli(), allDay = false, zone = zone.id) }
+            ("${date.month} " + UUID.randomUUID()).also { store.event(calendarId, it, date.atTime(10, 0).atZone(zone).toInstant().toEpochMilli(), allDay = false, zone = zone.id) }
         }
         HeldZone.armed.set(2)
         // Each month's load reads the online events after the local ones and resolves this series'
         // zone, where HeldZone holds it: December's (the start-up load) first, then January's.
-        val series = event(calendarId, "Held", LocalDate.of(2026, 11, 1).atStartOfDay(zone).toInstant().toEpochMilli(), allDay = false,
+        val series = store.event(calendarId, "Held", LocalDate.of(2026, 11, 1).atStartOfDay(zone).toInstant().toEpochMilli(), allDay = false,
             online = true, zone = HeldZone.ID, rrule = "FREQ=DAILY;COUNT=1")
         try {
             val view = view(lifecycle, LocalDate.of(2026, 12, 1), CalendarScreenType.MONTH)

@@ -127,32 +127,32 @@ class DefaultOfficeNotePickerComponent(
             DefaultOfficeNoteDocumentsBookmarkComponent(
                 componentContext,
                 officeNoteManager,
-                DefaultOfficeNotePickerComponentChild1(this),
-                DefaultOfficeNotePickerComponentChild2(this),
+                DocumentsBookmarkStatusHandler(this),
+                DocumentsBookmarkCheckHandler(this),
             )
         )
         TabId.Spaces -> OfficeNoteTab.OfficeNoteSpaceTab(
             DefaultOfficeNoteSpacesComponent(
                 componentContext,
                 officeNoteManager,
-                DefaultOfficeNotePickerComponentChild3(this),
-                DefaultOfficeNotePickerComponentChild4(this),
+                SpacesStatusHandler(this),
+                SpacesCheckHandler(this),
             )
         )
         TabId.MyShares -> OfficeNoteTab.OfficeNoteMySharesTab(
             DefaultOfficeNoteRecentlySpacesComponent(
                 componentContext,
                 officeNoteManager,
-                DefaultOfficeNotePickerComponentChild5(this),
-                DefaultOfficeNotePickerComponentChild6(this),
+                MySharesStatusHandler(this),
+                MySharesCheckHandler(this),
             )
         )
         TabId.PublicShares -> OfficeNoteTab.OfficeNotePublicSharesTab(
             DefaultOfficeNoteSharedCompanyComponent(
                 componentContext,
                 officeNoteManager,
-                DefaultOfficeNotePickerComponentChild7(this),
-                DefaultOfficeNotePickerComponentChild8(this),
+                PublicSharesStatusHandler(this),
+                PublicSharesCheckHandler(this),
             )
         )
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to handleItemCheckChange taking the checked item list; a receiver of any other
  * type fails the cast.
  */
-class DefaultOfficeNotePickerComponentChild4(private val receiver: Any?) : Function1<List<BaseItem>, Unit> {
+class DocumentsBookmarkCheckHandler(private val receiver: Any?) : Function1<List<BaseItem>, Unit> {
     override fun invoke(p0: List<BaseItem>) {
         (this.receiver as DefaultOfficeNotePickerComponent).handleItemCheckChange(p0)
     }

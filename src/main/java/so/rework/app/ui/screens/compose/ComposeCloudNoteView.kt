@@ -52,7 +52,7 @@ import so.rework.app.ui.components.dialogs.OxProgressDialog
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.base.view.UserProgressDialogView
 import so.rework.app.ui.screens.cloudstorage.CloudType
-import so.rework.app.ui.screens.cloudstorage.ComposableSingletonsCloudStoragePickerDialogKt
+import so.rework.app.ui.screens.cloudstorage.CloudStoragePickerDialogContent
 import so.rework.app.ui.screens.cloudstorage.DefaultCloudStoragePickerComponent
 import so.rework.app.ui.screens.officenote.DefaultOfficeNotePickerComponent
 import so.rework.app.ui.screens.officenote.OfficeNotePickerComponent.OfficeNoteTab
@@ -234,7 +234,7 @@ private fun CloudPickerDialog(picker: DefaultCloudStoragePickerComponent) {
     ) {
         Column(modifier = Modifier.width(480.dp).height(420.dp)) {
             Text(text = title.ifEmpty { stringResource(Res.string.direct_cloud) }, style = RendaVanTheme.typography.titleMedium)
-            ComposableSingletonsCloudStoragePickerDialogKt.lambda1(stack.active)
+            CloudStoragePickerDialogContent.activeChildView(stack.active)
         }
     }
     UserActionDialogView(picker)

@@ -60,10 +60,10 @@ fun CategoryListView(
                 )
                 if (mode == CategoryDialogMode.Manager) {
                     IconButton(onClick = { onEditCategory(category) }) {
-                        ComposableSingletons.CategoryListItemViewKt.lambda1()
+                        CategoryListIcons.ListItem.editIcon()
                     }
                     IconButton(onClick = { onDeleteCategory(category) }) {
-                        ComposableSingletons.CategoryListItemViewKt.lambda2()
+                        CategoryListIcons.ListItem.deleteIcon()
                     }
                 }
             }

@@ -168,7 +168,7 @@ fun overflowItem(
 ) {
     Box {
         IconButton(onClick = { expanded.value = true }) {
-            Row(content = ComposableSingletonsOxEditorToolbarViewKt.lambda_1)
+            Row(content = OxEditorToolbarIcons.moreIcon)
         }
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             toolbarItems.drop(goneIndex.value)

@@ -14,12 +14,12 @@ import org.jetbrains.compose.resources.painterResource
  * Icon lambdas built once and shared, so every list item reuses the same instances for its edit
  * and delete actions.
  */
-object ComposableSingletons {
-    object CategoryListItemViewKt {
+object CategoryListIcons {
+    object ListItem {
         /**
          * Edit icon, fixed at 24 dp.
          */
-        val lambda1: @Composable () -> Unit = {
+        val editIcon: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(Res.drawable.toolbar_edit),
                 contentDescription = "edit category",
@@ -29,7 +29,7 @@ object ComposableSingletons {
         /**
          * Delete icon, same 24 dp size as the edit icon.
          */
-        val lambda2: @Composable () -> Unit = {
+        val deleteIcon: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(Res.drawable.toolbar_delete),
                 contentDescription = "delete category",

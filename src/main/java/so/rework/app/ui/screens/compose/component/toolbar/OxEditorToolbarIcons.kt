@@ -15,9 +15,9 @@ import org.jetbrains.compose.resources.painterResource
  * Holds the toolbar's static composable content as a single shared lambda, so it is created once
  * rather than on each recomposition.
  */
-internal object ComposableSingletonsOxEditorToolbarViewKt {
+internal object OxEditorToolbarIcons {
     // Button content showing the "more" toolbar icon, centered vertically in the row.
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val moreIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(Res.drawable.toolbar_more),
             contentDescription = null,

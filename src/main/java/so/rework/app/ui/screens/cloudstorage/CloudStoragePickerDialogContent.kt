@@ -7,11 +7,11 @@ import so.rework.app.ui.screens.cloudstorage.directcloud.DirectCloudPickerView
 import so.rework.app.ui.screens.cloudstorage.directcloud.DefaultDirectCloudPickerComponent
 import so.rework.app.ui.screens.cloudstorage.gigapod.DefaultGigapodPickerComponent
 
-internal object ComposableSingletonsCloudStoragePickerDialogKt {
+internal object CloudStoragePickerDialogContent {
     /**
      * Picks the view by the concrete component class; any other component renders nothing.
      */
-    internal val lambda1: @Composable (Child.Created<Any, BaseComponent>) -> Unit = {
+    internal val activeChildView: @Composable (Child.Created<Any, BaseComponent>) -> Unit = {
         val component = it.instance
         when (component) {
             is DefaultDirectCloudPickerComponent -> DirectCloudPickerView(component)

@@ -1,7 +1,7 @@
 package so.rework.app.ui.screens.attachments
 
 // Maps a list index to the key of the item at that index.
-class ShareLinkItemsIndexedLambda(
+class ShareLinkItemKey(
     private val key: (Int, Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {

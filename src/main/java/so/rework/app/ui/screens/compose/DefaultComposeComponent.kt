@@ -398,10 +398,10 @@ class DefaultComposeComponent private constructor(
             is ComposeDialogConfig.ContactPickerConfig -> DefaultContactPickerComponent(
                 componentContext = context,
                 title = "",
-                dismiss = { DialogDismissAction2(this).dismissDialog() },
+                dismiss = { ContactPickerDismissAction(this).dismissDialog() },
                 onSelect = { contacts ->
                     addRecipients(config.type, contacts)
-                    DialogDismissAction3(this).dismissDialog()
+                    ContactPickerSelectDismissAction(this).dismissDialog()
                 },
             )
 

@@ -1,7 +1,6 @@
 package so.rework.app.ui.screens.compose
 
 import com.ninefolders.hd3.data.interactor.message.MessageInlineImageFetchInteractor
-import com.ninefolders.hd3.domain.DomainFactory
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogInfo
 
@@ -11,8 +10,7 @@ private suspend fun DefaultComposeComponent.fetchInlineImageBody(messageId: Long
         return false
     }
 
-    val domainFactory = ServiceLocator as DomainFactory
-    val inlineImageFetchInteractor = MessageInlineImageFetchInteractor(domainFactory)
+    val inlineImageFetchInteractor = MessageInlineImageFetchInteractor(ServiceLocator)
     val attachments = inlineImageFetchInteractor.getInlineAttachments(messageId)
     val hasAttachmentToDownload = ServiceLocator.networkManager.networkConnected &&
             attachments.isNotEmpty()

@@ -103,8 +103,7 @@ class DefaultOnBoardingComponent(
         }
 
     override fun onNext() {
-        // The cast holds because child only ever builds OnBoardingScreenConfig instances.
-        val activeScreen = stack.value.active.instance as OnBoardingScreenConfig
+        val activeScreen = stack.value.active.instance
         // nextStep returns None after the last screen, which ends the flow as a dismissal without
         // saving the don't-show choice.
         val nextScreen = activeScreen.nextStep()

@@ -29,7 +29,7 @@ class SimpleRRuleGenerator(
 
     companion object {
         @JvmStatic
-        fun getRRueIndex(rrule: String?): DefaultRule {
+        fun getDefaultRule(rrule: String?): DefaultRule {
             if (rrule == null) {
                 return DefaultRule.NEVER
             }

@@ -31,8 +31,8 @@ class AccountSetupAutoVerifyOperation(private val domainFactory: DomainFactory) 
             if (param.password != null) {
                 repository.getOrCreateHostAuthRecv(account).password = param.password.toSecureString()
             }
-            val param2 = AccountSetupValidateInteractor.Param(account, AccountSetupValidateInteractor.Mode.Incoming)
-            val result = AccountSetupValidateInteractor(domainFactory).execute(param2)
+            val validateParam = AccountSetupValidateInteractor.Param(account, AccountSetupValidateInteractor.Mode.Incoming)
+            val result = AccountSetupValidateInteractor(domainFactory).execute(validateParam)
             if (result.resultCode != MessagingException.NO_ERROR) return false
         }
         account.flags = param.flags and AccountEntity.FLAG_INCOMPLETE.inv()

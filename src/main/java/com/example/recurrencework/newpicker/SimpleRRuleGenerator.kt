@@ -71,7 +71,6 @@ class SimpleRRuleGenerator(
     }
     fun build(defaultRule: DefaultRule?): String?{
         recurrenceForm.isRecurrence = true
-        var recurrenceDialog: EventRecurrence? = null
         val builder = EventRecurrence.Builder()
         // Maps ISO day numbers (Monday 1 to Sunday 7) onto 0 to 6 with Sunday at 0, e.g. Sunday 7
         // becomes 0.
@@ -124,8 +123,7 @@ class SimpleRRuleGenerator(
             DefaultRule.NEVER -> return null
             else -> return null
         }
-        recurrenceDialog = builder.build()
-        return recurrenceDialog.toString()
+        return builder.build().toString()
     }
     enum class DefaultRule {
         NEVER,

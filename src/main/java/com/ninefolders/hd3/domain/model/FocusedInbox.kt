@@ -55,7 +55,7 @@ enum class FocusedInbox {
         fun getDefault(account: Account): FocusedInbox = when (account.focusedServiceType) {
             FocusedServiceType.Graph -> Focused
             FocusedServiceType.Rework -> PriorityMainItem
-            FocusedServiceType.Unsupport -> if (account.protocolType == 3) GmailDefault else All
+            FocusedServiceType.Unsupport -> if (account.protocolType == Account.PROTOCOL_GMAIL) GmailDefault else All
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.api.imap.handler
 
+import android.provider.CalendarContract.Attendees
 import com.ninefolders.hd3.domain.entity.AttendeeEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.repository.EventReminder
@@ -210,18 +211,18 @@ object CalDavICalendar {
     }
 
     private fun partStat(status: Int?): String = when (status) {
-        1 -> "ACCEPTED"
-        2 -> "DECLINED"
-        4 -> "TENTATIVE"
+        Attendees.ATTENDEE_STATUS_ACCEPTED -> "ACCEPTED"
+        Attendees.ATTENDEE_STATUS_DECLINED -> "DECLINED"
+        Attendees.ATTENDEE_STATUS_TENTATIVE -> "TENTATIVE"
         else -> "NEEDS-ACTION"
     }
 
     private fun statusOf(partStat: String?): Int = when (partStat?.uppercase()) {
-        "ACCEPTED" -> 1
-        "DECLINED" -> 2
-        "TENTATIVE" -> 4
-        "NEEDS-ACTION" -> 3
-        else -> 0
+        "ACCEPTED" -> Attendees.ATTENDEE_STATUS_ACCEPTED
+        "DECLINED" -> Attendees.ATTENDEE_STATUS_DECLINED
+        "TENTATIVE" -> Attendees.ATTENDEE_STATUS_TENTATIVE
+        "NEEDS-ACTION" -> Attendees.ATTENDEE_STATUS_INVITED
+        else -> Attendees.ATTENDEE_STATUS_NONE
     }
 
     private fun unfold(text: String): List<String> {

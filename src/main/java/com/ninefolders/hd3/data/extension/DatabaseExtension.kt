@@ -3,6 +3,7 @@ package com.ninefolders.hd3.data.extension
 import com.ninefolders.hd3.data.database.Transacter
 import java.sql.SQLException
 import kotlinx.coroutines.delay
+import org.sqlite.SQLiteErrorCode
 
 private const val MAX_RETRY = 5
 private const val RETRY_DELAY_MS = 100L
@@ -16,7 +17,7 @@ private fun Throwable.isBusy(): Boolean {
     while (e != null) {
         if (e is SQLException) {
             val code = e.errorCode
-            if (code == 5 || code == 6) return true
+            if (code == SQLiteErrorCode.SQLITE_BUSY.code || code == SQLiteErrorCode.SQLITE_LOCKED.code) return true
             val msg = e.message.orEmpty()
             if (msg.contains("SQLITE_BUSY") || msg.contains("SQLITE_LOCKED")) return true
         }

@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.repository
 
 import com.ninefolders.hd3.data.database.SqliteDatabase
+import com.ninefolders.hd3.data.log.LogReporter
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.repository.LogReportRepository
 import java.io.File
@@ -88,11 +89,11 @@ class LogReportRepositoryImpl(
     }
 
     private fun levelName(level: Int): String = when (level) {
-        2 -> "V"
-        3 -> "D"
-        4 -> "I"
-        5 -> "W"
-        6 -> "E"
+        LogReporter.VERBOSE -> "V"
+        LogReporter.DEBUG -> "D"
+        LogReporter.INFO -> "I"
+        LogReporter.WARN -> "W"
+        LogReporter.ERROR -> "E"
         else -> "A"
     }
 

@@ -59,7 +59,7 @@ object LogReporter {
     private fun write(factory: DomainFactory, level: Int, tag: String?, accountId: Long, message: String) {
         try {
             // The locator logs while it is still being built; the repository may not be set yet.
-            val repository = (factory.logReportRepository as Any?) as? LogReportRepositoryImpl ?: return
+            val repository = factory.logReportRepository as? LogReportRepositoryImpl ?: return
             repository.write(level, tag, accountId, message)
         } catch (e: Exception) {
             // Logging must never break the caller.

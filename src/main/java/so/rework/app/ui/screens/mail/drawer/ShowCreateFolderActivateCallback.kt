@@ -1,4 +1,4 @@
 package so.rework.app.ui.screens.mail.drawer
 
 // Navigation completion callback that does nothing.
-val ShowCreateFolderActivateDefault2: (Any?, Any?) -> Unit = { _, _ -> }
+val ShowCreateFolderActivateCallback: (Any?, Any?) -> Unit = { _, _ -> }

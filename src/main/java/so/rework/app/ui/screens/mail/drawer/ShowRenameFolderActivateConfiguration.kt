@@ -1,7 +1,7 @@
 package so.rework.app.ui.screens.mail.drawer
 
 // Navigation transformer that always yields the captured configuration.
-class ShowRenameFolderActivateDefault1(private val configuration: Any?) : (Any?) -> Any? {
+class ShowRenameFolderActivateConfiguration(private val configuration: Any?) : (Any?) -> Any? {
     /**
      * The current value is ignored, so every activation replaces it with the configuration.
      */

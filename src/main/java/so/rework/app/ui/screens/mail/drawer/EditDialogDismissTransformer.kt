@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail.drawer
 /**
  * Accepts any argument and always returns null, so it has no effect.
  */
-internal object DialogDismissFirstFunction1 : Function1<Any?, Unit?> {
+internal object EditDialogDismissTransformer : Function1<Any?, Unit?> {
     override fun invoke(p1: Any?): Unit? {
         return null
     }

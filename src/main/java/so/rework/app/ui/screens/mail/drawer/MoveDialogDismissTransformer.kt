@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail.drawer
 /**
  * Accepts any argument and always returns null, so it has no effect.
  */
-internal object DialogDismissSecondFunction1 : Function1<Any?, Unit?> {
+internal object MoveDialogDismissTransformer : Function1<Any?, Unit?> {
     override fun invoke(p1: Any?): Unit? {
         return null
     }

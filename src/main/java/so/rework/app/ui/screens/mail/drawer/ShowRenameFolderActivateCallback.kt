@@ -1,4 +1,4 @@
 package so.rework.app.ui.screens.mail.drawer
 
 // Navigation completion callback that does nothing.
-val ShowRenameFolderActivateDefault2: (Any?, Any?) -> Unit = { _, _ -> }
+val ShowRenameFolderActivateCallback: (Any?, Any?) -> Unit = { _, _ -> }

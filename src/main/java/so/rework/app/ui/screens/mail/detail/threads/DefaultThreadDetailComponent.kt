@@ -1395,7 +1395,7 @@ class DefaultThreadDetailComponent(
                     },
                     onCloseDialog = {
                         coroutineScope.launch(Dispatchers.Main) {
-                            dismissDialogOnlyAlt()
+                            dismissPickerDialogOnly()
                         }
                     }
                 )

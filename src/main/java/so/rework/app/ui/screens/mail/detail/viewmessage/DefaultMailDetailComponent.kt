@@ -421,7 +421,7 @@ class DefaultMailDetailComponent(
                 childComponentContext = childContext,
                 type = config.type,
                 onLoginSuccess = { coroutineScope.launch(Dispatchers.Main) { showCloudStorageLogin() } },
-                onCancel = { dismissDialogOne() },
+                onCancel = { dismissCloudLoginDialog() },
             )
 
             is DetailDialogConfig.CloudStoragePickerConfig -> DefaultCloudStoragePickerComponent(
@@ -430,10 +430,10 @@ class DefaultMailDetailComponent(
                 type = config.type,
                 mode = config.mode,
                 attachment = config.attachment,
-                onCancel = { dismissDialogTwo() },
+                onCancel = { cancelCloudPickerDialog() },
                 onPreview = { _, _ -> },
                 onDone = { coroutineScope.launch(Dispatchers.Main) { showSavedSizeToast(config) } },
-                onCloseDialog = { dismissDialogThree() },
+                onCloseDialog = { closeCloudPickerDialog() },
             )
 
             is DetailDialogConfig.MeetingEditTheResponseConfig -> DefaultEditTheResponseComponent(

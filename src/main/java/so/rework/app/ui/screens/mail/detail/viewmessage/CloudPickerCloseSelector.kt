@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.mail.detail.viewmessage
 /**
  * Maps any given configuration to null, whatever the input value.
  */
-object DialogDismissSelector1 : Function1<Any?, Nothing?> {
+object CloudPickerCloseSelector : Function1<Any?, Nothing?> {
     override fun invoke(it: Any?): Nothing? = null
 }

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail.detail.viewmessage
 /**
  * Receives new and old configurations; produces no side effect at all.
  */
-class DialogDismissCallback1 : Function2<Any?, Any?, Unit> {
+class CloudPickerCancelCallback : Function2<Any?, Any?, Unit> {
     override fun invoke(configuration: Any?, oldConfiguration: Any?) {
         oldConfiguration != null
     }

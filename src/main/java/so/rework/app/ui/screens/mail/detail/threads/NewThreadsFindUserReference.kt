@@ -2,11 +2,11 @@ package so.rework.app.ui.screens.mail.detail.threads
 
 import so.rework.app.ui.model.threads.Thread
 
-internal class FindUserFunctionRefAlt(
+internal class NewThreadsFindUserReference(
     private val webComponent: ThreadViewWebComponent,
 ) {
     /**
-     * Passes the lookup to webComponent, the same as FindUserFunctionRef.
+     * Passes the lookup to webComponent, the same as OldThreadsFindUserReference.
      */
     suspend fun invoke(p0: String): Thread.Address? {
         return webComponent.findUser(p0)

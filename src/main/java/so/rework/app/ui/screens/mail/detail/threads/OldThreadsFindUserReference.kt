@@ -2,7 +2,7 @@ package so.rework.app.ui.screens.mail.detail.threads
 
 import so.rework.app.ui.model.threads.Thread
 
-internal class FindUserFunctionRef(
+internal class OldThreadsFindUserReference(
     private val webComponent: ThreadViewWebComponent,
 ) {
     /**

@@ -51,7 +51,7 @@ internal suspend fun emailActionManyMessages(
     messageIds: List<ConversationItemId>,
     clearSelection: Boolean,
 ) {
-    component.showMoveDialogFirst(account, folder, messageIds, clearSelection)
+    component.showMoveDialogForSelected(account, folder, messageIds, clearSelection)
 }
 
 /**
@@ -64,7 +64,7 @@ internal suspend fun emailActionOneMessage(
     messageIds: List<ConversationItemId>,
     clearSelection: Boolean,
 ) {
-    component.showMoveDialogSecond(account, folder, messageIds, clearSelection)
+    component.showMoveDialogForMessage(account, folder, messageIds, clearSelection)
 }
 
 /**

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.mail.list
 /**
  * Always returns null, whatever argument it receives.
  */
-private object DialogCategoryPickerDismissThree : (Any?) -> Any? {
+private object DialogCategoryPickerDismissTransformer : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return null
     }

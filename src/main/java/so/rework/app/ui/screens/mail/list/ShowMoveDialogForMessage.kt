@@ -8,10 +8,10 @@ import com.ninefolders.hd3.domain.model.virtual.Folder
 import org.jetbrains.compose.resources.getString
 
 /**
- * Does the same as showMoveDialogFirst, except the folder passed is the clicked one. It also loads
+ * Does the same as showMoveDialogForSelected, except the folder passed is the clicked one. It also loads
  * the title from resources before showing the dialog.
  */
-internal suspend fun DefaultMailListComponent.showMoveDialogSecond(
+internal suspend fun DefaultMailListComponent.showMoveDialogForMessage(
     account: Account,
     clickFolder: Folder,
     conversationIds: List<ConversationItemId>,

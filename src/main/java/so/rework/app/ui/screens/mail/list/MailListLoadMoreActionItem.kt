@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import so.rework.app.ui.model.LoadMoreStatus
 
-class MailListLoadMoreItem2(
+class MailListLoadMoreActionItem(
     private val coroutineScope: CoroutineScope,
     private val component: MailListComponent,
     private val loadMoreStatus: MutableState<LoadMoreStatus>

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.getString
  * Opens the move dialog for the given conversations in the given folder. The title is read from
  * resources at call time, so this must run inside a coroutine.
  */
-internal suspend fun DefaultMailListComponent.showMoveDialogFirst(
+internal suspend fun DefaultMailListComponent.showMoveDialogForSelected(
     account: Account,
     folder: Folder,
     conversationIds: List<ConversationItemId>,

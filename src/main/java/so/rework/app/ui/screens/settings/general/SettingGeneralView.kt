@@ -17,7 +17,7 @@ fun SettingGeneralView(component: SettingGeneralComponent) {
     Column(modifier = Modifier.fillMaxSize()) {
         SettingTabRow(SettingPage.general, selected, component::updateTabIndex)
         Children(stack = component.childStack, modifier = Modifier.fillMaxSize()) {
-            SettingGeneralChildLambda(it)
+            SettingGeneralChildContent(it)
         }
     }
 }

@@ -57,7 +57,7 @@ class DefaultSettingServiceComponent(
         serializer = null,
         initialConfiguration = ServiceConfig.LoadingConfig,
         handleBackButton = false,
-        childFactory = DefaultSettingServiceComponentStack1(this),
+        childFactory = DefaultSettingServiceComponentChildFactory(this),
     )
 
     init {

@@ -113,6 +113,6 @@ class DefaultManageSenderComponent(
     }
 
     override fun closeDialog() {
-        dialogNavigation.navigate(DefaultManageSenderComponentCloseDialogDismiss1, DefaultManageSenderComponentCloseDialogDismiss2())
+        dialogNavigation.navigate(DefaultManageSenderComponentCloseDialogDismissTransformer, DefaultManageSenderComponentCloseDialogDismissCallback())
     }
 }

@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.settings.accounts.managesender
 /**
  * Post-activation callback for the update dialog; it does nothing.
  */
-class DefaultManageSenderComponentShowUpdateAccessControlActivate2 : Function2<ManageSenderDialogConfig?, ManageSenderDialogConfig?, Unit> {
+class DefaultManageSenderComponentShowUpdateAccessControlActivateCallback : Function2<ManageSenderDialogConfig?, ManageSenderDialogConfig?, Unit> {
     override fun invoke(first: ManageSenderDialogConfig?, second: ManageSenderDialogConfig?) {}
 }

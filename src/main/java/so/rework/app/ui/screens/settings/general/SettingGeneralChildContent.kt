@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.settings.general
 import androidx.compose.runtime.Composable
 import com.arkivanov.decompose.Child
 
-internal object SettingGeneralChildLambda {
+internal object SettingGeneralChildContent {
     @Composable
     operator fun invoke(it: Child.Created<Any, SettingGeneralComponent.SettingGeneral>) {
         // The child's instance decides which settings view is rendered.

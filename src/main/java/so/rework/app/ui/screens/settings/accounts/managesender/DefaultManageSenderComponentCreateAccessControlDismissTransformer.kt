@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.settings.accounts.managesender
 /**
  * Returns null so that dismissing the create dialog empties the slot.
  */
-object DefaultManageSenderComponentCreateAccessControlDismiss1 : Function1<ManageSenderDialogConfig?, ManageSenderDialogConfig?> {
+object DefaultManageSenderComponentCreateAccessControlDismissTransformer : Function1<ManageSenderDialogConfig?, ManageSenderDialogConfig?> {
     override fun invoke(it: ManageSenderDialogConfig?): ManageSenderDialogConfig? {
         return null
     }

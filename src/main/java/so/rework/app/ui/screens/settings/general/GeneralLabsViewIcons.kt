@@ -13,9 +13,9 @@ import org.jetbrains.compose.resources.painterResource
  * Holds the lambda in one object so every use shares the same instance rather than building a new
  * one on each recomposition.
  */
-internal object ComposableSingletonsGeneralLabsView {
+internal object GeneralLabsViewIcons {
     // Check mark icon shown next to the selected option
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val checkIcon: @Composable () -> Unit = {
         Icon(
             painterResource(Res.drawable.menu_check),
             null,

@@ -13,12 +13,12 @@ import org.jetbrains.compose.resources.painterResource
 /**
  * Shared icon content for the sender list rows, held once rather than rebuilt on each composition.
  */
-object ComposableSingletonsManagerSenderViewKt {
+object ManageSenderIcons {
     /**
      * Edit action icon; contentDescription is null, so the surrounding button must carry the
      * label.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(Res.drawable.toolbar_edit),
             contentDescription = null,
@@ -29,7 +29,7 @@ object ComposableSingletonsManagerSenderViewKt {
     /**
      * Delete action icon, sized like the edit icon at 24dp.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(Res.drawable.toolbar_delete),
             contentDescription = null,

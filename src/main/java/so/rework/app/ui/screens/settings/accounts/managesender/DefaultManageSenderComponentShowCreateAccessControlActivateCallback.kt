@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.settings.accounts.managesender
 /**
  * Post-activation callback for the create dialog; it does nothing.
  */
-class DefaultManageSenderComponentShowCreateAccessControlActivate2 : Function2<ManageSenderDialogConfig?, ManageSenderDialogConfig?, Unit> {
+class DefaultManageSenderComponentShowCreateAccessControlActivateCallback : Function2<ManageSenderDialogConfig?, ManageSenderDialogConfig?, Unit> {
     override fun invoke(first: ManageSenderDialogConfig?, second: ManageSenderDialogConfig?) {}
 }

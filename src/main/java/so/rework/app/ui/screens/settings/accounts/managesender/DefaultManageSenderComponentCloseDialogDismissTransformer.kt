@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.settings.accounts.managesender
 /**
  * Slot transformer that returns null whatever the current config, which closes the dialog.
  */
-object DefaultManageSenderComponentCloseDialogDismiss1 : Function1<ManageSenderDialogConfig?, ManageSenderDialogConfig?> {
+object DefaultManageSenderComponentCloseDialogDismissTransformer : Function1<ManageSenderDialogConfig?, ManageSenderDialogConfig?> {
     override fun invoke(it: ManageSenderDialogConfig?): ManageSenderDialogConfig? {
         return null
     }

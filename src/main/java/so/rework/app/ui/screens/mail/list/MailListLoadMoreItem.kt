@@ -21,8 +21,7 @@ class MailListLoadMoreItem(
         LoadMoreView(coroutineScope) {
             // Result of the bottom-reached call is stored so the list can redraw with the new
             // load-more status.
-            val status = component.onBottomReached(true)
-            loadMoreStatus.value = status
+            loadMoreStatus.value = component.onBottomReached(true)
         }
     }
 

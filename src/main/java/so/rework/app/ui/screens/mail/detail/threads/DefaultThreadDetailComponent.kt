@@ -860,18 +860,16 @@ class DefaultThreadDetailComponent(
             val oldSingle = oldMessages.size == 1
             val newSingle = newMessages.size == 1
             val oldThreads = oldMessages.map {
-                val oldDiffCallback = webComponent::findUser
                 Thread.Message.create(
                     it, account.emailWithAlias, oldSingle, account.isGmail,
-                    supportExtractionAi, oldDiffCallback
+                    supportExtractionAi, webComponent::findUser
                 )
             }
 
             val newThreads = newMessages.map {
-                val diffCallback = webComponent::findUser
                 Thread.Message.create(
                     it, account.emailWithAlias, newSingle, account.isGmail,
-                    supportExtractionAi, diffCallback
+                    supportExtractionAi, webComponent::findUser
                 )
             }
 

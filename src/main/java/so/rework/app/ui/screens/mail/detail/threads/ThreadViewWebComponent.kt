@@ -953,11 +953,11 @@ class ThreadViewWebComponent(
         // Computed from all labels before the detail-visibility filter, so a label hidden from the
         // chip row still sets the important flag.
         val hasImportant = hasImportant(labels)
-        val c2 = labels.filter { SystemLabel.isShowLabelInDetail(it.syncId) }
-        val c3 = c2.orderCategory()
+        val detailLabels = labels.filter { SystemLabel.isShowLabelInDetail(it.syncId) }
+        val orderedLabels = detailLabels.orderCategory()
 
         val gmailLabels = mutableListOf<Thread.Label>()
-        c3.forEach {
+        orderedLabels.forEach {
             val sysLabel = SystemLabel.toLabel(it.syncId)
             val isSystem = sysLabel?.isSystem() ?: false
             // Masking keeps only the low 24 bits and drops alpha, e.g. 0xFF3366CC gives "#3366CC".

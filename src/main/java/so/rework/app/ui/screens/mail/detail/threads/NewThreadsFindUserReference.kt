@@ -8,7 +8,7 @@ internal class NewThreadsFindUserReference(
     /**
      * Passes the lookup to webComponent, the same as OldThreadsFindUserReference.
      */
-    suspend fun invoke(p0: String): Thread.Address? {
-        return webComponent.findUser(p0)
+    suspend fun invoke(email: String): Thread.Address? {
+        return webComponent.findUser(email)
     }
 }

@@ -8,7 +8,7 @@ internal class OldThreadsFindUserReference(
     /**
      * Passes the lookup to webComponent; null means no user was found.
      */
-    suspend fun invoke(p0: String): Thread.Address? {
-        return webComponent.findUser(p0)
+    suspend fun invoke(email: String): Thread.Address? {
+        return webComponent.findUser(email)
     }
 }

@@ -566,9 +566,9 @@ class DefaultMailListComponent(
                     FocusedInbox.defaultPriorityInboxItems
                 }
                 FocusedServiceType.Unsupport -> {
-                    // Gmail category tabs apply only when protocolType is 3; other unsupported
+                    // Gmail category tabs apply only to Gmail accounts; other unsupported
                     // accounts get no tabs.
-                    if (account.protocolType == 3) {
+                    if (account.protocolType == Account.PROTOCOL_GMAIL) {
                         val inboxCategorySetting = InboxCategorySetting(
                             accountPref.isGmailInboxCategories(),
                             accountPref.getGmailInboxCategoriesOptions()

@@ -10,6 +10,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.PolicyEntity
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Person
 
 import kotlinx.coroutines.Dispatchers
@@ -46,9 +47,9 @@ class DefaultNameAccountComponent(
         Person(account.displayName, account.emailAddress ?: "")
     override val showPolicy: Boolean get() = policy != null
     /**
-     * The sent-name field is shown only for accounts whose protocolType is 1.
+     * The sent-name field is shown only for IMAP accounts.
      */
-    override val showSentName: Boolean get() = account.protocolType == 1
+    override val showSentName: Boolean get() = account.protocolType == Account.PROTOCOL_IMAP
 
     private val _showEmpty = MutableStateFlow(false)
     override val showEmpty: StateFlow<Boolean> = _showEmpty.asStateFlow()

@@ -608,7 +608,7 @@ class DefaultEventEditComponent(
             body = config.body,
             engine = engine,
             onChanged = { body -> setNoteAndDismiss(this, body) },
-            dismiss = { dismissDialogA(this) },
+            dismiss = { dismissNoteEditor(this) },
         )
         EventEditDialogConfig.CustomRecurrenceConfig -> {
             val start = _startTime.value ?: LocalDateTime.now()
@@ -619,20 +619,20 @@ class DefaultEventEditComponent(
                 rrule = _rrule.value,
                 onSaveRequest = { newStart, newRrule ->
                     if (newRrule != null) applyRecurrenceChange(this, newStart, newRrule)
-                    dismissDialogB(this)
+                    dismissCustomRecurrencePicker(this)
                 },
                 onRemoveRequest = {
                     setRruleAndStartTime(null, start)
                     setRecurrenceFormatter(null)
-                    dismissDialogB(this)
+                    dismissCustomRecurrencePicker(this)
                 },
-                onCloseRequest = { dismissDialogB(this) },
+                onCloseRequest = { dismissCustomRecurrencePicker(this) },
             )
         }
         is EventEditDialogConfig.ContactPickerConfig -> DefaultContactPickerComponent(
             componentContext = context,
             title = "",
-            dismiss = { dismissDialogC(this) },
+            dismiss = { dismissContactPicker(this) },
             onSelect = { contacts ->
                 val state = if (config.attendeeType == ATTENDEE_OPTIONAL) optionalAttendeesChipTextFieldState else requiredAttendeesChipTextFieldState
                 val known = state.chips.map { it.address.address.lowercase() }.toSet()
@@ -640,7 +640,7 @@ class DefaultEventEditComponent(
                     .map { AddressChip(it.name ?: it.email.orEmpty(), Address(it.name, it.email)) }
                 state.setChips(state.chips + added)
                 forceChangeCheck()
-                dismissDialogC(this)
+                dismissContactPicker(this)
             },
         )
     }

@@ -33,7 +33,7 @@ internal fun eventEditViewBottomBarContent(
     isChanged: State<Boolean>,
 ): @Composable RowScope.() -> Unit = {
     TextButton(onClick = component::showMoreOption, modifier = Modifier.padding(start = 8.dp)) {
-        if (moreOptions.value) EventEditViewLambda2() else EventEditViewLambda1()
+        if (moreOptions.value) EmptyLabel() else MoreOptionsLabel()
     }
     Spacer(modifier = Modifier.weight(1f))
     OutlinedButton(onClick = onCloseRequest, modifier = Modifier.padding(end = 8.dp)) {

@@ -3,6 +3,6 @@ package so.rework.app.ui.screens.calendar.editor
 /**
  * Returns the configuration fixed at construction and never reads its argument.
  */
-class ShowRequiredRecipientPickerAction1(private val configuration: Any?) : (Any?) -> Any? {
+class ShowRequiredRecipientPickerActivateConfig(private val configuration: Any?) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? = configuration
 }

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.calendar.editor
 
-internal fun dismissDialogB(component: DefaultEventEditComponent) {
-    // Closes any open dialog by setting its slot configuration to null.
+internal fun dismissNoteEditor(component: DefaultEventEditComponent) {
+    // Sets the dialog slot to null, closing whichever dialog is open.
     component.dialogNavigation.navigate(transformer = DialogDismissTransformer, onComplete = DialogDismissCallback())
 }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Renders nothing; it fills a required composable slot.
  */
-internal val EventEditViewLambda2: @Composable () -> Unit = {}
+internal val EmptyLabel: @Composable () -> Unit = {}

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.calendar.editor
 /**
  * Callback for the chosen to and cc items; the body is empty, so the selection goes nowhere.
  */
-class ShowRequiredRecipientPickerAction2() : (Any?, Any?) -> Unit {
+class ShowRequiredRecipientPickerActivateNoop() : (Any?, Any?) -> Unit {
     override fun invoke(toItems: Any?, ccItems: Any?) {
     }
 }

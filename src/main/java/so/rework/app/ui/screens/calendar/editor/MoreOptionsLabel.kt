@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.theme.RendaVanTheme
 
 // Label of the "more options" outlined button
-internal val EventEditViewLambda1: @Composable RowScope.() -> Unit = {
+internal val MoreOptionsLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(Res.string.more_options),
         style = RendaVanTheme.typography.labelLarge,

@@ -106,7 +106,7 @@ fun NavigationCalendarDrawer(
                 }
                 if (accountKey != null && account.canCreateCalendar) {
                     IconButton(onClick = { component.showCalendarCreateDialog(accountKey) }) {
-                        ComposableSingletonsNavigationCalendarDrawer.lambda_1()
+                        NavigationCalendarDrawerIcons.plusIcon()
                     }
                 }
             }
@@ -142,7 +142,7 @@ private fun CalendarFolderRow(component: NavigationCalendarDrawerComponent, fold
         )
         if (folder.isEditable) {
             IconButton(onClick = { component.showCalendarEditDialog(folder) }) {
-                ComposableSingletonsNavigationCalendarDrawer.lambda_2()
+                NavigationCalendarDrawerIcons.moreIcon()
             }
         }
     }

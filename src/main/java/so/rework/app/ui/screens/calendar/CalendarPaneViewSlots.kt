@@ -7,11 +7,11 @@ import so.rework.app.ui.components.snackbar.OxSnackbarData
  * Holds composable lambdas once as shared instances so each use reuses them rather than allocating
  * new ones.
  */
-object ComposableSingletonsCalendarPaneView {
+object CalendarPaneViewSlots {
 
-    internal val lambda1: @Composable() () -> Unit =
-        calendarPaneViewLambda1
+    internal val drawerIcon: @Composable() () -> Unit =
+        calendarPaneDrawerIcon
 
-    internal val lambda2: @Composable() (OxSnackbarData) -> Unit =
-        calendarPaneViewLambda2
+    internal val snackbar: @Composable() (OxSnackbarData) -> Unit =
+        calendarPaneSnackbar
 }

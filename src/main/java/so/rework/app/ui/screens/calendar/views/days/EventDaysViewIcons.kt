@@ -13,13 +13,13 @@ import org.jetbrains.compose.resources.painterResource
  * Holds one shared lambda instance, so the same icon composable is reused instead of a new lambda
  * being allocated each time.
  */
-internal object ComposableSingletonsEventDaysViewKt {
+internal object EventDaysViewIcons {
 
     /**
      * The close icon is decorative, so its contentDescription is null to keep it out of
      * accessibility announcements.
      */
-    internal val lambda1: @Composable() (() -> Unit) = {
+    internal val closeIcon: @Composable() (() -> Unit) = {
         Icon(
             painter = painterResource(Res.drawable.toolbar_close_1),
             contentDescription = null,

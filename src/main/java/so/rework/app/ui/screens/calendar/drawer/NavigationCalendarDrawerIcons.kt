@@ -14,11 +14,11 @@ import org.jetbrains.compose.resources.painterResource
 
 import so.rework.app.ui.theme.RendaVanTheme
 
-internal object ComposableSingletonsNavigationCalendarDrawer {
+internal object NavigationCalendarDrawerIcons {
   /**
    * Built once and reused, so recomposition never allocates a new lambda for the plus icon.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val plusIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(Res.drawable.ic_plus),
         contentDescription = "",
@@ -31,7 +31,7 @@ internal object ComposableSingletonsNavigationCalendarDrawer {
    * Passes a null contentDescription, so accessibility services skip this icon, unlike the plus
    * icon's empty string.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val moreIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(Res.drawable.ic_more_vertical), contentDescription = null,
         modifier = Modifier.size(24.dp))
   }

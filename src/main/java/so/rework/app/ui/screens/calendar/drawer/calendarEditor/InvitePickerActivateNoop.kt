@@ -1,7 +1,7 @@
 package so.rework.app.ui.screens.calendar.drawer.calendarEditor
 
 @Suppress("all")
-class InvitePickerActivateSecond : Function2<Configuration?, Configuration?, Unit> {
+class InvitePickerActivateNoop : Function2<Configuration?, Configuration?, Unit> {
     /**
      * Does nothing with either configuration; both arguments are ignored.
      */

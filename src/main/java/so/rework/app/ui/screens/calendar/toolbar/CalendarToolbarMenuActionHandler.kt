@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 import so.rework.app.ui.model.toolbar.CalendarToolbarId
 
-class DefaultCalendarToolbarComponentOnMenuAction1(
+class CalendarToolbarMenuActionHandler(
     val parentComponent: so.rework.app.ui.screens.calendar.CalendarPaneComponent,
 ) {
 

@@ -1,7 +1,7 @@
 package so.rework.app.ui.screens.calendar.drawer.calendarEditor
 
 @Suppress("all")
-class InvitePickerActivateFirst(private val configuration: Configuration) :
+class InvitePickerActivateConfig(private val configuration: Configuration) :
     Function1<Configuration?, Configuration?> {
     /**
      * Ignores the incoming value and always returns the configuration given at construction.

@@ -220,9 +220,9 @@ class EventDeleteProcessor(
                     until.timeInMillis = date.toMillis(true)
                     eventRecurrence.setUntil(until)
 
-                    val rrule1 = eventRecurrence.build().toString()
+                    val newRrule = eventRecurrence.build().toString()
                     val requestComment = false
-                    val result = calendarProvider.updateAllFollowingEventWithComment(event.id, event.startMillis, rrule1, comment, requestComment, isOnlineEvent)
+                    val result = calendarProvider.updateAllFollowingEventWithComment(event.id, event.startMillis, newRrule, comment, requestComment, isOnlineEvent)
                     if (result <= 0) {
                         Log.e("EventInsert", "Failed to ThisAndAllFollowing event: ${event.title}")
                         false

@@ -21,6 +21,6 @@ fun OrganizationDepartmentPickerView(
     DepartmentRow(
         department, totalCount, isFirst, getDepth(), onToggle,
         onCollapseAllClicked, onExpandAllClicked, onRefreshClicked,
-        moreIcon = ComposableSingletonsOrganizationDepartmentPickerViewKt.lambda_1
+        moreIcon = OrganizationDepartmentPickerViewIcons.moreIcon
     )
 }

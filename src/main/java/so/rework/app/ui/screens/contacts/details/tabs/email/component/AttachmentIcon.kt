@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.painterResource
  * Shared 16 dp attachment icon. Its null content description means screen readers skip it, so any
  * adjacent text must carry the meaning.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val attachmentIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(Res.drawable.accessory_attachment),
         contentDescription = null,

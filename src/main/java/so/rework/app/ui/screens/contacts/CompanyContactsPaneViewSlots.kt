@@ -23,11 +23,11 @@ import so.rework.app.ui.theme.RendaVanTheme
  * Composable lambdas with no captured state are kept here as fixed values, so each is built once
  * and reused on every recomposition.
  */
-internal object ComposableSingletonsCompanyContactsPaneViewKt {
+internal object CompanyContactsPaneViewSlots {
     /**
      * Passes null as the content description, so screen readers get no label from the icon itself.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val drawerIcon: @Composable () -> Unit = {
         Icon(
             painterResource(Res.drawable.toolbar_navigation_drawer),
             null,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsCompanyContactsPaneViewKt {
         )
     }
 
-    internal val `lambda-2`: @Composable (OxSnackbarData) -> Unit = {
+    internal val snackbar: @Composable (OxSnackbarData) -> Unit = {
         OxSnackbar(it)
     }
 

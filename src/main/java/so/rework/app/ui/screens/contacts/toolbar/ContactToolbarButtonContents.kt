@@ -23,12 +23,12 @@ import so.rework.app.ui.theme.RendaVanTheme
  * Holds the toolbar's button content as a single shared lambda, so every composition reuses one
  * instance instead of building a new one each time.
  */
-object ComposableSingletonsContactToolbarView {
+object ContactToolbarButtonContents {
     /**
      * Lays out an icon, an 8 dp gap and a label in the caller's row; the icon has no content
      * description because the label next to it names the action.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val newSharedContact: @Composable RowScope.() -> Unit = {
         // New contact toolbar button
         Icon(
             painter = painterResource(Res.drawable.ic_toolbar_add_person),

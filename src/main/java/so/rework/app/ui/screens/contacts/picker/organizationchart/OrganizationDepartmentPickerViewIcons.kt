@@ -15,10 +15,10 @@ import org.jetbrains.compose.resources.painterResource
  * One object holds this lambda, so every use shares the same instance instead of building a new
  * one each time.
  */
-object ComposableSingletonsOrganizationDepartmentPickerViewKt {
+object OrganizationDepartmentPickerViewIcons {
 
     // "More" menu icon shown in the department picker toolbar
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val moreIcon: @Composable () -> Unit = {
         Icon(
             painterResource(Res.drawable.toolbar_more),
             "moreMenu",

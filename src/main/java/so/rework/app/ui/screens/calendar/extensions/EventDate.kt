@@ -85,9 +85,7 @@ fun YearMonth.getAlignedEndDay(startDayOfWeek: DayOfWeek): LocalDate {
  * Same arithmetic as getWeekStart. The result is on or before this date, at most 6 days earlier.
  */
 fun LocalDate.getAlignedStartDayOfWeek(date: DayOfWeek): LocalDate {
-    val firstDayOfWeek = minusDays(((this.dayOfWeek.value - date.value + 7) % 7).toLong())
-
-    return firstDayOfWeek
+    return minusDays(((this.dayOfWeek.value - date.value + 7) % 7).toLong())
 }
 
 fun LocalDate.getAlignedEndDayOfWeek(date: DayOfWeek): LocalDate {

@@ -38,7 +38,6 @@ fun CalendarInstanceAlertsEntity.displayTime(): String {
             dateTime.year == now.year -> DateTimeFormatter.ofPattern("MMM d h:mm a")
             else -> DateTimeFormatter.ofPattern("yyyy MMM d h:mm a")
         }
-        val overduePrefix = stringResource(Res.string.calendar_alerts_overdue_datetime, dateTime.format(overdueFormatter))
-        overduePrefix
+        stringResource(Res.string.calendar_alerts_overdue_datetime, dateTime.format(overdueFormatter))
     }
 }

@@ -829,8 +829,7 @@ class DefaultCalendarViewComponent(
      * Returns 1 to 7 days inclusive. When the start equals the end, the result is 1, not 7.
      */
     private fun calculateNumDays(startDayOfWeek: DayOfWeek, endDayOfWeek: DayOfWeek): Int {
-        val numDays = (endDayOfWeek.value - startDayOfWeek.value + 7) % 7 + 1
-        return numDays
+        return (endDayOfWeek.value - startDayOfWeek.value + 7) % 7 + 1
     }
 
     /**

@@ -46,9 +46,7 @@ class ChatMessageConverter {
 
         // Pretty printing stays off so the inserted newlines are not reflowed.
         val clean = Jsoup.clean(html, "", safelist, Document.OutputSettings().prettyPrint(false))
-        val replaceSpecialCharacters = replaceSpecialCharacters(clean)
-
-        return replaceSpecialCharacters
+        return replaceSpecialCharacters(clean)
     }
 
     /**

@@ -31,8 +31,7 @@ internal object GridLayoutCalculator {
         var currentIndex = 0
         // Indices run on across rows, so rows for 5 images are [0, 1, 2] and [3, 4].
         val rows = rowSizes.map { rowSize ->
-            val rowIndices = (0 until rowSize).map { currentIndex++ }
-            rowIndices
+            (0 until rowSize).map { currentIndex++ }
         }
 
         return GridLayout(rows = rows)

@@ -81,6 +81,5 @@ fun ellipsize(original: String, maxCharacters: Int): String {
         keep = 0
     }
 
-    val out = original.substring(0, keep) + elipsize
-    return out
+    return original.substring(0, keep) + elipsize
 }

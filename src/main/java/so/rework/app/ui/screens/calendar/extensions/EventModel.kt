@@ -20,7 +20,7 @@ fun ViewEventsEntity.toEditEventModel(editEventModel: CalendarEventModel) {
     editEventModel.allDay = allDay?.let { it != 0 } ?: true
     editEventModel.hasAlarm = hasAlarm != 0L
     editEventModel.calendarId = calendarId
-    editEventModel.startMillis = dtstart ?: -62135769600000L
+    editEventModel.startMillis = dtstart ?: CalendarEventModel.NOT_SET
     editEventModel.originalStart = editEventModel.startMillis
     editEventModel.timezone = eventTimezone
     editEventModel.timezone2 = eventEndTimezone ?: eventTimezone
@@ -70,7 +70,7 @@ fun ViewEventsEntity.toEditEventModel(editEventModel: CalendarEventModel) {
     // Recurring events carry a duration instead of an end time; endMillis is left as it was in the
     // model.
     if (editEventModel.rrule.isNullOrEmpty()) {
-        editEventModel.endMillis = dtend ?: -62135769600000L
+        editEventModel.endMillis = dtend ?: CalendarEventModel.NOT_SET
     } else {
         editEventModel.duration = duration
     }

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.chat.list
 
-class ShowDetailActivateEmptyLambda : (Any?, Any?) -> Unit {
+class ShowDetailActivateNoop : (Any?, Any?) -> Unit {
     /**
      * Completion callback for activation; nothing follows it.
      */

@@ -1,6 +1,6 @@
 package so.rework.app.ui.screens.chat.list
 
-class ShowDetailActivateConfigLambda(
+class ShowDetailActivateConfig(
     private val configuration: Any?,
 ) : (Any?) -> Any? {
     /**

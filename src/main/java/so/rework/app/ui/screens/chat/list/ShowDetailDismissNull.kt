@@ -1,7 +1,7 @@
 package so.rework.app.ui.screens.chat.list
 
 // Slot transformer that clears the current configuration.
-object ShowDetailDismissFirstLambda : (Any?) -> Any? {
+object ShowDetailDismissNull : (Any?) -> Any? {
     /**
      * Dismiss step: mapping any configuration to null empties the slot.
      */

@@ -3,7 +3,7 @@ package so.rework.app.ui.screens.chat.list
 import com.arkivanov.decompose.router.slot.SlotNavigator
 
 // After dismissing, activates the given detail configuration.
-class ShowDetailDismissSecondLambda(
+class ShowDetailDismissThenActivate(
     private val component: DefaultChatListComponent,
     private val config: ChatDetailConfig,
 ) : (Any?, Any?) -> Unit {
@@ -14,8 +14,8 @@ class ShowDetailDismissSecondLambda(
     override fun invoke(p1: Any?, p2: Any?) {
         @Suppress("UNCHECKED_CAST")
         (component.detailNavigation as SlotNavigator<Any>).navigate(
-            ShowDetailActivateConfigLambda(config),
-            ShowDetailActivateEmptyLambda()
+            ShowDetailActivateConfig(config),
+            ShowDetailActivateNoop()
         )
     }
 }

@@ -320,9 +320,9 @@ class DefaultEventEditComponent(
                 val attendees = calendarProvider.queryAttendeesByEventId(eventId, onlineEvent).map { it.toAttendee() }
                 // Relationship 2 is the organizer; type 2 an optional attendee.
                 val invited = attendees.filter { it.relationship != 2 }
-                requiredAttendeesChipTextFieldState.setChips(invited.filter { it.type != 2 }.map { it.toChip() })
-                optionalAttendeesChipTextFieldState.setChips(invited.filter { it.type == 2 }.map { it.toChip() })
-                _isShowOptionalAttendees.value = invited.any { it.type == 2 }
+                requiredAttendeesChipTextFieldState.setChips(invited.filter { it.type != ATTENDEE_OPTIONAL }.map { it.toChip() })
+                optionalAttendeesChipTextFieldState.setChips(invited.filter { it.type == ATTENDEE_OPTIONAL }.map { it.toChip() })
+                _isShowOptionalAttendees.value = invited.any { it.type == ATTENDEE_OPTIONAL }
                 _reminders.value = calendarProvider.queryReminderByEventId(eventId, onlineEvent)
                     .mapNotNull { reminder -> reminder.minutes?.let { ReminderEntry.valueOf(it, reminder.method) } }
                     .sorted()

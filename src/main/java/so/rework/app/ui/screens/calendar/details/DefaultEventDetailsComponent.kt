@@ -813,8 +813,8 @@ class DefaultEventDetailsComponent(
      */
     private suspend fun loadMeetingResponseMenus(allowNewTimeProposal: Boolean, accountId: Long) {
         val account = accountRepository.getAccount(accountId) ?: return
-        // An account counts as CalDAV only when it supports CalDAV and its protocolType is 1.
-        val calDav = account.isSupportCalDAV && account.protocolType == 1
+        // An account counts as CalDAV only when it supports CalDAV and is an IMAP account.
+        val calDav = account.isSupportCalDAV && account.protocolType == Account.PROTOCOL_IMAP
         val meetingResponseAvailableList = mutableListOf<MeetingResponseAction>()
 
         if (calDav) {

@@ -24,9 +24,9 @@ fun MeetingViewData.getAvailableMeetingResponseMenu(
     account: Account
 ) : List<MeetingResponseAction> {
     val allowNewTimeProposal = !disallowNewTimeProposal
-    // protocolType 1 is split by CalDAV support: with it the menu offers comment and send-now,
+    // IMAP accounts are split by CalDAV support: with it the menu offers comment and send-now,
     // without it only send-now.
-    val calDav: Boolean = account.isSupportCalDAV && account.protocolType == 1
+    val calDav: Boolean = account.isSupportCalDAV && account.protocolType == Account.PROTOCOL_IMAP
 
     val meetingResponseAvailableList: MutableList<MeetingResponseAction> = mutableListOf()
 
@@ -34,7 +34,7 @@ fun MeetingViewData.getAvailableMeetingResponseMenu(
         // CalDAV accounts only get the comment and send-now options.
         meetingResponseAvailableList.add(MeetingResponseAction.SendComment)
         meetingResponseAvailableList.add(MeetingResponseAction.SendNow)
-    } else if (account.protocolType == 1 && !account.isSupportCalDAV) {
+    } else if (account.protocolType == Account.PROTOCOL_IMAP && !account.isSupportCalDAV) {
         meetingResponseAvailableList.add(MeetingResponseAction.SendNow)
     } else {
         meetingResponseAvailableList.add(MeetingResponseAction.SendComment)

@@ -1,5 +1,3 @@
-@file:JvmName("OpenFilePickerUseCaseKt")
-
 package so.rework.app.system
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("SplitterExtensionKt")
-
 package so.rework.app.ui.components.splitpane
 
 import androidx.compose.foundation.layout.Box

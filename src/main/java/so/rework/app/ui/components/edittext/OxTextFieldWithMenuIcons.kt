@@ -14,9 +14,9 @@ import org.jetbrains.compose.resources.painterResource
  * Holds the composable lambda once so each recomposition reuses the same instance; the icon passes
  * a null content description, so the surrounding button must supply any accessibility label.
  */
-object `ComposableSingletons$OxTextFieldWithMenuKt` {
+object OxTextFieldWithMenuIcons {
     // "More" icon shown inside the text field's menu button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val moreIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(Res.drawable.toolbar_more),
             null,

@@ -1,1 +1,0 @@
-package so.rework.app.ui.model

@@ -132,8 +132,7 @@ class OxTimeState(
             } else {
                 // Hours are fractional, e.g. 90 minutes gives 1.5h and 120 minutes gives 2.0
                 // before trimming.
-                val temp = diff / 60f
-                return "$timeStr (${removeTrailingZeros(temp)}h)"
+                return "$timeStr (${removeTrailingZeros(diff / 60f)}h)"
             }
         } else {
             return timeStr

@@ -32,16 +32,16 @@ fun List<Category>.orderCategory(primaryIds: Set<Long> = emptySet()): List<Categ
     return topCategories + middleCategories + bottomCategories
 }
 
-private fun List<Category>.sortBy(typeOrder: Map<String, Int>) = this.sortedWith { p0, p1 ->
-    val p0TypeOrder = typeOrder.getOrDefault(p0.syncId, Int.MAX_VALUE)
-    val p1TypeOrder = typeOrder.getOrDefault(p1.syncId, Int.MAX_VALUE)
-    val hierarchyResult = p0TypeOrder.compareTo(p1TypeOrder)
+private fun List<Category>.sortBy(typeOrder: Map<String, Int>) = this.sortedWith { first, second ->
+    val firstTypeOrder = typeOrder.getOrDefault(first.syncId, Int.MAX_VALUE)
+    val secondTypeOrder = typeOrder.getOrDefault(second.syncId, Int.MAX_VALUE)
+    val hierarchyResult = firstTypeOrder.compareTo(secondTypeOrder)
     if (hierarchyResult != 0) {
         hierarchyResult
     } else {
         // A null first name counts as equal to anything, so ties keep their input order; a null
         // second name sorts as an empty string.
-        val name = p0.name ?: return@sortedWith 0
-        name.compareTo(p1.name ?: "")
+        val name = first.name ?: return@sortedWith 0
+        name.compareTo(second.name ?: "")
     }
 }

@@ -253,7 +253,7 @@ open class BaseAccountType : AccountType() {
 
     protected open fun addDataKindNote(): DataKind = kind(
         DataKind.MIME_TYPE_NOTE, Res.string.note,
-        listOf(buildNoteType(0)),
+        listOf(buildNoteType(ContactKindContract.Note.NOTE_EDITTYPE)),
         listOf(EditField(ContactKindContract.Note.FIELD_DATA, Res.string.note))
     )
 

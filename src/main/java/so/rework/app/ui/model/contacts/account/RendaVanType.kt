@@ -21,6 +21,10 @@ import org.jetbrains.compose.resources.StringResource
 import so.rework.app.ui.model.contacts.DataKind
 import so.rework.app.ui.model.contacts.EditField
 import so.rework.app.ui.model.contacts.EditType
+import so.rework.app.ui.model.contacts.account.ContactKindContract.Note
+import so.rework.app.ui.model.contacts.account.ContactKindContract.Phone
+import so.rework.app.ui.model.contacts.account.ContactKindContract.Postal
+import so.rework.app.ui.model.contacts.account.ContactKindContract.Web
 
 /**
  * Account type 5 for customer contacts; the data kinds it supports are registered in the init
@@ -58,19 +62,19 @@ class RendaVanType : BaseAccountType() {
         // order.
         mKind.typeList = Lists.newArrayList()
         mKind.typeList?.apply {
-            add(buildWebLinkType(7).setMultiAble(true))
-            add(buildWebLinkType(1).setMultiAble(true))
-            add(buildWebLinkType(8).setMultiAble(true))
-            add(buildWebLinkType(9).setMultiAble(true))
-            add(buildWebLinkType(10).setMultiAble(true))
-            add(buildWebLinkType(11).setMultiAble(true))
-            add(buildWebLinkType(12).setMultiAble(true))
-            add(buildWebLinkType(13).setMultiAble(true))
-            add(buildWebLinkType(14).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_WEBSITE).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_LINKEDIN).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_FACEBOOK).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_GITHUB).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_SKYPE).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_TWITTER).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_WHATSAPP).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_INSTAGRAM).setMultiAble(true))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_OTHER).setMultiAble(true))
             // Types 15 and 16 are secondary and keep their label in CUSTOM_LABEL; 15 additionally
             // shows no label.
-            add(buildWebLinkType(15).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
-            add(buildWebLinkType(16).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_NO_LABEL).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildWebLinkType(Web.WEBPAGE_EDITTYPE_CUSTOM).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
         }
 
         mKind.fieldList = Lists.newArrayList()
@@ -85,7 +89,7 @@ class RendaVanType : BaseAccountType() {
      * Phone type 5 is titled as fax here; every other type keeps the inherited title.
      */
     override fun getPhoneTitleRes(type: Int): StringResource {
-        return if (5 == type) {
+        return if (Phone.PHONE_EDITTYPE_HOME_FAX == type) {
             Res.string.fax
         } else super.getPhoneTitleRes(type)
     }
@@ -101,12 +105,12 @@ class RendaVanType : BaseAccountType() {
         // Postal type 1 comes before 0 in the picker; types 3 and 4 are secondary and store their
         // label in CUSTOM_LABEL.
         mKind.typeList = Lists.newArrayList<EditType>().apply {
-            add(buildPostalType(1).setMultiAble(true))
-            add(buildPostalType(0).setMultiAble(true))
-            add(buildPostalType(2).setMultiAble(true))
+            add(buildPostalType(Postal.POSTAL_EDITYTYPE_WORK).setMultiAble(true))
+            add(buildPostalType(Postal.POSTAL_EDITYTYPE_HOME).setMultiAble(true))
+            add(buildPostalType(Postal.POSTAL_EDITYTYPE_OTHER).setMultiAble(true))
 
-            add(buildPostalType(3).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
-            add(buildPostalType(4).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildPostalType(Postal.POSTAL_EDITYTYPE_NO_LABEL).setSecondary(true).setMultiAble(true).setNoLabel(true).setCustomColumn("CUSTOM_LABEL"))
+            add(buildPostalType(Postal.POSTAL_EDITYTYPE_CUSTOM).setSecondary(true).setMultiAble(true).setCustomColumn("CUSTOM_LABEL"))
         }
 
         mKind.fieldList = Lists.newArrayList<EditField>().apply {
@@ -137,7 +141,7 @@ class RendaVanType : BaseAccountType() {
         // A single note type with one text field, replacing whatever the base class defined.
         mKind.typeList = Lists.newArrayList()
         mKind.typeList?.apply {
-            add(buildNoteType(0).setMultiAble(true))
+            add(buildNoteType(Note.NOTE_EDITTYPE).setMultiAble(true))
         }
 
         mKind.fieldList = Lists.newArrayList()

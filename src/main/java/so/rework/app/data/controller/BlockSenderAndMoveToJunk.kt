@@ -52,7 +52,7 @@ suspend fun blockSenderAndMoveToJunk(
 		)
 		val sourceFolderId = folder.id
 		// Throws if the account has no mailbox of the junk type.
-		val uiFolder = junkFolder!!.toUiMapper(ServiceLocator.stringManager) as Folder
+		val uiFolder = junkFolder!!.toUiMapper(ServiceLocator.stringManager)
 		controller.moveToMessages(sourceFolderId, uiFolder, messageIds, true)
 	}
 

@@ -1,5 +1,6 @@
 package so.rework.app.data.controller
 
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.CreateAccessControlListInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.FindAccessControlListEmailInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.UpdateAccessControlListInteractor
@@ -48,7 +49,7 @@ suspend fun blockSenderAndMoveToJunk(
 		// Mailbox type 7 is the junk folder
 		val junkFolder = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(
 			accountId,
-			7
+			MailboxType.JUNK
 		)
 		val sourceFolderId = folder.id
 		// Throws if the account has no mailbox of the junk type.

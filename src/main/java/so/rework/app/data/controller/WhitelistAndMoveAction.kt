@@ -1,6 +1,7 @@
 package so.rework.app.data.controller
 
 import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.CreateAccessControlListInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.FindAccessControlListEmailInteractor
 import com.ninefolders.hd3.domain.interactor.interactors.serverrule.accesscontrollist.UpdateAccessControlListInteractor
@@ -53,7 +54,7 @@ internal class WhitelistAndMoveAction(
             LogTimber.i("ACL Date - ID: ${processData.id}, Email: ${processData.data.subject}, Type: ${processData.data.type}")
             // Mailbox type 0 is the account's inbox
             val inbox =
-                ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(messageIds.first().accountId, 0)!!
+                ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(messageIds.first().accountId, MailboxType.INBOX)!!
             // Moves from the current folder to the inbox.
             controller.moveToMessages(folder.id, inbox.toUiMapper(ServiceLocator.stringManager), messageIds, true)
             LogTimber.i("Move to Messages - Done")

@@ -4,6 +4,7 @@ import com.ninefolders.hd3.domain.model.MessageType
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.status.UiFolderType
 import so.rework.app.ui.model.ConversationViewData
 
 /**
@@ -67,7 +68,7 @@ class DragData(
         // combined account: allowed unless the folder type is 9 or 7
         if (VirtualMailbox.isCombinedAccountId(folder.accountId)) {
             // Folder types 9 and 7 still refuse a combined-account folder.
-            if (folder.type != 9 && folder.type != 7) {
+            if (folder.type != UiFolderType.UNREAD && folder.type != UiFolderType.STARRED) {
                 return true
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.MessageEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
 import com.ninefolders.hd3.domain.manager.NetworkManager
 import com.ninefolders.hd3.domain.model.SyncProfile
@@ -59,7 +60,7 @@ class ImapScheduleWorker : CoroutineWorker() {
         // 1. IMAP engine이 실행되고 있는 메일 계정을 확보한다.
         val accounts = accountRepository
             .getAccounts()
-            .filter { it.protocolType == 1 }
+            .filter { it.protocolType == AccountProtocolType.IMAP }
 
         // 2. 그리고 sync item을 작성한다.
         // *** Duration은 여러 계정에 대하여 최소값이 되어야 한다.

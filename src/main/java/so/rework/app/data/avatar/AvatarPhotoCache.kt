@@ -28,8 +28,7 @@ class AvatarPhotoCache  {
                 if (path != null) {
                     val file = File(path)
                     if (file.exists()) {
-                        val bytes = File(path).readBytes()
-                        return bytes
+                        return File(path).readBytes()
                     }
                 }
             }

@@ -16,8 +16,7 @@ class FFmpegManager {
     fun getFFmpegPath(): String =
         when (currentOs) {
             OS.WINDOWS -> {
-                val executablePath = File("libs/ffmpeg/windows/ffmpeg.exe").absolutePath
-                executablePath
+                File("libs/ffmpeg/windows/ffmpeg.exe").absolutePath
             }
             OS.MAC -> {
                 val executablePath = File("libs/ffmpeg/mac/ffmpeg").absolutePath

@@ -76,8 +76,8 @@ class MainWindow(
         val title = stringResource(Res.string.app_title)
 
         var resizable by remember { mutableStateOf(false) }
-        val minimumWindowSize by (rootComponent as DefaultAppComponent).minimumWindowSize.collectAsState()
-        val currentScreen by (rootComponent as DefaultAppComponent).currentScreen.collectAsState()
+        val minimumWindowSize by rootComponent.minimumWindowSize.collectAsState()
+        val currentScreen by rootComponent.currentScreen.collectAsState()
         // The arguments are, in order, placement, minimized (false), position and size.
         val windowState = rememberWindowState(
             windowPlacement,
@@ -99,7 +99,7 @@ class MainWindow(
                 }
             }
         }
-        val screenStyle = (rootComponent as DefaultAppComponent).screenStyle.collectAsState().value
+        val screenStyle = rootComponent.screenStyle.collectAsState().value
 
         // FixedScreen turns resizing off and snaps the window back to floating placement at the
         // default position and size. Any other style only makes the window resizable again and
@@ -113,7 +113,7 @@ class MainWindow(
             }
         }
 
-        val exitApplication = (rootComponent as DefaultAppComponent).exitApplication.collectAsState().value
+        val exitApplication = rootComponent.exitApplication.collectAsState().value
 
         // The effect is keyed on Unit, so it starts once and keeps collecting while this view
         // stays in composition. Its snapshotFlow emits whenever placement, position or size
@@ -234,14 +234,14 @@ class MainWindow(
     }
 
     suspend fun showEvent(argument: EventId) {
-        (rootComponent as DefaultAppComponent).showEvent(argument)
+        rootComponent.showEvent(argument)
     }
 
     suspend fun showChat(argument: ChatItemEntity) {
-        (rootComponent as DefaultAppComponent).showChat(argument)
+        rootComponent.showChat(argument)
     }
 
     suspend fun showOutbox(accountId: Long) {
-        (rootComponent as DefaultAppComponent).showOutbox(accountId)
+        rootComponent.showOutbox(accountId)
     }
 }

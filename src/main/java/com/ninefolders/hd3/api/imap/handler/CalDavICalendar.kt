@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.api.imap.handler
 
 import android.provider.CalendarContract.Attendees
+import android.provider.CalendarContract.Reminders
 import com.ninefolders.hd3.domain.entity.AttendeeEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.repository.EventReminder
@@ -172,7 +173,7 @@ object CalDavICalendar {
         event.hasAttendeeData = if (attendees.isNotEmpty()) 1L else 0L
         event.hasAlarm = if (alarms.isNotEmpty()) 1L else 0L
         if (event.availability == null) event.availability = 0
-        return ParsedEvent(event, attendees, alarms.map { EventReminder(it, 1) }, recurrenceId)
+        return ParsedEvent(event, attendees, alarms.map { EventReminder(it, Reminders.METHOD_ALERT) }, recurrenceId)
     }
 
     /** The occurrences the series leaves out (EXDATE), as the store keeps an occurrence deleted here. */

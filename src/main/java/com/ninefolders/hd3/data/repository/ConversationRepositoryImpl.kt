@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.repository
 
 import com.ninefolders.hd3.data.database.RendaVanDatabase
+import com.ninefolders.hd3.data.message.OutgoingMessageEntity
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.toAttachment
 import com.ninefolders.hd3.domain.manager.DateTimeController
@@ -165,7 +166,7 @@ class ConversationRepositoryImpl(
             timeStamp = mime.sentDate?.time ?: file.lastModified(),
             bodyAsHtml = html,
             bodyAsText = text,
-            flagLoaded = 1,
+            flagLoaded = OutgoingMessageEntity.FLAG_LOADED_COMPLETE,
             isEml = true,
         )
     }

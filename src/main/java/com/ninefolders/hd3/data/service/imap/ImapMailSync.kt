@@ -4,6 +4,7 @@ import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.MailStore
 import com.ninefolders.hd3.data.StoreFactory
+import com.ninefolders.hd3.data.message.OutgoingMessageEntity
 import com.ninefolders.hd3.data.repository.AttachmentRepositoryImpl
 import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
 import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
@@ -232,7 +233,7 @@ class ImapMailSync(
             .put("flagRead", message.isSet(Flags.Flag.SEEN))
             .put("flagFavorite", message.isSet(Flags.Flag.FLAGGED))
             .put("flagAttachment", hasAttachment(message))
-            .put("flagLoaded", 1)
+            .put("flagLoaded", OutgoingMessageEntity.FLAG_LOADED_COMPLETE)
             .put("snippet", snippet(plain))
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         messages.saveMessage(entity, values)
@@ -376,7 +377,7 @@ class ImapMailSync(
     fun fetchBody(messageId: Long): Boolean {
         val (html, text) = withServerMessage(messageId) { bodies(it) } ?: return false
         messages.saveBody(messageId, html ?: text?.let { textToHtml(it) }, plainText(html, text))
-        messages.updateValues(messageId, mapOf("flagLoaded" to 1))
+        messages.updateValues(messageId, mapOf("flagLoaded" to OutgoingMessageEntity.FLAG_LOADED_COMPLETE))
         val message = messages.getMessage(messageId)
         GlobalBroker.publish(EventNotification.MessageBodyChange(account.id, messageId, message?.conversationId))
         return true

@@ -280,5 +280,5 @@ object CalDavICalendar {
     private const val AVAILABILITY_FREE = 1
     private const val AVAILABILITY_TENTATIVE = 2
     private const val RELATIONSHIP_ORGANIZER = 2
-    private const val TYPE_OPTIONAL = 2
+    const val TYPE_OPTIONAL = 2
 }

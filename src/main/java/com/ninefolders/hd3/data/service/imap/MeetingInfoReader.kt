@@ -19,7 +19,7 @@ internal object MeetingInfoReader {
         val event = parsed.event
         val organizerName = invitation?.lines?.firstOrNull { it.first.substringBefore(';').equals("ORGANIZER", true) }?.first
             ?.let { Regex("CN=\"?([^;\"]*)\"?", RegexOption.IGNORE_CASE).find(it)?.groupValues?.get(1) }
-        val emails = { optional: Boolean -> parsed.attendees.filter { (it.attendeeType == 2) == optional }.mapNotNull { it.attendeeEmail }.joinToString(",") }
+        val emails = { optional: Boolean -> parsed.attendees.filter { (it.attendeeType == CalDavICalendar.TYPE_OPTIONAL) == optional }.mapNotNull { it.attendeeEmail }.joinToString(",") }
         return listOf(
             MeetingViewData.KEY_UID to event.customUid,
             MeetingViewData.KEY_START to event.dtstart?.toString(),

@@ -8,6 +8,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.model.contacts.DataKind
 import so.rework.app.ui.model.contacts.account.AccountType
+import so.rework.app.ui.model.contacts.account.ContactKindContract
 
 object CustomLabel {
 
@@ -20,14 +21,14 @@ object CustomLabel {
         // A null account type makes this return true for every mime type; an unlisted mime type
         // also yields true, so callers treat unknown kinds as custom.
         when(mimeType) {
-            DataKind.MIME_TYPE_EMAIL -> editType == 4
-            DataKind.MIME_TYPE_PHONE -> editType == 21
-            DataKind.MIME_TYPE_STRUCTURED_POSTAL -> editType == 4
-            DataKind.MIME_TYPE_IM -> editType == 4
-            DataKind.MIME_TYPE_EVENT -> editType == 4
-            DataKind.MIME_TYPE_WEBSITE -> editType == 16
-            DataKind.MIME_TYPE_PERSONAL -> editType == 15
-            DataKind.MIME_TYPE_CUSTOM -> editType == 1
+            DataKind.MIME_TYPE_EMAIL -> editType == ContactKindContract.Email.EMAIL_EDITTYPE_CUSTOM
+            DataKind.MIME_TYPE_PHONE -> editType == ContactKindContract.Phone.PHONE_EDITTYPE_CUSTOM
+            DataKind.MIME_TYPE_STRUCTURED_POSTAL -> editType == ContactKindContract.Postal.POSTAL_EDITYTYPE_CUSTOM
+            DataKind.MIME_TYPE_IM -> editType == ContactKindContract.IM.IM_EDITTYPE_CUSTOM
+            DataKind.MIME_TYPE_EVENT -> editType == ContactKindContract.Event.EVENT_EDITTYPE_CUSTOM
+            DataKind.MIME_TYPE_WEBSITE -> editType == ContactKindContract.Web.WEBPAGE_EDITTYPE_CUSTOM
+            DataKind.MIME_TYPE_PERSONAL -> editType == ContactKindContract.Relation.CUSTOM_EDITTYPE
+            DataKind.MIME_TYPE_CUSTOM -> editType == ContactKindContract.Custom.CUSTOM_EDITTYPE
             else -> true
         }
     } ?: true
@@ -41,14 +42,14 @@ object CustomLabel {
         // In every listed kind the unlabelled code is exactly one below the custom code in
         // isCustomSection, e.g. phone 20 against 21; keep the two tables in step.
         when(mimeType) {
-            DataKind.MIME_TYPE_EMAIL -> editType == 3
-            DataKind.MIME_TYPE_PHONE -> editType == 20
-            DataKind.MIME_TYPE_STRUCTURED_POSTAL -> editType == 3
-            DataKind.MIME_TYPE_IM -> editType == 3
-            DataKind.MIME_TYPE_EVENT -> editType == 3
-            DataKind.MIME_TYPE_WEBSITE -> editType == 15
-            DataKind.MIME_TYPE_PERSONAL -> editType == 14
-            DataKind.MIME_TYPE_CUSTOM -> editType == 0
+            DataKind.MIME_TYPE_EMAIL -> editType == ContactKindContract.Email.EMAIL_EDITTYPE_NO_LABEL
+            DataKind.MIME_TYPE_PHONE -> editType == ContactKindContract.Phone.PHONE_EDITTYPE_NO_LABEL
+            DataKind.MIME_TYPE_STRUCTURED_POSTAL -> editType == ContactKindContract.Postal.POSTAL_EDITYTYPE_NO_LABEL
+            DataKind.MIME_TYPE_IM -> editType == ContactKindContract.IM.IM_EDITTYPE_NO_LABEL
+            DataKind.MIME_TYPE_EVENT -> editType == ContactKindContract.Event.EVENT_EDITTYPE_NO_LABEL
+            DataKind.MIME_TYPE_WEBSITE -> editType == ContactKindContract.Web.WEBPAGE_EDITTYPE_NO_LABEL
+            DataKind.MIME_TYPE_PERSONAL -> editType == ContactKindContract.Relation.CUSTOM_NO_LABEL
+            DataKind.MIME_TYPE_CUSTOM -> editType == ContactKindContract.Custom.CUSTOM_NO_LABEL
             else -> true
         }
     } ?: true

@@ -1165,7 +1165,7 @@ class DefaultContactEditComponent(
     suspend fun setEmailField(index: Int, editType: Int, value: String, label: String?) {
         // Only editType 4 keeps the passed label here. The stored entry's label is never changed
         // by this method.
-        val customlabel = if (editType == 4) {
+        val customlabel = if (editType == ContactKindContract.Email.EMAIL_EDITTYPE_CUSTOM) {
             label
         } else {
             ""
@@ -1312,7 +1312,7 @@ class DefaultContactEditComponent(
 
     fun setEventField(index: Int, editType: Int, fieldType: Int, value: String?, label: String?) {
         // only edit type 4 keeps the given label
-        val customeLabel = if (editType == 4) {
+        val customeLabel = if (editType == ContactKindContract.Event.EVENT_EDITTYPE_CUSTOM) {
             label
         } else {
             ""

@@ -9,6 +9,7 @@ import app.rendavan.desktop.desktop.generated.resources.ic_property_custom_field
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.model.contacts.DataKind
+import so.rework.app.ui.model.contacts.account.ContactKindContract
 import so.rework.app.ui.screens.contacts.custom.CustomLabel
 import so.rework.app.ui.screens.contacts.editor.ContactEditComponent
 
@@ -78,7 +79,7 @@ fun CustomFieldList(
                 isLast = initialRemoveVisible,
                 customLabel = {
                     // type 1 is the user-defined label
-                    if (it == 1) {
+                    if (it == ContactKindContract.Custom.CUSTOM_EDITTYPE) {
                         // Type 1 shows the field's own label name instead of a resource string.
                         CustomLabel.CustomLabelTitle(value.labelName)
                     } else {
@@ -104,8 +105,8 @@ fun CustomFieldList(
 fun getEditType(value: ContactField.Custom): Int {
     // A null or empty label name both count as no label, giving type 0.
     return if (value.labelName.isNullOrEmpty()) {
-        0
+        ContactKindContract.Custom.CUSTOM_NO_LABEL
     } else {
-        1
+        ContactKindContract.Custom.CUSTOM_EDITTYPE
     }
 }

@@ -66,7 +66,7 @@ fun EmailFieldList(
 
             // Type 4 is a custom type and shows the entry's own label name
             val labelWithCustom: @Composable (Int) -> String = { type ->
-                if (type == 4) {
+                if (type == ContactKindContract.Email.EMAIL_EDITTYPE_CUSTOM) {
                     CustomLabel.CustomLabelTitle(emailValue.labelName)
                 } else {
                     stringResource(component.getLabelRes(mimeType, type))
@@ -110,9 +110,9 @@ fun getEditType(value: ContactField.EmailAddress): Int {
     // gets 3.
     val editType = ContactKindContract.Email.convertFromDataType(value.label)
     // A custom type (4) without a label name falls back to type 3
-    if (editType == 4) {
+    if (editType == ContactKindContract.Email.EMAIL_EDITTYPE_CUSTOM) {
         if (value.labelName.isNullOrEmpty()) {
-            return 3
+            return ContactKindContract.Email.EMAIL_EDITTYPE_NO_LABEL
         }
     }
 

@@ -67,7 +67,7 @@ fun PhoneFieldList(
 
             val title: @Composable (value: Int) -> String = {
                 // 21 is the custom label type
-                if (it == 21) {
+                if (it == ContactKindContract.Phone.PHONE_EDITTYPE_CUSTOM) {
                     CustomLabel.CustomLabelTitle(field.labelName)
                 } else {
                     stringResource(component.getLabelRes(mimeType, it))
@@ -118,8 +118,8 @@ fun PhoneFieldList(
 fun getEditType(value: ContactField.PhoneNumber): Int {
     val editType = ContactKindContract.Phone.convertFromDataType(value.label)
     // a custom label (21) without a name falls back to type 20
-    return if (editType == 21 && value.labelName.isNullOrEmpty()) {
-        20
+    return if (editType == ContactKindContract.Phone.PHONE_EDITTYPE_CUSTOM && value.labelName.isNullOrEmpty()) {
+        ContactKindContract.Phone.PHONE_EDITTYPE_NO_LABEL
     } else {
         editType
     }

@@ -63,7 +63,7 @@ fun RealtionFieldList(
                 isLast = index == valueList.size - 1,
                 customLabel = { type ->
                     // Type 15 carries its own label name
-                    if (type == 15) {
+                    if (type == ContactKindContract.Relation.CUSTOM_EDITTYPE) {
                         CustomLabel.CustomLabelTitle(label = value.labelName)
                     } else {
                         // The menu always uses the resource label; only the shown title swaps in
@@ -91,8 +91,8 @@ fun RealtionFieldList(
 fun getEditType(value: ContactField.Relation): Int {
     val type = ContactKindContract.Relation.convertFromDataType(value.label)
     // A custom type (15) without a label name falls back to type 14
-    if (type == 15 && value.labelName.isNullOrEmpty()) {
-        return 14
+    if (type == ContactKindContract.Relation.CUSTOM_EDITTYPE && value.labelName.isNullOrEmpty()) {
+        return ContactKindContract.Relation.CUSTOM_NO_LABEL
     }
 
     return type

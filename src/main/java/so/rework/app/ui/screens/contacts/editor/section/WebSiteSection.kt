@@ -74,7 +74,7 @@ fun WebSiteFieldList(
 
             // Type 16 is the custom label, shown with its own name
             val labelText = @Composable { type: Int ->
-                if (type == 16) {
+                if (type == ContactKindContract.Web.WEBPAGE_EDITTYPE_CUSTOM) {
                     CustomLabel.CustomLabelTitle(value.labelName)
                 } else {
                     stringResource(component.getLabelRes(mimeType, type))
@@ -128,9 +128,9 @@ fun WebSiteFieldList(
 fun getEditType(value: ContactField.WebUrl): Int {
     var editType = ContactKindContract.Web.convertFromDataType(value.label)
     // A custom label (16) without a name falls back to type 15
-    if (editType == 16) {
+    if (editType == ContactKindContract.Web.WEBPAGE_EDITTYPE_CUSTOM) {
         if (value.labelName.isNullOrEmpty()) {
-            editType = 15
+            editType = ContactKindContract.Web.WEBPAGE_EDITTYPE_NO_LABEL
         }
     }
     return editType

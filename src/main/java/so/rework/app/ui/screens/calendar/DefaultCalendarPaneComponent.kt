@@ -22,6 +22,7 @@ import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.virtual.Account
 import java.time.LocalDate
 import java.time.YearMonth
@@ -685,7 +686,7 @@ class DefaultCalendarPaneComponent(
         subscribe<EventNotification.SyncDone>(coroutineScope, singleDispatcher) {
             Log.d("CalendarView", "sync success , mailboxKey : ${it.mailboxKey}")
             // Sync completions for other mailbox types are logged but trigger no reload.
-            if (it.mailboxType == 65 || it.mailboxType == 70) {
+            if (it.mailboxType == MailboxType.CALENDAR || it.mailboxType == MailboxType.SECONDARY_CALENDAR) {
                 Log.d("CalendarView", "SyncDone - Reload triggered")
                 _loadEvents.emit(
                     RequestReload(
@@ -703,7 +704,7 @@ class DefaultCalendarPaneComponent(
                 "sync failed , mailboxKey : ${it.mailboxKey}, code: ${it.errorCode}"
             )
             // A failed calendar sync still reloads local data, with refreshRemote = false.
-            if (it.mailboxType == 65 || it.mailboxType == 70) {
+            if (it.mailboxType == MailboxType.CALENDAR || it.mailboxType == MailboxType.SECONDARY_CALENDAR) {
                 _loadEvents.emit(
                     RequestReload(
                         date = LocalDate.now(),
@@ -813,7 +814,7 @@ class DefaultCalendarPaneComponent(
                 CalendarFolderWithLabel(
                     it.calendarDisplayName,
                     // mailbox type: 65 for the primary calendar, 70 otherwise
-                    if (it.isPrimary == 1L) 65 else 70,
+                    if (it.isPrimary == 1L) MailboxType.CALENDAR else MailboxType.SECONDARY_CALENDAR,
                     accountEntity?.displayName ?: it.accountName,
                     it.accountKey,
                     it.accountName,

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.calendar.drawer
 import android.util.Log
 
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 
 suspend fun DefaultNavigationCalendarDrawerComponent.onSyncFailed(sync: EventNotification.SyncFailed) {
     Log.d(
@@ -11,8 +12,8 @@ suspend fun DefaultNavigationCalendarDrawerComponent.onSyncFailed(sync: EventNot
     )
     // A failed sync still reloads the share notification count for mailbox types 65 and 70.
     when (sync.mailboxType) {
-        65,
-        70 -> {
+        MailboxType.CALENDAR,
+        MailboxType.SECONDARY_CALENDAR -> {
             loadShareNotificationCount()
         }
 

@@ -26,6 +26,7 @@ import com.ninefolders.hd3.domain.model.event.ConferenceFlags
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import com.ninefolders.hd3.domain.entity.consts.ExchangeCalendarContract
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -343,7 +344,7 @@ class DefaultEventEditComponent(
             val account = it.accountKey?.let { key -> accounts[key] }
             CalendarFolderWithLabel(
                 it.calendarDisplayName,
-                if (it.isPrimary == 1L) 65 else 70,
+                if (it.isPrimary == 1L) MailboxType.CALENDAR else MailboxType.SECONDARY_CALENDAR,
                 account?.displayName ?: it.accountName,
                 it.accountKey,
                 it.accountName,
@@ -361,7 +362,7 @@ class DefaultEventEditComponent(
     /** The calendar chosen in the settings, else the one used last, else the first. */
     private fun defaultCalendar(): CalendarFolderWithLabel? {
         val preferred = preferenceRepository.defaultCalendarFolderId.takeIf { it > 0 } ?: preferenceRepository.calendarLastUsedId
-        return calendars.firstOrNull { it.id == preferred } ?: calendars.firstOrNull { it.mailboxType == 65 } ?: calendars.firstOrNull()
+        return calendars.firstOrNull { it.id == preferred } ?: calendars.firstOrNull { it.mailboxType == MailboxType.CALENDAR } ?: calendars.firstOrNull()
     }
 
     /** A new event starts at the next full hour (on [eventTime] when given) and lasts the default length. */

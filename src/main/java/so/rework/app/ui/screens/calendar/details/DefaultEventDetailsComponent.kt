@@ -890,7 +890,7 @@ class DefaultEventDetailsComponent(
      */
     private suspend fun saveResponse(): Boolean {
         // 0: no response chosen
-        if (attendingResponse == 0) {
+        if (attendingResponse == EventStatus.STATUS_NOT_RESPONDED) {
             return false
         }
 
@@ -980,9 +980,9 @@ class DefaultEventDetailsComponent(
      */
     private fun isValidResponse(response: Int): Boolean {
         return when (response) {
-            1,
-            2,
-            4 -> {
+            EventStatus.STATUS_ACCEPTED,
+            EventStatus.STATUS_DECLINED,
+            EventStatus.STATUS_TENTATIVE -> {
                 true
             }
             else -> false
@@ -1276,9 +1276,9 @@ class DefaultEventDetailsComponent(
 
             // 1 = accepted, 2 = declined, 4 = tentative; anything else counts as no response
             when (attendee.attendeeStatus) {
-                1 -> accepted.add(attendee.toAttendee())
-                2 -> declined.add(attendee.toAttendee())
-                4 -> tentative.add(attendee.toAttendee())
+                EventStatus.STATUS_ACCEPTED -> accepted.add(attendee.toAttendee())
+                EventStatus.STATUS_DECLINED -> declined.add(attendee.toAttendee())
+                EventStatus.STATUS_TENTATIVE -> tentative.add(attendee.toAttendee())
                 else -> noResponse.add(attendee.toAttendee())
             }
         }
@@ -1333,13 +1333,13 @@ class DefaultEventDetailsComponent(
         // Zero means "not set" at every level, so the first non-zero value wins. For example,
         // tentative 0, user 4 and intent 1 give 4. Only the tentative choice brings its own extend
         // response; every other branch keeps userExtendResponse.
-        if (tentativeUserSetResponse != 0) {
+        if (tentativeUserSetResponse != EventStatus.STATUS_NOT_RESPONDED) {
             response = tentativeUserSetResponse
             newExtendRes = tentativeUserSetExtendResponse
-        } else if (userSetResponse != 0) {
+        } else if (userSetResponse != EventStatus.STATUS_NOT_RESPONDED) {
             response = userSetResponse
             newExtendRes = userExtendResponse
-        } else if (attendeeResponseFromIntent != 0) {
+        } else if (attendeeResponseFromIntent != EventStatus.STATUS_NOT_RESPONDED) {
             response = attendeeResponseFromIntent
             newExtendRes = userExtendResponse
         } else {

@@ -16,7 +16,7 @@ data class ReminderEntry(
 		if (other !is ReminderEntry) return false
 		// Methods 0 and 1 count as the same method when testing equality.
 		return minutes == other.minutes &&
-				(method == other.method || (method == 0 && other.method == 1) || (method == 1 && other.method == 0))
+				(method == other.method || (method == CalendarContract.Reminders.METHOD_DEFAULT && other.method == CalendarContract.Reminders.METHOD_ALERT) || (method == CalendarContract.Reminders.METHOD_ALERT && other.method == CalendarContract.Reminders.METHOD_DEFAULT))
 	}
 
 	override fun hashCode(): Int {

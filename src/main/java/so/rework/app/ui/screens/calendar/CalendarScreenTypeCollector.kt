@@ -2,7 +2,6 @@ package so.rework.app.ui.screens.calendar
 
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
 import kotlinx.coroutines.flow.FlowCollector
-import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 
 /**
  * Passes each screen type on to the calendar view in the slot; emissions are dropped while no such
@@ -13,7 +12,7 @@ internal class CalendarScreenTypeCollector(
 ) : FlowCollector<CalendarScreenType> {
 
     override suspend fun emit(screenType: CalendarScreenType) {
-        val instance = component.calendarViewSlot.value.child?.instance as? CalendarViewComponent
+        val instance = component.calendarViewSlot.value.child?.instance
         if (instance != null) {
             instance.onChangeCalendarScreenType(screenType)
         }

@@ -581,24 +581,24 @@ class DefaultCalendarPaneComponent(
 
     override fun showEventDetail(eventId: EventId) {
         val calendarViewComponent =
-            calendarViewSlot.value.child?.instance as? CalendarViewComponent
+            calendarViewSlot.value.child?.instance
         if (calendarViewComponent == null) {
             Log.d("showEventDetail", "CalendarViewComponent is null")
             return
         }
-        (calendarViewSlot.value.child?.instance as? CalendarViewComponent)?.showEventDetailRequest(
+        calendarViewSlot.value.child?.instance?.showEventDetailRequest(
             eventId
         )
     }
 
     override fun showEventEdit(eventId: EventId) {
         val calendarViewComponent =
-            calendarViewSlot.value.child?.instance as? CalendarViewComponent
+            calendarViewSlot.value.child?.instance
         if (calendarViewComponent == null) {
             Log.d("showEventEdit", "CalendarViewComponent is null")
             return
         }
-        (calendarViewSlot.value.child?.instance as? CalendarViewComponent)?.showEventEditRequest(
+        calendarViewSlot.value.child?.instance?.showEventEditRequest(
             eventId
         )
     }
@@ -757,10 +757,10 @@ class DefaultCalendarPaneComponent(
     private fun refreshFocusDate(date: LocalDate, refresh: Boolean) {
         _focusDate.value = date
 
-        val calendarDrawerComponent = drawerSlot.value.child?.instance as? NavigationCalendarDrawerComponent
+        val calendarDrawerComponent = drawerSlot.value.child?.instance
         calendarDrawerComponent?.onMoveDate(date)
 
-        val calendarViewComponent = calendarViewSlot.value.child?.instance as? CalendarViewComponent
+        val calendarViewComponent = calendarViewSlot.value.child?.instance
         calendarViewComponent?.onMoveDate(date, refresh)
     }
 

@@ -3,7 +3,6 @@ package so.rework.app.ui.screens.calendar
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import so.rework.app.ui.model.SearchState
-import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 
 private class SearchStateCollector(
     private val component: DefaultCalendarPaneComponent,
@@ -22,7 +21,7 @@ private class SearchStateCollector(
 
             // Move the current calendar view back to the focus date after leaving search.
             val instance =
-                component.calendarViewSlot.value.child?.instance as? CalendarViewComponent
+                component.calendarViewSlot.value.child?.instance
             // If the slot holds no calendar view, the move to the focus date is skipped.
             if (instance != null) {
                 instance.onMoveDate(component.focusDate.value, true)

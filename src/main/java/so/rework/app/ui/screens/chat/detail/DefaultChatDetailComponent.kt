@@ -135,9 +135,9 @@ class DefaultChatDetailComponent(
      */
     internal val chatApi: ChatBaseApi =
         if (isCommentList) {
-            chatManager.commentApi as ChatBaseApi
+            chatManager.commentApi
         } else {
-            chatManager.messageApi as ChatBaseApi
+            chatManager.messageApi
         }
 
 
@@ -487,7 +487,7 @@ class DefaultChatDetailComponent(
             // A null search result means the server has no such item, so the call returns without
             // reloading.
             chatApi.searchChatItem(
-                chatParent = chatRoom.value as ChatParent,
+                chatParent = chatRoom.value,
                 serverId = serverId,
             ) ?: return null
 
@@ -598,7 +598,7 @@ class DefaultChatDetailComponent(
                     chatRoomId = chatRoom.chatRoomId,
                     chatParent = chatParent.value
                 )
-                addObserver(observable as ObservableReworkChat)
+                addObserver(observable)
 
                 observable.observe().collect { items ->
                     loadMessages(items)
@@ -613,7 +613,7 @@ class DefaultChatDetailComponent(
                 chatRoomId = chatRoom.chatRoomId,
                 chatParent = chatRoom
             )
-            addObserver(observable as ObservableReworkChat)
+            addObserver(observable)
 
             observable.observe().collect { items ->
                 loadMessages(items)

@@ -7,9 +7,9 @@ private class ScrollToChatMessageAction(
     private val reply: ChatReply,
 ) : suspend () -> Unit {
     /**
-     * Scrolls to the reply's server id through the ChatDetailComponent interface.
+     * Scrolls to the reply's server id.
      */
     override suspend fun invoke() {
-        (owner as ChatDetailComponent).scrollToChatMessage(reply.chatItemServerId)
+        owner.scrollToChatMessage(reply.chatItemServerId)
     }
 }

@@ -79,7 +79,7 @@ class DefaultChatMemberPickerComponent(
             }
 
             is PickerContact -> {
-                allMembers.value.any { it.email == (item as PickerContact).email }
+                allMembers.value.any { it.email == item.email }
             }
             else -> false
         }

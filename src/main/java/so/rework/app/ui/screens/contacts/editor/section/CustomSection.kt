@@ -54,7 +54,6 @@ fun CustomFieldList(
 ) {
     val valueList = component.customValue
     valueList.forEachIndexed { index, value ->
-        value as ContactField.Custom
         val editType = getEditType(value)
 
         // The key combines mime type, position and edit type, so changing a row's label type

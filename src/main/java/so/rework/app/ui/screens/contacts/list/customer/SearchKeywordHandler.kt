@@ -1,7 +1,5 @@
 package so.rework.app.ui.screens.contacts.list.customer
 
-import so.rework.app.ui.model.SearchState
-
 internal class SearchKeywordHandler(
     private val component: DefaultCustomerContactListComponent,
 ) {
@@ -9,7 +7,7 @@ internal class SearchKeywordHandler(
         if (!keyword.isNullOrEmpty()) {
             component.setDataMode(DataMode.SEARCH)
             // A null search state gives a null folder, so the search runs without a folder filter.
-            val contactSearchState = component.searchState.value as SearchState.ContactSearchState?
+            val contactSearchState = component.searchState.value
             val folder = contactSearchState?.searchFolder
             component.loadSearchCustomerContactList(keyword, folder)
             return

@@ -29,6 +29,7 @@ import com.badoo.reaktive.observable.notNull
 import com.badoo.reaktive.subject.behavior.BehaviorSubject
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.manager.SearchContactsManager
 import com.ninefolders.hd3.domain.mapper.toUiMapper
@@ -53,6 +54,7 @@ import com.ninefolders.hd3.domain.model.virtual.NavigationFolder
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.repository.FolderRepository
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
+import com.ninefolders.hd3.domain.status.UiFolderType
 import com.teamdev.jxbrowser.browser.Browser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -303,7 +305,7 @@ class DefaultMailPaneComponent(
                                                      // When the searched folder is already the virtual
                                                      // mailbox of type 12, it is left as is and no
                                                      // replacement folder is built.
-                                                     if (type == 12) {
+                                                     if (type == MailboxType.ALL_MAIL) {
                                                          return@DefaultMailListComponent
                                                      }
                                                  }
@@ -319,7 +321,7 @@ class DefaultMailPaneComponent(
                                                      // scoped to one account.
                                                      val allFolder = Folder.createVirtualFolder(ServiceLocator.stringManager,
                                                                                                 folder.accountId,
-                                                                                                12, 0, 0,
+                                                                                                MailboxType.ALL_MAIL, 0, 0,
                                                                                                 folder.isGmail)
                                                      changeSearchFolder(allFolder, userSelected = false)
                                                  }
@@ -977,7 +979,7 @@ class DefaultMailPaneComponent(
 
         if (currentEnterFolderId == -1L) {
             return folders.firstOrNull { folder ->
-                folder.type == 1
+                folder.type == UiFolderType.INBOX
             } ?: folders.firstOrNull()
         }
 
@@ -1064,11 +1066,11 @@ class DefaultMailPaneComponent(
     ) {
         // Only these folder types are offered as search targets.
         val searchFolders = folders.value.filter { it.accountId == account.id }.filter {
-            it.type == 1
-                    || it.type == 2
-                    || it.type == 4
-                    || it.type == 5
-                    || it.type == 6
+            it.type == UiFolderType.INBOX
+                    || it.type == UiFolderType.DRAFTS
+                    || it.type == UiFolderType.SENT
+                    || it.type == UiFolderType.TRASH
+                    || it.type == UiFolderType.JUNK
                     || it.type == 16
         }.toMutableList()
         // Sorting happens before the insertions at index 0, so those inserted items stay ahead of
@@ -1078,7 +1080,7 @@ class DefaultMailPaneComponent(
         val allFolder = Folder.createVirtualFolder(
             ServiceLocator.stringManager,
             account.id,
-            12,
+            MailboxType.ALL_MAIL,
             0,
             0,
             folder.isGmail
@@ -1276,7 +1278,7 @@ class DefaultMailPaneComponent(
     override suspend fun showOutbox(accountId: Long) {
         // Folder type 3 is the outbox
         val folder = folders.value.firstOrNull {
-            it.accountId == accountId && it.type == 3
+            it.accountId == accountId && it.type == UiFolderType.OUTBOX
         } ?: return
         changeFolder(folder)
     }

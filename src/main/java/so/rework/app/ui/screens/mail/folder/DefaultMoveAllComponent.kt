@@ -6,6 +6,7 @@ import com.ninefolders.hd3.data.service.imap.ImapMailSync
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.FolderView
+import com.ninefolders.hd3.domain.status.UiFolderType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -37,7 +38,7 @@ internal class DefaultMoveAllComponent(
     }
 
     // Stands for "nothing picked yet"; its id matches no folder.
-    private val noFolder = Folder(id = -1L, accountId = account.id, type = 0, name = null)
+    private val noFolder = Folder(id = -1L, accountId = account.id, type = UiFolderType.DEFAULT, name = null)
 
     override val targetFolder: StateFlow<Folder> = selectedFolder
         .map { it ?: noFolder }

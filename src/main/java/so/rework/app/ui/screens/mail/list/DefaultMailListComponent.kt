@@ -557,7 +557,7 @@ class DefaultMailListComponent(
 
         // Only folders whose type is 1 get focused tabs; for any other folder both flows keep
         // their previous values.
-        if (folder.type == 1) {
+        if (folder.type == UiFolderType.INBOX) {
             val items = when (serviceType) {
                 FocusedServiceType.Graph -> {
                     FocusedInbox.defaultFocusedInboxItems
@@ -777,7 +777,7 @@ class DefaultMailListComponent(
         val currentMailboxId = _currentFolder.value.id
 
         // Gmail label folders also refresh when the inbox category or a virtual mailbox changes
-        val gmailRefresh = if (_currentFolder.value.type == 1 && currentAccount.value.isGmail &&
+        val gmailRefresh = if (_currentFolder.value.type == UiFolderType.INBOX && currentAccount.value.isGmail &&
             mailboxId != null && mailboxId != currentMailboxId
         ) {
             val category = categories.firstOrNull {
@@ -825,7 +825,7 @@ class DefaultMailListComponent(
     /**
      * Folders of type 10 keep their ids in a separate search store.
      */
-    private fun idStoreType(folder: Folder): IdStoreType = if (folder.type != 10) {
+    private fun idStoreType(folder: Folder): IdStoreType = if (folder.type != UiFolderType.SEARCH) {
         IdStoreType.List
     } else {
         IdStoreType.SearchList
@@ -1181,7 +1181,7 @@ class DefaultMailListComponent(
         // NPDebug.shouldNotBeHere.
         when (mailboxType) {
             // junk folder
-            7 -> {
+            MailboxType.JUNK -> {
                 errorWhenMultipleAccounts = Res.string.error_multiple_account_when_junk
                 errorNotSetFolder = Res.string.error_not_set_junk_folder
                 actionType = ToastActionType.JunkSetting

@@ -1,9 +1,11 @@
 package so.rework.app.ui.screens.mail.list
 
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestLoadMoreInteractor
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
 import com.ninefolders.hd3.domain.model.virtual.SyncStateStatus
+import com.ninefolders.hd3.domain.status.UiFolderType
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.LoadMoreState
 import so.rework.app.ui.model.LoadMoreStatus
@@ -21,7 +23,7 @@ internal suspend fun DefaultMailListComponent.onBottomReached(userAction: Boolea
 
     // Combined accounts skip the per-account capability check; folder type 10 is allowed to load
     // more even when the account cannot.
-    if (!currentAccount.isCombined && !currentAccount.canLoadMore() && currentFolder.type != 10) {
+    if (!currentAccount.isCombined && !currentAccount.canLoadMore() && currentFolder.type != UiFolderType.SEARCH) {
         return LoadMoreStatus.Unsupported
     }
 
@@ -29,13 +31,13 @@ internal suspend fun DefaultMailListComponent.onBottomReached(userAction: Boolea
     val mailboxType = searchParams?.mailboxType
 
     val virtualSearchFolder =
-        mailboxType == 10 || mailboxType == 9 || mailboxType == 12
+        mailboxType == MailboxType.UNREAD || mailboxType == MailboxType.STARRED || mailboxType == MailboxType.ALL_MAIL
 
     if (virtualSearchFolder) {
         return LoadMoreStatus.Unsupported
     }
 
-    if (currentFolder.type == 3) {
+    if (currentFolder.type == UiFolderType.OUTBOX) {
         return LoadMoreStatus.Unsupported
     }
 

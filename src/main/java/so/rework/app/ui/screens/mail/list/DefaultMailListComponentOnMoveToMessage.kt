@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.mail.list
 
 import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.Folder
@@ -25,7 +26,7 @@ internal suspend fun DefaultMailListComponent.onMoveToMessage(
         val virtualMailboxType = VirtualMailbox.getVirtualMailboxType(targetFolder.id)
 
         when (virtualMailboxType) {
-            9, 10 -> {
+            MailboxType.STARRED, MailboxType.UNREAD -> {
                 // no per-account target for these combined mailbox types
                 null
             }

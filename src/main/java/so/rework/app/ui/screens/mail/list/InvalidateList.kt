@@ -1,9 +1,11 @@
 package so.rework.app.ui.screens.mail.list
 
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.ninefolders.hd3.domain.status.UiFolderType
 import kotlinx.collections.immutable.toImmutableList
 import so.rework.app.ui.screens.mail.list.component.Section
 import so.rework.app.ui.screens.mail.list.component.TimeBaseSectionItem
@@ -68,11 +70,11 @@ internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolea
             .map { it.toUiMapper() }
 
         val isSpamFolderSearch =
-            currentFolder.type == 10 && searchParams != null && searchParams!!.mMailboxType == 10
+            currentFolder.type == UiFolderType.SEARCH && searchParams != null && searchParams!!.mMailboxType == MailboxType.UNREAD
 
         // Folder types 9 and 7 always keep ids; other folders keep them only for a spam search, an
         // Unread filter or a search with a keep filter.
-        val isContained = if (currentFolder.type != 9 && currentFolder.type != 7) {
+        val isContained = if (currentFolder.type != UiFolderType.UNREAD && currentFolder.type != UiFolderType.STARRED) {
             if (isSpamFolderSearch) {
                 true
             } else if (messageFilterOptions.value.contains(MessageFilterOption.Unread)) {

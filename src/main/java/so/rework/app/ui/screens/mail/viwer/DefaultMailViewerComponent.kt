@@ -18,6 +18,7 @@ import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
 import com.badoo.reaktive.subject.behavior.BehaviorSubject
 import com.ninefolders.hd3.domain.debug.NPDebug
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.MessageArchiveOrJunkStatus
 import com.ninefolders.hd3.domain.model.ReadingPane
@@ -104,7 +105,7 @@ class DefaultMailViewerComponent(
                 action = ToastActionType.ArchiveSetting
             }
 
-            7 -> {
+            MailboxType.JUNK -> {
                 errorMessage = Res.string.error_multiple_account_when_junk
                 notSetFolderMessage = Res.string.error_not_set_junk_folder
                 action = ToastActionType.JunkSetting

@@ -23,7 +23,7 @@ internal suspend fun EditOAuthAuthenticator.proceedNext(account: AccountEntity) 
 
     // Only result codes 7 and -1 count as success here. Any other code, including null, ends the
     // flow with an error dialog.
-    if (result.resultCode != 7 && result.resultCode != -1) {
+    if (result.resultCode != MessagingException.SECURITY_POLICIES_REQUIRED && result.resultCode != MessagingException.NO_ERROR) {
         // A null result code is passed to MessagingException as 0.
         onError(ErrorDialogState.createState(MessagingException(result.resultCode ?: 0)).toError())
         return

@@ -42,13 +42,13 @@ internal class SyncErrorSubmitBlock(
         val result = withContext(Dispatchers.IO) {
             SyncErrorVerifyBlock(owner, param)(this)
         }
-        if (result.outgoingResultCode != -1) {
+        if (result.outgoingResultCode != MessagingException.NO_ERROR) {
             val error = MessagingException(result.outgoingResultCode ?: 0)
             val errorState = ErrorDialogState.createState(error).toError()
             owner.onError(errorState)
         }
-        if (result.resultCode == 7
-            || result.resultCode == -1) {
+        if (result.resultCode == MessagingException.SECURITY_POLICIES_REQUIRED
+            || result.resultCode == MessagingException.NO_ERROR) {
             account.updateValidate(result, false)
             owner.editAccountInteractor(account, hostAuthRecv, hostAuthSend)
         } else {

@@ -558,10 +558,7 @@ class DefaultMailPaneComponent(
             } else if (!keyEvent.isShiftPressed) {
                 // next page.
                 return if (detailChild != null) {
-                    // A hard cast: any detail child that is not a ThreadDetailComponent throws
-                    // here instead of returning false.
-                    val instance = detailChild.instance as ThreadDetailComponent
-                    instance.nextPage()
+                    detailChild.instance.nextPage()
                     true
                 } else {
                     // not support action.
@@ -572,8 +569,7 @@ class DefaultMailPaneComponent(
             Key.K -> if (!keyEvent.isOsMetaPressed() && !keyEvent.isShiftPressed) {
                 // previous page.
                 return if (detailChild != null) {
-                    val instance = detailChild.instance as ThreadDetailComponent
-                    instance.previousPage()
+                    detailChild.instance.previousPage()
                     true
                 } else {
                     // not support action.
@@ -585,7 +581,7 @@ class DefaultMailPaneComponent(
                 // Search from detail  <Cmd + Shift + F>
                 return if (keyEvent.isOsMetaPressed() && keyEvent.isShiftPressed) {
                     if (detailChild != null) {
-                        (detailChild.instance as ThreadDetailComponent).onSearchFromDetail()
+                        detailChild.instance.onSearchFromDetail()
                         true
                     } else {
                         false
@@ -665,12 +661,12 @@ class DefaultMailPaneComponent(
             // multi-select, then in a NoSplit reading pane the detail itself.
             Key.Escape -> {
                 // Detail search close
-                if (detailChild != null && (detailChild.instance as ThreadDetailComponent).searchType.value == SearchType.OnlyDetail) {
-                    (detailChild.instance as ThreadDetailComponent).findingFinish()
+                if (detailChild != null && detailChild.instance.searchType.value == SearchType.OnlyDetail) {
+                    detailChild.instance.findingFinish()
                     return true
                 } else {
                     if (listChild != null) {
-                        val instance = listChild.instance as MailListComponent
+                        val instance = listChild.instance
                         if (instance.isMultiSelectMode.value != ToggleState.Off) {
                             // all deselect
                             instance.setAllSelected(false)
@@ -681,7 +677,7 @@ class DefaultMailPaneComponent(
                         // In split reading-pane modes the list stays visible, so Escape does not
                         // close the detail.
                         if (readingPane.value == ReadingPane.NoSplit) {
-                            (detailChild.instance as ThreadDetailComponent).backToList()
+                            detailChild.instance.backToList()
                             return true
                         }
                     }
@@ -1128,8 +1124,8 @@ class DefaultMailPaneComponent(
                 false,
                 null,
                 AdvancedSearchOptions(
-                    folder as NavigationFolder,
-                    folder as NavigationFolder,
+                    folder,
+                    folder,
                 )
             )
             updateSearchState(state)
@@ -1322,7 +1318,7 @@ class DefaultMailPaneComponent(
             // Clearing runs in a launched coroutine, so it may finish after the search has been
             // deactivated below.
             coroutineScope.launch {
-                (children.value.listChild?.instance as MailListComponent?)?.onConversationClear()
+                children.value.listChild?.instance?.onConversationClear()
             }
         }
 
@@ -1408,8 +1404,7 @@ class DefaultMailPaneComponent(
         // When the right thread is already open, the existing detail view pages to the child
         // instead of being recreated.
         if (!needToSelectItem && parentConv != null) {
-            val threadViewComponent = children.value.detailsChild?.instance as ThreadDetailComponent?
-            threadViewComponent?.moveToPage(conv)
+            children.value.detailsChild?.instance?.moveToPage(conv)
         }
     }
 
@@ -1423,19 +1418,19 @@ class DefaultMailPaneComponent(
 
     private fun isNextMessageEnabled(conversationId: Long): Boolean {
         // Reports false when there is no list child to ask.
-        return (children.value.listChild?.instance as MailListComponent?)?.nextMessageEnabled(conversationId) ?: false
+        return children.value.listChild?.instance?.nextMessageEnabled(conversationId) ?: false
     }
 
     private fun isPreviousMessageEnabled(conversationId: Long): Boolean {
-        return (children.value.listChild?.instance as MailListComponent?)?.previousMessageEnabled(conversationId) ?: false
+        return children.value.listChild?.instance?.previousMessageEnabled(conversationId) ?: false
     }
 
     private fun moveToNextMessage(conversationId: Long) {
-        (children.value.listChild?.instance as MailListComponent?)?.onNextMessage(conversationId)
+        children.value.listChild?.instance?.onNextMessage(conversationId)
     }
 
     private fun moveToPreviousMessage(conversationId: Long) {
-        (children.value.listChild?.instance as MailListComponent?)?.onPreviousMessage(conversationId)
+        children.value.listChild?.instance?.onPreviousMessage(conversationId)
     }
 
     private fun onEditDraft(conv: Conversation) {

@@ -1,10 +1,9 @@
 package so.rework.app.ui.screens.mail
 
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
-import so.rework.app.ui.screens.mail.list.MailListComponent
 
 internal suspend fun DefaultMailPaneComponent.selectConversation(convId: ConversationItemId) {
     // Without a list child the selection is dropped rather than deferred until one exists.
     val listChild = children.value.listChild ?: return
-    (listChild.instance as MailListComponent?)?.onSelectByThreadView(convId)
+    listChild.instance.onSelectByThreadView(convId)
 }

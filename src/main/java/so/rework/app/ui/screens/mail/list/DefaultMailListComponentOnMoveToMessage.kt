@@ -43,12 +43,12 @@ internal suspend fun DefaultMailListComponent.onMoveToMessage(
                     val mailbox = mailboxRepository.getMailboxByAccountIdAndType(
                         accountId, virtualMailboxType
                     )
-                    mailbox?.toUiMapper(stringManager) as Folder?
+                    mailbox?.toUiMapper(stringManager)
                 }
             }
         }
     } else {
-        targetFolder as Folder?
+        targetFolder
     }
 
     if (newTargetFolder == null) {

@@ -7,7 +7,6 @@ import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
 
 import so.rework.app.ui.mapper.toView
 import so.rework.app.ui.model.MessagePane
-import so.rework.app.ui.screens.mail.detail.threads.ThreadDetailComponent
 
 /**
  * Shows one child of a conversation in the detail pane.
@@ -25,7 +24,7 @@ internal suspend fun DefaultMailViewerComponent.showChildConversation(
     selection.emit(MessagePane.Details(entity))
 
     val slot = detailSlot.value.child
-    (slot?.instance as ThreadDetailComponent?)?.apply {
+    slot?.instance?.apply {
         // The copy is marked Child with no children, so the detail view treats it as a single item
         // and not as a thread.
         moveToConversation(

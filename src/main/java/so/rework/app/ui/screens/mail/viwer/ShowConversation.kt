@@ -6,7 +6,6 @@ import com.ninefolders.hd3.domain.model.virtual.Conversation
 
 import so.rework.app.ui.mapper.toView
 import so.rework.app.ui.model.MessagePane
-import so.rework.app.ui.screens.mail.detail.threads.ThreadDetailComponent
 
 internal suspend fun DefaultMailViewerComponent.showConversation(
     conversation: Conversation,
@@ -21,6 +20,6 @@ internal suspend fun DefaultMailViewerComponent.showConversation(
 
     val slot = detailSlot.value.child
     // When no detail child is active, only the selection is emitted and the move is skipped.
-    val child = slot?.instance as ThreadDetailComponent?
+    val child = slot?.instance
     child?.moveToConversation(conversation)
 }

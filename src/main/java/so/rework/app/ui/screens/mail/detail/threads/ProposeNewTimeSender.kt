@@ -40,7 +40,7 @@ internal class ProposeNewTimeSender(
                 MeetingResponseType.Tentative -> {
                     // The last argument is true when the user chose DoNotSend.
                     component.meetingTentative(
-                        (config as DetailDialogConfig.MeetingNewTimeProposeResponseConfig).rawId,
+                        config.rawId,
                         action.comment,
                         proposedNewTime,
                         action.responseValue.responseAction == MeetingResponseAction.DoNotSend
@@ -48,7 +48,7 @@ internal class ProposeNewTimeSender(
                 }
                 MeetingResponseType.Decline -> {
                     component.meetingDecline(
-                        (config as DetailDialogConfig.MeetingNewTimeProposeResponseConfig).rawId,
+                        config.rawId,
                         action.comment,
                         proposedNewTime,
                         action.responseValue.responseAction == MeetingResponseAction.DoNotSend

@@ -1,7 +1,6 @@
 package so.rework.app.ui.screens.mail.detail.threads
 
 import com.ninefolders.hd3.data.interactor.message.action.AiFeedbackSendInteractor
-import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.rework.foundation.model.ai.AiFeedBack
 import com.rework.foundation.model.ai.FeedbackType
@@ -14,9 +13,7 @@ private suspend fun DefaultThreadDetailComponent.sendFeedback(
         feedback: AiFeedBack,
         dialogView: FeedbackDialogView,
 ): Boolean {
-    // ServiceLocator is cast to DomainFactory; the cast throws if it does not implement that
-    // interface.
-    val interactor: AiFeedbackSendInteractor = AiFeedbackSendInteractor(ServiceLocator as DomainFactory)
+    val interactor: AiFeedbackSendInteractor = AiFeedbackSendInteractor(ServiceLocator)
     // The feedback text is read from the dialog's current edit text at call time, so it must be
     // called before the dialog is cleared.
     return interactor(feedbackType, id.rawId, feedback, dialogView.editText.value)

@@ -2,7 +2,6 @@ package so.rework.app.ui.screens.mail.detail.threads
 
 import com.ninefolders.hd3.data.interactor.message.action.AiFeedbackSendInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
-import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.ai.AiFeedBack
@@ -32,7 +31,7 @@ internal suspend fun DefaultThreadDetailComponent.sendFeedbackRequest(
     id: ConversationItemId,
     feedback: AiFeedBack,
     view: FeedbackDialogView,
-): Boolean = AiFeedbackSendInteractor(ServiceLocator as DomainFactory)(type, id.rawId, feedback, view.editText.value)
+): Boolean = AiFeedbackSendInteractor(ServiceLocator)(type, id.rawId, feedback, view.editText.value)
 
 /**
  * Requests a sync of every calendar folder of the account, after a meeting answer changed it.

@@ -1177,7 +1177,7 @@ class ThreadViewWebComponent(
         browser.mainFrame().ifPresent { frame ->
             ret.element = call(frame.executeJavaScript<JsObject>("window")!!)
         }
-        return ret.element as T?
+        return ret.element
     }
 
     private data class NewTaskJs(

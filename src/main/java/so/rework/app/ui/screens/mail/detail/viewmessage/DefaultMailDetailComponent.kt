@@ -13,7 +13,6 @@ import com.ninefolders.hd3.data.interactor.message.EmlMessageDownloadInteractor
 import com.ninefolders.hd3.data.interactor.message.FetchBodyInteractor
 import com.ninefolders.hd3.data.interactor.message.action.AiFeedbackSendInteractor
 import com.ninefolders.hd3.data.interactor.message.action.MeetingResponseInteractor
-import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.toAttachment
 import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.model.ReadingPane
@@ -387,7 +386,7 @@ class DefaultMailDetailComponent(
 
     override fun sendFeedback(feedback: AiFeedBack) {
         coroutineScope.launch(Dispatchers.IO) {
-            val sent = AiFeedbackSendInteractor(ServiceLocator as DomainFactory)
+            val sent = AiFeedbackSendInteractor(ServiceLocator)
                 .invoke(FeedbackType.Summary, conv.messageId, feedback, "")
             if (sent) _aiFeedBack.emit(feedback)
         }

@@ -27,7 +27,7 @@ private suspend fun DefaultMailDetailComponent.toggleFocusInboxPriority(
 ) {
     // This runs synchronously inside the suspend call, so the toast is shown only after the change
     // has finished.
-    val result = interactor.executeSync(
+    val changeResult = interactor.executeSync(
         PriorityInboxChangeInteractor.Param(
             account.id,
             sender,
@@ -35,8 +35,6 @@ private suspend fun DefaultMailDetailComponent.toggleFocusInboxPriority(
         )
     )
 
-    // This cast fails with an exception if the interactor returns anything other than a Boolean.
-    val changeResult = result as Boolean
     val notifier = ServiceLocator.appChangeNotifier
 
     // On failure the message is neither refreshed nor broadcast; only an error toast is shown.

@@ -69,13 +69,13 @@ internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolea
         categories = categoryRepository.getCategoriesByAccountId(currentAccount.value.id)
             .map { it.toUiMapper() }
 
-        val isSpamFolderSearch =
+        val isUnreadFolderSearch =
             currentFolder.type == UiFolderType.SEARCH && searchParams != null && searchParams!!.mMailboxType == MailboxType.UNREAD
 
-        // Folder types 9 and 7 always keep ids; other folders keep them only for a spam search, an
+        // Folder types 9 and 7 always keep ids; other folders keep them only for an unread search, an
         // Unread filter or a search with a keep filter.
         val isContained = if (currentFolder.type != UiFolderType.UNREAD && currentFolder.type != UiFolderType.STARRED) {
-            if (isSpamFolderSearch) {
+            if (isUnreadFolderSearch) {
                 true
             } else if (messageFilterOptions.value.contains(MessageFilterOption.Unread)) {
                 true

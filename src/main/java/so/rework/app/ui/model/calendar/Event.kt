@@ -1,5 +1,6 @@
 package so.rework.app.ui.model.calendar
 
+import android.provider.CalendarContract.Attendees
 import androidx.compose.ui.graphics.Color
 import java.time.Instant
 import java.time.LocalDateTime
@@ -28,7 +29,7 @@ fun Event.uiBackgroundColor(isDragStarted: Boolean = false, isSelected: Boolean 
     } else {
         // Status 3 is treated like canceled here: white background, with the tinted border
         // supplied by uiBorderColor.
-        if (selfAttendeeStatus == 3) {
+        if (selfAttendeeStatus == Attendees.ATTENDEE_STATUS_INVITED) {
             Color.White
         } else {
             Color(
@@ -51,7 +52,7 @@ fun Event.uiBorderColor(isDragStarted: Boolean = false, isSelected: Boolean = fa
     }
     // Only canceled events and status 3 events draw a border; every other event relies on its
     // filled background.
-    if (canceled != true && selfAttendeeStatus != 3) {
+    if (canceled != true && selfAttendeeStatus != Attendees.ATTENDEE_STATUS_INVITED) {
         return Color.Transparent
     }
 
@@ -133,7 +134,7 @@ fun Event.uiStatusBackgroundColor(
     val color = if (allDay || isConsecutiveDay()) {
         Color(if (isBeforeNow()) processAlphaColor(alpha = 0.7f, color = this.color) else processAlphaColor(alpha = 1.0f, color = this.color))
     } else {
-        if (selfAttendeeStatus == 3) {
+        if (selfAttendeeStatus == Attendees.ATTENDEE_STATUS_INVITED) {
             Color.White
         } else {
             // showAs 1 and 2 both give a white status area; any other value gets the tinted fill.

@@ -59,9 +59,9 @@ class ComposeSignatureMaker(
                     if (localDraft.signatureKey == -100L) {
                         // Draft types 2, 3 and 4 are treated as reply-style drafts, matching the
                         // Reply branch above.
-                        if (localDraft.draftType == 4 ||
-                            localDraft.draftType == 2 ||
-                            localDraft.draftType == 3
+                        if (localDraft.draftType == ComposeType.Forward.value ||
+                            localDraft.draftType == ComposeType.Reply.value ||
+                            localDraft.draftType == ComposeType.ReplyAll.value
                         ) {
                             signatureKey = repliedSignatureKey
                         }

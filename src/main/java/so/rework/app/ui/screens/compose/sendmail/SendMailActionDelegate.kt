@@ -263,9 +263,9 @@ class SendMailActionDelegate(
         if (!account.isSupportInlineSmartSend) {
             // Replies and forwards use the reply signature.
             var selectedSignatureKey: Long = account.signatureKey
-            if (msg.draftType == 2 ||
-                msg.draftType == 3 ||
-                msg.draftType == 4
+            if (msg.draftType == ComposeType.Reply.value ||
+                msg.draftType == ComposeType.ReplyAll.value ||
+                msg.draftType == ComposeType.Forward.value
             ) {
                 selectedSignatureKey = account.replySignatureKey
             }
@@ -276,7 +276,7 @@ class SendMailActionDelegate(
             if (hasSignatureFiles) {
                 // A meeting forward with a calendar invite keeps the original message unmodified.
                 val meetingForward =
-                    msg.draftType == 4 && null != refMessage && refMessage.isFlaggedCalendarInvite
+                    msg.draftType == ComposeType.Forward.value && null != refMessage && refMessage.isFlaggedCalendarInvite
 
                 if (!meetingForward) {
                     msg.isOriginalMessageModified = true

@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.compose.component.editor
 
 import com.ninefolders.hd3.domain.debug.NPDebug
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
 import com.ninefolders.hd3.domain.status.ui.ReplyHeader
 import kotlin.jvm.JvmStatic
@@ -20,7 +21,7 @@ object ReplyOrForwardHeaderFactory {
         // Provider picks the style from the account's protocol type
         val headerStyle = if (type == ReplyHeader.Provider) {
             // Protocol type 3 maps to the Gmail style; every other protocol type gets Outlook.
-            if (accountType == 3) {
+            if (accountType == AccountProtocolType.GMAIL) {
                 ReplyHeader.Gmail
             } else {
                 ReplyHeader.Outlook

@@ -38,7 +38,9 @@ import app.rendavan.desktop.desktop.generated.resources.mailbox_name_display_inb
 import app.rendavan.desktop.desktop.generated.resources.mailbox_name_display_inbox_promotions
 import app.rendavan.desktop.desktop.generated.resources.mailbox_name_display_inbox_updates
 import app.rendavan.desktop.desktop.generated.resources.mailbox_name_display_inbox_forums
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.status.UiFolderType
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
@@ -47,17 +49,17 @@ fun Int.toUiFolderType(): Int {
     return when (this) {
         // Numbering differs between the two schemes, e.g. server 8 becomes UI 10 while server 12
         // becomes UI 8, so entries must not be reordered or assumed sequential.
-        0 -> 1
-        3 -> 2
-        4 -> 3
-        5 -> 4
-        6 -> 5
-        7 -> 6
-        8 -> 10
-        9 -> 7
-        10 -> 9
+        MailboxType.INBOX -> UiFolderType.INBOX
+        MailboxType.DRAFTS -> UiFolderType.DRAFTS
+        MailboxType.OUTBOX -> UiFolderType.OUTBOX
+        MailboxType.SENT -> UiFolderType.SENT
+        MailboxType.TRASH -> UiFolderType.TRASH
+        MailboxType.JUNK -> UiFolderType.JUNK
+        MailboxType.SEARCH -> UiFolderType.SEARCH
+        MailboxType.STARRED -> UiFolderType.STARRED
+        MailboxType.UNREAD -> UiFolderType.UNREAD
         11 -> 11
-        12 -> 8
+        MailboxType.ALL_MAIL -> UiFolderType.ALL_MAIL
         13 -> 16
         19 -> 26
         20 -> 28
@@ -90,17 +92,17 @@ fun Int.toUiFolderType(): Int {
  */
 fun Folder.toIcon(): DrawableResource {
     return when(type) {
-        1 -> Res.drawable.folder_inbox
-        2 -> Res.drawable.folder_drafts
-        3 -> Res.drawable.folder_outbox
-        4 -> Res.drawable.folder_sent_items
-        5 -> Res.drawable.folder_deleted_items
-        6 -> Res.drawable.folder_junk
-        7 -> Res.drawable.folder_flagged
-        8 -> Res.drawable.folder_general
-        9 -> Res.drawable.folder_unread
+        UiFolderType.INBOX -> Res.drawable.folder_inbox
+        UiFolderType.DRAFTS -> Res.drawable.folder_drafts
+        UiFolderType.OUTBOX -> Res.drawable.folder_outbox
+        UiFolderType.SENT -> Res.drawable.folder_sent_items
+        UiFolderType.TRASH -> Res.drawable.folder_deleted_items
+        UiFolderType.JUNK -> Res.drawable.folder_junk
+        UiFolderType.STARRED -> Res.drawable.folder_flagged
+        UiFolderType.ALL_MAIL -> Res.drawable.folder_general
+        UiFolderType.UNREAD -> Res.drawable.folder_unread
         // Types 8, 10, 26 and 31 to 33 have no dedicated icon and share the general folder icon.
-        10 -> Res.drawable.folder_general
+        UiFolderType.SEARCH -> Res.drawable.folder_general
         11 -> Res.drawable.folder_vip
         16 -> Res.drawable.folder_archive
         17 -> Res.drawable.folder_category_primary
@@ -161,17 +163,17 @@ val Folder?.displayName: StringResource?
 fun Int?.toFolderDisplayName(inboxCategory: Int): StringResource? {
     return when (this) {
         null -> null
-        1 -> Res.string.mailbox_name_display_inbox
-        3 -> Res.string.mailbox_name_display_outbox
-        2 -> Res.string.mailbox_name_display_drafts
-        5 -> Res.string.mailbox_name_display_trash
-        4 -> Res.string.mailbox_name_display_sent
-        7 -> Res.string.mailbox_name_display_flagged
-        9 -> Res.string.mailbox_name_display_unread
+        UiFolderType.INBOX -> Res.string.mailbox_name_display_inbox
+        UiFolderType.OUTBOX -> Res.string.mailbox_name_display_outbox
+        UiFolderType.DRAFTS -> Res.string.mailbox_name_display_drafts
+        UiFolderType.TRASH -> Res.string.mailbox_name_display_trash
+        UiFolderType.SENT -> Res.string.mailbox_name_display_sent
+        UiFolderType.STARRED -> Res.string.mailbox_name_display_flagged
+        UiFolderType.UNREAD -> Res.string.mailbox_name_display_unread
         // Types 8 and 27 share the "all box" name.
-        8 -> Res.string.mailbox_name_display_all_box
+        UiFolderType.ALL_MAIL -> Res.string.mailbox_name_display_all_box
         11 -> Res.string.mailbox_name_display_vip
-        6 -> Res.string.mailbox_name_display_junk
+        UiFolderType.JUNK -> Res.string.mailbox_name_display_junk
         16 -> Res.string.mailbox_name_display_archive
         27 -> Res.string.mailbox_name_display_all_box
         28 -> Res.string.mailbox_name_display_important

@@ -1,6 +1,7 @@
 package so.rework.app.extension
 
 import com.ninefolders.hd3.domain.manager.AutoDetectResult
+import com.ninefolders.hd3.domain.model.AutodiscoverParams
 import com.rework.foundation.NFDebug
 import so.rework.app.ui.model.ServerType
 
@@ -24,8 +25,8 @@ fun ServerType.toInt(): Int {
         ServerType.Aol -> 9
 
         ServerType.ICloud -> 6
-        ServerType.IMAP -> 5
-        ServerType.RendaVan -> 10
+        ServerType.IMAP -> AutodiscoverParams.SERVER_TYPE_IMAP
+        ServerType.RendaVan -> AutodiscoverParams.SERVER_TYPE_RENDAVAN
     }
 }
 
@@ -41,11 +42,11 @@ fun Int.toServerType(): ServerType {
         2 -> ServerType.Outlook
         3 -> ServerType.Google
         4 -> ServerType.Google
-        5 -> ServerType.IMAP
+        AutodiscoverParams.SERVER_TYPE_IMAP -> ServerType.IMAP
         6 -> ServerType.ICloud
         7 -> ServerType.Yahoo
         9 -> ServerType.Aol
-        10 -> ServerType.RendaVan
+        AutodiscoverParams.SERVER_TYPE_RENDAVAN -> ServerType.RendaVan
         else -> NFDebug.shouldNotBeHere()
     }
 }

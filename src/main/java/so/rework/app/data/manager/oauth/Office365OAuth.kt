@@ -104,7 +104,7 @@ class Office365OAuth(
 
                 // Only server type 8 carries a packed authority config in extra1; any other type,
                 // or an invalid packed string, uses the default config.
-                if (HostAuthProxy.getOAuthServerType(hostAuth.extra1) == 8) {
+                if (HostAuthProxy.getOAuthServerType(hostAuth.extra1) == HostAuthProxy.OAUTH_SERVER_TYPE_CUSTOM_AUTHORITY) {
                     val adalAuth = ADALAuthPackedString(hostAuth.extra1?.toInsecureString())
 
                     if (adalAuth.isValid) {

@@ -12,6 +12,7 @@ import app.rendavan.desktop.desktop.generated.resources.confirm_send_message_wit
 import app.rendavan.desktop.desktop.generated.resources.invalid_recipient
 import app.rendavan.desktop.desktop.generated.resources.send
 import com.ninefolders.hd3.LogTimber
+import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.domain.composer.AttachmentWordDetector
 import com.ninefolders.hd3.domain.composer.DetectResult
 import com.ninefolders.hd3.domain.debug.NPDebug
@@ -101,7 +102,7 @@ class SendMailActionDelegate(
         // Only these two error details trigger the forced-send confirmation. Any other draft state
         // goes straight to validation.
         if (draft != null &&
-            (draft.flagErrorDetails == 65622 ||
+            (draft.flagErrorDetails == OutgoingMailService.SEND_FAILED ||
                     draft.flagErrorDetails == 65623)
         ) {
             var messageId: StringResource = Res.string.confirm_long_force_send_mail

@@ -5,6 +5,7 @@ import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.dashboard.AiDashboardId
 import com.ninefolders.hd3.domain.debug.NPDebug
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.AiExtractionConfig
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.analytics.AnalyticsAction
@@ -301,7 +302,7 @@ class DashboardWebViewComponent(
 
         // The mailbox id is built from fixed arguments and used with the unified account, so the
         // lookup is not tied to a single account.
-        val mailboxId = VirtualMailbox.getVirtualMailboxId(268435456L, 12)
+        val mailboxId = VirtualMailbox.getVirtualMailboxId(VirtualMailbox.COMBINED_ACCOUNT_ID, MailboxType.ALL_MAIL)
         // runBlocking blocks the calling thread until the conversation is loaded; a missing
         // conversation leaves the viewer unopened.
         val conversation = runBlocking {

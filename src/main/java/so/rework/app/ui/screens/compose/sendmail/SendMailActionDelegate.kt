@@ -483,10 +483,10 @@ class SendMailActionDelegate(
         var flags = 0
         // Delivery receipt sets bit 1 and read receipt sets bit 2, so both together give 3.
         if (composeForm.isDeliveryChecked) {
-            flags = flags or 1
+            flags = flags or OutgoingMailService.TRACK_DELIVERY
         }
         if (composeForm.isReadReceiptChecked) {
-            flags = flags or 2
+            flags = flags or OutgoingMailService.TRACK_READ
         }
         message.flagTracking = flags
 

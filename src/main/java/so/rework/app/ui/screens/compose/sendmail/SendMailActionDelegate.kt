@@ -16,6 +16,7 @@ import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.domain.composer.AttachmentWordDetector
 import com.ninefolders.hd3.domain.composer.DetectResult
 import com.ninefolders.hd3.domain.debug.NPDebug
+import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.Classification
 import com.ninefolders.hd3.domain.model.ComposeDraft
 import com.ninefolders.hd3.domain.model.ComposeType
@@ -240,7 +241,7 @@ class SendMailActionDelegate(
                 preferenceRepository.updateLastSentFromAccount(uiComposeForm.account)
                 // Only an error code of -1 counts as success; any other value leaves the draft
                 // state in place and skips the delayed close.
-                val success: Boolean = result.errorCode == -1
+                val success: Boolean = result.errorCode == MessagingException.NO_ERROR
                 if (success) {
                     sendMailCallback.discardChanges()
                 }

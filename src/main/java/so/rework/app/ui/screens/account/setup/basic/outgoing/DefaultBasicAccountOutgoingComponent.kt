@@ -93,7 +93,7 @@ class DefaultBasicAccountOutgoingComponent(
                 if (isActive) {
                     // Only outgoing result codes 7 and -1 let setup move on; any other code shows
                     // an error dialog built from the overall resultCode, or 0 when that is null.
-                    if (result.outgoingResultCode == 7 || result.outgoingResultCode == -1) {
+                    if (result.outgoingResultCode == MessagingException.SECURITY_POLICIES_REQUIRED || result.outgoingResultCode == MessagingException.NO_ERROR) {
                         updateValidate(account, result, false)
                         onNext.invoke(account, result.policy)
                     } else {

@@ -17,6 +17,8 @@ import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.debug.NPDebug
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.exception.NFALErrorCode
 import com.ninefolders.hd3.domain.exception.NFALException
 import com.ninefolders.hd3.domain.manager.NFALManager
@@ -147,7 +149,7 @@ abstract class BaseImapOAuth(
             if (!settingsMode || emailAddress.equals(account.emailAddress, ignoreCase = true)) {
                 if (!account.isSaved) {
                     // New account
-                    setupOAuth(account, param.serverType, 1)
+                    setupOAuth(account, param.serverType, AccountProtocolType.IMAP)
                 }
 
                 // Update photo key
@@ -176,16 +178,16 @@ abstract class BaseImapOAuth(
 
                 // Both host auths use the OAuth bearer login with flag 0x4 on the connection and flag 0x20 set
                 recvAuth.setConnection("imap", paramRecvAuth.address,
-                    paramRecvAuth.port, paramRecvAuth.flags or 4)
-                recvAuth.flags = recvAuth.flags or 0x20
+                    paramRecvAuth.port, paramRecvAuth.flags or HostAuthEntity.FLAG_AUTHENTICATE)
+                recvAuth.flags = recvAuth.flags or HostAuthEntity.FLAG_OAUTH
                 recvAuth.setType("Bearer")
                 // The password is empty because the bearer token stored through the credential
                 // takes its place.
                 recvAuth.setLogin(emailAddress, "".toSecureString())
 
                 smtpAuth.setConnection("imap", paramSmtpAuth.address,
-                    paramSmtpAuth.port, paramSmtpAuth.flags or 4)
-                smtpAuth.flags = smtpAuth.flags or 0x20
+                    paramSmtpAuth.port, paramSmtpAuth.flags or HostAuthEntity.FLAG_AUTHENTICATE)
+                smtpAuth.flags = smtpAuth.flags or HostAuthEntity.FLAG_OAUTH
                 smtpAuth.setType("Bearer")
                 smtpAuth.setLogin(emailAddress, "".toSecureString())
 

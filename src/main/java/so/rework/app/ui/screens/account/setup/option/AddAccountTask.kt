@@ -87,7 +87,7 @@ internal class AddAccountTask(
             } else {
                 // Any failed verification shows the same generic messaging error, code 0.
                 component._errorDialog.value = ErrorDialogState
-                    .createState(MessagingException(0))
+                    .createState(MessagingException(MessagingException.UNSPECIFIED_EXCEPTION))
                     .toError()
             }
         }

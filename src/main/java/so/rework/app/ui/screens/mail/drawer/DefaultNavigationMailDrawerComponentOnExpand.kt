@@ -7,9 +7,9 @@ import com.ninefolders.hd3.domain.model.virtual.Folder
 
 internal suspend fun DefaultNavigationMailDrawerComponent.onExpandAction(folder: Folder, expand: Boolean) {
     when {
-        // Virtual mailboxes under account id 268435456 store expand state as favorites, with their
+        // Virtual mailboxes of the combined account store expand state as favorites, with their
         // own UI event.
-        VirtualMailbox.isVirtualMailbox(folder.id) && folder.accountId == 268435456L -> {
+        VirtualMailbox.isVirtualMailbox(folder.id) && folder.accountId == VirtualMailbox.COMBINED_ACCOUNT_ID -> {
             folderRepository.updateFavoriteExpand(folder, expand)
             GlobalBroker.publish(EventNotification.FolderFavoriteUiChange)
         }

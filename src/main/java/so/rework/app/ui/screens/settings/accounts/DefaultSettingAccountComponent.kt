@@ -84,12 +84,12 @@ class DefaultSettingAccountComponent(
         subscribe<EventNotification.AddAccountData>(scope = coroutineScope, onEvent = {
             AccountChangedNotifier(this@DefaultSettingAccountComponent).invoke(coroutineScope)
         })
-        // The names the store holds show at once: a Description edited here, the name given on
-        // the last page of an added account's set-up (after the add signal).
+        // The names and colours the store holds show at once: a Description or colour chosen here,
+        // the name given on the last page of an added account's set-up (after the add signal).
         coroutineScope.launch {
             accountRepository.accounts.collect { stored ->
                 _accounts.value = _accounts.value.map { shown ->
-                    stored.firstOrNull { it.id == shown.id }?.let { shown.copy(displayName = it.displayName) } ?: shown
+                    stored.firstOrNull { it.id == shown.id }?.let { shown.copy(displayName = it.displayName, accountColor = it.accountColor) } ?: shown
                 }
             }
         }

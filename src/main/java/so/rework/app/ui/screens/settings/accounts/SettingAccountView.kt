@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.settings.accounts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -22,6 +25,8 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,6 +38,7 @@ import app.rendavan.desktop.desktop.generated.resources.always_cc
 import app.rendavan.desktop.desktop.generated.resources.automatic_replies
 import app.rendavan.desktop.desktop.generated.resources.calendar
 import app.rendavan.desktop.desktop.generated.resources.clear
+import app.rendavan.desktop.desktop.generated.resources.color
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.description
 import app.rendavan.desktop.desktop.generated.resources.email
@@ -55,7 +61,9 @@ import app.rendavan.desktop.desktop.generated.resources.synchronization
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.virtual.SystemFolder
+import com.ninefolders.hd3.domain.platform.colorMaps
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.extension.toName
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.mail.MoveFolderDialog
 import so.rework.app.ui.screens.settings.SettingChoiceRow
@@ -134,6 +142,26 @@ private fun AccountInfoPage(component: AccountInfoComponent, onRemoveAccount: ()
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
     )
+    val accountColor by component.accountColor.collectAsState()
+    val colorMenuExpand = remember { mutableStateOf(false) }
+    Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(Res.string.color), modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Box {
+            OutlinedButton(onClick = { colorMenuExpand.value = true }) { accountColorButtonContent(accountColor, colorMenuExpand) }
+            DropdownMenu(expanded = colorMenuExpand.value, onDismissRequest = { colorMenuExpand.value = false }) {
+                colorMaps.forEach { item ->
+                    DropdownMenuItem(
+                        text = { Text(item.value.third.toName()) },
+                        leadingIcon = { colorItemContent(item) },
+                        onClick = {
+                            component.setAccountColor(item.key)
+                            colorMenuExpand.value = false
+                        },
+                    )
+                }
+            }
+        }
+    }
     val showVacation by component.showVacation.collectAsState()
     val vacationInfo by component.vacationInfo.collectAsState()
     val signatureDialog by component.signatureDialog.subscribeAsState()

@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -30,26 +32,40 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_email
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_port
+import app.rendavan.desktop.desktop.generated.resources.account_setup_incoming_security_type
+import app.rendavan.desktop.desktop.generated.resources.account_setup_outgoing_smtp
 import app.rendavan.desktop.desktop.generated.resources.add
+import app.rendavan.desktop.desktop.generated.resources.add_alias_title
+import app.rendavan.desktop.desktop.generated.resources.add_another_smtp_server
 import app.rendavan.desktop.desktop.generated.resources.always_bcc
 import app.rendavan.desktop.desktop.generated.resources.always_cc
 import app.rendavan.desktop.desktop.generated.resources.automatic_replies
 import app.rendavan.desktop.desktop.generated.resources.calendar
+import app.rendavan.desktop.desktop.generated.resources.cancel
 import app.rendavan.desktop.desktop.generated.resources.clear
 import app.rendavan.desktop.desktop.generated.resources.color
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.description
+import app.rendavan.desktop.desktop.generated.resources.edit
 import app.rendavan.desktop.desktop.generated.resources.email
 import app.rendavan.desktop.desktop.generated.resources.forwarding
 import app.rendavan.desktop.desktop.generated.resources.forwarding_keep_description
 import app.rendavan.desktop.desktop.generated.resources.inbox_categories
+import app.rendavan.desktop.desktop.generated.resources.invalid_email_message1
 import app.rendavan.desktop.desktop.generated.resources.junk_email
 import app.rendavan.desktop.desktop.generated.resources.manage_sender
 import app.rendavan.desktop.desktop.generated.resources.manage_server_rules
 import app.rendavan.desktop.desktop.generated.resources.migration_settings
+import app.rendavan.desktop.desktop.generated.resources.more
 import app.rendavan.desktop.desktop.generated.resources.move_to_archive
+import app.rendavan.desktop.desktop.generated.resources.name_
+import app.rendavan.desktop.desktop.generated.resources.ok
+import app.rendavan.desktop.desktop.generated.resources.password
 import app.rendavan.desktop.desktop.generated.resources.remove_account
 import app.rendavan.desktop.desktop.generated.resources.reply_to
 import app.rendavan.desktop.desktop.generated.resources.save
@@ -64,6 +80,7 @@ import com.ninefolders.hd3.domain.model.virtual.SystemFolder
 import com.ninefolders.hd3.domain.platform.colorMaps
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.extension.toName
+import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.mail.MoveFolderDialog
 import so.rework.app.ui.screens.settings.SettingChoiceRow
@@ -71,6 +88,7 @@ import so.rework.app.ui.screens.settings.SettingSectionTitle
 import so.rework.app.ui.screens.settings.SettingSwitchRow
 import so.rework.app.ui.screens.settings.SettingTabRow
 import so.rework.app.ui.screens.settings.SettingTextRow
+import so.rework.app.ui.screens.settings.accounts.alias.AddAliasComponent
 import so.rework.app.ui.screens.settings.email.AccountItemView
 
 /** The Accounts tab: the accounts on the left; the pages of the selected one on the right. */
@@ -247,6 +265,8 @@ private fun AccountSendAsPage(component: AccountSendAsComponent) {
     // Read so that the switches below follow changes of the lists.
     val alwaysCc by component.alwaysCc.collectAsState()
     val alwaysBcc by component.alwaysBcc.collectAsState()
+    val showSendAsMenu by component.isShowSendAsMenu.collectAsState()
+    val dialog by component.dialog.subscribeAsState()
 
     sendMailAsList.forEach { sendMailAs ->
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -258,6 +278,19 @@ private fun AccountSendAsPage(component: AccountSendAsComponent) {
                 selected = sendMailAs.id == defaultId,
                 onClick = { component.makeDefaultSendMailAs(sendMailAs) },
             )
+            // The row's menu: make default, and edit or delete for an address added here.
+            if (sendMailAs.type.isEditable()) {
+                val expanded = remember { mutableStateOf(false) }
+                Box {
+                    TextButton(onClick = { expanded.value = true }) { Text(stringResource(Res.string.more)) }
+                    DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                        AliasItemViewMenu(
+                            defaultId, sendMailAs, component::makeDefaultSendMailAs, expanded,
+                            component::editSendMailAs, component::deleteSendMailAs,
+                        )(this)
+                    }
+                }
+            }
         }
         SettingSwitchRow(stringResource(Res.string.always_cc), alwaysCc.isNotEmpty() && component.isIncludeAlwaysCc(sendMailAs)) {
             component.updateAlwaysCc(sendMailAs)
@@ -266,6 +299,9 @@ private fun AccountSendAsPage(component: AccountSendAsComponent) {
             component.updateAlwaysBcc(sendMailAs)
         }
     }
+    if (showSendAsMenu) {
+        TextButton(onClick = component::addAlias) { Text(stringResource(Res.string.add)) }
+    }
     OutlinedTextField(
         value = replyTo,
         onValueChange = component::updateReplyTo,
@@ -273,6 +309,59 @@ private fun AccountSendAsPage(component: AccountSendAsComponent) {
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
     )
+    dialog.child?.instance?.let { AddAliasDialog(it) }
+}
+
+/** An address to send as: name, address and reply-to; Save stores it, with its progress and error. */
+@Composable
+private fun AddAliasDialog(alias: AddAliasComponent) {
+    val isEdit by alias.isEdit.collectAsState()
+    val name by alias.name.collectAsState()
+    val emailAddress by alias.emailAddress.collectAsState()
+    val replyTo by alias.replyTo.collectAsState()
+    val isExternal by alias.isExternal.collectAsState()
+    val serverAddress by alias.serverAddress.collectAsState()
+    val port by alias.port.collectAsState()
+    val securityType by alias.securityType.collectAsState()
+    val password by alias.password.collectAsState()
+    val showProgress by alias.isShowProgress.collectAsState()
+    val errorAlert by alias.isErrorAlert.collectAsState()
+    AlertDialog(
+        onDismissRequest = alias::onDismissClicked,
+        title = { Text(stringResource(if (isEdit) Res.string.edit else Res.string.add_alias_title)) },
+        text = {
+            Column(modifier = Modifier.width(420.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(name, alias::updateName, label = { Text(stringResource(Res.string.name_)) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(emailAddress, alias::updateEmailAddress, label = { Text(stringResource(Res.string.account_setup_incoming_email)) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(replyTo, alias::updateReplyTo, label = { Text(stringResource(Res.string.reply_to)) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                SettingSwitchRow(stringResource(Res.string.add_another_smtp_server), isExternal) { alias.changeExternalInput() }
+                if (isExternal) {
+                    OutlinedTextField(serverAddress, alias::updateServerAddress, label = { Text(stringResource(Res.string.account_setup_outgoing_smtp)) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(
+                        value = if (port > 0) port.toString() else "",
+                        onValueChange = { text -> alias.updatePort(text.filter(Char::isDigit).take(5).toIntOrNull() ?: -1) },
+                        label = { Text(stringResource(Res.string.account_setup_incoming_port)) },
+                        singleLine = true,
+                    )
+                    SettingChoiceRow(stringResource(Res.string.account_setup_incoming_security_type), securityType, SecurityType.entries, { it.value }, onSelected = alias::updateSecurityType)
+                    OutlinedTextField(
+                        password, alias::updatePassword, label = { Text(stringResource(Res.string.password)) }, singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+                if (showProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            }
+        },
+        confirmButton = { TextButton(onClick = alias::saveAlias, enabled = !showProgress) { Text(stringResource(Res.string.save)) } },
+        dismissButton = { TextButton(onClick = alias::onDismissClicked) { Text(stringResource(Res.string.cancel)) } },
+    )
+    if (errorAlert) {
+        AlertDialog(
+            onDismissRequest = alias::onDismissErrorDialog,
+            text = { Text(stringResource(Res.string.invalid_email_message1)) },
+            confirmButton = { TextButton(onClick = alias::onDismissErrorDialog) { Text(stringResource(Res.string.ok)) } },
+        )
+    }
 }
 
 @Composable

@@ -81,7 +81,9 @@ import com.ninefolders.hd3.domain.platform.colorMaps
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.extension.toName
 import so.rework.app.ui.model.SecurityType
+import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.base.view.UserProgressDialogView
 import so.rework.app.ui.screens.mail.MoveFolderDialog
 import so.rework.app.ui.screens.settings.SettingChoiceRow
 import so.rework.app.ui.screens.settings.SettingSectionTitle
@@ -371,6 +373,9 @@ private fun AccountServerPage(component: AccountServerComponent) {
             with(AccountServerChildContent(it.instance, component)) { Content() }
         }
     }
+    // The check of a changed password or server: its progress, then "Sign-in failed" or another error.
+    UserProgressDialogView(component)
+    OxErrorDialogView(component)
 }
 
 @Composable

@@ -3,9 +3,10 @@ package so.rework.app.ui.screens.settings.accounts
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
+import so.rework.app.ui.screens.base.component.ErrorBehaviorComponent
 import so.rework.app.ui.screens.base.component.ProgressBehaviorComponent
 
-interface AccountAdvancedComponent : ProgressBehaviorComponent {
+interface AccountAdvancedComponent : ProgressBehaviorComponent, ErrorBehaviorComponent {
     fun showServerRulePicker()
 
     fun showManageSenders()

@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,10 +50,12 @@ import app.rendavan.desktop.desktop.generated.resources.calendar
 import app.rendavan.desktop.desktop.generated.resources.cancel
 import app.rendavan.desktop.desktop.generated.resources.clear
 import app.rendavan.desktop.desktop.generated.resources.color
+import app.rendavan.desktop.desktop.generated.resources.delete
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.description
 import app.rendavan.desktop.desktop.generated.resources.edit
 import app.rendavan.desktop.desktop.generated.resources.email
+import app.rendavan.desktop.desktop.generated.resources.forward_to
 import app.rendavan.desktop.desktop.generated.resources.forwarding
 import app.rendavan.desktop.desktop.generated.resources.forwarding_keep_description
 import app.rendavan.desktop.desktop.generated.resources.inbox_categories
@@ -80,6 +83,7 @@ import com.ninefolders.hd3.domain.model.virtual.SystemFolder
 import com.ninefolders.hd3.domain.platform.colorMaps
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.extension.toName
+import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.base.view.UserActionDialogView
@@ -389,8 +393,14 @@ private fun AccountAdvancedPage(component: AccountAdvancedComponent) {
     SettingTextRow(stringResource(Res.string.manage_sender), onClick = component::showManageSenders)
     SettingSectionTitle(stringResource(Res.string.forwarding))
     SettingSwitchRow(stringResource(Res.string.forwarding), enabledForwarding, onCheckedChange = component::updateForwardingEnable)
+    val dialog by component.dialog.subscribeAsState()
     addresses.forEach { address ->
-        SettingTextRow(address, onClick = { component.editForwardEmail(address) })
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                SettingTextRow(address, onClick = { component.editForwardEmail(address) })
+            }
+            TextButton(onClick = { component.deleteForwardEmail(address) }) { Text(stringResource(Res.string.delete)) }
+        }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = component::addForwardEmail, enabled = enabledForwarding) { Text(stringResource(Res.string.add)) }
@@ -401,6 +411,25 @@ private fun AccountAdvancedPage(component: AccountAdvancedComponent) {
     if (enabledForwarding) {
         SettingSwitchRow(stringResource(Res.string.forwarding_keep_description), keep, onCheckedChange = component::updateForwardingKeep)
     }
+    // The address typed for Add, or the one clicked to change it.
+    dialog.child?.instance?.let { config ->
+        var address by remember(config) { mutableStateOf((config as? ForwardingConfig.Update)?.email.orEmpty()) }
+        OxBasicAlertDialog(
+            onDismissRequest = component::closeForwardInputDialog,
+            confirmAction = {
+                when (config) {
+                    ForwardingConfig.Create -> component.createForwardingAddress(address)
+                    is ForwardingConfig.Update -> component.updateForwardingAddress(config.email, address)
+                }
+            },
+            confirmButtonTitle = stringResource(Res.string.ok),
+            onCancelClicked = component::closeForwardInputDialog,
+            cancelButtonTitle = stringResource(Res.string.cancel),
+        ) {
+            OutlinedTextField(address, { address = it }, label = { Text(stringResource(Res.string.forward_to)) }, singleLine = true)
+        }
+    }
+    OxErrorDialogView(component)
 }
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -25,6 +25,7 @@ import app.rendavan.desktop.desktop.generated.resources.add_new_rule
 import app.rendavan.desktop.desktop.generated.resources.delete
 import app.rendavan.desktop.desktop.generated.resources.manage_server_rules
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -35,6 +36,7 @@ import so.rework.app.ui.components.switchs.OxSwitch
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.base.view.UserProgressDialogView
 import so.rework.app.ui.screens.settings.accounts.serverrule.DefaultServerRulePickerComponent
+import so.rework.app.ui.screens.settings.accounts.serverrule.ServerRuleEditorDialog
 import so.rework.app.ui.screens.settings.accounts.serverrule.ServerRulePickerComponent
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
@@ -68,13 +70,18 @@ class ServerRuleWindow(
             onWindowKeyEvent = { false },
         ) {
             val rules by rootComponent.rules.collectAsState()
+            val editor by rootComponent.dialog.subscribeAsState()
+            fun moveRule(from: Int, to: Int) {
+                rootComponent.changeOrder(from, to)
+                coroutineScope.launch { rootComponent.onSaveOrder() }
+            }
             UserProgressDialogView(rootComponent)
             UserActionDialogView(rootComponent)
             Surface {
                 Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(rootComponent.account.emailAddress.orEmpty(), style = RendaVanTheme.typography.bodySmall)
                     OxScrollableLazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
-                        items(rules, key = { it.id }) { rule ->
+                        itemsIndexed(rules, key = { _, rule -> rule.id }) { index, rule ->
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 modifier = Modifier
@@ -96,6 +103,9 @@ class ServerRuleWindow(
                                         coroutineScope.launch { rootComponent.updateEnableState(rule, enabled) }
                                     },
                                 )
+                                // The rules run in this order: a move is sent at once (a refused order is read back).
+                                OxTextButton(text = "↑", enabled = index > 0, onClick = { moveRule(index, index - 1) })
+                                OxTextButton(text = "↓", enabled = index < rules.lastIndex, onClick = { moveRule(index, index + 1) })
                                 OxTextButton(text = stringResource(Res.string.delete), onClick = { rootComponent.deleteRule(rule) })
                             }
                             HorizontalDivider(color = RendaVanTheme.colorScheme.dividerColor)
@@ -106,6 +116,7 @@ class ServerRuleWindow(
                     }
                 }
             }
+            editor.child?.instance?.let { ServerRuleEditorDialog(it) }
         }
     }
 }

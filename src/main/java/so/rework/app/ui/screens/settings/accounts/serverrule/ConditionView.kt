@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,11 +22,13 @@ import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.accessory_button_close
 import com.ninefolders.hd3.domain.model.virtual.Account
+import com.rework.foundation.model.mailbox.RendaVanFilterConditionOptionType
 import com.rework.foundation.model.mailbox.RendaVanFilterConditionType
 import org.jetbrains.compose.resources.painterResource
 import so.rework.app.extension.ConditionWithAddress
 import so.rework.app.extension.ConditionWithString
 import so.rework.app.extension.ServerRuleCondition
+import so.rework.app.extension.toDisplayName
 
 /**
  * One condition of a server rule: its kind, chosen from [conditions] (the kinds not used yet),
@@ -48,6 +53,29 @@ fun ConditionView(
             }
             DropdownMenu(expanded = showTypePicker.value, onDismissRequest = { showTypePicker.value = false }) {
                 ConditionViewTypeMenuContent(conditions, condition, onAddCondition, onUpdateCondition, showTypePicker)(this)
+            }
+        }
+        // A sender or recipient condition matches the whole address or its domain; another choice
+        // starts the address again.
+        if (condition is ConditionWithAddress) {
+            val showOptions = remember { mutableStateOf(false) }
+            Box {
+                TextButton(onClick = { showOptions.value = true }) {
+                    Text((condition.option ?: RendaVanFilterConditionOptionType.All).toDisplayName())
+                }
+                DropdownMenu(expanded = showOptions.value, onDismissRequest = { showOptions.value = false }) {
+                    RendaVanFilterConditionOptionType.entries.forEach { option ->
+                        DropdownMenuItem(text = { Text(option.toDisplayName()) }, onClick = {
+                            showOptions.value = false
+                            if (option != condition.option) onUpdateCondition(
+                                when (condition) {
+                                    is ConditionWithAddress.RuleFromCondition -> ConditionWithAddress.RuleFromCondition(null, option)
+                                    is ConditionWithAddress.RuleToCondition -> ConditionWithAddress.RuleToCondition(null, option)
+                                }
+                            )
+                        })
+                    }
+                }
             }
         }
         if (condition != null) {

@@ -9,10 +9,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,9 +27,14 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.add_blocked_senders
 import app.rendavan.desktop.desktop.generated.resources.add_safe_senders
 import app.rendavan.desktop.desktop.generated.resources.blocked_senders
+import app.rendavan.desktop.desktop.generated.resources.cancel
 import app.rendavan.desktop.desktop.generated.resources.delete
+import app.rendavan.desktop.desktop.generated.resources.edit_sender
+import app.rendavan.desktop.desktop.generated.resources.enter_email_address
 import app.rendavan.desktop.desktop.generated.resources.manage_sender
 import app.rendavan.desktop.desktop.generated.resources.safe_senders
+import app.rendavan.desktop.desktop.generated.resources.save
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.rework.foundation.model.mailbox.RendaVanAclType
@@ -33,12 +43,15 @@ import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.components.buttons.OxPrimaryButton
 import so.rework.app.ui.components.buttons.OxTextButton
 import so.rework.app.ui.components.column.OxScrollableLazyColumn
+import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.tabs.OxTab
 import so.rework.app.ui.components.tabs.OxTabRow
+import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.base.view.UserProgressDialogView
 import so.rework.app.ui.screens.settings.accounts.managesender.DefaultManageSenderComponent
 import so.rework.app.ui.screens.settings.accounts.managesender.ManageSenderComponent
+import so.rework.app.ui.screens.settings.accounts.managesender.ManageSenderDialogConfig
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
 
@@ -109,6 +122,37 @@ class ManageSendersWindow(
                     }
                 }
             }
+            // The address to add, or the entry's address to change; a refusal shows its error over it.
+            val dialog by rootComponent.dialog.subscribeAsState()
+            dialog.child?.instance?.let { config ->
+                var email by remember(config) { mutableStateOf((config as? ManageSenderDialogConfig.Update)?.acl?.data?.subject.orEmpty()) }
+                OxBasicAlertDialog(
+                    onDismissRequest = rootComponent::closeDialog,
+                    confirmAction = {
+                        when (config) {
+                            is ManageSenderDialogConfig.Create -> rootComponent.createAccessControl(email)
+                            is ManageSenderDialogConfig.Update -> rootComponent.updateAccessControl(config.acl, email)
+                        }
+                    },
+                    confirmButtonTitle = stringResource(Res.string.save),
+                    onCancelClicked = rootComponent::closeDialog,
+                    cancelButtonTitle = stringResource(Res.string.cancel),
+                ) {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(
+                            stringResource(
+                                when {
+                                    config is ManageSenderDialogConfig.Update -> Res.string.edit_sender
+                                    (config as ManageSenderDialogConfig.Create).type == RendaVanAclType.WHITELIST -> Res.string.add_safe_senders
+                                    else -> Res.string.add_blocked_senders
+                                }
+                            )
+                        )
+                        OutlinedTextField(email, { email = it }, label = { Text(stringResource(Res.string.enter_email_address)) }, singleLine = true)
+                    }
+                }
+            }
+            OxErrorDialogView(rootComponent)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.navigate
 import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.doOnResume
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.mailbox.RendaVanAcl
 import com.rework.foundation.model.mailbox.RendaVanAclType
@@ -60,6 +61,9 @@ class DefaultManageSenderComponent(
 
     init {
         coroutineScope.launch { refreshSenders() }
+        // Brought to the front again, the window shows the lists as they now are: the mail list's
+        // Report junk and Not junk change them too.
+        lifecycle.doOnResume { coroutineScope.launch { refreshSenders() } }
     }
 
     private var refreshes = 0

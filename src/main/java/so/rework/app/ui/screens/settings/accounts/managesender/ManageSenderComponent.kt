@@ -7,6 +7,7 @@ import com.ninefolders.hd3.domain.model.virtual.Account
 import com.rework.foundation.model.mailbox.RendaVanAcl
 import com.rework.foundation.model.mailbox.RendaVanAclType
 import so.rework.app.ui.screens.base.AppWindowComponent
+import so.rework.app.ui.screens.base.component.ErrorBehaviorComponent
 import so.rework.app.ui.screens.base.component.ProgressBehaviorComponent
 import so.rework.app.ui.screens.base.component.UserActionDialogComponent
 
@@ -14,7 +15,7 @@ import so.rework.app.ui.screens.base.component.UserActionDialogComponent
  * Screen for managing an account's sender access list, filtered by selectedType, with at most one
  * dialog open in a slot.
  */
-interface ManageSenderComponent : AppWindowComponent, ProgressBehaviorComponent, UserActionDialogComponent {
+interface ManageSenderComponent : AppWindowComponent, ProgressBehaviorComponent, ErrorBehaviorComponent, UserActionDialogComponent {
     /**
      * Holds either the Create or the Update configuration, or no child when closed.
      */

@@ -137,9 +137,12 @@ class ImapMailSync(
      * messages (none on the folder's first sync).
      */
     fun syncMailbox(store: Store, mailbox: MailboxEntity, moreCount: Int = 0): List<Long> {
-        val serverId = mailbox.serverId ?: return emptyList()
-        val folder = store.getFolder(serverId) as IMAPFolder
-        if (!folder.exists() || (folder.type and Folder.HOLDS_MESSAGES) == 0) return emptyList()
+        val folder = mailbox.serverId?.let { store.getFolder(it) as IMAPFolder }
+        if (folder == null || !folder.exists() || (folder.type and Folder.HOLDS_MESSAGES) == 0) {
+            // Nothing to sync on the server (the local Outbox, or a folder gone from there): the sync ends here.
+            GlobalBroker.publish(EventNotification.SyncNotification(account.id, mailbox.id, false))
+            return emptyList()
+        }
         GlobalBroker.publish(EventNotification.SyncNotification(account.id, mailbox.id, true))
         folder.open(Folder.READ_ONLY)
         try {

@@ -4,6 +4,8 @@ import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.interactor.message.ForwardAsAttachmentInteractor
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.FocusedInbox
+import com.ninefolders.hd3.domain.interactor.interactors.PriorityInboxChangeInteractor
 import com.ninefolders.hd3.domain.platform.cypher.file.EMLIFile
 import kotlin.jvm.internal.Ref
 import so.rework.app.ui.windows.ComposeWindowArg
@@ -259,6 +261,14 @@ class EmailActionController(
                 val features = (menu.argument as? com.ninefolders.hd3.domain.model.AiFeature)?.let { listOf(it) }
                     ?: listOf(com.ninefolders.hd3.domain.model.AiFeature.AiSummary, com.ninefolders.hd3.domain.model.AiFeature.AiExtraction)
                 store.executeJob(menu.toolbarId, ids, features)
+                return true
+            }
+            EmailToolbarId.ChangeToImportant, EmailToolbarId.ChangeToOther -> {
+                // The sender's mail goes to the priority inbox's Important (Other) tab from now on.
+                val message = rawIds.firstOrNull()?.let { withContext(Dispatchers.IO) { ServiceLocator.messageRepository.getMessage(it) } } ?: return false
+                val sender = senderOf(message.id) ?: return false
+                val tab = if (menu.toolbarId == EmailToolbarId.ChangeToImportant) FocusedInbox.InboxImportant else FocusedInbox.InboxOther
+                applyPriorityInboxChange(message, sender, tab, PriorityInboxChangeInteractor(ServiceLocator), this)
                 return true
             }
             else -> return false

@@ -43,9 +43,25 @@ class FolderRepositoryImpl(
         return toFolders(mailboxes.mailboxRows(row.mailbox.accountKey)).firstOrNull { it.id == folderId }
     }
 
-    /** For each account with favorites: a header row, then its favorite folders in the user's order. */
+    /**
+     * With several accounts first the combined view of them all (its header, then its Inbox,
+     * Unread and Starred); then for each account with favorites: a header row, then its favorite
+     * folders in the user's order.
+     */
     override fun getFavoriteMailboxReference(accounts: List<Account>): List<FolderView> {
         val result = ArrayList<FolderView>()
+        if (accounts.size > 1) {
+            val folders = accounts.flatMap { getFolders(it) }
+            val combined = Account.unifiedAccount
+            result.add(FolderView(account = combined, folder = null, treeLevel = 0))
+            for (type in listOf(MailboxType.INBOX, MailboxType.UNREAD, MailboxType.STARRED)) {
+                val unread = if (type == MailboxType.STARRED) 0 else folders
+                    .filter { if (type == MailboxType.INBOX) it.mailboxType == type else MailboxRepositoryImpl.isGathered(it.mailboxType) }
+                    .sumOf { it.unreadCount }
+                val folder = Folder.createVirtualFolder(factory.stringManager, combined.id, type, unread, 0, false)
+                result.add(FolderView(account = combined, folder = folder, treeLevel = 1))
+            }
+        }
         for (account in accounts) {
             val rows = mailboxes.mailboxRows(account.id).filter { it.favorite }.sortedBy { it.favoriteOrder }
             if (rows.isEmpty()) continue

@@ -254,4 +254,10 @@ class MailboxRepositoryImpl(
         mailbox.flags = rs.getInt("flags")
         return mailbox
     }
+
+    companion object {
+        /** The mailboxes the Unread and Starred views gather mail from: every mail folder but the trash, junk, outbox and search results. */
+        internal fun isGathered(type: Int): Boolean = type < MailboxType.CALENDAR &&
+            type !in listOf(MailboxType.PARENT, MailboxType.OUTBOX, MailboxType.TRASH, MailboxType.JUNK, MailboxType.SEARCH)
+    }
 }

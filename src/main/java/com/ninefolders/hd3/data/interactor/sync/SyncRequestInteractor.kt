@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.interactor.sync
 
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.FocusedInbox
 import com.ninefolders.hd3.domain.model.VirtualMailbox
 import com.ninefolders.hd3.domain.model.virtual.Account
@@ -24,12 +25,20 @@ class SyncRequestInteractor(
      * part of the inbox the user looks at.
      */
     suspend operator fun invoke(folderId: Long, mode: Int, focusedInbox: FocusedInbox? = null) {
-        // A virtual folder of the account (the inbox the list starts with) syncs the account's mailbox of that type.
-        val mailbox = if (VirtualMailbox.isVirtualMailbox(folderId)) {
-            mailboxRepository.getMailboxByAccountIdAndType(account.id, VirtualMailbox.getVirtualMailboxType(folderId))
+        // A virtual folder of the account (the inbox the list starts with) syncs the account's mailbox of that type,
+        // one of the combined view every account's.
+        val mailboxes = if (VirtualMailbox.isVirtualMailbox(folderId)) {
+            val type = syncedMailboxType(VirtualMailbox.getVirtualMailboxType(folderId))
+            val accountIds = if (account.isCombined) accountRepository.getAccountIds() else listOf(account.id)
+            accountIds.mapNotNull { mailboxRepository.getMailboxByAccountIdAndType(it, type) }
         } else {
-            mailboxRepository.getMailbox(folderId)
-        } ?: return
-        mailboxRepository.requestSync(mailbox.accountKey, mailbox.id)
+            listOfNotNull(mailboxRepository.getMailbox(folderId))
+        }
+        mailboxes.forEach { mailboxRepository.requestSync(it.accountKey, it.id) }
+    }
+
+    companion object {
+        /** The mailbox type a virtual folder of [type] syncs: its own, the inbox for Unread and Starred. */
+        fun syncedMailboxType(type: Int): Int = if (type == MailboxType.UNREAD || type == MailboxType.STARRED) MailboxType.INBOX else type
     }
 }

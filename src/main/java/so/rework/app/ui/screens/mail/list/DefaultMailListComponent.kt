@@ -723,11 +723,14 @@ class DefaultMailListComponent(
         }
 
         // The engine reports the end of the open folder's sync: the list leaves the syncing state. A
-        // virtual folder of the account (its inbox) ends with the account's mailbox of that type.
+        // virtual folder of the account (its inbox), or of the combined view, ends with a mailbox it syncs.
         subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(scope = coroutineScope, singleDispatcher) {
             val folder = _currentFolder.value
             val shown = if (!VirtualMailbox.isVirtualMailbox(folder.id)) folder.id else mailboxRepository.getMailbox(it.mailboxKey)
-                ?.takeIf { mailbox -> mailbox.accountKey == folder.accountId && mailbox.type == folder.mailboxType }?.id
+                ?.takeIf { mailbox ->
+                    (folder.isCombinedAccount() || mailbox.accountKey == folder.accountId) &&
+                        mailbox.type == SyncRequestInteractor.syncedMailboxType(folder.mailboxType)
+                }?.id
             if (!it.syncing && it.mailboxKey == shown) _uiState.emit(UiState.Success)
         }
     }

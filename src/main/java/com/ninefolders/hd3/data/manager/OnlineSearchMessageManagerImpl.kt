@@ -34,7 +34,7 @@ class OnlineSearchMessageManagerImpl(
             val sync = runCatching { ImapMailSync.forAccount(domainFactory, accountId) }.getOrNull() ?: continue
             val mailbox = mailboxRepository.getMailbox(searchParams.mailboxId)
             val targets = if (mailbox != null && mailbox.accountKey == accountId) listOf(mailbox) else sync.syncableMailboxes()
-            runCatching { sync.searchOnServer(targets, searchParams.filter, searchParams.startDate, searchParams.endDate) }
+            runCatching { sync.searchOnServer(targets, searchParams.filter, searchParams.span.first, searchParams.span.second) }
                 .onFailure { LogTimber.w(it, "server search failed") }
         }
     }

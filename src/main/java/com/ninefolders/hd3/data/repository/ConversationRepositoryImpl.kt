@@ -17,6 +17,7 @@ import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
 import com.ninefolders.hd3.domain.model.virtual.Folder
+import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.repository.AttachmentRepository
 import com.ninefolders.hd3.domain.repository.CategoryRepository
@@ -27,6 +28,7 @@ import com.ninefolders.hd3.domain.repository.MailboxRepository
 import com.ninefolders.hd3.domain.repository.MessageRepository
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
 import com.rework.foundation.model.ai.AiEmailStatus
+import com.rework.foundation.model.ai.AiExtraction
 import com.rework.foundation.model.ai.AiEmailStatusSelector
 import com.rework.foundation.model.ai.AiSummary
 import jakarta.mail.Multipart
@@ -71,7 +73,19 @@ class ConversationRepositoryImpl(
         account: Account,
         folder: Folder,
         messageOptions: MessageOption
-    ): Pair<List<Conversation>, List<Long>> = getMessages(account, folder, messageOptions) to emptyList()
+    ): Pair<List<Conversation>, List<Long>> {
+        // Unread and Starred gather the unread (flagged) mail of the mail folders; a message listed
+        // last time stays listed (options.conversationIds).
+        val kept = messageOptions.conversationIds.orEmpty()
+        val rows = messages.messageRows(mailboxIds(account, folder)).filter { row ->
+            when (VirtualMailbox.getVirtualMailboxType(folder.id)) {
+                MailboxType.UNREAD -> isUnread(row) || row.message.id in kept
+                MailboxType.STARRED -> row.bool("flagFavorite") || row.message.id in kept
+                else -> true
+            }
+        }
+        return toConversations(rows, messageOptions) to emptyList()
+    }
 
     override fun getSearchMessages(
         accountId: Account,
@@ -79,13 +93,22 @@ class ConversationRepositoryImpl(
         searchParams: SearchParams,
         messageOptions: MessageOption
     ): List<Conversation> {
-        val folder = factory.folderRepository.getFolder(folderId)
+        // The list's search-result folder stands for the folder searched in (all folders for All mail).
+        val folder = factory.folderRepository.getFolder(folderId)?.takeUnless { it.isSearch }
+            ?: factory.folderRepository.getFolder(searchParams.mailboxId)
         val ids = if (folder != null) {
             mailboxIds(accountId, folder)
         } else {
             mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id }
         }
-        val rows = messages.searchRows(ids, searchParams.filter, searchParams.startDate, searchParams.endDate, searchParams.offset)
+        val (start, end) = searchParams.span
+        val found = messages.searchRows(ids, searchParams.filter, start, end, searchParams.offset)
+        // The hits listed last time stay listed (a mail read meanwhile in a search for unread mail).
+        val kept = if (searchParams.offset > 0) emptyList() else messageOptions.conversationIds.orEmpty()
+            .filter { id -> found.none { it.message.id == id } }
+            .mapNotNull { messages.messageRow(it) }
+            .filter { it.message.mailboxKey in ids }
+        val rows = (found + kept).sortedWith(compareByDescending<MessageRepositoryImpl.MessageRow> { it.message.timeStamp }.thenByDescending { it.message.id })
         // Each hit is a head row, as a one-message thread is, so the list opens it.
         return rows.map { toThread(listOf(it)) }
     }
@@ -284,19 +307,33 @@ class ConversationRepositoryImpl(
         val type = VirtualMailbox.getVirtualMailboxType(folder.id)
         val combined = account.isCombined || VirtualMailbox.isCombinedMailbox(folder.id)
         return mailboxes.mailboxRows(if (combined) null else account.id)
-            .filter { it.mailbox.type == type }
+            .filter { if (type == MailboxType.UNREAD || type == MailboxType.STARRED) MailboxRepositoryImpl.isGathered(it.mailbox.type) else it.mailbox.type == type }
             .map { it.mailbox.id }
     }
 
     private fun toConversations(rows: List<MessageRepositoryImpl.MessageRow>, options: MessageOption): List<Conversation> {
-        // No filter drops rows here, so the kept ids (options.conversationIds) are listed anyway.
-        val filtered = rows
+        // The list's filters (unread, date range, AI state); the ids listed last time stay listed.
+        val kept = options.conversationIds.orEmpty().toSet()
+        val filtered = rows.filter { row -> row.message.id in kept || options.messageFilterOptions.all { matches(row, it) } }
         if (!options.useConversation) return filtered.map { toConversation(it) }
         // Rows are newest first, so each thread's first row is its newest message.
         return filtered
             .groupBy { it.message.conversationId ?: "id:${it.message.id}" }
             .values
             .map { toThread(it) }
+    }
+
+    private fun isUnread(row: MessageRepositoryImpl.MessageRow): Boolean = row.values.has("flagRead") && !row.bool("flagRead")
+
+    private fun matches(row: MessageRepositoryImpl.MessageRow, filter: MessageFilterOption): Boolean {
+        val status = row.message.aiExtraction?.let { AiExtraction.toStatus(it, emptyList()) }
+        return when (filter) {
+            MessageFilterOption.Unread -> isUnread(row)
+            is MessageFilterOption.DateRangeFilter -> row.message.timeStamp >= filter.filter.start && row.message.timeStamp < filter.filter.end
+            // The user's open tasks: overdue, asked for or under way.
+            MessageFilterOption.AiMyTasks -> status == AiEmailStatus.Overdue || status == AiEmailStatus.Requested || status == AiEmailStatus.InProgress
+            is MessageFilterOption.AiStatus -> status == filter.status
+        }
     }
 
     /**
@@ -332,7 +369,7 @@ class ConversationRepositoryImpl(
             toList = row.string("to"),
             ccList = row.string("cc"),
             receivedTime = message.timeStamp,
-            unread = row.values.has("flagRead") && !row.bool("flagRead"),
+            unread = isUnread(row),
             flagged = row.bool("flagFavorite"),
             hasAttachment = row.bool("flagAttachment"),
             // A message in a Drafts mailbox is a draft: its compose type when the composer stored one.

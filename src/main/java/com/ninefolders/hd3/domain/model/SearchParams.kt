@@ -15,6 +15,10 @@ data class SearchParams(
     val mailboxId: Long
         get() = mMailboxId
 
+    /** The time span, oldest first: the search options give it from now (start) back to its oldest day (end). */
+    val span: Pair<Long?, Long?>
+        get() = if (startDate != null && endDate != null && startDate > endDate) endDate to startDate else startDate to endDate
+
     /**
      * True when the search has a read-state term (`is:`): a message whose state changes while the
      * results are shown stays listed.

@@ -272,6 +272,7 @@ class DefaultNavigationMailDrawerComponent(
             // Header rows have no folder and are dropped, so the order saved is the relative order
             // of real folders only.
             folderRepository.updateFavoriteOrder(favorites.mapNotNull { it.folder })
+            GlobalBroker.publish(EventNotification.FolderFavoriteUiChange)
         }
     }
 
@@ -382,7 +383,7 @@ class DefaultNavigationMailDrawerComponent(
     override fun onImportMessages(folder: Folder, paths: List<Path>) {
         val account = navigationDrawerStore.accounts.value.find { it.id == folder.accountId } ?: return
         coroutineScope.launch {
-            folderRepository.importMessages(account, folder, paths)
+            onImportMessagesAction(paths, account, folder)
         }
     }
 

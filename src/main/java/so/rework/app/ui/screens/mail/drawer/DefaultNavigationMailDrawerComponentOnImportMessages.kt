@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.drawer.ImportMessageStatus
 
-private suspend fun DefaultNavigationMailDrawerComponent.onImportMessagesAction(paths: List<Path>, account: Account, folder: Folder) {
+internal suspend fun DefaultNavigationMailDrawerComponent.onImportMessagesAction(paths: List<Path>, account: Account, folder: Folder) {
     val importMessageInteractor = ImportMessagesInteractor(ServiceLocator)
     val total = paths.size
     // The callback's progress is zero-based, so one is added: with 4 paths, progress 1 reports 2

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -115,6 +116,44 @@ import so.rework.app.ui.screens.mail.list.MailListComponent
 import so.rework.app.ui.screens.mail.list.component.FocusedInboxToolbarView
 import so.rework.app.ui.screens.mail.toolbar.NewMailMenuButton
 import so.rework.app.ui.theme.RendaVanTheme
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import app.rendavan.desktop.desktop.generated.resources.all_folders
+import app.rendavan.desktop.desktop.generated.resources.clear_all
+import app.rendavan.desktop.desktop.generated.resources.clear_filter
+import app.rendavan.desktop.desktop.generated.resources.filter_ai_my_tasks
+import app.rendavan.desktop.desktop.generated.resources.filter_ai_schedule
+import app.rendavan.desktop.desktop.generated.resources.filter_this_week
+import app.rendavan.desktop.desktop.generated.resources.filter_today
+import app.rendavan.desktop.desktop.generated.resources.filter_unread
+import app.rendavan.desktop.desktop.generated.resources.import_messages
+import app.rendavan.desktop.desktop.generated.resources.search
+import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.model.search.SearchSyntax
+import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
+import com.ninefolders.hd3.domain.model.virtual.NavigationFolder
+import com.ninefolders.hd3.domain.status.UiFolderType
+import com.rework.foundation.model.ai.AiEmailStatus
+import io.github.vinceglb.filekit.compose.rememberFilePickerLauncher
+import io.github.vinceglb.filekit.core.PickerMode
+import io.github.vinceglb.filekit.core.PickerType
+import java.nio.file.Path
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.time.temporal.WeekFields
+import java.util.Locale
+import so.rework.app.extension.toDisplayName
+import so.rework.app.ui.components.dropdowns.OxDropdownMenuItem
+import so.rework.app.ui.model.ListPosition
+import so.rework.app.ui.model.drawer.ImportMessageStatus
+import so.rework.app.ui.model.email.DateFilter
+import so.rework.app.ui.model.email.ReadFilter
+import so.rework.app.ui.screens.mail.list.handleScrollMove
+import so.rework.app.ui.screens.mail.search.clearRecentSearches
+import so.rework.app.ui.screens.mail.search.searchFromAdvanced
 
 /**
  * The mail pane in its plainest form: three columns. On the left the drawer (accounts, their
@@ -170,7 +209,8 @@ fun MailPaneView(component: MailPaneComponent) {
         Box(modifier = Modifier.width(380.dp).fillMaxHeight()) {
             val list = children.listChild?.instance
             if (list != null) {
-                MailListColumn(component, list)
+                // A list of another folder starts afresh: its own rows, at its top.
+                key(list) { MailListColumn(component, list) }
             }
         }
         VerticalDivider(color = colors.dividerColor)
@@ -410,14 +450,30 @@ private fun DrawerColumn(drawer: NavigationMailDrawerComponent) {
     val folders by drawer.folderList.collectAsState(emptyList())
     val currentFolder by drawer.currentFolder.collectAsState()
     val dialog by drawer.dialog.subscribeAsState()
+    val favoriteExpanded by drawer.favoriteExpanded.collectAsState()
+    val accountsCollapsed by drawer.accountsCollapsed.collectAsState()
+    val importStatus by drawer.importMessageStatus.collectAsState()
 
-    FolderColumn(
-        favorites = favorites,
-        folders = folders,
-        currentFolder = currentFolder,
-        onSelect = drawer::onItemSelected,
-        drawer = drawer,
-    )
+    Column {
+        // The import's progress, file by file, as the drawer reports it.
+        (importStatus as? ImportMessageStatus.Loading)?.let { status ->
+            Text(
+                text = "Importing ${status.current} of ${status.total} (${status.percent}%)",
+                style = RendaVanTheme.typography.labelMedium,
+                color = RendaVanTheme.colorScheme.secondaryText,
+                modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+            )
+        }
+        FolderColumn(
+            favorites = favorites,
+            folders = folders,
+            currentFolder = currentFolder,
+            onSelect = drawer::onItemSelected,
+            drawer = drawer,
+            favoriteExpanded = favoriteExpanded,
+            accountsCollapsed = accountsCollapsed,
+        )
+    }
 
     when (val instance = dialog.child?.instance) {
         is FolderEditDialogComponent -> FolderEditDialog(instance)
@@ -479,41 +535,79 @@ private fun FolderColumn(
     currentFolder: Folder?,
     onSelect: (Folder) -> Unit,
     drawer: NavigationMailDrawerComponent? = null,
+    favoriteExpanded: Boolean = true,
+    accountsCollapsed: Set<Long> = emptySet(),
 ) {
     val colors = RendaVanTheme.colorScheme
     val typography = RendaVanTheme.typography
     val accountMenu = accountMenuItems(drawer)
     val folderMenu = folderMenuItems(drawer)
+    val moveUp = "Move up"
+    val moveDown = "Move down"
+    // A favourite moves up or down within its account's favourites; the drawer saves the order.
+    val favoriteMenu: (Folder) -> List<ContextMenuItem> = { folder ->
+        val index = favorites.indexOfFirst { it.folder?.id == folder.id }
+        val moves = listOf(moveUp to index - 1, moveDown to index + 1).mapNotNull { (label, other) ->
+            val neighbour = favorites.getOrNull(other)
+            if (drawer == null || neighbour?.folder == null || neighbour.account.id != favorites[index].account.id) return@mapNotNull null
+            ContextMenuItem(label) {
+                drawer.updateFavoriteSort(favorites.toMutableList().apply { this[index] = neighbour; this[other] = favorites[index] })
+            }
+        }
+        folderMenu(folder).let { if (it.isEmpty()) it else it + moves }
+    }
     LazyColumn(modifier = Modifier.fillMaxSize().padding(vertical = 8.dp)) {
         if (favorites.isNotEmpty()) {
             item {
+                // A click folds or unfolds the favourites.
                 Text(
-                    text = "Favourites",
+                    text = if (drawer == null) "Favourites" else if (favoriteExpanded) "▾ Favourites" else "▸ Favourites",
                     style = typography.titleSmall,
                     color = colors.secondaryText,
-                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable(enabled = drawer != null) { drawer?.updateFavoriteExpanded(!favoriteExpanded) }
+                        .padding(horizontal = 12.dp, vertical = 6.dp),
                 )
             }
-            items(favorites) { view ->
-                view.folder?.let { folder ->
-                    ContextMenuArea(items = { folderMenu(folder) }) {
+            // The combined view's folders come under All accounts; with several accounts each
+            // account's favourites under its name.
+            val named = favorites.count { it.folder == null } > 1
+            items(if (favoriteExpanded) favorites else emptyList()) { view ->
+                val folder = view.folder
+                if (folder == null) {
+                    if (named || view.account.isCombined) {
+                        Text(
+                            text = if (view.account.isCombined) "All accounts" else view.account.displayName ?: view.account.emailAddress ?: "",
+                            style = typography.labelMedium,
+                            color = colors.secondaryText,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.padding(start = 16.dp, end = 12.dp, top = 4.dp),
+                        )
+                    }
+                } else {
+                    ContextMenuArea(items = { favoriteMenu(folder) }) {
                         FolderRow(folder, 0, folder.id == currentFolder?.id, onSelect)
                     }
                 }
             }
         }
-        items(folders) { view ->
+        items(folders.filter { it.folder == null || it.account.id !in accountsCollapsed }) { view ->
             val folder = view.folder
             if (folder == null) {
-                // Account header row; its context menu is the drawer's more menu.
+                // Account header row; a click folds or unfolds its folders, its context menu is
+                // the drawer's more menu.
+                val collapsed = view.account.id in accountsCollapsed
+                val name = view.account.displayName ?: view.account.emailAddress ?: ""
                 ContextMenuArea(items = { accountMenu(view.account.id) }) {
                     Text(
-                        text = view.account.displayName ?: view.account.emailAddress ?: "",
+                        text = if (drawer == null) name else if (collapsed) "▸ $name" else "▾ $name",
                         style = typography.titleSmall,
                         color = colors.primaryText,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.fillMaxWidth()
+                            .clickable(enabled = drawer != null) { drawer?.updateAccountCollapsed(view.account.id, !collapsed) }
                             .padding(start = 12.dp, end = 12.dp, top = 10.dp, bottom = 4.dp),
                     )
                 }
@@ -553,15 +647,30 @@ private fun folderMenuItems(drawer: NavigationMailDrawerComponent?): (Folder) ->
     val refresh = stringResource(Res.string.refresh)
     val addFavorite = stringResource(Res.string.add_to_favorites)
     val removeFavorite = stringResource(Res.string.remove_from_favorites)
+    val importMessages = stringResource(Res.string.import_messages)
+    // Import messages picks .eml files and imports them into the folder the menu was opened on.
+    var importTarget by remember { mutableStateOf<Folder?>(null) }
+    val importPicker = rememberFilePickerLauncher(type = PickerType.File(listOf("eml")), mode = PickerMode.Multiple()) { files ->
+        val paths = files?.mapNotNull { it.path }.orEmpty()
+        val folder = importTarget
+        if (drawer != null && folder != null && paths.isNotEmpty()) drawer.onImportMessages(folder, paths.map { Path.of(it) })
+    }
     return { folder ->
-        if (drawer == null) emptyList()
-        else listOf(
+        // The combined view's folders have no menu.
+        if (drawer == null || folder.isCombinedAccount()) emptyList()
+        else listOfNotNull(
             ContextMenuItem(subfolder) { drawer.showCreateFolder(folder) },
             ContextMenuItem(rename) { RenameFolder(drawer)(folder) },
             ContextMenuItem(move) { MoveFolder(drawer)(folder) },
             ContextMenuItem(delete) { DeleteFolder(drawer)(folder) },
             ContextMenuItem(empty) { EmptyFolder(drawer)(folder) },
             ContextMenuItem(refresh) { RefreshFolderAction(drawer)(folder) },
+            if (drawer.accounts.value.any { it.id == folder.accountId && it.isImap } && folder.canImportMessages()) {
+                ContextMenuItem(importMessages) {
+                    importTarget = folder
+                    importPicker.launch()
+                }
+            } else null,
             if (folder.favorites == 0) {
                 ContextMenuItem(addFavorite) { UpdateFavorite(drawer)(folder, true) }
             } else {
@@ -631,6 +740,33 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
     val selectionCount by list.selectionCount.collectAsState()
     val loadMoreStatus = remember(list) { mutableStateOf(LoadMoreStatus.AutoSync) }
     var askedAtSize by remember(list) { mutableStateOf(-1) }
+    val accounts by pane.accounts.collectAsState()
+    // The accounts whose priority inbox (Important / Other) is offered, behind its workspace check.
+    val priorityAccounts by produceState(emptySet<Long>(), accounts) {
+        value = withContext(Dispatchers.IO) {
+            accounts.mapNotNull { account -> ServiceLocator.accountRepository.getAccount(account.id) }
+                .filter { ServiceLocator.createFocusedInboxManager(it).checkFocusedInbox() }
+                .map { it.id }.toSet()
+        }
+    }
+    // The list follows the pane's keys (Home, End, PageUp, PageDown) and keeps the opened row in view.
+    val listState = remember { LazyListState() }
+    LaunchedEffect(list) {
+        val noFocusManager = mutableStateOf<FocusManager?>(null)
+        list.scrollMoveState.collect { move -> move?.let { handleScrollMove(it, listState, noFocusManager) } }
+    }
+    LaunchedEffect(list) {
+        list.moveToPosition.collect { position ->
+            val index = when (position) {
+                is ListPosition.MoveToTop -> 0
+                is ListPosition.MoveToPosition -> list.viewConversations.value.indexOfFirst { it.id == (position.parentId ?: position.id) }
+                null -> -1
+            }
+            if (index >= 0 && listState.layoutInfo.visibleItemsInfo.none { it.index == index && it.offset >= 0 }) {
+                listState.scrollToItem(index)
+            }
+        }
+    }
 
     Column(modifier = Modifier.fillMaxSize()) {
         MailToolbarRow(pane, list)
@@ -649,6 +785,7 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
                 Text("Syncing…", style = typography.labelMedium, color = colors.secondaryText)
                 Spacer(Modifier.width(8.dp))
             }
+            MailListFilterButton(list)
             val count = selectionCount ?: 0
             if (count > 0) {
                 Text("$count selected", style = typography.labelMedium, color = colors.secondaryText)
@@ -667,9 +804,9 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
             }
         }
         val openedId = (selection as? MessagePane.Details)?.conversation?.id
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
             items(conversations, key = { it.id.toString() }) { item ->
-                MailRowContextMenu(list, item, currentFolder) {
+                MailRowContextMenu(list, item, currentFolder, item.accountId in priorityAccounts) {
                     ConversationRow(
                         item = item,
                         opened = item.id == openedId,
@@ -712,6 +849,55 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
     }
 }
 
+/**
+ * The list's filter menu: unread, received today or this week, and with the AI on (its user
+ * check) the AI's open tasks and events; a second pick of a filter drops it.
+ */
+@Composable
+private fun MailListFilterButton(list: MailListComponent) {
+    val filters by list.messageFilterOptions.collectAsState()
+    var open by remember { mutableStateOf(false) }
+    val today = LocalDate.now()
+    val week = today.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
+    val options = listOf(
+        stringResource(Res.string.filter_unread) to MessageFilterOption.Unread,
+        stringResource(Res.string.filter_today) to MessageFilterOption.DateRangeFilter(dayRange(today, today.plusDays(1))),
+        stringResource(Res.string.filter_this_week) to MessageFilterOption.DateRangeFilter(dayRange(week, week.plusWeeks(1))),
+    ) + if (ServiceLocator.preferenceRepository.useAi == true) listOf(
+        stringResource(Res.string.filter_ai_my_tasks) to MessageFilterOption.AiMyTasks,
+        stringResource(Res.string.filter_ai_schedule) to MessageFilterOption.AiStatus(AiEmailStatus.Calendar),
+    ) else emptyList()
+    Box {
+        OxTextButton(text = if (filters.isEmpty()) "Filter ▾" else "Filter (${filters.size}) ▾", onClick = { open = true }, horizontalPadding = 6.dp)
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            options.forEach { (label, filter) ->
+                OxDropdownMenuItem(
+                    text = if (filter in filters) "✓ $label" else label,
+                    onClick = {
+                        open = false
+                        list.setFilter(filter)
+                    },
+                )
+            }
+            if (filters.isNotEmpty()) {
+                OxDropdownMenuItem(
+                    text = stringResource(Res.string.clear_filter),
+                    onClick = {
+                        open = false
+                        list.clearFilter()
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** The span from the start of [from] to the start of [until], in this machine's time zone. */
+private fun dayRange(from: LocalDate, until: LocalDate): MessageFilterOption.DateRange {
+    val zone = ZoneId.systemDefault()
+    return MessageFilterOption.DateRange(from.atStartOfDay(zone).toInstant().toEpochMilli(), until.atStartOfDay(zone).toInstant().toEpochMilli())
+}
+
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
@@ -722,8 +908,10 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
     val currentFolder by list.currentFolder.collectAsState()
     val searchState by pane.searchState.collectAsState()
     val showSearchReform by pane.showSearchReform.collectAsState()
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { mutableStateOf("") }
+    var query by queryState
     var aiMode by remember { mutableStateOf(false) }
+    var showAdvanced by remember { mutableStateOf(false) }
     val focusObserver = LocalFocusObserver.current
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
@@ -805,6 +993,8 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                 )
             }
             OxTextButton(text = "Search", onClick = search, horizontalPadding = 6.dp)
+            RecentSearchButton(pane, queryState)
+            OxTextButton(text = "Advanced", onClick = { showAdvanced = true }, horizontalPadding = 6.dp)
             if (searchState?.activate == true) {
                 OxTextButton(
                     text = "Close",
@@ -814,6 +1004,169 @@ private fun MailToolbarRow(pane: MailPaneComponent, list: MailListComponent) {
                     },
                     horizontalPadding = 6.dp,
                 )
+            }
+        }
+    }
+    val folder = currentFolder
+    if (showAdvanced && folder != null) {
+        AdvancedSearchDialog(pane, folder, queryState) { showAdvanced = false }
+    }
+}
+
+/**
+ * The recent searches, newest first (those that match the typed text): a pick searches again in
+ * the folder searched, × forgets one, Clear all forgets them all.
+ */
+@Composable
+private fun RecentSearchButton(pane: MailPaneComponent, queryState: MutableState<String>) {
+    val scope = rememberCoroutineScope()
+    val recent = pane.recentSearchComponent
+    val items by recent.recentSuggestionList.collectAsState()
+    val currentFolder by pane.currentFolder.collectAsState()
+    var open by remember { mutableStateOf(false) }
+    Box {
+        OxTextButton(
+            text = "Recent ▾",
+            onClick = {
+                scope.launch { pane.recentSearch(queryState.value.trim()) }
+                open = true
+            },
+            horizontalPadding = 6.dp,
+        )
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            if (items.isEmpty()) {
+                OxDropdownMenuItem(text = "No recent searches", onClick = { open = false }, enabled = false)
+            }
+            items.forEach { item ->
+                OxDropdownMenuItem(
+                    text = SearchSyntax.toPacked(item.items),
+                    onClick = {
+                        open = false
+                        val folder = pane.searchState.value?.searchOption?.folder ?: currentFolder ?: return@OxDropdownMenuItem
+                        scope.launch {
+                            pane.onSearchActivate(true)
+                            searchFromAdvanced(AdvancedSearchOptions.createFromSuggestionItem(folder, item), pane, queryState)
+                        }
+                    },
+                    trailingIcon = if (!item.isRecent) null else {
+                        {
+                            Text(
+                                text = "×",
+                                color = RendaVanTheme.colorScheme.secondaryText,
+                                modifier = Modifier.clickable { scope.launch { recent.deleteRecentSearch(item.keywordId) } }.padding(horizontal = 6.dp),
+                            )
+                        }
+                    },
+                )
+            }
+            if (items.isNotEmpty()) {
+                OxDropdownMenuItem(
+                    text = stringResource(Res.string.clear_all),
+                    onClick = {
+                        open = false
+                        scope.launch { clearRecentSearches(recent) }
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The advanced search: sender, recipient, subject and words, how recent, read state and the
+ * folder searched in (All folders, the account's main folders, the current one, favourites).
+ */
+@Composable
+private fun AdvancedSearchDialog(pane: MailPaneComponent, current: Folder, queryState: MutableState<String>, onClose: () -> Unit) {
+    val colors = RendaVanTheme.colorScheme
+    val typography = RendaVanTheme.typography
+    val scope = rememberCoroutineScope()
+    val searchState by pane.searchState.collectAsState()
+    val folders = searchState?.folderList.orEmpty()
+    var from by remember { mutableStateOf("") }
+    var to by remember { mutableStateOf("") }
+    var subject by remember { mutableStateOf("") }
+    var keyword by remember { mutableStateOf(queryState.value) }
+    var dateFilter by remember { mutableStateOf(DateFilter.ANY) }
+    var readFilter by remember { mutableStateOf(ReadFilter.ALL) }
+    var searchIn by remember { mutableStateOf<NavigationFolder>(searchState?.searchOption?.folder ?: current) }
+    val allFolders = stringResource(Res.string.all_folders)
+    val folderName: @Composable (NavigationFolder) -> String = { folder ->
+        if (UiFolderType.isVirtualType(folder.type)) allFolders
+        else (folder as? Folder)?.displayName?.let { stringResource(it) } ?: folder.name ?: ""
+    }
+    // Addresses as typed, separated by commas.
+    val addresses: (String) -> List<Address> = { text -> text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { Address(null, it) } }
+    OxBasicAlertDialog(
+        onDismissRequest = onClose,
+        confirmAction = {
+            val options = AdvancedSearchOptions(
+                folder = searchIn,
+                currentFolder = current,
+                from = addresses(from),
+                to = addresses(to),
+                subject = subject.trim().ifEmpty { null },
+                keyword = keyword.trim().ifEmpty { null },
+                dateFilter = dateFilter,
+                readFilter = readFilter,
+                useFolderSelected = true,
+            )
+            onClose()
+            scope.launch {
+                pane.onSearchActivate(true)
+                searchFromAdvanced(options, pane, queryState)
+            }
+        },
+        confirmButtonTitle = stringResource(Res.string.search),
+        onCancelClicked = onClose,
+        cancelButtonTitle = stringResource(Res.string.cancel),
+    ) {
+        Column(modifier = Modifier.width(380.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(text = "Advanced search", style = typography.titleMedium, color = colors.dialogTitle)
+            listOf(
+                Triple("From", from) { v: String -> from = v },
+                Triple("To", to) { v: String -> to = v },
+                Triple("Subject", subject) { v: String -> subject = v },
+                Triple("Words", keyword) { v: String -> keyword = v },
+            ).forEach { (label, value, onChange) ->
+                BasicTextField(
+                    value = value,
+                    onValueChange = onChange,
+                    singleLine = true,
+                    textStyle = typography.bodyMedium.copy(color = colors.primaryText),
+                    cursorBrush = SolidColor(colors.textFieldCursor),
+                    modifier = Modifier.fillMaxWidth().background(colors.searchBarBackground).padding(horizontal = 8.dp, vertical = 6.dp),
+                    decorationBox = { inner ->
+                        if (value.isEmpty()) Text(label, style = typography.bodyMedium, color = colors.placeholderText)
+                        inner()
+                    },
+                )
+            }
+            SearchOptionMenu("Date", DateFilter.entries, dateFilter, { it.toDisplayName() }) { dateFilter = it }
+            SearchOptionMenu("Read", ReadFilter.entries, readFilter, { it.toDisplayName() }) { readFilter = it }
+            SearchOptionMenu("Search in", folders.ifEmpty { listOf(searchIn) }, searchIn, folderName) { searchIn = it }
+        }
+    }
+}
+
+/** A labelled choice of the advanced search: the chosen value, a click lists the others. */
+@Composable
+private fun <T> SearchOptionMenu(label: String, values: List<T>, chosen: T, name: @Composable (T) -> String, onPick: (T) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text = label, style = RendaVanTheme.typography.bodyMedium, color = RendaVanTheme.colorScheme.secondaryText, modifier = Modifier.width(80.dp))
+        Box {
+            OxTextButton(text = "${name(chosen)} ▾", onClick = { open = true }, horizontalPadding = 6.dp)
+            DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                values.forEach { value ->
+                    OxDropdownMenuItem(
+                        text = name(value),
+                        onClick = {
+                            open = false
+                            onPick(value)
+                        },
+                    )
+                }
             }
         }
     }

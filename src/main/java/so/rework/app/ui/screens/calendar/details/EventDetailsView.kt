@@ -43,7 +43,8 @@ import so.rework.app.ui.screens.base.view.UserActionDialogView
 /**
  * The details of an event in a popup: title, time and recurrence, place and online meeting,
  * attendees, attachments and note, the answer to a meeting, and edit or delete (for a recurring
- * event, of this occurrence, this and the following ones, or the whole series).
+ * event, of this occurrence, this and the following ones, or the whole series); the attendees,
+ * the whole note and the answers' dialogs open over it.
  */
 @Composable
 fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
@@ -156,6 +157,7 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
         }
     }
     UserActionDialogView(component)
+    EventDetailsDialogs(component)
 }
 
 private fun MeetingResponseType.toStatus(): Int = when (this) {

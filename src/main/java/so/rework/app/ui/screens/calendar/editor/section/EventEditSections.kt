@@ -188,7 +188,7 @@ fun EventStartEndTimeSection(component: EventEditComponent) {
 
 /** A time of day, in steps of 15 minutes. */
 @Composable
-private fun TimeButton(time: LocalTime, enabled: Boolean, onSelect: (LocalTime) -> Unit) {
+internal fun TimeButton(time: LocalTime, enabled: Boolean, onSelect: (LocalTime) -> Unit) {
     val times = remember { (0 until 96).map { LocalTime.of(it / 4, (it % 4) * 15) } }
     val formatter = remember { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT) }
     val expanded = remember { mutableStateOf(false) }

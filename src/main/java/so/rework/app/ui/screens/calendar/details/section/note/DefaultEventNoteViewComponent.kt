@@ -65,6 +65,7 @@ class DefaultEventNoteViewComponent(
 
     init {
         coroutineScope.launch {
+            loadEventNote(eventNote, this@DefaultEventNoteViewComponent, engine)
         }
     }
 

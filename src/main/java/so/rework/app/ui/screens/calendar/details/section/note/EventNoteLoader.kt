@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.calendar.details.section.note
 import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.google.android.mail.common.base.Strings
+import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import com.teamdev.jxbrowser.browser.callback.BrowserCallback
 import com.teamdev.jxbrowser.browser.callback.CreatePopupCallback
 import com.teamdev.jxbrowser.browser.callback.InjectJsCallback
@@ -43,8 +44,8 @@ suspend fun loadEventNote(
     // be created.
     component._isHtml.emit(true)
 
-    // Without a browser the HTML note is never rendered.
-    val browser = webViewEngine.newBrowser() ?: return
+    // Without a browser (on Linux) the HTML note is shown as its text.
+    val browser = webViewEngine.newBrowser() ?: return component._note.emit(HtmlToTextConverter.convertHtmlToPlainText(eventNote))
     component.browser = browser
 
     val scrollEventListener: Observer<Event> = Observer<Event> { event ->

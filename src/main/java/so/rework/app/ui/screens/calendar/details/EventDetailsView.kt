@@ -42,9 +42,10 @@ import so.rework.app.ui.screens.base.view.UserActionDialogView
 
 /**
  * The details of an event in a popup: title, time and recurrence, place and online meeting,
- * attendees, attachments and note, the answer to a meeting, and edit or delete (for a recurring
- * event, of this occurrence, this and the following ones, or the whole series); the attendees,
- * the whole note and the answers' dialogs open over it.
+ * attendees, attachments and note, the answer to a meeting (sent now, or as the
+ * account offers with a comment, without a response or proposing a new time), and edit or delete
+ * (for a recurring event, of this occurrence, this and the following ones, or the whole series);
+ * the attendees, the whole note and the answers' dialogs open over it.
  */
 @Composable
 fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
@@ -64,6 +65,7 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
     val recurrenceActions = component.recurrenceActions.collectAsState().value.orEmpty()
     val canModify by component.canModifyEvent.collectAsState()
     val canDelete by component.canDeleteEvent.collectAsState()
+    val responseActions by component.meetingResponseActions.collectAsState()
 
     Column(
         modifier = Modifier.widthIn(min = 320.dp, max = 420.dp)
@@ -132,11 +134,13 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
         if (responseVisible) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 listOf(MeetingResponseType.Accept, MeetingResponseType.Tentative, MeetingResponseType.Decline).forEach { type ->
-                    val selected = responseStatus == type.toStatus()
-                    OutlinedButton(onClick = {
-                        component.meetingResponseSendNow(MeetingResponseValue(type, MeetingResponseAction.SendNow, recurrenceActions.firstOrNull()))
-                    }) {
-                        Text(type.toStringValue(), color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                    ResponseButton(type, responseStatus == type.toStatus(), responseActions) { action ->
+                        val value = MeetingResponseValue(type, action, recurrenceActions.firstOrNull())
+                        // Send now and no response answer at once; a comment or a new time asks for it first.
+                        when (action) {
+                            MeetingResponseAction.SendNow, MeetingResponseAction.DoNotSend -> component.meetingResponseSendNow(value)
+                            else -> component.showMeetingResponseDialog(value)
+                        }
                     }
                 }
             }
@@ -158,6 +162,27 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
     }
     UserActionDialogView(component)
     EventDetailsDialogs(component)
+}
+
+/** An answer to the meeting: with more than one way to send it (as the account offers), a menu of them. */
+@Composable
+private fun ResponseButton(type: MeetingResponseType, selected: Boolean, actions: List<MeetingResponseAction>, onAction: (MeetingResponseAction) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        OutlinedButton(onClick = {
+            if (actions.size > 1) expanded = true else onAction(actions.firstOrNull() ?: MeetingResponseAction.SendNow)
+        }) {
+            Text(type.toStringValue(), color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            actions.forEach { action ->
+                DropdownMenuItem(text = { Text(action.toStringValue()) }, onClick = {
+                    expanded = false
+                    onAction(action)
+                })
+            }
+        }
+    }
 }
 
 private fun MeetingResponseType.toStatus(): Int = when (this) {

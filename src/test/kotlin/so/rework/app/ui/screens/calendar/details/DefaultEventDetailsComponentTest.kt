@@ -106,4 +106,47 @@ class DefaultEventDetailsComponentTest {
             withContext(Dispatchers.Main) { lifecycle.destroy() }
         }
     }
+
+    @Test
+    fun anAccountWithoutCalDavProposesANewTimeWithItsAnswer() = runBlocking {
+        val title = "Proposal " + UUID.randomUUID()
+        val id = meeting(title)
+        val lifecycle = LifecycleRegistry()
+        try {
+            val details = details(lifecycle, title)
+            waitFor("the answers offered") {
+                details.responseVisible.value && details.meetingResponseActions.value == listOf(
+                    MeetingResponseAction.SendComment, MeetingResponseAction.SendNow, MeetingResponseAction.DoNotSend,
+                    MeetingResponseAction.NewTimePropose,
+                )
+            }
+            val answer = MeetingResponseValue(MeetingResponseType.Tentative, MeetingResponseAction.NewTimePropose, null)
+            withContext(Dispatchers.Main) { details.showMeetingResponseDialog(answer) }
+            val proposal = details.dialog.value.child!!.instance as ProposeNewTimeComponent
+            waitFor("the event's time") { proposal.startTime.value == day.atTime(10, 0) && proposal.endTime.value == day.atTime(11, 0) }
+
+            // The start moved keeps the hour; an end set before the start on its day moves to the next day.
+            withContext(Dispatchers.Main) {
+                proposal.startTimeState.applyTime(java.time.LocalTime.of(14, 0))
+                proposal.updateStartDateTime()
+            }
+            assertEquals(day.atTime(15, 0), proposal.endTime.value)
+            withContext(Dispatchers.Main) {
+                proposal.endTimeState.applyTime(java.time.LocalTime.of(13, 0))
+                proposal.updateEndDateTime()
+            }
+            assertEquals(day.plusDays(1).atTime(13, 0), proposal.endTime.value)
+
+            val start: LocalDateTime = proposal.startTime.value
+            withContext(Dispatchers.Main) {
+                proposal.onAction(ProposeNewTimeComponent.Action.Send(start, start.plusHours(1), "Could we meet at two?", answer))
+            }
+            waitFor("the answer stored") {
+                store.queryAttendeesByEventId(id, false).single { it.attendeeEmail == myAddress }.attendeeStatus == EventStatus.STATUS_TENTATIVE
+            }
+            assertEquals("Could we meet at two?", ServiceLocator.database.queryOne("SELECT comment FROM cal_event WHERE _id = ?", id) { it.getString(1) })
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,18 +32,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.attachment_menu_open
+import app.rendavan.desktop.desktop.generated.resources.attachment_menu_save_as
 import app.rendavan.desktop.desktop.generated.resources.attachments
 import app.rendavan.desktop.desktop.generated.resources.attendees
 import app.rendavan.desktop.desktop.generated.resources.delete
 import app.rendavan.desktop.desktop.generated.resources.edit
 import app.rendavan.desktop.desktop.generated.resources.note
 import app.rendavan.desktop.desktop.generated.resources.private_appointment
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.components.rememberOxFileSaverLauncher
 import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.calendar.details.section.openAttachment
+import so.rework.app.ui.screens.calendar.details.section.saveAttachmentAs
+import so.rework.app.ui.screens.calendar.details.section.showSavedToast
 
 /**
  * The details of an event in a popup: title, time and recurrence, place and online meeting,
- * attendees, attachments and note, the answer to a meeting (sent now, or as the
+ * attendees, attachments (open, save as) and note, the answer to a meeting (sent now, or as the
  * account offers with a comment, without a response or proposing a new time), and edit or delete
  * (for a recurring event, of this occurrence, this and the following ones, or the whole series);
  * the attendees, the whole note and the answers' dialogs open over it.
@@ -66,6 +74,8 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
     val canModify by component.canModifyEvent.collectAsState()
     val canDelete by component.canDeleteEvent.collectAsState()
     val responseActions by component.meetingResponseActions.collectAsState()
+    val scope = rememberCoroutineScope()
+    val saveAsPicker = rememberOxFileSaverLauncher { file -> file?.let { scope.launch { showSavedToast(it) } } }
 
     Column(
         modifier = Modifier.widthIn(min = 320.dp, max = 420.dp)
@@ -112,12 +122,15 @@ fun EventDetailsView(component: EventDetailsComponent, onClose: () -> Unit) {
         if (attachments.isNotEmpty()) {
             Text(stringResource(Res.string.attachments), style = MaterialTheme.typography.labelLarge)
             attachments.forEach { attachment ->
-                Text(
-                    attachment.name.orEmpty(),
-                    modifier = Modifier.clickable { component.openAttachment(attachment) },
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.primary,
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(attachment.name.orEmpty(), modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = { scope.launch { openAttachment(component, attachment) } }) {
+                        Text(stringResource(Res.string.attachment_menu_open))
+                    }
+                    TextButton(onClick = { scope.launch { saveAttachmentAs(component, attachment, saveAsPicker) } }) {
+                        Text(stringResource(Res.string.attachment_menu_save_as))
+                    }
+                }
             }
         }
         if (snippet.isNotEmpty()) {

@@ -149,4 +149,28 @@ class DefaultEventDetailsComponentTest {
             withContext(Dispatchers.Main) { lifecycle.destroy() }
         }
     }
+
+    @Test
+    fun anAttachmentIsSavedAsAnotherFile() = runBlocking {
+        val title = "Attachment " + UUID.randomUUID()
+        val id = meeting(title, attachment = true)
+        val file = File.createTempFile("agenda", ".txt").apply { writeText("Agenda: budget"); deleteOnExit() }
+        (ServiceLocator.attachmentRepository as AttachmentRepositoryImpl).saveAttachment(
+            AttachmentEntity(accountKey = me.id, eventKey = id, fileName = "agenda.txt", mimeType = "text/plain", size = file.length(),
+                contentUri = file.toURI().toString())
+        )
+        val lifecycle = LifecycleRegistry()
+        try {
+            val details = details(lifecycle, title)
+            waitFor("the attachment") { details.attachments.value?.singleOrNull()?.name == "agenda.txt" }
+            var saved: Triple<ByteArray?, String, String>? = null
+            saveAttachmentAs(details, details.attachments.value!!.single(), SaverResultLauncher { bytes, name, extension, _ ->
+                saved = Triple(bytes, name, extension)
+            })
+            assertContentEquals("Agenda: budget".toByteArray(), saved!!.first)
+            assertEquals("agenda" to "txt", saved!!.second to saved!!.third)
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
 }

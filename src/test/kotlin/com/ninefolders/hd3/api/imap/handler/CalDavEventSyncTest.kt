@@ -57,6 +57,11 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
 import so.rework.app.ui.screens.calendar.editor.DefaultEventEditComponent
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import so.rework.app.ui.screens.calendar.meetingResponse.EditTheResponseComponent
+import so.rework.app.ui.screens.calendar.details.MeetingResponseAction
+import so.rework.app.ui.screens.calendar.details.MeetingResponseType
+import so.rework.app.ui.screens.calendar.details.MeetingResponseValue
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -381,6 +386,57 @@ class CalDavEventSyncTest {
         put("$title (2)")
         CalDavEventSync(ServiceLocator).syncEvents(account)
         waitFor { window.alerts.value.any { it.title == "$title (2) today" } }
+    }
+
+    @Test
+    fun anAnswerGivenInTheDetailsReachesTheServerAtOnceWithOrWithoutAComment() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/invites/", "Invites").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val title = "Invited " + java.util.UUID.randomUUID()
+        assertTrue(client.put("$base/alice/invites/invite.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350612T080000Z\r\nDTEND:20350612T090000Z\r\n" +
+            "SUMMARY:$title\r\nORGANIZER:mailto:bob@localhost.test\r\nATTENDEE;PARTSTAT=ACCEPTED:mailto:bob@localhost.test\r\n" +
+            "ATTENDEE;PARTSTAT=NEEDS-ACTION:mailto:alice@localhost.test\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+        // Alice's answer in the server's copy.
+        fun onServer() = CalDavICalendar.parse(client.queryByUid("$base/alice/invites/", "$title@other").single().calendarData.orEmpty())
+            .single().attendees.single { it.attendeeEmail == "alice@localhost.test" }.attendeeStatus
+
+        // The day view's details of the event, as a click opens them.
+        val lifecycle = LifecycleRegistry()
+        val view = withContext(Dispatchers.Main) {
+            so.rework.app.ui.screens.calendar.views.DefaultCalendarViewComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(),
+                account.toUiMapper(), LocalDate.of(2035, 6, 12), kotlinx.coroutines.flow.MutableStateFlow(null), CalendarScreenType.DAY,
+                noWindowsRouter(), { _, _, _, _, _ -> }, { _, _ -> }, {}).also { lifecycle.resume() }
+        }
+        suspend fun details(): DefaultEventDetailsComponent {
+            waitFor { view.dialog.value.child == null && view.events.value.any { it.title == title } }
+            withContext(Dispatchers.Main) { view.showEventDetail(view.events.value.first { it.title == title }) }
+            waitFor { (view.dialog.value.child?.instance as? DefaultEventDetailsComponent)?.responseVisible?.value == true }
+            return view.dialog.value.child!!.instance as DefaultEventDetailsComponent
+        }
+        try {
+            // Accept, sent now: the server has it without a sync.
+            val first = details()
+            assertEquals(listOf(MeetingResponseAction.SendComment, MeetingResponseAction.SendNow), first.meetingResponseActions.value)
+            withContext(Dispatchers.Main) {
+                first.meetingResponseSendNow(MeetingResponseValue(MeetingResponseType.Accept, MeetingResponseAction.SendNow, null))
+            }
+            waitFor { onServer() == android.provider.CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED }
+
+            // Decline with a comment: the answer's dialog sends it; the comment stays with the event here.
+            val second = details()
+            val decline = MeetingResponseValue(MeetingResponseType.Decline, MeetingResponseAction.SendComment, null)
+            withContext(Dispatchers.Main) { second.showMeetingResponseDialog(decline) }
+            val dialog = second.dialog.value.child!!.instance as EditTheResponseComponent
+            withContext(Dispatchers.Main) { dialog.onAction(EditTheResponseComponent.Action.Send("Away that week", decline)) }
+            waitFor { onServer() == android.provider.CalendarContract.Attendees.ATTENDEE_STATUS_DECLINED }
+            assertEquals("Away that week", ServiceLocator.database.queryOne("SELECT comment FROM cal_event WHERE _id = ?", second.eventId) { it.getString(1) })
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
     }
 
     /** The start a minute (and a second) from now, as iCalendar writes it in UTC. */

@@ -26,6 +26,7 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.entity.consts.ExchangeCalendarContract
@@ -875,11 +876,13 @@ class DefaultEventDetailsComponent(
         )
 
         // The sync is requested for the mailbox that holds the event, so the server sees the new
-        // response. Without a loaded model, no sync is requested.
+        // response; a CalDAV calendar has no mailbox, its server's copy follows at once. Without a
+        // loaded model, no sync is requested.
         eventModel?.let { model ->
             val mailbox = accountRepository.getAccount(model.accountKey).toUiMapper()
             requestFolderSync(mailbox, model.mailboxKey)
         }
+        withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(eventId, onlineEvent) } }
         closeDialog.invoke()
     }
 

@@ -10,8 +10,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -21,12 +24,14 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import so.rework.app.ui.model.equalToEvent
 import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.calendar.details.EventDetailsComponent
 import so.rework.app.ui.screens.calendar.details.EventDetailsView
 import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawer
 import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
+import so.rework.app.ui.screens.calendar.views.month.eventClickHandler
 import so.rework.app.ui.theme.RendaVanTheme
 
 private val eventTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
@@ -35,7 +40,7 @@ private val eventTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
  * The calendar pane: the drawer with the mini month and the calendar list, the toolbar's actions
  * (new event, today, previous, next, month picker, reminders, sync, view type) and the events of the
  * shown range as a list, or in search a keyword field and the events found; a click opens the
- * event's details.
+ * event's details, as does an event opened from the reminders window or a notification.
  */
 @Composable
 fun CalendarPaneView(component: CalendarPaneComponent) {
@@ -61,6 +66,13 @@ fun CalendarPaneView(component: CalendarPaneComponent) {
 private fun CalendarEventList(component: CalendarViewComponent, search: CalendarPaneComponent?) {
     val events by component.events.collectAsState()
     val dialog by component.dialog.subscribeAsState()
+    // An event opened from elsewhere (the reminders window, a notification) opens once it is listed.
+    val clickEventState = remember { mutableStateOf(false) }
+    LaunchedEffect(component, events) {
+        component.eventClickRequest.collect { eventId ->
+            events.firstOrNull { eventId.equalToEvent(it) }?.let { eventClickHandler(eventId, it, component, clickEventState) }
+        }
+    }
 
     if (search != null) {
         CalendarSearchList(search, component)

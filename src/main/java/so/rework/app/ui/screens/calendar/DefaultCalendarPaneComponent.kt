@@ -194,6 +194,8 @@ class DefaultCalendarPaneComponent(
                 // emissions reach it without reactivation.
                 drawerNavigation.activate(CalendarDrawerConfig(account, _calendarFolders.asStateFlow()))
                 mainViewNavigation.activate(CalendarViewConfig(account))
+                // The pane opened for an event (from a notification) shows it.
+                showFirstEvent(firstEventId)
             }
         }
 

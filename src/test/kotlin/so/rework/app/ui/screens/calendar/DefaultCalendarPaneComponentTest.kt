@@ -26,13 +26,16 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawerComponent
+import so.rework.app.ui.model.EventId
+import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarCreatorComponent
 import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // The calendar pane of an IMAP account: its views page by day, week and month, show the events
-// of the calendars shown in the drawer, and hide those of a calendar the drawer hides.
+// of the calendars shown in the drawer, and hide those of a calendar the drawer hides; an event
+// opened from elsewhere shows its details.
 class DefaultCalendarPaneComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
@@ -198,6 +201,38 @@ class DefaultCalendarPaneComponentTest {
         } finally {
             scene.close()
             withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
+
+    @Test
+    fun anEventOpenedFromTheRemindersWindowOrANotificationShowsItsDetails() = runBlocking {
+        val calendarId = store.saveCalendar(
+            CalendarEntity(accountKey = account().id, calendarDisplayName = "Opened calendar", visible = 1L, sync_events = 1L)
+        )
+        // Two months on, away from the range shown at first.
+        val start = LocalDate.now().plusMonths(2).atTime(9, 0).atZone(zone).toInstant().toEpochMilli()
+        val id = store.event(calendarId, "Opened " + UUID.randomUUID(), start, allDay = false, zone = zone.id)
+
+        // The reminders window's Open reaches the shown pane (the toolbar hands it on); a notification's
+        // click, while another pane is shown, opens the calendar pane for the event.
+        for (opening in listOf("reminders window", "notification")) {
+            val lifecycle = LifecycleRegistry()
+            val pane = if (opening == "notification") {
+                DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), router, EventId(id, null), AppPane.CalendarPane)
+                    .also { withContext(Dispatchers.Main) { lifecycle.resume() } }
+            } else pane(lifecycle)
+            val scene = ImageComposeScene(1000, 2000) { CalendarPaneView(pane) }
+            try {
+                if (opening == "reminders window") withContext(Dispatchers.Main) { pane.showEventDetail(EventId(id, null)) }
+                waitFor("the details from the $opening") {
+                    scene.render()
+                    val view = pane.calendarViewSlot.value.child?.instance as? CalendarViewComponent
+                    (view?.dialog?.value?.child?.instance as? DefaultEventDetailsComponent)?.eventId == id
+                }
+            } finally {
+                scene.close()
+                withContext(Dispatchers.Main) { lifecycle.destroy() }
+            }
         }
     }
 }

@@ -107,15 +107,15 @@ class CalDAVShareCalendar(
         true to created
     }
 
-    /** Shares the calendar of the mailbox with the address. */
+    /** Shares the calendar with the address. */
     suspend fun shareCalendar(
-        mailboxId: Long,
+        calendarId: Long,
         emailAddress: String,
         displayName: String,
         accessType: ShareAccessType,
     ): Boolean = withContext(Dispatchers.IO) {
         val account = account ?: return@withContext false
-        val href = calendarOf(mailboxId)?.syncId ?: return@withContext false
+        val href = calendarOf(calendarId)?.syncId ?: return@withContext false
         val access = if (accessType == ShareAccessType.ReadWrite) "<CS:read-write/>" else "<CS:read/>"
         val body = """<?xml version="1.0" encoding="utf-8"?>
 <CS:share xmlns:D="DAV:" xmlns:CS="$CS"><CS:set>
@@ -127,13 +127,13 @@ $access
             .getOrDefault(false)
     }
 
-    /** True when the calendar of the mailbox was shared with this account by someone else. */
-    suspend fun getIsSharedCalendar(mailboxId: Long): Boolean = calendarOf(mailboxId)?.shareFlags == 1L
+    /** True when the calendar was shared with this account by someone else. */
+    suspend fun getIsSharedCalendar(calendarId: Long): Boolean = calendarOf(calendarId)?.shareFlags == 1L
 
     /** The calendar's name, colour, owner and sharees as its server describes them. */
-    suspend fun getCalendarInfo(mailboxId: Long): CalendarFolderInfo? = withContext(Dispatchers.IO) {
+    suspend fun getCalendarInfo(calendarId: Long): CalendarFolderInfo? = withContext(Dispatchers.IO) {
         val account = account ?: return@withContext null
-        val calendar = calendarOf(mailboxId) ?: return@withContext null
+        val calendar = calendarOf(calendarId) ?: return@withContext null
         val href = calendar.syncId ?: return@withContext null
         val response = runCatching {
             propfind(CalDavClient.forAccount(account), href, "0", "<D:displayname/><A:calendar-color/><CS:invite/>").firstOrNull()
@@ -166,8 +166,9 @@ $access
     private val store: CalendarProviderHelperImpl?
         get() = domainFactory.calendarProvider as? CalendarProviderHelperImpl
 
-    private fun calendarOf(mailboxId: Long): CalendarEntity? =
-        domainFactory.calendarProvider.queryCalendars().firstOrNull { it.accountKey == accountId && it.mailboxKey == mailboxId }
+    // A CalDAV calendar has no mailbox: it is known by its own id.
+    private fun calendarOf(calendarId: Long): CalendarEntity? =
+        domainFactory.calendarProvider.queryCalendars().firstOrNull { it.accountKey == accountId && it.id == calendarId }
 
     /** The <response> elements of a PROPFIND for the properties. */
     private fun propfind(client: CalDavClient, url: String, depth: String, props: String): List<Element> {

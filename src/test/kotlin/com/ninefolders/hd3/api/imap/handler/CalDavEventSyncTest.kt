@@ -62,6 +62,8 @@ import so.rework.app.ui.screens.calendar.meetingResponse.EditTheResponseComponen
 import so.rework.app.ui.screens.calendar.details.MeetingResponseAction
 import so.rework.app.ui.screens.calendar.details.MeetingResponseType
 import so.rework.app.ui.screens.calendar.details.MeetingResponseValue
+import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarEditorComponent
+import so.rework.app.ui.screens.contacts.picker.PickerContact
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -434,6 +436,54 @@ class CalDavEventSyncTest {
             withContext(Dispatchers.Main) { dialog.onAction(EditTheResponseComponent.Action.Send("Away that week", decline)) }
             waitFor { onServer() == android.provider.CalendarContract.Attendees.ATTENDEE_STATUS_DECLINED }
             assertEquals("Away that week", ServiceLocator.database.queryOne("SELECT comment FROM cal_event WHERE _id = ?", second.eventId) { it.getString(1) })
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
+
+    @Test
+    fun aCalendarsColourChangedInItsEditorReachesTheServerAndAnUnreachableServerIsReported() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/colours/", "Colours").status)
+        val calendar = CalDavEventSync(ServiceLocator).syncCalendars(account("secret")).single { it.syncId == "$base/alice/colours/" }
+
+        // Edit calendar from the drawer, on the calendar as the drawer lists it.
+        val lifecycle = LifecycleRegistry()
+        val pane = DefaultCalendarPaneComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), noWindowsRouter(), null, AppPane.CalendarPane)
+        withContext(Dispatchers.Main) { lifecycle.resume() }
+        waitFor { pane.drawerSlot.value.child != null }
+        val drawer = pane.drawerSlot.value.child!!.instance
+        suspend fun editor(): DefaultCalendarEditorComponent {
+            waitFor { drawer.calendarFolderList.replayCache.lastOrNull()?.any { it.calendarId == calendar.id } == true }
+            val folder = drawer.calendarFolderList.replayCache.last().single { it.calendarId == calendar.id }
+            withContext(Dispatchers.Main) { drawer.showCalendarEditDialog(folder) }
+            return drawer.dialog.value.child!!.instance as DefaultCalendarEditorComponent
+        }
+        try {
+            val editor = editor()
+            waitFor { editor.folderInfo.value != null }
+            // Radicale shares no calendar: the picked contact is not added.
+            withContext(Dispatchers.Main) { editor.showInvitePicker() }
+            assertTrue(editor.dialog.value.child!!.instance is so.rework.app.ui.screens.contacts.picker.ContactPickerComponent)
+            withContext(Dispatchers.Main) { editor.invite(listOf(PickerContact("Bob", "bob@localhost.test"))) }
+            waitFor { editor.dialog.value.child == null }
+            assertEquals(emptyList(), editor.shareUsers.value)
+
+            withContext(Dispatchers.Main) { editor.updateCalendarColor(0xFF43A047.toInt()) }
+            withContext(Dispatchers.Main) { editor.onSave() }
+            waitFor { drawer.dialog.value.child == null }
+            val props = client.send("PROPFIND", "$base/alice/colours/", "<?xml version=\"1.0\"?><D:propfind xmlns:D=\"DAV:\">" +
+                "<D:prop><A:calendar-color xmlns:A=\"http://apple.com/ns/ical/\"/></D:prop></D:propfind>", "application/xml", mapOf("Depth" to "0"))
+            assertTrue("#43A047" in props.body, props.body)
+            assertEquals(0xFF43A047L, store.getCalendar(calendar.id)?.calendarColor)
+
+            // With the server gone, the editor says it can't read the calendar; OK closes it.
+            radicale.destroy()
+            radicale.waitFor()
+            val unread = editor()
+            waitFor { unread.dialogState.value.info != null }
+            unread.dialogState.value.resultState.onResult(DialogUserAction.Ok)
+            waitFor { drawer.dialog.value.child == null }
         } finally {
             withContext(Dispatchers.Main) { lifecycle.destroy() }
         }

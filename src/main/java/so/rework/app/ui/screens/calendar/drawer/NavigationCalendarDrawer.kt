@@ -17,14 +17,20 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,6 +40,7 @@ import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.accept
 import app.rendavan.desktop.desktop.generated.resources.calendar_name
 import app.rendavan.desktop.desktop.generated.resources.cancel
+import app.rendavan.desktop.desktop.generated.resources.color
 import app.rendavan.desktop.desktop.generated.resources.create
 import app.rendavan.desktop.desktop.generated.resources.decline
 import app.rendavan.desktop.desktop.generated.resources.delete_calendar
@@ -43,9 +50,13 @@ import app.rendavan.desktop.desktop.generated.resources.new_calendar
 import app.rendavan.desktop.desktop.generated.resources.no_invitations
 import app.rendavan.desktop.desktop.generated.resources.ok
 import app.rendavan.desktop.desktop.generated.resources.save
+import app.rendavan.desktop.desktop.generated.resources.share_with
 import app.rendavan.desktop.desktop.generated.resources.today
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.ninefolders.hd3.domain.platform.colorMaps
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.extension.toName
+import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.components.date.OxCalendarState
 import so.rework.app.ui.model.calendar.CalendarFolderWithLabel
 import so.rework.app.ui.screens.calendar.caldav.notification.InviteNotification
@@ -54,10 +65,15 @@ import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarCr
 import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarEditorComponent
 import so.rework.app.ui.screens.calendar.drawer.invitation.CalendarInvitationAction
 import so.rework.app.ui.screens.calendar.drawer.invitation.CalendarInvitationComponent
+import so.rework.app.ui.screens.calendar.editor.section.ColorDotForEntry
+import so.rework.app.ui.screens.contacts.details.extension.toColorInt
+import so.rework.app.ui.screens.contacts.picker.ContactPickerComponent
+import so.rework.app.ui.screens.contacts.picker.ContactPickerDialog
 
 /**
  * The calendar drawer: "today", the mini month, then each account's calendars with their visibility; an account
- * can get a new calendar and see its sharing invitations, a calendar can be edited.
+ * can get a new calendar and see its sharing invitations, a calendar can be edited (name, colour,
+ * the people it is shared with).
  * [dateViewState] is the date the views show.
  */
 @Composable
@@ -170,8 +186,11 @@ private fun CalendarCreatorDialog(component: DefaultCalendarCreatorComponent) {
 @Composable
 private fun CalendarEditorDialog(component: DefaultCalendarEditorComponent) {
     val name by component.calendarName.collectAsState()
+    val color by component.calendarColor.collectAsState()
     val isShared by component.isShared.collectAsState()
     val shareUsers by component.shareUsers.collectAsState()
+    val picker by component.dialog.subscribeAsState()
+    var colorMenuExpanded by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = component::onDismissClicked,
         title = { Text(stringResource(Res.string.edit_calendar)) },
@@ -184,10 +203,29 @@ private fun CalendarEditorDialog(component: DefaultCalendarEditorComponent) {
                     singleLine = true,
                     enabled = !isShared,
                 )
+                Box {
+                    OutlinedButton(onClick = { colorMenuExpanded = true }) {
+                        Box(modifier = Modifier.size(12.dp).background(Color(color or 0xFF000000.toInt()), CircleShape))
+                        Text(stringResource(Res.string.color), modifier = Modifier.padding(start = 8.dp))
+                    }
+                    DropdownMenu(expanded = colorMenuExpanded, onDismissRequest = { colorMenuExpanded = false }) {
+                        colorMaps.entries.forEach { entry ->
+                            DropdownMenuItem(
+                                text = { Text(entry.value.third.toName()) },
+                                leadingIcon = { ColorDotForEntry(entry)() },
+                                onClick = {
+                                    colorMenuExpanded = false
+                                    component.updateCalendarColor(entry.key.toColorInt())
+                                },
+                            )
+                        }
+                    }
+                }
                 shareUsers.forEach { user ->
                     Text("${user.name} <${user.emailAddress}>", style = MaterialTheme.typography.bodySmall)
                 }
                 if (!isShared) {
+                    TextButton(onClick = component::showInvitePicker) { Text(stringResource(Res.string.share_with)) }
                     TextButton(onClick = component::onDelete) { Text(stringResource(Res.string.delete_calendar)) }
                 }
             }
@@ -195,6 +233,8 @@ private fun CalendarEditorDialog(component: DefaultCalendarEditorComponent) {
         confirmButton = { TextButton(onClick = component::onSave) { Text(stringResource(Res.string.save)) } },
         dismissButton = { TextButton(onClick = component::onDismissClicked) { Text(stringResource(Res.string.cancel)) } },
     )
+    (picker.child?.instance as? ContactPickerComponent)?.let { ContactPickerDialog(it) }
+    UserActionDialogView(component)
 }
 
 @Composable

@@ -114,6 +114,11 @@ class DefaultCalendarEditorComponent(
         _calendarColor.value = color
     }
 
+    /** Opens the contact picker; the contacts picked are invited. */
+    fun showInvitePicker() {
+        dialogNavigation.navigate(InvitePickerActivateConfig(Configuration.InvitePicker), InvitePickerActivateNoop())
+    }
+
     fun invite(contacts: List<PickerContact>) {
         coroutineScope.launch { inviteSelectedContacts(contacts) }
     }

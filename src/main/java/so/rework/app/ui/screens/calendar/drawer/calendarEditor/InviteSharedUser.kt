@@ -12,7 +12,7 @@ internal suspend fun DefaultCalendarEditorComponent.inviteSharedUser(contacts: L
     val result = contacts.map { contact ->
         if (contact.email != null) {
             shareCalendarManager.shareCalendar(
-                folderItem.mailboxId!!,
+                folderItem.calendarId!!,
                 contact.email,
                 emailName(contact.name, contact.email),
                 ShareAccessType.ReadWrite

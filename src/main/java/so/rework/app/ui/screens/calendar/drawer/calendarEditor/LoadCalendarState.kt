@@ -6,16 +6,16 @@ import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.screens.contacts.details.extension.toColorInt
 
 /**
- * Without a mailbox id this returns before the loading flag is ever set, so nothing is loaded and
+ * Without a calendar id this returns before the loading flag is ever set, so nothing is loaded and
  * the flag is left as it was.
  */
 internal suspend fun DefaultCalendarEditorComponent.loadCalendarState() {
-    val mailboxId = folderItem.mailboxId ?: return
+    val calendarId = folderItem.calendarId ?: return
     _loadingState.emit(true)
-    val isSharedCalendar = shareCalendarManager.getIsSharedCalendar(mailboxId)
+    val isSharedCalendar = shareCalendarManager.getIsSharedCalendar(calendarId)
     _isShared.emit(isSharedCalendar)
 
-    val folder = shareCalendarManager.getCalendarInfo(mailboxId)
+    val folder = shareCalendarManager.getCalendarInfo(calendarId)
     // A missing folder only shows the error; the editor closes only if the user confirms with Ok.
     if (folder == null) {
         val action = showErrorDialog(message = Res.string.no_data_calendar_info)

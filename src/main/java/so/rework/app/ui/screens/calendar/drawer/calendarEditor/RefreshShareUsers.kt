@@ -5,8 +5,8 @@ import com.rework.foundation.service.calcarddav.job.CalendarFolderInfo
 internal suspend fun DefaultCalendarEditorComponent.refreshShareUsers(
     calendarFolder: CalendarFolderInfo? = null
 ) {
-    // A passed folder skips the fetch; otherwise it is loaded by mailbox id.
-    val info = calendarFolder ?: shareCalendarManager.getCalendarInfo(folderItem.mailboxId!!)
+    // A passed folder skips the fetch; otherwise it is loaded by calendar id.
+    val info = calendarFolder ?: shareCalendarManager.getCalendarInfo(folderItem.calendarId!!)
 
     info ?: return
     val list = info.inviteUserList?.mapNotNull { inviteUserInfo ->

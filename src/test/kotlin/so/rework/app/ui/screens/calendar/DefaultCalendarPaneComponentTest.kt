@@ -29,13 +29,14 @@ import so.rework.app.ui.screens.calendar.drawer.NavigationCalendarDrawerComponen
 import so.rework.app.ui.model.EventId
 import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarCreatorComponent
+import so.rework.app.ui.screens.calendar.drawer.invitation.CalendarInvitationComponent
 import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.calendar.views.CalendarViewComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // The calendar pane of an IMAP account: its views page by day, week and month, show the events
 // of the calendars shown in the drawer, and hide those of a calendar the drawer hides; an event
-// opened from elsewhere shows its details.
+// opened from elsewhere shows its details; the drawer's dialogs close.
 class DefaultCalendarPaneComponentTest {
 
     private val store = ServiceLocator.calendarProvider as CalendarProviderHelperImpl
@@ -233,6 +234,25 @@ class DefaultCalendarPaneComponentTest {
                 scene.close()
                 withContext(Dispatchers.Main) { lifecycle.destroy() }
             }
+        }
+    }
+
+    @Test
+    fun cancelInNewCalendarAndCloseInInvitationsCloseTheirDialogs() = runBlocking {
+        val lifecycle = LifecycleRegistry()
+        val drawer = pane(lifecycle).drawerSlot.value.child!!.instance as NavigationCalendarDrawerComponent
+        try {
+            withContext(Dispatchers.Main) { drawer.showCalendarCreateDialog(account().id) }
+            val creator = drawer.dialog.value.child!!.instance as DefaultCalendarCreatorComponent
+            withContext(Dispatchers.Main) { creator.onDismissClicked() }
+            waitFor("new calendar closed") { drawer.dialog.value.child == null }
+
+            withContext(Dispatchers.Main) { drawer.showInvitationsDialog(account().id) }
+            val invitations = drawer.dialog.value.child!!.instance as CalendarInvitationComponent
+            withContext(Dispatchers.Main) { invitations.onDismissClicked() }
+            waitFor("invitations closed") { drawer.dialog.value.child == null }
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
         }
     }
 }

@@ -106,12 +106,11 @@ class DefaultNavigationCalendarDrawerComponent(
                 is CalendarDrawerDialogConfig.CalendarCreate -> DefaultCalendarCreatorComponent(
                     childComponentContext,
                     config.accountId,
-                    onCalendarCreated = { created ->
+                    onCalendarCreated = { _ ->
                         coroutineScope.launch(Dispatchers.Main) {
-                            // A failed creation leaves the dialog open so the user can retry.
-                            if (created) {
-                                dialogNavigation.dismiss()
-                            }
+                            // Made, or Cancel: a failed creation does not call back, so the dialog
+                            // stays open for a retry.
+                            dialogNavigation.dismiss()
                         }
                     }
                 )
@@ -150,6 +149,7 @@ class DefaultNavigationCalendarDrawerComponent(
                     },
                     { _ ->
                         coroutineScope.launch(Dispatchers.Main) {
+                            dialogNavigation.dismiss()
                             loadShareNotificationCount()
                         }
                     }

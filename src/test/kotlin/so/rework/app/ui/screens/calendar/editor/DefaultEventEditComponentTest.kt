@@ -12,6 +12,7 @@ import com.ninefolders.hd3.domain.model.ScreenType
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -221,6 +222,39 @@ class DefaultEventEditComponentTest {
         second.onSave()
         assertTrue(edited.await(10, TimeUnit.SECONDS))
         assertEquals(listOf("$title renamed" to startMillis), saved())
+    }
+
+    @Test
+    fun aZoneChosenInTheEditorHoldsForTheStartAndTheEnd() {
+        val system = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            store.saveCalendar(CalendarEntity(calendarDisplayName = "Chosen zone test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+            val newYork = ZoneId.of("America/New_York")
+            // 22:00 in New York is 03:00 the next day in UTC.
+            val start = LocalDateTime.of(2042, 1, 15, 22, 0)
+            val startMillis = start.atZone(newYork).toInstant().toEpochMilli()
+            val title = "Chosen zone ${UUID.randomUUID()}"
+            val created = CountDownLatch(1)
+            val editor = editor(-1L, finished = created)
+            editor.setEventTitle(title)
+            // As the zone list sets it.
+            val chosen = TimeZoneRepository().apply { loadTimezones() }.findTimeZoneInfoById(newYork.id)
+            editor.setTimeZone(chosen)
+            editor.setEndTimeZone(chosen)
+            editor.setStartAndEndTime(start)
+            val endMillis = editor.endTime.value!!.atZone(newYork).toInstant().toEpochMilli()
+            editor.onSave()
+            assertTrue(created.await(10, TimeUnit.SECONDS))
+            val saved = store.queryEventById(
+                store.queryInstanceBetweenLocal(startMillis, startMillis + 1, false).single { it.title == title }.eventId!!, false
+            )!!
+            assertTrue(endMillis > startMillis)
+            assertEquals(startMillis to endMillis, saved.dtstart to saved.dtend)
+            assertEquals(newYork.id to newYork.id, saved.eventTimezone to saved.eventEndTimezone)
+        } finally {
+            TimeZone.setDefault(system)
+        }
     }
 
     @Test

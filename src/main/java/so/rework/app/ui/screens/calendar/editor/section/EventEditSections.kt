@@ -180,7 +180,11 @@ fun EventStartEndTimeSection(component: EventEditComponent) {
                 items = timeZones.map { it.timeZoneString },
                 defaultSelectedItem = timeZone?.timeZoneString.orEmpty(),
                 width = 240.dp,
-                onSelect = { component.setTimeZone(timeZones[it]) },
+                // Start and end both take the zone chosen.
+                onSelect = {
+                    component.setTimeZone(timeZones[it])
+                    component.setEndTimeZone(timeZones[it])
+                },
             )
         }
     }

@@ -8,6 +8,7 @@ import app.rendavan.desktop.webview.RealWebViewEngine
 import app.rendavan.desktop.webview.WebViewEngine
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.virtual.Account
 import io.sentry.Sentry
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import so.rework.app.initializer.initPreferencesPath
 import so.rework.app.system.currentOs
 import so.rework.app.system.getCurrentOs
 import so.rework.app.ui.windows.DefaultAppRouter
+import so.rework.app.ui.windows.EmlViewerWindowArg
 
 /**
  * Startup sequence. Any failure shows the error screen, hides the splash and stops, so no App is
@@ -31,7 +33,8 @@ private suspend fun startApp(
     webViewEngine: Ref.ObjectRef<WebViewEngine?>,
     baseApp: Ref.ObjectRef<App?>,
     windowScreen: MutableState<WindowScreen>,
-    showSplash: MutableState<Boolean>
+    showSplash: MutableState<Boolean>,
+    emlFiles: List<String>,
 ) {
     Sentry.init { options ->
         options.dsn =
@@ -105,26 +108,31 @@ private suspend fun startApp(
         appRouter = appRouter,
     )
     windowScreen.value = WindowScreen.Main
+    // The .eml files the program was started with ("Open with") open in viewers of no account; the
+    // Expired window opens none.
+    if (!isExpired) emlFiles.forEach { appRouter.showEmlViewer(EmlViewerWindowArg(Account.unifiedAccount.id, it)) }
 }
 
 /**
- * The start-up run that the splash screen starts once it is shown.
+ * The start-up run that the splash screen starts once it is shown; [emlFiles] are the paths the
+ * program was started with.
  */
 internal fun MainSplashFinished(
     webViewEngine: Ref.ObjectRef<WebViewEngine?>,
     baseApp: Ref.ObjectRef<App?>,
     windowScreen: MutableState<WindowScreen>,
-    showSplash: MutableState<Boolean>
+    showSplash: MutableState<Boolean>,
+    emlFiles: List<String> = emptyList(),
 ): suspend () -> Unit = {
-    startApp(webViewEngine, baseApp, windowScreen, showSplash)
+    startApp(webViewEngine, baseApp, windowScreen, showSplash, emlFiles)
 }
 
 private const val SPLASH_IMAGE =
     "composeResources/app.rendavan.desktop.desktop.generated.resources/drawable/splash_logo.xml"
 
-fun main() {
+fun main(args: Array<String>) {
     initBuildConfig()
-    val content = MainApplicationContent(SPLASH_IMAGE, Ref.ObjectRef(), Ref.ObjectRef())
+    val content = MainApplicationContent(SPLASH_IMAGE, Ref.ObjectRef(), Ref.ObjectRef(), args.toList())
     application {
         content(this)
     }

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Ref
 class MainApplicationContent(
     private val splash: String,
     private val webViewEngine: Ref.ObjectRef<WebViewEngine?>,
-    private val baseApp: Ref.ObjectRef<App?>
+    private val baseApp: Ref.ObjectRef<App?>,
+    private val emlFiles: List<String> = emptyList(),
 ) {
     @Composable
     operator fun invoke(applicationScope: ApplicationScope) {
@@ -25,7 +26,8 @@ class MainApplicationContent(
                 webViewEngine,
                 baseApp,
                 windowScreen,
-                showSplash
+                showSplash,
+                emlFiles,
             )
         // The splash is drawn on top of whatever screen is selected below, so the main content can
         // compose underneath it while it is still visible.

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
@@ -346,17 +347,14 @@ class DefaultAppRouter(
                 return@launch
             }
 
-            val items = _windows.value.toMutableList()
-
             found = EmlViewerWindow(
                 webViewEngine = webViewEngine,
                 appRouter = this@DefaultAppRouter,
                 argument = argument
             )
 
-            items.add(found)
-
-            _windows.emit(items)
+            // The start opens several files at once, so the window joins the list as it is by now.
+            _windows.update { it + found }
         }
     }
 

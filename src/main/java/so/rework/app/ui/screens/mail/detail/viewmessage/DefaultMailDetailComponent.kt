@@ -248,7 +248,8 @@ class DefaultMailDetailComponent(
     }
 
     internal suspend fun fetchMessageBody() {
-        val message = _conversation.value ?: return
+        // An .eml file's message is on no server, so there is no body to fetch.
+        val message = _conversation.value?.takeUnless { it.isEml } ?: return
         withContext(Dispatchers.IO) {
             FetchBodyInteractor(ServiceLocator).invoke(message)
         }

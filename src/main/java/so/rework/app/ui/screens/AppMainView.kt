@@ -41,6 +41,7 @@ import so.rework.app.ui.screens.dashboard.DashboardPaneComponent
 import so.rework.app.ui.screens.dashboard.DashboardPaneView
 import so.rework.app.ui.screens.mail.MailPaneComponent
 import so.rework.app.ui.screens.mail.MailPaneView
+import so.rework.app.ui.screens.mail.MailToastHost
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
@@ -113,6 +114,8 @@ fun AppMainView(component: AppMainPanePaneComponent) {
                 is ChatPaneComponent -> ChatPaneView(pane)
                 else -> Unit
             }
+            // The mail pane draws its own toasts; the other panes' show here in the same form.
+            panel.child?.instance?.takeIf { it !is MailPaneComponent }?.let { MailToastHost(it) }
         }
     }
     errorDialog.child?.instance?.let { SyncErrorDialogView(it) }

@@ -13,6 +13,9 @@ import com.ninefolders.hd3.domain.entity.ChatItemEntity
 import com.ninefolders.hd3.domain.manager.SyncError
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppPane
+import com.ninefolders.hd3.domain.model.ToastBarState
+import com.ninefolders.hd3.domain.model.ToastBarType
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -45,6 +48,7 @@ import so.rework.app.ui.screens.mail.MailPaneComponent
 import so.rework.app.ui.screens.mail.detail.threads.UserCacheHandler
 import so.rework.app.ui.screens.notices.DefaultNoticeComponent
 import so.rework.app.ui.screens.notices.NoticeComponent
+import so.rework.app.ui.utils.subscribe
 import so.rework.app.ui.windows.AppRouter
 
 /**
@@ -113,6 +117,16 @@ class DefaultAppMainPanePaneComponent(
             childFactory = ::createPane,
         )
 
+
+    init {
+        // A message published for a pane shows among that pane's toasts while the pane is shown.
+        subscribe<EventNotification.ShowToastMessage>(coroutineScope) { event ->
+            val pane = panelSlot.value.child?.instance ?: return@subscribe
+            if (event.screenType?.requestPane == pane.appPane) {
+                pane.updateToastBarState(ToastBarState(ToastBarType.Message, event.message))
+            }
+        }
+    }
 
     private fun createPane(config: AppPaneView, context: ComponentContext): AppPaneComponent {
         return when (config) {

@@ -42,6 +42,7 @@ import so.rework.app.ui.screens.dashboard.DashboardPaneView
 import so.rework.app.ui.screens.mail.MailPaneComponent
 import so.rework.app.ui.screens.mail.MailPaneView
 import so.rework.app.ui.screens.mail.MailToastHost
+import so.rework.app.ui.screens.notices.onboarding.OnBoardingDialogView
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
@@ -119,6 +120,7 @@ fun AppMainView(component: AppMainPanePaneComponent) {
         }
     }
     errorDialog.child?.instance?.let { SyncErrorDialogView(it) }
+    OnBoardingDialogView(component.noticeComponent)
 }
 
 @Composable

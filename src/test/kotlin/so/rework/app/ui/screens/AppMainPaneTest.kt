@@ -82,4 +82,27 @@ class AppMainPaneTest {
             scope.cancel()
         }
     }
+
+    @Test
+    fun `the onboarding tips step to the last and end for this run, Don't show again ends them for good`() {
+        preferences.showOnBoarding = true
+        val notice = mainPane().noticeComponent
+        notice.showNotice.await { it }
+        val tips = notice.noticeChild.value.child!!.instance as OnBoardingComponent
+
+        onMain { repeat(4) { tips.onNext() } }
+        assertEquals(OnBoardingScreen.Final, tips.childStack.value.active.instance.id)
+        onMain { tips.onPrevious() }
+        assertEquals(OnBoardingScreen.Fourth, tips.childStack.value.active.instance.id)
+        onMain { repeat(2) { tips.onNext() } }
+        notice.showNotice.await { !it }
+        assertTrue(preferences.showOnBoarding)
+
+        // The next main window shows them again, until Don't show again.
+        val next = mainPane(LifecycleRegistry()).noticeComponent
+        next.showNotice.await { it }
+        onMain { (next.noticeChild.value.child!!.instance as OnBoardingComponent).onDismiss(true) }
+        next.showNotice.await { !it }
+        assertFalse(preferences.showOnBoarding)
+    }
 }

@@ -105,4 +105,65 @@ class AppMainPaneTest {
         next.showNotice.await { !it }
         assertFalse(preferences.showOnBoarding)
     }
+
+    @Test
+    fun `Fix on a sign-in error shows progress while the password is checked, and a failed check stores nothing`() {
+        SilentServer().use { server ->
+            val account = accountAt(server.port, "old-secret")
+            val main = mainPane()
+            onMain { main.onShowErrorDialog() }
+            val errors = main.errorDialogSlot.value.child!!.instance
+
+            errors.onActionItem(SyncError(NotifySyncError.AuthError, account.id))
+            // The prompt is up and its answer awaited (that wait starts after the prompt is shown).
+            waitFor { errors.dialogState.value.let { it.info != null && it.resultState.isAwaiting } }
+            val prompt = errors.dialogState.value
+            (prompt.info!!.additionalView as PasswordFieldDialogView).editText.value = "new-secret"
+            runBlocking { prompt.resultState.onResult(DialogUserAction.Ok) }
+
+            // The server takes the connection and says nothing: the check is under way.
+            errors.progressDialog.await { it is ProgressDialogState.Loading }
+            server.close()
+            errors.progressDialog.await { it == ProgressDialogState.Done }
+            errors.errorDialog.await { it != null }
+            val stored = ServiceLocator.accountRepository.getAccount(account.id)!!
+            assertEquals("old-secret", ServiceLocator.accountRepository.getOrCreateHostAuthRecv(stored).password.toString())
+        }
+    }
+
+    /** An IMAP account whose servers (incoming and outgoing) are at [port] on this machine. */
+    private fun accountAt(port: Int, password: String): AccountEntity {
+        val repository = ServiceLocator.accountRepository
+        val account = repository.createEmptyAccount()
+        account.emailAddress = "fix-${System.nanoTime()}@localhost.test"
+        account.protocolType = AccountProtocolType.IMAP
+        account.syncInterval = -1
+        repository.getOrCreateHostAuthRecv(account).apply {
+            setConnection("imap", "localhost", port, 0)
+            setLogin("fix", password.toSecureString())
+        }
+        repository.getOrCreateHostAuthSend(account).apply {
+            setConnection("smtp", "localhost", port, 0)
+            setLogin("fix", password.toSecureString())
+        }
+        account.flags = account.flags and AccountEntity.FLAG_INCOMPLETE.inv()
+        repository.saveAccount(account)
+        return repository.getAccount(account.id)!!
+    }
+
+    /** A server on this machine that takes connections and never answers, until it is closed. */
+    private class SilentServer : AutoCloseable {
+        private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        private val held = CopyOnWriteArrayList<Socket>()
+        val port: Int = server.localPort
+
+        private val accepting = thread(isDaemon = true) { runCatching { while (true) held += server.accept() } }
+
+        override fun close() {
+            server.close()
+            // Every connection it took is held by now.
+            accepting.join()
+            held.forEach { it.close() }
+        }
+    }
 }

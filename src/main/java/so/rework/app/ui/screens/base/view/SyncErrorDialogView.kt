@@ -55,5 +55,6 @@ fun SyncErrorDialogView(component: ErrorDialogComponent) {
         }
     }
     UserActionDialogView(component)
+    UserProgressDialogView(component)
     OxErrorDialogView(component)
 }

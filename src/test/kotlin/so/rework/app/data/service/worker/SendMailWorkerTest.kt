@@ -55,7 +55,8 @@ class SendMailWorkerTest {
         )
 
         waitUntil("sent over SMTP") { greenMail.receivedMessages.any { it.subject == "Minutes" } }
-        val sentBox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.SENT)!!
-        waitUntil("filed in Sent") { sent(sentBox.id) == listOf("Minutes") && sent(outbox.id).isEmpty() }
+        // The Sent mailbox may be made only once the mail has gone out.
+        val sentBox = { ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.SENT) }
+        waitUntil("filed in Sent") { sentBox()?.let { sent(it.id) } == listOf("Minutes") && sent(outbox.id).isEmpty() }
     }
 }

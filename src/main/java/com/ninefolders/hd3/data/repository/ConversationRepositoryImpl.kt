@@ -2,6 +2,7 @@ package com.ninefolders.hd3.data.repository
 
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
+import com.ninefolders.hd3.data.service.imap.MailMessageActions
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.toAttachment
 import com.ninefolders.hd3.domain.manager.DateTimeController
@@ -99,7 +100,7 @@ class ConversationRepositoryImpl(
         val ids = if (folder != null) {
             mailboxIds(accountId, folder)
         } else {
-            mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id }
+            searchedMailboxes(mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id })
         }
         val (start, end) = searchParams.span
         val found = messages.searchRows(ids, searchParams.filter, start, end, searchParams.offset)
@@ -297,6 +298,21 @@ class ConversationRepositoryImpl(
             java.time.LocalDate.parse(value).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         }
     }.getOrNull()
+
+    /**
+     * A search over every folder leaves out each account's sent, deleted, archive and junk folders
+     * unless Settings ▸ Mail ▸ Search results includes them (filter bits 4, 1, 2 and 8).
+     */
+    private fun searchedMailboxes(ids: List<Long>): List<Long> {
+        val filter = preferenceRepository.searchOptionFilter
+        val actions = MailMessageActions(factory)
+        val excluded = ids.mapNotNull { mailboxRepository.getMailbox(it)?.accountKey }.distinct().flatMap { account ->
+            mapOf(MailboxType.SENT to 4, MailboxType.TRASH to 1, MailboxType.ALL_MAIL to 2, MailboxType.JUNK to 8)
+                .filter { (_, bit) -> filter and bit == 0 }
+                .mapNotNull { (type, _) -> actions.folderOf(account, type) }
+        }
+        return ids - excluded.toSet()
+    }
 
     /**
      * The mailboxes a folder stands for: the folder itself, or for a virtual folder (unified

@@ -205,7 +205,7 @@ class PreferenceRepositoryImpl private constructor(
     /** Null until the user picked a folder; downloads then go to the system's download folder. */
     override fun getUserDownloadPath(): String? = settings.getStringOrNull("user_download_path")
 
-    override fun setUserDownloadPath(path: String) = settings.putString("user_download_path", path)
+    override fun setUserDownloadPath(path: String?) = putOrRemove("user_download_path", path)
 
     override fun getAutoAdvanced(): ListAutoAdvanced = enumValue("auto_advanced", ListAutoAdvanced.Newer)
 

@@ -1,6 +1,21 @@
 package so.rework.app.ui.screens.settings.email
 
 import so.rework.app.extension.toDisplayName
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import app.rendavan.desktop.desktop.generated.resources.default
+import app.rendavan.desktop.desktop.generated.resources.deleted_items
+import app.rendavan.desktop.desktop.generated.resources.junk_email
+import app.rendavan.desktop.desktop.generated.resources.move_to_archive
+import app.rendavan.desktop.desktop.generated.resources.sent_items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -47,6 +62,7 @@ import com.ninefolders.hd3.domain.model.MailListDisplayDensity
 import com.ninefolders.hd3.domain.model.MailListSelectionBehavior
 import com.ninefolders.hd3.domain.model.ReadingPane
 import com.ninefolders.hd3.domain.status.ui.ReplyHeader
+import javax.swing.JFileChooser
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.settings.SettingChoiceRow
 import so.rework.app.ui.screens.settings.SettingPage
@@ -83,13 +99,34 @@ private fun EmailGeneralPage(component: EmailGeneralComponent) {
     val density by component.displayDensity.collectAsState()
     val searchFilterSummary by component.searchOptionFilterSummary.collectAsState()
 
-    SettingTextRow(stringResource(Res.string.downloads_folder), downloadPath)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(modifier = Modifier.weight(1f)) {
+            // The system's folder chooser, starting in the folder used now; Cancel keeps it.
+            SettingTextRow(stringResource(Res.string.downloads_folder), downloadPath, onClick = {
+                val chooser = JFileChooser(downloadPath).apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY }
+                if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) component.updateUserDownloadsPath(chooser.selectedFile.path)
+            })
+        }
+        TextButton(onClick = { component.updateUserDownloadsPath(null) }) { Text(stringResource(Res.string.default)) }
+    }
     SettingSwitchRow(stringResource(Res.string.organize_by_thread), organizeByThread, onCheckedChange = component::updateOrganizeByThread)
     SettingChoiceRow(stringResource(Res.string.reading_pane_position), readingPane, ReadingPane.entries, { it.toDisplayName() }, onSelected = component::updateReadingPanePosition)
     SettingChoiceRow(stringResource(Res.string.selection_behavior), selectionBehavior, MailListSelectionBehavior.entries, { it.toDisplayName() }, onSelected = component::updateSelectionBehavior)
     SettingChoiceRow(stringResource(Res.string.display_density), density, MailListDisplayDensity.entries, { it.toDisplayName() }, onSelected = component::updateDisplayDensity)
-    SettingTextRow(stringResource(Res.string.search_result), searchFilterSummary)
+    val searchFilter by component.searchOptionFilter.collectAsState()
+    SettingChecksRow(
+        title = stringResource(Res.string.search_result),
+        summary = searchFilterSummary,
+        options = listOf(
+            stringResource(Res.string.sent_items) to 4,
+            stringResource(Res.string.deleted_items) to 1,
+            stringResource(Res.string.move_to_archive) to 2,
+            stringResource(Res.string.junk_email) to 8,
+        ).map { (label, bit) -> Triple(label, bit, searchFilter and bit != 0) },
+        onToggle = { bit, on -> component.updateSearchOptionFilter(component.setSearchOptionFilter(searchFilter, bit, on)) },
+    )
 }
+
 
 @Composable
 private fun EmailComposePage(component: EmailComposeComponent) {
@@ -120,6 +157,24 @@ private fun EmailComposePage(component: EmailComposeComponent) {
     )
     SettingTextRow(stringResource(Res.string.search_result), searchStorage)
     SettingTextRow(stringResource(Res.string.search_results_order), searchOrder)
+}
+
+/** A setting of several ticks: the row shows [summary]; a click lists the options with their ticks. */
+@Composable
+private fun SettingChecksRow(title: String, summary: String, options: List<Triple<String, Int, Boolean>>, onToggle: (Int, Boolean) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        SettingTextRow(title, summary, onClick = { expanded = true })
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            options.forEach { (label, bit, checked) ->
+                DropdownMenuItem(
+                    text = { Text(label) },
+                    leadingIcon = { Checkbox(checked, onCheckedChange = { onToggle(bit, it) }) },
+                    onClick = { onToggle(bit, !checked) },
+                )
+            }
+        }
+    }
 }
 
 @Composable

@@ -3,7 +3,6 @@ package com.ninefolders.hd3.data.manager
 import android.content.Context
 import com.ninefolders.hd3.data.repository.MemoryGlobalAddressListRepositoryImpl
 import com.ninefolders.hd3.domain.DomainFactory
-import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.manager.PermissionManager
 import com.ninefolders.hd3.domain.manager.SearchContactConfiguration
 import com.ninefolders.hd3.domain.manager.SearchContactsManager
@@ -14,6 +13,7 @@ import com.ninefolders.hd3.domain.repository.ContactsRepository
 import com.ninefolders.hd3.domain.repository.MailboxRepository
 import com.ninefolders.hd3.domain.repository.MemoryPhotoRepository
 import com.ninefolders.hd3.domain.repository.MessageRepository
+import com.ninefolders.hd3.domain.repository.OrganizationChartMode
 import com.ninefolders.hd3.domain.repository.OrganizationRepository
 import com.ninefolders.hd3.domain.repository.RecentOutgoingContactsRepository
 import com.ninefolders.hd3.domain.repository.SuggestRepository
@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Finds people by name or address among the recent recipients and the accounts' own addresses.
- * Each address shows once, from the first source that has it.
+ * Finds people by name or address in the places the configuration names, in its order (the recent
+ * recipients, the organisation chart). Each address shows once, from the first place that has it.
  */
 class SearchContactsManagerImpl(
     private val context: Context,
@@ -54,9 +54,23 @@ class SearchContactsManagerImpl(
             return@withContext emptyList()
         }
         val results = LinkedHashMap<String, EmailAddressWithPhoto>()
-        recentOutgoingContactsRepository.getContacts()
-            .filter { accountId < 0 || it.accountKey == accountId || it.accountKey < 0 }
-            .forEach { contact -> addIfMatches(results, contact, text) }
+        for (source in configuration.sources) {
+            when (source) {
+                SearchResultOrder.SuggestedContacts -> recentOutgoingContactsRepository.getContacts()
+                    .filter { accountId < 0 || it.accountKey == accountId || it.accountKey < 0 }
+                    .forEach { contact ->
+                        contact.emails.forEach { addIfMatches(results, contact.displayName, it.emailAddress, contact.pictureUrl, text, source) }
+                    }
+
+                SearchResultOrder.OrganizationChart -> organizationRepository.organizationList(OrganizationChartMode.Query(text))
+                    .flatMap { it.members }
+                    .forEach { member -> member.emails.forEach { addIfMatches(results, member.displayName, it.address, null, text, source) } }
+
+                // The address list (Exchange), the personal, system and shared contacts keep nothing
+                // this search can read here.
+                else -> Unit
+            }
+        }
         results.values.take(MAX_RESULTS)
     }
 
@@ -67,17 +81,16 @@ class SearchContactsManagerImpl(
         return accountDomain.equals(addressDomain, ignoreCase = true)
     }
 
-    private fun addIfMatches(results: MutableMap<String, EmailAddressWithPhoto>, contact: ContactEntity, text: String) {
-        val name = contact.displayName
-        contact.emails.mapNotNull { it.emailAddress?.trim()?.takeIf { address -> address.isNotEmpty() } }
-            .forEach { address ->
-                val matches = address.contains(text, ignoreCase = true) ||
-                    name?.contains(text, ignoreCase = true) == true
-                val key = address.lowercase()
-                if (matches && key !in results) {
-                    results[key] = EmailAddressWithPhoto(name, address, contact.pictureUrl, SearchResultOrder.SuggestedContacts)
-                }
-            }
+    private fun addIfMatches(
+        results: MutableMap<String, EmailAddressWithPhoto>, name: String?, emailAddress: String?, picture: String?,
+        text: String, source: SearchResultOrder,
+    ) {
+        val address = emailAddress?.trim()?.takeIf { it.isNotEmpty() } ?: return
+        val matches = address.contains(text, ignoreCase = true) || name?.contains(text, ignoreCase = true) == true
+        val key = address.lowercase()
+        if (matches && key !in results) {
+            results[key] = EmailAddressWithPhoto(name, address, picture, source)
+        }
     }
 
     private fun domainOf(address: String?): String? {

@@ -419,7 +419,9 @@ class PreferenceRepositoryImpl private constructor(
 
     override fun setComposeFontColorReFwd(value: Int) = settings.putInt("compose_font_color_refwd", value)
 
-    override fun getSearchContactStorage(): Int = settings.getInt("search_contact_storage", 0)
+    /** Bit n stands for the n-th [SearchResultOrder]; every place until the user chose. */
+    override fun getSearchContactStorage(): Int =
+        settings.getInt("search_contact_storage", (1 shl SearchResultOrder.entries.size) - 1)
 
     override fun setSearchContactStorage(value: Int) = settings.putInt("search_contact_storage", value)
 

@@ -229,6 +229,14 @@ class DefaultComposeComponent private constructor(
             }
         }
 
+        // The editor starts in the font of Settings ▸ Mail ▸ Compose and in its text colour for new
+        // mail or for replies and forwards; a draft keeps what it was written in.
+        if (argument.composeType != ComposeType.EditDraft) {
+            preferenceRepository.composeFontFamily?.let(editorToolbarComponent::updateFontStyle)
+            preferenceRepository.composeFontSize?.let(editorToolbarComponent::updateFontSize)
+            val color = if (argument.composeType == ComposeType.New) preferenceRepository.composeFontColorNew else preferenceRepository.composeFontColorReFwd
+            editorToolbarComponent.updateTextColor((color.toLong() and 0xFFFFFFFFL).toString())
+        }
         _uiReady.emit(true)
 
         // EditDraft skips the signature because a draft being edited is treated as already

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.settings.email
 import so.rework.app.extension.toDisplayName
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -11,11 +12,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import app.rendavan.desktop.desktop.generated.resources.cancel
 import app.rendavan.desktop.desktop.generated.resources.default
 import app.rendavan.desktop.desktop.generated.resources.deleted_items
 import app.rendavan.desktop.desktop.generated.resources.junk_email
 import app.rendavan.desktop.desktop.generated.resources.move_to_archive
+import app.rendavan.desktop.desktop.generated.resources.save
+import app.rendavan.desktop.desktop.generated.resources.search_from
 import app.rendavan.desktop.desktop.generated.resources.sent_items
+import app.rendavan.desktop.desktop.generated.resources.text_color_when_new_mail
+import app.rendavan.desktop.desktop.generated.resources.text_color_when_replying_or_forwarding
+import com.ninefolders.hd3.domain.model.SearchResultOrder
+import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
+import so.rework.app.ui.screens.compose.component.toolbar.BaseEditorToolbarComponent
+import so.rework.app.ui.screens.compose.component.toolbar.FONT_FAMILIES
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -127,7 +137,6 @@ private fun EmailGeneralPage(component: EmailGeneralComponent) {
     )
 }
 
-
 @Composable
 private fun EmailComposePage(component: EmailComposeComponent) {
     val isMultiAccount by component.isMultiAccount.collectAsState()
@@ -135,8 +144,14 @@ private fun EmailComposePage(component: EmailComposeComponent) {
     val accountList by component.accountList.collectAsState()
     val fontFamily by component.fontFamily.collectAsState()
     val fontSize by component.fontSize.collectAsState()
-    val searchStorage by component.searchContactStorageSummary.collectAsState()
+    val fontColorNew by component.fontColorNew.collectAsState()
+    val fontColorReFwd by component.fontColorReFwd.collectAsState()
+    val searchStorage by component.searchContactStorage.collectAsState()
     val searchOrder by component.searchResultOrder.collectAsState()
+    // The summary names the places in order; Local has no name of its own and is not offered.
+    val order = searchOrder.split(" > ").mapNotNull { name -> SearchResultOrder.entries.firstOrNull { it.name == name } }
+    val places = order.filter { it != SearchResultOrder.Local }
+    var editOrder by remember { mutableStateOf(false) }
 
     if (isMultiAccount) {
         SettingChoiceRow(
@@ -147,7 +162,13 @@ private fun EmailComposePage(component: EmailComposeComponent) {
             onSelected = component::updateDefaultAccount,
         )
     }
-    SettingTextRow(stringResource(Res.string.font_family), component.formatFontStyle(fontFamily))
+    SettingChoiceRow(
+        title = stringResource(Res.string.font_family),
+        selected = fontFamily,
+        options = listOf("") + FONT_FAMILIES,
+        label = { component.formatFontStyle(it) },
+        onSelected = { component.updateFontStyle(it.ifEmpty { null }) },
+    )
     SettingChoiceRow(
         title = stringResource(Res.string.compose_toolbar_text_size),
         selected = fontSize,
@@ -155,8 +176,22 @@ private fun EmailComposePage(component: EmailComposeComponent) {
         label = { stringResource(Res.string.formatted_font_size, it) },
         onSelected = component::updateFontSize,
     )
-    SettingTextRow(stringResource(Res.string.search_result), searchStorage)
-    SettingTextRow(stringResource(Res.string.search_results_order), searchOrder)
+    val colors = BaseEditorToolbarComponent.TEXT_COLORS.keys.map { it.toInt() }
+    val colorName: @Composable (Int) -> String = { color ->
+        BaseEditorToolbarComponent.TEXT_COLORS[color.toLong() and 0xFFFFFFFFL]?.let { stringResource(it) } ?: "#%06X".format(color and 0xFFFFFF)
+    }
+    SettingChoiceRow(stringResource(Res.string.text_color_when_new_mail), fontColorNew, colors, colorName, onSelected = component::updateFontColorNew)
+    SettingChoiceRow(stringResource(Res.string.text_color_when_replying_or_forwarding), fontColorReFwd, colors, colorName, onSelected = component::updateFontColorReFwd)
+    SettingChecksRow(
+        title = stringResource(Res.string.search_from),
+        summary = places.filter { searchStorage and (1 shl it.ordinal) != 0 }.map { it.toDisplayName() }.joinToString(", "),
+        options = places.map { Triple(it.toDisplayName(), 1 shl it.ordinal, searchStorage and (1 shl it.ordinal) != 0) },
+        onToggle = { bit, on -> component.updateSearchFrom(if (on) searchStorage or bit else searchStorage and bit.inv()) },
+    )
+    SettingTextRow(stringResource(Res.string.search_results_order), places.map { it.toDisplayName() }.joinToString(" > "), onClick = { editOrder = true })
+    if (editOrder) {
+        SearchOrderDialog(places, onDismiss = { editOrder = false }) { component.updateSearchResultOrder(it + SearchResultOrder.Local) }
+    }
 }
 
 /** A setting of several ticks: the row shows [summary]; a click lists the options with their ticks. */
@@ -172,6 +207,36 @@ private fun SettingChecksRow(title: String, summary: String, options: List<Tripl
                     leadingIcon = { Checkbox(checked, onCheckedChange = { onToggle(bit, it) }) },
                     onClick = { onToggle(bit, !checked) },
                 )
+            }
+        }
+    }
+}
+
+/** The places a contact search looks in, moved up or down; Save keeps the order. */
+@Composable
+private fun SearchOrderDialog(start: List<SearchResultOrder>, onDismiss: () -> Unit, onSave: (List<SearchResultOrder>) -> Unit) {
+    var order by remember { mutableStateOf(start) }
+    fun move(from: Int, to: Int) {
+        if (to in order.indices) order = order.toMutableList().apply { add(to, removeAt(from)) }
+    }
+    OxBasicAlertDialog(
+        onDismissRequest = onDismiss,
+        confirmAction = {
+            onSave(order)
+            onDismiss()
+        },
+        confirmButtonTitle = stringResource(Res.string.save),
+        onCancelClicked = onDismiss,
+        cancelButtonTitle = stringResource(Res.string.cancel),
+    ) {
+        Column {
+            Text(stringResource(Res.string.search_results_order))
+            order.forEachIndexed { index, place ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(place.toDisplayName(), modifier = Modifier.width(220.dp))
+                    TextButton(onClick = { move(index, index - 1) }, enabled = index > 0) { Text("↑") }
+                    TextButton(onClick = { move(index, index + 1) }, enabled = index < order.lastIndex) { Text("↓") }
+                }
             }
         }
     }

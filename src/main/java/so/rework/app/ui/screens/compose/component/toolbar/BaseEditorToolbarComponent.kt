@@ -89,19 +89,7 @@ abstract class BaseEditorToolbarComponent(
         if (!fontStyle.isNullOrEmpty()) apply(EffectAction.Command.FONT_STYLE, fontStyle)
     }
 
-    @OptIn(ExperimentalResourceApi::class)
-    override fun getTextColor(): LinkedHashMap<Long, StringResource> = linkedMapOf(
-        0xFF000000 to Res.string.color_black,
-        0xFF616161 to Res.string.color_graphite,
-        0xFFD50000 to Res.string.color_red,
-        0xFFF4511E to Res.string.color_orange,
-        0xFFF6BF26 to Res.string.color_yellow,
-        0xFF0B8043 to Res.string.color_green,
-        0xFF039BE5 to Res.string.color_cyan,
-        0xFF3F51B5 to Res.string.color_blue,
-        0xFF8E24AA to Res.string.color_purple,
-        0xFF795548 to Res.string.color_brown,
-    )
+    override fun getTextColor(): LinkedHashMap<Long, StringResource> = TEXT_COLORS
 
     override fun updateTextColor(value: String?) {
         val color = value?.toLongOrNull() ?: return
@@ -152,6 +140,21 @@ abstract class BaseEditorToolbarComponent(
 
     companion object {
         const val DEFAULT_FONT_SIZE = 14f
+
+        /** The text colours offered (ARGB), with their names; Settings ▸ Mail ▸ Compose offers the same. */
+        @OptIn(ExperimentalResourceApi::class)
+        val TEXT_COLORS: LinkedHashMap<Long, StringResource> = linkedMapOf(
+            0xFF000000 to Res.string.color_black,
+            0xFF616161 to Res.string.color_graphite,
+            0xFFD50000 to Res.string.color_red,
+            0xFFF4511E to Res.string.color_orange,
+            0xFFF6BF26 to Res.string.color_yellow,
+            0xFF0B8043 to Res.string.color_green,
+            0xFF039BE5 to Res.string.color_cyan,
+            0xFF3F51B5 to Res.string.color_blue,
+            0xFF8E24AA to Res.string.color_purple,
+            0xFF795548 to Res.string.color_brown,
+        )
 
         /** The full toolbar of the mail composer. */
         val DEFAULT_COMMANDS: List<EffectAction.Command> = listOf(

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-/** Font families offered by the font-style menu. */
-private val FONT_FAMILIES = listOf(
+/** Font families offered by the font-style menu (and by Settings ▸ Mail ▸ Compose). */
+internal val FONT_FAMILIES = listOf(
     "Arial", "Calibri", "Courier New", "Georgia", "Tahoma", "Times New Roman", "Verdana",
 )
 

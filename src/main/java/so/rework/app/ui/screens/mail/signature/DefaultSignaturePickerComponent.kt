@@ -2,6 +2,9 @@ package so.rework.app.ui.screens.mail.signature
 
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.default_signature_title
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -65,8 +68,8 @@ class DefaultSignaturePickerComponent(
 
     override val accountEmail: String = account.emailAddress.orEmpty()
 
-    // The usages as last read, for getSignatureValues.
-    private var signatureValues: Map<SignatureUsage, SignatureItem> = emptyMap()
+    // The usages as last read, for getSignatureValues; a list drawn from them is drawn again when they change.
+    private var usages: Map<SignatureUsage, SignatureItem> by mutableStateOf(emptyMap())
 
     init {
         coroutineScope.launch {
@@ -81,7 +84,7 @@ class DefaultSignaturePickerComponent(
 
     private suspend fun reload() {
         withContext(Dispatchers.IO) {
-            signatureValues = signatureRepository.getSignatures(account)
+            usages = signatureRepository.getSignatures(account)
                 .mapNotNull { (usage, item) -> item?.let { usage to it } }
                 .toMap()
             _signatures.emit(signatureRepository.getSignatureItems())
@@ -106,7 +109,7 @@ class DefaultSignaturePickerComponent(
         }
     }
 
-    override fun getSignatureValues(): Map<SignatureUsage, SignatureItem> = signatureValues
+    override fun getSignatureValues(): Map<SignatureUsage, SignatureItem> = usages
 
     override fun onEditSignature(signatureItem: SignatureItem) {
         coroutineScope.launch { EditSignatureTask(signatureItem, this@DefaultSignaturePickerComponent).execute() }

@@ -17,14 +17,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.clear_default
-import app.rendavan.desktop.desktop.generated.resources.default
 import app.rendavan.desktop.desktop.generated.resources.delete
 import app.rendavan.desktop.desktop.generated.resources.duplicate
 import app.rendavan.desktop.desktop.generated.resources.edit
+import app.rendavan.desktop.desktop.generated.resources.new_message
 import app.rendavan.desktop.desktop.generated.resources.refresh
 import app.rendavan.desktop.desktop.generated.resources.rename
+import app.rendavan.desktop.desktop.generated.resources.replies_forwards
 import app.rendavan.desktop.desktop.generated.resources.set_as_default
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
+import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.components.buttons.OxIconButton
 import so.rework.app.ui.components.dropdowns.OxDropdownMenu
@@ -33,13 +35,15 @@ import so.rework.app.ui.components.dropdowns.OxDropdownMenuSeparatorItem
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
- * One row of the signature list: the name, a "default" mark and a more menu. Editable
+ * One row of the signature list: the name, the kinds of mail it is the account's default for
+ * ([usages]: new message, replies/forwards) and a more menu. Editable
  * signatures get every action; Gmail ones only duplicate and refresh, other read-only ones only
  * duplicate. A click on an editable row edits it.
  */
 @Composable
 fun SignatureItemView(
     signatureItem: SignatureItem,
+    usages: Set<SignatureUsage>,
     onEdit: (SignatureItem) -> Unit,
     onDelete: (SignatureItem) -> Unit,
     onRename: (SignatureItem) -> Unit,
@@ -65,10 +69,12 @@ fun SignatureItemView(
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
-        if (signatureItem.isDefault) {
+        if (usages.isNotEmpty()) {
             Spacer(Modifier.width(8.dp))
             Text(
-                text = stringResource(Res.string.default),
+                text = usages.sorted().map {
+                    stringResource(if (it == SignatureUsage.New) Res.string.new_message else Res.string.replies_forwards)
+                }.joinToString(", "),
                 style = RendaVanTheme.typography.bodySmall,
                 color = RendaVanTheme.colorScheme.secondaryText,
             )

@@ -20,6 +20,7 @@ class SignaturePickerItem(
     ) {
         SignatureItemView(
             signatureItem = item,
+            usages = component.getSignatureValues().filterValues { it.id == item.id }.keys,
             onEdit = { editItem(component, it) },
             onDelete = { deleteItem(component, it) },
             onRename = { renameItem(component, it) },

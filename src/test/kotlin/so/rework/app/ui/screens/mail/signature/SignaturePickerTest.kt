@@ -11,6 +11,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
+import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
 import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -26,6 +27,7 @@ import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.localAccount
 import so.rework.app.ui.screens.onMain
+import so.rework.app.ui.screens.waitFor
 import so.rework.app.ui.windows.SignatureContent
 import so.rework.app.ui.windows.SignatureWindowArg
 
@@ -155,5 +157,32 @@ class SignaturePickerTest {
         assertEquals(1, after.count(SignatureItem::isDefault))
         // Only the use asked for was given the signature.
         awaitKeys(account.id, one.id to -1L)
+    }
+
+    @Test
+    fun theSignatureValuesNameTheAccountsSignatureForNewMailAndForReplies() {
+        val account = localAccount("sig")
+        val first = "New ${UUID.randomUUID()}"
+        val second = "Reply ${UUID.randomUUID()}"
+        assertTrue(runBlocking { window(-1L, first, "a").onSave() })
+        assertTrue(runBlocking { window(-1L, second, "b").onSave() })
+        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
+        val list = picker.signatures.await { l -> l.any { it.displayName == first } && l.any { it.displayName == second } }
+        val one = list.first { it.displayName == first }
+        val two = list.first { it.displayName == second }
+        fun values() = picker.getSignatureValues().mapValues { it.value.id }
+
+        picker.onSetAsDefault(one, setNewMessage = true, setRepliesForwards = false)
+        awaitKeys(account.id, one.id to -1L)
+        picker.onSetAsDefault(two, setNewMessage = false, setRepliesForwards = true)
+        awaitKeys(account.id, one.id to two.id)
+        // The last one set carries the default mark, while new mail still starts with the first.
+        picker.signatures.await { l -> l.single { it.id == two.id }.isDefault }
+        waitFor { values() == mapOf(SignatureUsage.New to one.id, SignatureUsage.ReplyOrForward to two.id) }
+
+        // Only the account's keys change here, not the list: the values follow all the same.
+        picker.onSetAsDefault(two, setNewMessage = true, setRepliesForwards = false)
+        awaitKeys(account.id, two.id to two.id)
+        waitFor { values() == mapOf(SignatureUsage.New to two.id, SignatureUsage.ReplyOrForward to two.id) }
     }
 }

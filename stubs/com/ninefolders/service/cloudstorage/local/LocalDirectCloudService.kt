@@ -4,11 +4,12 @@ package com.ninefolders.service.cloudstorage.local
 // under the app's data directory: one folder per company and user holding the user's folders and
 // files as plain directories and files, and a state file with the signed-in session, the link
 // defaults and the share links made. A share link is the stored file's own file: address, so
-// opening it opens the stored file. Sign-in accepts any company id, user id and password; there
-// is no licence or service key to check here.
+// opening it opens the stored file. Sign-in accepts any company id and user id; a user's first
+// sign-in sets the password the later ones must give. There is no licence or service key to check here.
 
 import java.io.File
 import java.io.InputStream
+import java.security.MessageDigest
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
@@ -31,6 +32,7 @@ data class LocalShareLink(
     val expireDays: Int,
     val password: String?,
     val allowDownload: Boolean,
+    val visitLimit: Int = 0,
 )
 
 class LocalDirectCloudService(private val root: File) {
@@ -47,12 +49,20 @@ class LocalDirectCloudService(private val root: File) {
         stateFile.writeText(state.toString())
     }
 
-    /** Signs in; the session is kept until [logout]. Null (refused) when a part is missing. */
+    /**
+     * Signs in; the session is kept until [logout]. Null (refused) when a part is missing or the
+     * password is not the one the user first signed in with.
+     */
     @Synchronized
     fun login(companyId: String, userId: String, password: String): String? {
         if (userId.isBlank() || password.isEmpty()) return null
-        val token = UUID.randomUUID().toString()
         val state = state()
+        val users = state.optJSONObject("users") ?: JSONObject()
+        val key = companyId.trim() + "/" + userId.trim()
+        val digest = MessageDigest.getInstance("SHA-256").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
+        if (users.optString(key, digest) != digest) return null
+        state.put("users", users.put(key, digest))
+        val token = UUID.randomUUID().toString()
         state.put("session", JSONObject().put("company", companyId.trim()).put("user", userId.trim()).put("token", token))
         save(state)
         userRoot()?.mkdirs()
@@ -137,14 +147,15 @@ class LocalDirectCloudService(private val root: File) {
 
     /** Makes a share link of a stored file; the link opens the stored file. */
     @Synchronized
-    fun createLink(fileId: String, permission: String, expireDays: Int, password: String?, allowDownload: Boolean): LocalShareLink {
+    fun createLink(fileId: String, permission: String, expireDays: Int, password: String?, allowDownload: Boolean, visitLimit: Int = 0): LocalShareLink {
         val file = resolve(fileId)
         if (!file.isFile) throw IllegalArgumentException("No file $fileId")
-        val link = LocalShareLink(fileId, file.toURI().toString(), permission, expireDays, password?.takeIf { it.isNotEmpty() }, allowDownload)
+        val link = LocalShareLink(fileId, file.toURI().toString(), permission, expireDays, password?.takeIf { it.isNotEmpty() }, allowDownload, visitLimit)
         val state = state()
         val links = state.optJSONArray("links") ?: JSONArray()
         links.put(JSONObject().put("fileId", fileId).put("url", link.url).put("permission", permission)
-            .put("expireDays", expireDays).put("password", link.password ?: JSONObject.NULL).put("allowDownload", allowDownload))
+            .put("expireDays", expireDays).put("password", link.password ?: JSONObject.NULL).put("allowDownload", allowDownload)
+            .put("visitLimit", visitLimit))
         state.put("links", links)
         save(state)
         return link
@@ -155,7 +166,8 @@ class LocalDirectCloudService(private val root: File) {
         val links = state().optJSONArray("links") ?: return emptyList()
         return (0 until links.length()).map { links.getJSONObject(it) }.map {
             LocalShareLink(it.getString("fileId"), it.getString("url"), it.getString("permission"), it.optInt("expireDays"),
-                it.optString("password").takeIf { p -> !it.isNull("password") && p.isNotEmpty() }, it.optBoolean("allowDownload", true))
+                it.optString("password").takeIf { p -> !it.isNull("password") && p.isNotEmpty() }, it.optBoolean("allowDownload", true),
+                it.optInt("visitLimit"))
         }
     }
 

@@ -54,7 +54,7 @@ class DirectCloudManagerImpl(
     override fun login(request: LoginRequest): Flow<BaseResponse<CloudStorageLogin>> = flow {
         val token = service.login(request.companyId, request.userId, request.password)
         if (token == null) {
-            emit(BaseResponse.Error(CloudStorageLogin(resultCode = -1), "Enter your user id and password."))
+            emit(BaseResponse.Error(CloudStorageLogin(resultCode = -1), "Sign-in failed. Check the user id and password."))
         } else {
             savedFolderPath = null
             emit(BaseResponse.Success(CloudStorageLogin(CloudStorageLogin.RESULT_CODE_OK, token)))
@@ -82,7 +82,7 @@ class DirectCloudManagerImpl(
         }
 
     override fun createShareLink(fileId: String, options: AttachmentLinkShareOptions): String = signedIn {
-        service.createLink(fileId, options.permission.name, options.expireDays, options.password, options.allowDownload).url
+        service.createLink(fileId, options.permission.name, options.expireDays, options.password, options.allowDownload, options.visitLimit).url
     }
 
     override fun createViewUrl(fileId: String): String? = signedIn {
@@ -96,6 +96,7 @@ class DirectCloudManagerImpl(
             expireDays = values.optInt("expireDays", 0).coerceAtLeast(0),
             password = values.optString("password").takeIf { it.isNotEmpty() && !values.isNull("password") },
             allowDownload = values.optBoolean("allowDownload", true),
+            visitLimit = values.optInt("visitLimit", 0).coerceAtLeast(0),
         )
     }
 
@@ -103,6 +104,7 @@ class DirectCloudManagerImpl(
         service.saveLinkDefaults(
             JSONObject().put("permission", options.permission.name).put("expireDays", options.expireDays.coerceAtLeast(0))
                 .put("password", options.password ?: JSONObject.NULL).put("allowDownload", options.allowDownload)
+                .put("visitLimit", options.visitLimit.coerceAtLeast(0))
         )
     }
 

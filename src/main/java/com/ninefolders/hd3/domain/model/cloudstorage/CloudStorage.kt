@@ -21,12 +21,16 @@ enum class ShareOptionPermission {
     Recipients,
 }
 
-/** How links to files in cloud storage are shared. [expireDays] 0 means the link does not expire. */
+/**
+ * How links to files in cloud storage are shared. [expireDays] 0 means the link does not expire,
+ * [visitLimit] 0 that it may be opened any number of times.
+ */
 data class AttachmentLinkShareOptions(
     val permission: ShareOptionPermission = ShareOptionPermission.Anyone,
     val expireDays: Int = 0,
     val password: String? = null,
     val allowDownload: Boolean = true,
+    val visitLimit: Int = 0,
 )
 
 /** A file or folder kept in cloud storage; [id] is the storage's own id of it. */

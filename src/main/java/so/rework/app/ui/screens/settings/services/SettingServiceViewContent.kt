@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.settings.services
 
 import androidx.compose.runtime.Composable
 import com.arkivanov.decompose.Child
+import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.settings.services.directcloud.CloudStorageLoginView
 import so.rework.app.ui.screens.settings.services.directcloud.LinkShareOptionsView
 import so.rework.app.ui.screens.settings.services.officenote.OfficeNoteLoginView
@@ -23,6 +24,8 @@ fun SettingServiceViewContent(
         }
         is SettingServiceComponent.ServiceState.CloudStorageLogin -> {
             CloudStorageLoginView(state.component)
+            // A refused sign-in and the "contact your admin" answer wait for their OK here.
+            UserActionDialogView(state.component)
         }
         is SettingServiceComponent.ServiceState.OfficeNoteLogin -> {
             OfficeNoteLoginView(state.component)

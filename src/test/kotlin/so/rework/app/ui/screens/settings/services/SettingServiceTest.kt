@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.settings.services
 
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import java.util.UUID
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
@@ -9,6 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.onMain
@@ -65,6 +68,60 @@ class SettingServiceTest {
         onMain { page.awaitPage<ServiceState.LinkShareOptions>().component.onLogout() }
         page.awaitPage<ServiceState.CloudStorageLogin>()
         assertNull(page.serviceMenuList.first { it.menu == ServiceMenu.DirectCloud }.description)
+    }
+
+    /** The page open on DirectCloud's sign-in form, signed out. */
+    private fun signedOutPage(): DefaultSettingServiceComponent {
+        val page = servicePage()
+        runBlocking { withTimeout(10_000) { while (page.childStack.value.active.instance is ServiceState.Loading) delay(20) } }
+        (page.childStack.value.active.instance as? ServiceState.LinkShareOptions)?.let { onMain { it.component.onLogout() } }
+        page.awaitPage<ServiceState.CloudStorageLogin>()
+        return page
+    }
+
+    @Test
+    fun aRefusedDirectCloudSignInIsShownUntilOkAndTheFormStays() {
+        val page = signedOutPage()
+        val user = "user-${UUID.randomUUID()}"
+        fun signIn(password: String) = page.awaitPage<ServiceState.CloudStorageLogin>().component.also {
+            onMain {
+                it.updateUserId(user)
+                it.updatePassword(password)
+                it.onLogin()
+            }
+        }
+        signIn("first")
+        val signedIn = page.awaitPage<ServiceState.LinkShareOptions>().component
+        onMain { signedIn.onLogout() }
+
+        val login = signIn("second")
+        val refused = login.dialogState.await { it.info != null }
+        assertEquals(false, login.showProgress.value)
+        runBlocking { refused.resultState.onResult(DialogUserAction.Ok) }
+        login.dialogState.await { it.info == null }
+        assertEquals(login, page.awaitPage<ServiceState.CloudStorageLogin>().component)
+        assertNull(ServiceLocator.cloudStorageManager.loggedInUser)
+    }
+
+    @Test
+    fun theLinksVisitLimitIsSavedWithTheDefaults() {
+        val page = signedOutPage()
+        onMain {
+            page.awaitPage<ServiceState.CloudStorageLogin>().component.apply {
+                updateUserId("alice")
+                updatePassword("secret")
+                onLogin()
+            }
+        }
+        val options = page.awaitPage<ServiceState.LinkShareOptions>().component
+        val limit = if (ServiceLocator.cloudStorageManager.getLinkShareOptions().visitLimit == 5) 10 else 5
+        onMain {
+            options.updateVisitLimit(limit)
+            options.onSave()
+        }
+        runBlocking { withTimeout(10_000) { while (ServiceLocator.cloudStorageManager.getLinkShareOptions().visitLimit != limit) delay(20) } }
+        val reopened = servicePage().awaitPage<ServiceState.LinkShareOptions>().component
+        reopened.visitLimit.await { it == limit }
     }
 
     @Test

@@ -98,6 +98,7 @@ class DefaultLinkShareOptionsComponent(
             } ?: return@launch
             _permission.value = options.permission
             updateExpireDuration(options.expireDays)
+            updateVisitLimit(options.visitLimit)
             options.password?.let { updatePassword(it) }
         }
     }
@@ -113,6 +114,7 @@ class DefaultLinkShareOptionsComponent(
             permission = _permission.value,
             expireDays = days,
             password = _password.value.takeIf { it.isNotEmpty() },
+            visitLimit = _visitLimit.value,
         )
     }
 

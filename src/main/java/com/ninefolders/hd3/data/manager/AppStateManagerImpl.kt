@@ -59,6 +59,7 @@ class AppStateManagerImpl(
     private val _notifications = MutableSharedFlow<UserNotificationReceived>(extraBufferCapacity = 64)
 
     init {
+        useLanguage(_locale.value)
         // System events (wake-up, reopen, background) are published on the event bus.
         GlobalBroker.subscribe<SystemEvent>(this, scope, Dispatchers.Default) { event ->
             _systemEvent.emit(event)
@@ -93,8 +94,17 @@ class AppStateManagerImpl(
 
     override fun changeToLocale(locale: Locale) {
         node.put(KEY_LOCALE, locale.language)
+        useLanguage(locale.language)
         _locale.value = locale.language
         _aiLanguage.value = aiLanguageOf(locale.language)
+    }
+
+    /**
+     * The texts (and the resources' dates and numbers) are read in the default locale: it becomes
+     * [language] unless it already speaks it (its region is then kept).
+     */
+    private fun useLanguage(language: String) {
+        if (Locale.getDefault().language != language) Locale.setDefault(Locale.forLanguageTag(language))
     }
 
     override fun changeToDateFormat(option: DateFormatOption) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -115,7 +116,7 @@ class AppWindowDelegate<T : AppWindowComponent>(
 
         val isOpen by appWindowComponent.isOpen.collectAsState()
         // read the locale so the window recomposes when it changes
-        appStateManager.locale.collectAsState().value
+        val language = appStateManager.locale.collectAsState().value
         if (isOpen && !exitApplication) {
             DecoratedWindow(
                 state = windowState,
@@ -196,8 +197,9 @@ class AppWindowDelegate<T : AppWindowComponent>(
                     CompositionLocalProvider(*compositionValues.toTypedArray()) {
                         // All collected locals are provided in one call so content sees density,
                         // size class, localization, context menu, graphics API, window scope and
-                        // focus observer together.
-                        content()
+                        // focus observer together. A new language draws the content anew, so that
+                        // every text is read again in it.
+                        key(language) { content() }
                     }
                 }
             )

@@ -27,6 +27,7 @@ fun Conversation.toView(
     accountMaps: Map<Long, Account> = emptyMap(),
     @Suppress("UNUSED_PARAMETER") aiStateStore: AiStateStore? = null,
     section: Section? = null,
+    formatTime: ((Long) -> String)? = null,
     recipientName: ((Conversation) -> RecipientName)? = null,
 ): ConversationViewData {
     val categoryIds = CategoryEntity.getCategoryIndexList(categoryIndex)
@@ -53,8 +54,9 @@ fun Conversation.toView(
             else -> CheckState.Off
         },
         section = section,
+        date = if (formatTime == null || receivedTime <= 0L) "" else formatTime(receivedTime),
         messages = messages.map {
-            it.toView(senderDisplayFormat, selectionSet, account, folder, categories, accountMaps, aiStateStore, section, recipientName)
+            it.toView(senderDisplayFormat, selectionSet, account, folder, categories, accountMaps, aiStateStore, section, formatTime, recipientName)
         },
     )
 }

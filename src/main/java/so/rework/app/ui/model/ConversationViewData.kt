@@ -23,6 +23,8 @@ data class ConversationViewData(
     val categories: List<Category> = emptyList(),
     val checked: CheckState = CheckState.Off,
     val section: Section? = null,
+    /** When it was received, in the date and time formats of Settings ▸ General ▸ Language & region. */
+    val date: String = "",
     /** The rows of the thread's messages (empty for a single message). */
     val messages: List<ConversationViewData> = emptyList(),
     /** The latest AI status (task, calendar …) of the message, when the AI looked at it. */

@@ -1219,7 +1219,7 @@ private fun ConversationRow(
                     if (conversation?.flagged == true) Text("⚑ ", style = typography.labelSmall, color = colors.primaryHighlight)
                     if (conversation?.hasAttachment == true) Text("📎 ", style = typography.labelSmall, color = colors.secondaryText)
                     Text(
-                        text = formatDate(conversation?.receivedTime ?: 0L),
+                        text = item.date,
                         style = typography.labelSmall,
                         color = colors.secondaryText,
                     )

@@ -443,11 +443,8 @@ class DefaultMailListComponent(
             }
 
             launch {
-                appStateManager.dateFormat.collect {
-                    // A date or time format change only redraws the rows. The tabs are left as
-                    // they are.
-                    invalidateList(withRefresh = true)
-                }
+                // A date or time format change only redraws the rows. The tabs are left as they are.
+                appStateManager.dateFormat.collect(DateFormatCollector(this@DefaultMailListComponent))
             }
 
             launch {
@@ -923,7 +920,8 @@ class DefaultMailListComponent(
             categories,
             accountMaps,
             aiStateStore,
-            section
+            section,
+            formatTime = ServiceLocator.dateTimeController::getDateTimeFormat,
         )
 
     /**

@@ -144,10 +144,10 @@ class CustomerContactManagerBridge(
                 phoneticLastName = name.yomiLastName,
             ),
             emails = contact.emails.mapNotNull { e ->
-                e.emailAddress?.trim()?.takeIf { it.isNotEmpty() }?.let { CustomerContactEmail(it, e.label.name) }
+                e.emailAddress?.trim()?.takeIf { it.isNotEmpty() }?.let { CustomerContactEmail(it, e.label.name, e.labelName) }
             },
             phones = contact.phones.mapNotNull { p ->
-                p.phoneNumber?.trim()?.takeIf { it.isNotEmpty() }?.let { CustomerContactPhone(it, p.label.name) }
+                p.phoneNumber?.trim()?.takeIf { it.isNotEmpty() }?.let { CustomerContactPhone(it, p.label.name, p.labelName) }
             },
             organization = CustomerContactOrganization(org.company, org.department, org.jobTitle),
             fields = fields,
@@ -183,10 +183,10 @@ class CustomerContactManagerBridge(
             ),
             business = extra["business"],
             phones = user.phones.map {
-                ContactField.PhoneNumber(type = enumOf(it.type, DataContactField.PhoneType.Mobile), value = it.number)
+                ContactField.PhoneNumber(type = enumOf(it.type, DataContactField.PhoneType.Mobile), label = it.label, value = it.number)
             },
             emails = user.emails.map {
-                ContactField.EmailAddress(type = enumOf(it.type, DataContactField.EmailType.Email1), value = it.address)
+                ContactField.EmailAddress(type = enumOf(it.type, DataContactField.EmailType.Email1), label = it.label, value = it.address)
             },
             urls = fieldsOf(user, KIND_URL) {
                 ContactField.WebUrl(type = enumOf(it.type, DataContactField.WebUrlType.HomePage), label = it.label, value = it.value)

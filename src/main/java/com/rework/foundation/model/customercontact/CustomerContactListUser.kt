@@ -29,11 +29,13 @@ data class CustomerContactPerson(
 data class CustomerContactEmail(
     val address: String,
     val type: String? = null,
+    val label: String? = null,
 )
 
 data class CustomerContactPhone(
     val number: String,
     val type: String? = null,
+    val label: String? = null,
 )
 
 data class CustomerContactOrganization(

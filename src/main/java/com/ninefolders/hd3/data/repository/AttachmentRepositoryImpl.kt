@@ -70,7 +70,7 @@ class AttachmentRepositoryImpl(
         return messageIds.flatMap { messageId ->
             getAttachmentList(messageId)
                 .filter { it.contentId.isNullOrEmpty() }
-                .map { AttachmentUiData(id = it.id, emailId = messageId, attachmentType = AttachmentUiType.File) }
+                .map { AttachmentUiData(id = it.id, emailId = messageId, attachmentType = AttachmentUiType.File, fileName = it.fileName) }
         }
     }
 

@@ -5,4 +5,5 @@ data class AttachmentUiData(
     val id: Long,
     val emailId: Long,
     val attachmentType: AttachmentUiType,
+    val fileName: String? = null,
 )

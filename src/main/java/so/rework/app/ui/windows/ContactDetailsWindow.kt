@@ -1,5 +1,6 @@
 package so.rework.app.ui.windows
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.WindowPosition
 import androidx.compose.ui.window.rememberWindowState
@@ -25,7 +27,12 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.base.view.UserActionDialogView
 import so.rework.app.ui.screens.contacts.ContactDetailsActions
+import so.rework.app.ui.model.contacts.DataKind
+import so.rework.app.ui.screens.contacts.details.ContactCategories
 import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
+import so.rework.app.ui.screens.contacts.details.ContactDetailTabList
+import so.rework.app.ui.screens.contacts.details.ContactDetailTabRow
+import so.rework.app.ui.screens.contacts.details.isContactListTab
 import so.rework.app.ui.screens.contacts.details.Cp2DataCardModel
 import so.rework.app.ui.screens.contacts.details.DefaultContactDetailComponent
 import so.rework.app.ui.theme.RendaVanTheme
@@ -87,31 +94,45 @@ internal fun ContactDetailsContent(component: ContactDetailComponent) {
         ) {
             Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
             ContactDetailsActions(component)
-            ContactCardEntries(overview)
-            ContactCardEntries(organization)
-            ContactCardEntries(card)
+            ContactCategories(component)
+            ContactDetailTabRow(component)
+            if (isContactListTab(component)) {
+                ContactDetailTabList(component)
+            } else {
+                ContactCardEntries(overview, component)
+                ContactCardEntries(organization, component)
+                ContactCardEntries(card, component)
+            }
         }
     }
     UserActionDialogView(component)
 }
 
 /**
- * One line per entry of the card: its label and value.
+ * One line per entry of the card: its label and value. A click on an e-mail address writes to it,
+ * on a web address opens it.
  */
 @Composable
-internal fun ContactCardEntries(model: Cp2DataCardModel?) {
+internal fun ContactCardEntries(model: Cp2DataCardModel?, component: ContactDetailComponent) {
     if (model == null) return
     model.sectionEntries.orEmpty().forEach { section ->
         section.entries.orEmpty().forEach { entry ->
             val label = entry.labelText ?: entry.labelResource?.let { stringResource(it) }
             val value = entry.value ?: return@forEach
+            val action: (() -> Unit)? = when (section.mimeType) {
+                DataKind.MIME_TYPE_EMAIL -> { { component.openComposeView(value) } }
+                DataKind.MIME_TYPE_WEBSITE -> { { component.openLink(value) } }
+                else -> null
+            }
             Text(
                 text = if (label.isNullOrEmpty()) value else "$label: $value",
-                style = RendaVanTheme.typography.bodyMedium
+                style = RendaVanTheme.typography.bodyMedium,
+                color = if (action != null) Color(0xFF1A73E8) else Color.Unspecified,
+                modifier = if (action != null) Modifier.clickable(onClick = action) else Modifier,
             )
         }
     }
     model.notesCardEntries.orEmpty().forEach { note ->
-        Text(text = note.toString(), style = RendaVanTheme.typography.bodyMedium)
+        Text(text = note.content.orEmpty(), style = RendaVanTheme.typography.bodyMedium)
     }
 }

@@ -31,7 +31,11 @@ import so.rework.app.ui.components.dropdowns.OxDropdownMenu
 import so.rework.app.ui.components.dropdowns.OxDropdownMenuItem
 import so.rework.app.ui.model.toolbar.ContactToolbarId
 import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.contacts.details.ContactCategories
 import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
+import so.rework.app.ui.screens.contacts.details.ContactDetailTabList
+import so.rework.app.ui.screens.contacts.details.ContactDetailTabRow
+import so.rework.app.ui.screens.contacts.details.isContactListTab
 import so.rework.app.ui.screens.contacts.details.component.ContactNotesItemView
 import so.rework.app.ui.screens.contacts.details.component.ContactSectionGridItemView
 import so.rework.app.ui.screens.contacts.dialog.ShowDeleteDialog
@@ -115,15 +119,21 @@ internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Mod
     ) {
         Text(contact?.displayName.orEmpty(), style = RendaVanTheme.typography.titleLarge)
         ContactDetailsActions(component)
-        card?.sectionEntries.orEmpty().forEach { section ->
-            ContactSectionGridItemView(
-                entry = section,
-                onOpenCompose = { component.openComposeView(it) },
-                onOpenLink = { component.openLink(it) },
-                onCopyClick = { component.copyData(it) },
-            )
+        ContactCategories(component)
+        ContactDetailTabRow(component)
+        if (isContactListTab(component)) {
+            ContactDetailTabList(component)
+        } else {
+            card?.sectionEntries.orEmpty().forEach { section ->
+                ContactSectionGridItemView(
+                    entry = section,
+                    onOpenCompose = { component.openComposeView(it) },
+                    onOpenLink = { component.openLink(it) },
+                    onCopyClick = { component.copyData(it) },
+                )
+            }
+            ContactNotesItemView(card?.notesCardEntries.orEmpty())
         }
-        ContactNotesItemView(card?.notesCardEntries.orEmpty())
     }
     UserActionDialogView(component)
 }
@@ -136,6 +146,8 @@ internal fun ContactDetailsArea(component: ContactDetailComponent, modifier: Mod
 internal fun ContactDetailsActions(component: ContactDetailComponent) {
     val favorite by component.favorite.collectAsState()
     val newContact by component.newContact.collectAsState()
+    // Edit follows the tab: a person's shared contact is edited from its own tab.
+    component.currentTabType.collectAsState().value
     Row {
         if (component.isContactEditable) {
             OxTextButton(text = stringResource(Res.string.edit_contact), onClick = { component.onEdit() }, horizontalPadding = 6.dp)

@@ -1,0 +1,165 @@
+package so.rework.app.ui.screens.contacts.details
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.domain.entity.ContactEntity
+import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.Label
+import com.ninefolders.hd3.domain.model.contact.ContactField
+import com.ninefolders.hd3.domain.model.contact.DataContactField
+import com.ninefolders.hd3.domain.model.virtual.Account
+import jakarta.activation.DataHandler
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeBodyPart
+import jakarta.mail.internet.MimeMultipart
+import jakarta.mail.util.ByteArrayDataSource
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertIs
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.extension.RegisterExtension
+import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.contacts.awaitUntil
+import so.rework.app.ui.screens.contacts.details.extension.toContact
+import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.uniqueWord
+import so.rework.app.ui.screens.onMain
+import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.windows.ContactDetailsContent
+import so.rework.app.ui.windows.MailViewerWindowArg
+
+/**
+ * The details' tabs of a person who is a shared contact, opened from a mail: the shared contact's
+ * own tab (where it is edited), the mails and files exchanged (each opens its mail); and the
+ * window's card and categories.
+ */
+class ContactDetailTabsTest {
+
+    @JvmField
+    @RegisterExtension
+    val greenMail = ImapTestSupport.greenMail()
+
+    @Test
+    fun `the shared contact's tab offers Edit, and the mails and files tabs open their mail`() = runBlocking {
+        val word = uniqueWord()
+        val sender = "$word@example.test"
+        ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Kim", lastName = "Lee$word"),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = sender)),
+            )
+        )
+        val account = newAccount(greenMail, "tabs")
+        val withFile = message(account, "Report $word", "").apply {
+            setFrom(InternetAddress(sender, "Kim Lee"))
+            setContent(MimeMultipart().apply {
+                addBodyPart(MimeBodyPart().apply { setText("Attached.") })
+                addBodyPart(MimeBodyPart().apply {
+                    dataHandler = DataHandler(ByteArrayDataSource("1,2".toByteArray(), "text/csv"))
+                    fileName = "figures.csv"
+                })
+            })
+            saveChanges()
+        }
+        append(account, "INBOX", withFile)
+        ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
+
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        val window = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account.toUiMapper(), null, EntryMode.UnknownContact,
+            Address("Kim Lee", sender).toContact(), noWindowsRouter(opened),
+        )
+        awaitUntil("the overview") { window.currentTabType.value == ContactTabType.Overview && window.tabs.value.toList().size == 4 }
+        assertEquals(
+            listOf(ContactTabType.Overview, ContactTabType.CustomerContact, ContactTabType.Email, ContactTabType.Files),
+            window.tabs.value.toList().map { it.tabType },
+        )
+        assertFalse(window.isContactEditable)
+        window.selectTab(window.getTabIndex(ContactTabType.CustomerContact))
+        awaitUntil("the shared contact's tab") { window.currentTabType.value == ContactTabType.CustomerContact }
+        assertTrue(window.isContactEditable)
+        assertFalse(window.newContact.value)
+
+        window.selectTab(window.getTabIndex(ContactTabType.Email))
+        val mails = window.contactEmailListComponent
+        awaitUntil("the mail with the sender") { mails.viewData.value.isNotEmpty() }
+        mails.onItemClick(mails.viewData.value.single())
+        val viewer = assertIs<MailViewerWindowArg>(opened.single { it.first == "showMailViewer" }.second.single())
+        assertEquals("Report $word", viewer.conversation.subject)
+
+        val files = window.contactFileListComponent
+        awaitUntil("the file from the sender") { files.viewData.value.isNotEmpty() }
+        val file = files.viewData.value.single()
+        assertEquals("figures.csv", file.fileName)
+        files.onOpenEmail(file)
+        awaitUntil("the file's mail") { opened.count { it.first == "showMailViewer" } == 2 }
+        assertEquals("Report $word", assertIs<MailViewerWindowArg>(opened.last().second.single()).conversation.subject)
+    }
+
+    @Test
+    fun `the window's card writes to an address with a click, and shows the shared contact's categories`() {
+        useHeadlessResourceEnvironment()
+        val word = uniqueWord()
+        val email = "$word@example.test"
+        runBlocking {
+            ServiceLocator.createCustomerContactManagerBridge().createUser(
+                ContactEntity(
+                    name = ContactField.StructureName(firstName = "Ada", lastName = "Moss$word"),
+                    emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+                    labels = listOf(Label.create(77L, "Partners $word", 0x336699)),
+                )
+            )
+        }
+        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        onMain {
+            val window = DefaultContactDetailComponent(
+                DefaultComponentContext(LifecycleRegistry()), Account(id = 1L, emailAddress = "alice@localhost.test"), null,
+                EntryMode.UnknownContact, Address("Ada Moss", email).toContact(), noWindowsRouter(opened),
+            )
+            val scene = ImageComposeScene(600, 800) { ContactDetailsContent(window) }
+            try {
+                awaitUntil("the categories") { window.categoryList.value.isNotEmpty() }
+                assertEquals(listOf("Partners $word"), window.categoryList.value.map { it.name })
+                scene.awaitNode("the card's mail") { it.text() == email }.config[SemanticsActions.OnClick].action!!.invoke()
+            } finally {
+                scene.close()
+            }
+        }
+        assertEquals(listOf(email), assertIs<ComposeWindowArg>(opened.single { it.first == "showCompose" }.second.single()).toList.map { it.address })
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun ImageComposeScene.nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** Renders the scene until a node meets [predicate] (up to ten seconds). */
+    private suspend fun ImageComposeScene.awaitNode(what: String, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
+        var node: SemanticsNode? = null
+        awaitUntil(what) {
+            render()
+            node = nodes().firstOrNull(predicate)
+            node != null
+        }
+        return node!!
+    }
+}

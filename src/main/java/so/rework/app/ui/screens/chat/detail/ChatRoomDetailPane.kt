@@ -341,6 +341,15 @@ private fun ChatComposeBar(compose: ChatComposeComponent) {
         }
     }
 
+    // The page of the link being typed: its title and description.
+    val linkPreview by compose.linkPreview.collectAsState()
+    linkPreview?.let { preview ->
+        Column(modifier = Modifier.padding(horizontal = 12.dp)) {
+            Text(preview.title ?: preview.url, fontWeight = FontWeight.Bold)
+            preview.description?.let { Text(it) }
+        }
+    }
+
     Box(
         modifier = Modifier.fillMaxWidth().padding(12.dp)
             .border(1.dp, RendaVanTheme.colorScheme.mainContainerOutline, RoundedCornerShape(8.dp))

@@ -30,10 +30,16 @@ import so.rework.app.ui.screens.contacts.editor.ContactEditComponent
 import so.rework.app.ui.screens.contacts.editor.ContactEditDialogs
 import so.rework.app.ui.screens.contacts.editor.ContactNameSection
 import so.rework.app.ui.screens.contacts.editor.DefaultContactEditComponent
+import so.rework.app.ui.screens.contacts.editor.section.CategorySection
 import so.rework.app.ui.screens.contacts.editor.section.CustomSection
 import so.rework.app.ui.screens.contacts.editor.section.EmailSection
+import so.rework.app.ui.screens.contacts.editor.section.EventSection
+import so.rework.app.ui.screens.contacts.editor.section.NoteSection
+import so.rework.app.ui.screens.contacts.editor.section.OrganizationSection
 import so.rework.app.ui.screens.contacts.editor.section.PhoneSection
+import so.rework.app.ui.screens.contacts.editor.section.PhotoSection
 import so.rework.app.ui.screens.contacts.editor.section.RelationSection
+import so.rework.app.ui.screens.contacts.editor.section.StructuredPostalSection
 import so.rework.app.ui.screens.contacts.editor.section.WebSiteSection
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
@@ -78,12 +84,18 @@ class ContactEditWindow(
                             .padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
+                        PhotoSection(rootComponent)
                         ContactNameSection(rootComponent)
+                        OrganizationSection(rootComponent)
                         EmailSection(rootComponent)
                         PhoneSection(rootComponent)
+                        StructuredPostalSection(rootComponent)
+                        EventSection(rootComponent)
                         WebSiteSection(rootComponent)
                         RelationSection(rootComponent)
+                        NoteSection(rootComponent)
                         CustomSection(rootComponent)
+                        CategorySection(rootComponent)
                     }
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(12.dp),

@@ -20,7 +20,7 @@ import so.rework.app.ui.screens.contacts.details.extension.toColorInt
  * Dropdown listing every entry of colorMaps in map order, each with its name and a swatch drawn
  * from its key.
  */
-private class ColorSelectorMenuContent(
+internal class ColorSelectorMenuContent(
     private val selectColor: (String) -> Unit,
     private val colorMenuExpand: MutableState<Boolean>,
 ) : @Composable (ColumnScope) -> Unit {

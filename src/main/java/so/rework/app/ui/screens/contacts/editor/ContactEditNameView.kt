@@ -1,10 +1,14 @@
 package so.rework.app.ui.screens.contacts.editor
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,12 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.cancel
+import app.rendavan.desktop.desktop.generated.resources.close
 import app.rendavan.desktop.desktop.generated.resources.duplicates_found
 import app.rendavan.desktop.desktop.generated.resources.duplicates_found_description
 import app.rendavan.desktop.desktop.generated.resources.error_create_customer_contact
 import app.rendavan.desktop.desktop.generated.resources.error_update_customer_contact
 import app.rendavan.desktop.desktop.generated.resources.new
 import app.rendavan.desktop.desktop.generated.resources.replace
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.CustomerContactError
 import org.jetbrains.compose.resources.stringResource
@@ -31,6 +37,9 @@ import so.rework.app.ui.components.dialogs.OxAlertDialog
 import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.edittext.OxOutlinedTextField
 import so.rework.app.ui.screens.base.view.UserActionDialogView
+import so.rework.app.ui.screens.category.CategoryDialogView
+import so.rework.app.ui.screens.contacts.details.ContactDetailComponent
+import so.rework.app.ui.windows.ContactDetailsContent
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
@@ -66,8 +75,9 @@ private fun ContactField.StructureName.valueOf(field: ContactNameField): String?
 }
 
 /**
- * The editor's dialogs: its questions (discard, invalid addresses), a failed save, and the
- * duplicates a new shared contact meets (create anyway, merge into or replace one of them).
+ * The editor's dialogs: its questions (discard, invalid addresses), a failed save, the
+ * duplicates a new shared contact meets (their details, create anyway, merge into or replace one
+ * of them) and the category picker.
  */
 @Composable
 fun ContactEditDialogs(component: ContactEditComponent) {
@@ -102,6 +112,7 @@ fun ContactEditDialogs(component: ContactEditComponent) {
                     val label = listOfNotNull(person?.firstName, person?.lastName).joinToString(" ")
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("$label ${user.emails?.firstOrNull()?.address.orEmpty()}", modifier = Modifier.width(220.dp))
+                        OxTextButton(text = "Details", onClick = { component.showContactDetails(user) }, horizontalPadding = 6.dp)
                         OxTextButton(text = "Merge", onClick = { component.onMergeDuplicateUser(user) }, horizontalPadding = 6.dp)
                         OxTextButton(text = stringResource(Res.string.replace), onClick = { component.onReplaceUser(user) }, horizontalPadding = 6.dp)
                     }
@@ -109,4 +120,17 @@ fun ContactEditDialogs(component: ContactEditComponent) {
             }
         }
     }
+
+    // A duplicate's details, over the prompt: Close returns to it.
+    val details by component.dialog.subscribeAsState()
+    (details.child?.instance as? ContactDetailComponent)?.let { contact ->
+        AlertDialog(
+            onDismissRequest = contact::onDismissClicked,
+            text = { Box(modifier = Modifier.size(480.dp, 420.dp)) { ContactDetailsContent(contact) } },
+            confirmButton = { TextButton(onClick = contact::onDismissClicked) { Text(stringResource(Res.string.close)) } },
+        )
+    }
+
+    val categoryPicker by component.dialogCategoryPicker.subscribeAsState()
+    categoryPicker.child?.instance?.let { CategoryDialogView(it) }
 }

@@ -1413,13 +1413,8 @@ class DefaultContactEditComponent(
                     people = config.contact,
                     entryMode = EntryMode.CustomerContact,
                     appRouter = appRouter,
-                    closeDialog = {
-                        coroutineScope.launch(Dispatchers.Main) {
-                            // When the detail dialog saves, this component's save runs as well, on
-                            // the main dispatcher.
-                            saveOrUpdateContact(true, emptyList())
-                        }
-                    }
+                    // Closing the duplicate's details only closes them; the prompt stays.
+                    closeDialog = { dialogNavigation.dismiss() }
                 )
             }
         }

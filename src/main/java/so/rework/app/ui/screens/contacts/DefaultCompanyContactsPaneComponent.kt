@@ -466,6 +466,10 @@ class DefaultCompanyContactsPaneComponent(
 
         updateFolder(newCompanyContactFolder)
 
+        // The first folder opened starts the search state, which a keyword is then searched with.
+        if (searchState.value == null) {
+            updateSearchState(SearchState.ContactSearchState(account, emptyList(), emptyList(), false, false, null, newCompanyContactFolder))
+        }
         searchState.value?.let {
             val folders = getFolderList(contactFolderList, _labels.value)
             val newState = it.copy(

@@ -29,6 +29,7 @@ import app.rendavan.desktop.desktop.generated.resources.composer_bcc
 import app.rendavan.desktop.desktop.generated.resources.composer_cc
 import app.rendavan.desktop.desktop.generated.resources.composer_from
 import app.rendavan.desktop.desktop.generated.resources.composer_to
+import app.rendavan.desktop.desktop.generated.resources.message_options
 import app.rendavan.desktop.desktop.generated.resources.save_draft
 import app.rendavan.desktop.desktop.generated.resources.send
 import io.github.vinceglb.filekit.compose.rememberFilePickerLauncher
@@ -67,6 +68,8 @@ fun ComposeHeaderView(component: ComposeComponent) {
                 onClick = { coroutineScope.launch { component.saveDraft(true) } }
             )
             OxTextButton(text = stringResource(Res.string.attach_file), onClick = { filePicker.launch() })
+            OxTextButton(text = stringResource(Res.string.message_options), onClick = { component.showMessageOptionDialog() })
+            PriorityMenu(component)
         }
         FromLine(component)
         AddressField(stringResource(Res.string.composer_to), component.toChipTextFieldState, component::typingTo) {
@@ -170,11 +173,12 @@ private fun AddressField(
     }
 }
 
-/** The component's dialogs: user questions, the send error and the loading dialog. */
+/** The component's dialogs: user questions, the message options, the send error and the loading dialog. */
 @Composable
 private fun ComposeDialogs(component: ComposeComponent) {
     UserActionDialogView(component)
     RecipientPickerDialog(component)
+    MessageOptionsDialog(component)
     val sendError by component.sendMailDialog.collectAsState()
     sendError?.let { error ->
         OxErrorDialog(error = error, onAccept = { component.dismissErrorDialog() })

@@ -11,7 +11,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,12 +30,15 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.compose.InlineImageChooser
+import so.rework.app.ui.screens.compose.InlinePictureLine
 import so.rework.app.ui.screens.compose.PlainBodyField
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OxOkEditor
 import so.rework.app.ui.screens.compose.component.toolbar.OxEditorToolbarView
 import so.rework.app.ui.screens.mail.signature.DefaultSignatureComponent
 import so.rework.app.ui.screens.mail.signature.SignatureComponent
+import so.rework.app.ui.screens.mail.signature.addSignatureFile
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
 
@@ -71,12 +78,19 @@ class SignatureWindow(
 }
 
 /**
- * The window's content: the editor toolbar, the body editor and Cancel / Save. Without a web editor
- * the body is a plain text field bound to the body controller, as in the compose window.
+ * The window's content: the editor toolbar (its Picture opens an image chooser), the body editor
+ * and Cancel / Save. Without a web editor the body is a plain text field bound to the body
+ * controller, as in the compose window.
  */
 @Composable
 internal fun SignatureContent(component: SignatureComponent) {
     val coroutineScope = rememberCoroutineScope()
+    // Counts the pictures put into the body, so the plain body field shows them.
+    var pictures by remember { mutableStateOf(0) }
+    InlineImageChooser(component.editorToolbarComponent) { file ->
+        addSignatureFile(file, component)
+        pictures++
+    }
     Surface(color = RendaVanTheme.colorScheme.composerBackground) {
         Column(modifier = Modifier.fillMaxSize()) {
             OxEditorToolbarView(component.editorToolbarComponent)
@@ -85,6 +99,7 @@ internal fun SignatureContent(component: SignatureComponent) {
                 OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth())
             } else {
                 PlainBodyField(editor, Modifier.weight(1f).fillMaxWidth().padding(8.dp))
+                InlinePictureLine(editor, pictures)
             }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(12.dp),

@@ -1,5 +1,8 @@
 package com.ninefolders.hd3.domain.model.signature
 
+import com.ninefolders.hd3.domain.model.InlineImage
+import java.io.File
+import java.net.URLConnection
 import java.util.Base64
 import org.json.JSONArray
 
@@ -25,6 +28,14 @@ data class SignatureImageFile(
         other is SignatureImageFile && other.contentId == contentId && other.data.contentEquals(data)
 
     override fun hashCode(): Int = 31 * contentId.hashCode() + data.contentHashCode()
+
+    /** The image as a file of its own in [dir], named by its content id and type. */
+    fun toInlineImage(dir: File): InlineImage {
+        val type = URLConnection.guessContentTypeFromStream(data.inputStream()) ?: "image/png"
+        val file = File(dir, "$contentId.${type.substringAfter('/')}")
+        file.writeBytes(data)
+        return InlineImage(contentId, file.path)
+    }
 
     companion object {
         /**

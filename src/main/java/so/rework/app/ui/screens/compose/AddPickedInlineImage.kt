@@ -6,7 +6,7 @@ import java.nio.file.Path
  * Path.of throws InvalidPathException when filePath is not a valid path, before any image is
  * added.
  */
-private suspend fun addPickedInlineImage(
+internal suspend fun addPickedInlineImage(
     component: ComposeComponent,
     filePath: String,
 ) {

@@ -1,5 +1,26 @@
 package so.rework.app.ui.screens.compose
 
+import android.os.Bundle
+import com.ninefolders.hd3.data.interactor.signature.DeleteSignatureInteractor
+import com.ninefolders.hd3.data.restriction.AppConfigManagerImpl
+import com.ninefolders.hd3.data.restriction.appconfig.AppConfigStoreContainer
+import com.ninefolders.hd3.data.restriction.appconfig.PersonalAppConfigStore
+import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.LoginRequest
+import com.ninefolders.hd3.domain.model.drive.CloudShareLinkState
+import com.ninefolders.hd3.domain.model.signature.SignatureImageFile
+import com.ninefolders.hd3.domain.restriction.AppConfig
+import io.github.vinceglb.filekit.core.PlatformFile
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import app.rendavan.desktop.desktop.generated.resources.error_sync_failed_signature
+import so.rework.app.ui.model.StringValue
+import so.rework.app.ui.screens.attachments.AttachmentSource
+import so.rework.app.ui.screens.compose.component.toolbar.EffectAction
+import so.rework.app.ui.screens.mail.signature.addSignatureFile
+import so.rework.app.ui.windows.SignatureWindow
+import so.rework.app.ui.windows.SignatureWindowArg
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import app.rendavan.desktop.webview.WebViewEngine
 import com.icegreen.greenmail.junit5.GreenMailExtension
@@ -85,7 +106,8 @@ import so.rework.app.ui.windows.DefaultAppRouter
  * The jobs of the compose window from where the program opens it (the app's router, the mail
  * toolbar, Help ▸ Report log) down to GreenMail: forward and forward as attachment, attachments
  * and the attachment word check, message options with Cc/Bcc and a send-as alias, signatures,
- * the editor page's bridge, the delayed send and its cancellation.
+ * pictures in the body and in a signature, the editor page's bridge, the delayed send and its
+ * cancellation.
  */
 class ComposeJobsTest {
 
@@ -487,4 +509,77 @@ class ComposeJobsTest {
         (ServiceLocator.delaySendMailManager as DelaySendMailManagerImpl).cancelNotify()
         assertNull(scheduler.getJobDetail(job))
     }
+
+    /** A small PNG picture. */
+    private fun picture(name: String): File =
+        File(createTempDirectory("compose-").toFile(), name).apply { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", this) }
+
+    /** Bob's copy of [subject] shows the picture [contentId] in its HTML and carries it inline, byte for byte. */
+    private fun assertInlinePicture(subject: String, contentId: String, picture: File) {
+        val received = received(subject)
+        val html = parts(received).first { it.isMimeType("text/html") }.content as String
+        assertContains(html, "cid:$contentId")
+        val part = parts(received).single { (it as MimeBodyPart).contentID == "<$contentId>" }
+        assertEquals(Part.INLINE, part.disposition)
+        assertContentEquals(picture.readBytes(), part.inputStream.readBytes())
+        assertTrue(parts(received).none { Part.ATTACHMENT.equals(it.disposition, ignoreCase = true) })
+    }
+
+    @Test
+    fun `a picture chosen with the toolbar's Picture goes into the body and stays there as text is typed`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) { component.editorToolbarComponent.onAction(EffectAction.Command.PICTURE, Bundle.EMPTY) }
+        // The window opens its image chooser on this.
+        assertTrue(component.editorToolbarComponent.isOpenImageAttachment.value)
+        val chart = picture("chart.png")
+        runBlocking(Dispatchers.Main) {
+            addPickedInlineImage(component, chart.path)
+            (component.editorComponent.controller as BodyContentController).updateText("The chart of March.")
+        }
+        val contentId = component.editorComponent.controller.getInlineImages().single().contentId
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Chart")
+            component.sendMail()
+        }
+        assertInlinePicture("Chart", contentId, chart)
+        assertTrue(textOf(received("Chart")).contains("The chart of March."))
+    }
+
+    @Test
+    fun `a picture put into a signature stays in it when edited and goes out with the mails that carry it`() {
+        val account = newAccount(greenMail, "alice")
+        val title = "Logo ${System.nanoTime()}"
+        val router = router
+        val window = runBlocking(Dispatchers.Main) { SignatureWindow(FakeWebViewEngine(), router, SignatureWindowArg(-1L, title, "")) }
+        val signature = window.rootComponent
+        runBlocking(Dispatchers.Main) { signature.editorToolbarComponent.onAction(EffectAction.Command.PICTURE, Bundle.EMPTY) }
+        assertTrue(signature.editorToolbarComponent.isOpenImageAttachment.value)
+        val logo = picture("logo.png")
+        runBlocking(Dispatchers.Main) {
+            addSignatureFile(PlatformFile(logo), signature)
+            (signature.editorComponent.controller as BodyContentController).updateText("Alice, Sales")
+            assertTrue(signature.onSave())
+        }
+        val signatures = ServiceLocator.signatureRepository
+        val stored = signatures.getSignatures().single { it.signatureTitle == title }
+        val contentId = SignatureImageFile.fromArray(stored.images).single().contentId
+        // Edited again, it keeps its picture.
+        val again = runBlocking(Dispatchers.Main) { SignatureWindow(FakeWebViewEngine(), router, SignatureWindowArg(stored.id, title, stored.signatureData.orEmpty())) }
+        runBlocking(Dispatchers.Main) {
+            (again.rootComponent.editorComponent.controller as BodyContentController).updateText("Alice, Sales team")
+            assertTrue(again.rootComponent.onSave())
+        }
+        val edited = signatures.restoreSignatureWithId(stored.id)!!
+        assertEquals(listOf(contentId), SignatureImageFile.fromArray(edited.images).map { it.contentId })
+        assertContains(edited.signatureData.orEmpty(), "cid:$contentId")
+        val model = ServiceLocator.accountRepository.accounts.value.first { it.id == account.id }
+        signatures.updateSignature(model, SignatureUsage.New, signatures.getSignatureItems().first { it.id == stored.id })
+
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        typeAndSend(component, "bob@localhost.test", "With logo", "<p>Hello Bob.</p>")
+        assertInlinePicture("With logo", contentId, logo)
+    }
+
 }

@@ -20,9 +20,11 @@ import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.Classification
 import com.ninefolders.hd3.domain.model.ComposeDraft
 import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.InlineImage
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.UiComposeForm
 import com.ninefolders.hd3.domain.model.UiEmail
+import com.ninefolders.hd3.domain.model.signature.SignatureImageFile
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
@@ -428,8 +430,10 @@ class SendMailActionDelegate(
         message.cc = formatSenders(ccList)
         message.bcc = formatSenders(bccList)
         message.messageFlags = 0
-        // The images placed in the body go with it, each known by its content id.
-        message.attachments = attachments + bodyController.getInlineImages().map { image ->
+        // The images placed in the body go with it, each known by its content id, and so do the
+        // pictures of the signature it carries (a draft opened again has them among its attachments).
+        val signatureImages = signatureImages(composeDraft.body).filter { image -> attachments.none { it.contentId == image.contentId } }
+        message.attachments = attachments + (bodyController.getInlineImages() + signatureImages).map { image ->
             val file = java.io.File(image.path)
             Attachment(name = file.name, size = file.length(), contentUri = file.toURI().toString(), contentId = image.contentId)
         }
@@ -610,6 +614,14 @@ class SendMailActionDelegate(
             // The quoted text was changed, so the original message is not fetched.
             message.requestFetchOriginalMessage = false
         }
+    }
+
+    /** The pictures of the stored signatures that [html] shows, each written to a file of its own. */
+    private fun signatureImages(html: String?): List<InlineImage> {
+        if (html.isNullOrEmpty()) return emptyList()
+        return ServiceLocator.signatureRepository.getSignatures().flatMap { SignatureImageFile.fromArray(it.images) }
+            .filter { html.contains("cid:${it.contentId}") }.distinctBy { it.contentId }
+            .map { it.toInlineImage(ServiceLocator.fileManager.cacheDir) }
     }
 
     /**

@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.ninefolders.hd3.data.interactor.signature.CreateSignatureInteractor
 import com.ninefolders.hd3.data.interactor.signature.UpdateSignatureBodyInteractor
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.signature.SignatureImageFile
 import com.ninefolders.hd3.domain.model.signature.SignatureUiStatus
 import com.teamdev.jxbrowser.navigation.internal.rpc.LoadFinished
 
@@ -21,6 +22,7 @@ import so.rework.app.data.ServiceLocator
 import so.rework.app.data.manager.AppError
 import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.screens.base.BaseAppWindowComponent
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.screens.compose.component.editor.EditorComponent
 import so.rework.app.ui.screens.compose.component.editor.FakeEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
@@ -87,6 +89,12 @@ class DefaultSignatureComponent(
         // This runs after either branch, so the initial body is loaded into whichever controller
         // was built.
         editorComponent.controller.initContents(argument.signatureBody)
+        // The pictures stored with the signature stay in it while it is edited, and are saved again.
+        ServiceLocator.signatureRepository.restoreSignatureWithId(argument.signatureKey)?.let { stored ->
+            SignatureImageFile.fromArray(stored.images).forEach {
+                (editorComponent.controller as BodyContentController).keepInlineImage(it.toInlineImage(ServiceLocator.fileManager.cacheDir))
+            }
+        }
     }
 
     override val downloadFolder: String

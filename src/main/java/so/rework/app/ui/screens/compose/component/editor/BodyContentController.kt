@@ -67,10 +67,11 @@ open class BodyContentController : IBodyController {
 
     /**
      * Text typed into the plain body field (no web editor): kept as HTML that shows it as typed,
-     * special characters escaped and line breaks kept.
+     * special characters escaped and line breaks kept; the inline images stay after it.
      */
     fun updateText(text: String) {
-        body = if (text.isEmpty()) "" else "<div>${Strings.textToHtml(text)}</div>"
+        body = (if (text.isEmpty()) "" else "<div>${Strings.textToHtml(text)}</div>") +
+            images.joinToString("") { "<img src=\"cid:${it.contentId}\">" }
     }
 
     override fun requestBodyFocus(autoFocusOnLoad: Boolean) {}
@@ -255,6 +256,13 @@ open class BodyContentController : IBodyController {
     open fun addInlineImage(image: InlineImage) {
         images.add(image)
         body = body.orEmpty() + "<img src=\"cid:${image.contentId}\">"
+    }
+
+    /**
+     * Keeps an image the body already shows (a stored signature's), so it is saved and sent with it.
+     */
+    open fun keepInlineImage(image: InlineImage) {
+        images.add(image)
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.attach_file
 import app.rendavan.desktop.desktop.generated.resources.composer_bcc
@@ -32,6 +34,8 @@ import app.rendavan.desktop.desktop.generated.resources.composer_to
 import app.rendavan.desktop.desktop.generated.resources.message_options
 import app.rendavan.desktop.desktop.generated.resources.save_draft
 import app.rendavan.desktop.desktop.generated.resources.send
+import com.ninefolders.hd3.domain.entity.values.Address
+import com.ninefolders.hd3.domain.model.EmailAddressWithPhoto
 import io.github.vinceglb.filekit.compose.rememberFilePickerLauncher
 import io.github.vinceglb.filekit.core.PickerMode
 import kotlinx.coroutines.launch
@@ -72,15 +76,15 @@ fun ComposeHeaderView(component: ComposeComponent) {
             PriorityMenu(component)
         }
         FromLine(component)
-        AddressField(stringResource(Res.string.composer_to), component.toChipTextFieldState, component::typingTo) {
+        AddressField(stringResource(Res.string.composer_to), component.toChipTextFieldState, component::typingTo, component::searchContact) {
             RecipientPickerButton(component, RecipientType.To)
             BccButton(component, isShowBcc)
         }
-        AddressField(stringResource(Res.string.composer_cc), component.ccChipTextFieldState, component::typingCc) {
+        AddressField(stringResource(Res.string.composer_cc), component.ccChipTextFieldState, component::typingCc, component::searchContact) {
             RecipientPickerButton(component, RecipientType.Cc)
         }
         if (isShowBcc.value) {
-            AddressField(stringResource(Res.string.composer_bcc), component.bccChipTextFieldState, component::typingBcc)
+            AddressField(stringResource(Res.string.composer_bcc), component.bccChipTextFieldState, component::typingBcc, component::searchContact)
         }
         SignatureLine(component)
     }
@@ -127,7 +131,8 @@ private fun FromLine(component: ComposeComponent) {
 
 /**
  * One recipient line: the chips the component holds (each removable) and a text field for typed
- * addresses, handed to the component on every change.
+ * addresses, handed to the component on every change. The people [search] finds for the address
+ * being typed (after the last comma or semicolon) are offered under it; a pick joins the chips.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -135,9 +140,16 @@ private fun AddressField(
     title: String,
     state: OxChipTextFieldState<AddressChip>,
     onTyping: (String) -> Unit,
+    search: suspend (String) -> List<EmailAddressWithPhoto>,
     trailing: @Composable () -> Unit = {},
 ) {
     var typed by remember(state) { mutableStateOf("") }
+    var suggestions by remember(state) { mutableStateOf(emptyList<EmailAddressWithPhoto>()) }
+    val typedStart = typed.lastIndexOfAny(charArrayOf(',', ';')) + 1
+    LaunchedEffect(typed) {
+        val part = typed.substring(typedStart).trim()
+        suggestions = if (part.isEmpty()) emptyList() else search(part)
+    }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = title,
@@ -158,16 +170,36 @@ private fun AddressField(
                     }
                 }
             }
-            OutlinedTextField(
-                modifier = Modifier.fillMaxWidth(),
-                value = typed,
-                singleLine = true,
-                textStyle = RendaVanTheme.typography.bodyMedium,
-                onValueChange = {
-                    typed = it
-                    onTyping(it)
+            Box {
+                OutlinedTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    value = typed,
+                    singleLine = true,
+                    textStyle = RendaVanTheme.typography.bodyMedium,
+                    onValueChange = {
+                        typed = it
+                        onTyping(it)
+                    }
+                )
+                DropdownMenu(
+                    expanded = suggestions.isNotEmpty(),
+                    onDismissRequest = { suggestions = emptyList() },
+                    properties = PopupProperties(focusable = false),
+                ) {
+                    suggestions.forEach { suggestion ->
+                        // A recipient kept without a name of its own has its address as its name.
+                        val address = Address(suggestion.name?.takeIf { it != suggestion.email }, suggestion.email)
+                        DropdownMenuItem(
+                            text = { Text(address.toString(), style = RendaVanTheme.typography.bodyMedium) },
+                            onClick = {
+                                state.addChip(AddressChip(address.toFriendly(), address))
+                                typed = typed.substring(0, typedStart)
+                                onTyping(typed)
+                            }
+                        )
+                    }
                 }
-            )
+            }
         }
         trailing()
     }

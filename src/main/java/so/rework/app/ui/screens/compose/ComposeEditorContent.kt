@@ -87,7 +87,7 @@ fun ComposeEditorContent(
             PlainBodyField(editor, Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus), uiReady)
             InlinePictureLine(editor, pictures)
         }
-        AttachmentLines(component, attachments.value)
+        AttachmentLines(component, attachments.value) { pictures++ }
     }
 }
 

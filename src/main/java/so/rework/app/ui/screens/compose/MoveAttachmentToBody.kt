@@ -5,7 +5,7 @@ import com.ninefolders.hd3.domain.model.virtual.Attachment
 /**
  * Passes the attachment on to the component, which moves it as an image into the message body.
  */
-private suspend fun moveAttachmentToBody(
+internal suspend fun moveAttachmentToBody(
     component: ComposeComponent,
     attachment: Attachment
 ) {

@@ -106,8 +106,8 @@ import so.rework.app.ui.windows.DefaultAppRouter
  * The jobs of the compose window from where the program opens it (the app's router, the mail
  * toolbar, Help ▸ Report log) down to GreenMail: forward and forward as attachment, attachments
  * and the attachment word check, message options with Cc/Bcc and a send-as alias, signatures,
- * pictures in the body and in a signature, the editor page's bridge, the delayed send and its
- * cancellation.
+ * pictures in the body and in a signature, an attachment moved into the body or sent as a link,
+ * the editor page's bridge, the delayed send and its cancellation.
  */
 class ComposeJobsTest {
 
@@ -580,6 +580,60 @@ class ComposeJobsTest {
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
         typeAndSend(component, "bob@localhost.test", "With logo", "<p>Hello Bob.</p>")
         assertInlinePicture("With logo", contentId, logo)
+    }
+
+    @Test
+    fun `an attached picture moved into the body goes out inline and no longer as an attachment`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val photo = picture("photo.png")
+        runBlocking(Dispatchers.Main) {
+            (component.editorComponent.controller as BodyContentController).updateText("From the trip.")
+            component.attachOrGenerateLink(AttachmentSource.Strings(listOf(photo.path)))
+        }
+        waitUntil("the attached picture") { component.attachments.value.size == 1 }
+        runBlocking(Dispatchers.Main) { moveAttachmentToBody(component, component.attachments.value.single()) }
+        assertEquals(emptyList(), component.attachments.value)
+        val contentId = component.editorComponent.controller.getInlineImages().single().contentId
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Photo")
+            component.sendMail()
+        }
+        assertInlinePicture("Photo", contentId, photo)
+        assertTrue(textOf(received("Photo")).contains("From the trip."))
+    }
+
+    /** The app config store the organisation's configuration is downloaded into. */
+    private fun appConfigStore(): PersonalAppConfigStore {
+        val container = AppConfigManagerImpl::class.java.getDeclaredField("container")
+            .apply { isAccessible = true }.get(ServiceLocator.appConfigManager) as AppConfigStoreContainer
+        val stores = AppConfigStoreContainer::class.java.getDeclaredField("stores")
+            .apply { isAccessible = true }.get(container) as List<*>
+        return stores.first() as PersonalAppConfigStore
+    }
+
+    @Test
+    fun `an attachment sent as a DirectCloud link goes as its link and not as a file`() {
+        val account = newAccount(greenMail, "alice")
+        runBlocking { ServiceLocator.cloudStorageManager.login(LoginRequest("", "alice", "secret")).first() }
+        appConfigStore().save(AppConfig(appDirectCloudConfigurations = listOf("company=example")))
+        try {
+            val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+            waitUntil("DirectCloud offered") { component.supportDirectCloud.value }
+            val report = file("report-${System.nanoTime()}.txt", "numbers")
+            runBlocking(Dispatchers.Main) { component.attachOrGenerateLink(AttachmentSource.Strings(listOf(report.path))) }
+            waitUntil("the attached file") { component.attachments.value.size == 1 }
+            runBlocking(Dispatchers.Main) { component.onAttachAsLink(component.attachments.value.single()) }
+            waitUntil("its link") { component.linkAttachments.value.any { it.name == report.name && it.uploadState.value == CloudShareLinkState.Done } }
+            assertEquals(emptyList(), component.attachments.value)
+            typeAndSend(component, "bob@localhost.test", "Report link", "<p>The report.</p>")
+            val received = received("Report link")
+            assertContains(textOf(received), report.name)
+            assertTrue(parts(received).none { it.fileName != null })
+        } finally {
+            appConfigStore().clear()
+        }
     }
 
 }

@@ -20,6 +20,7 @@ import org.jetbrains.compose.resources.stringResource
 import so.rework.app.ui.screens.compose.ComposeComponent
 import so.rework.app.ui.screens.compose.ComposeEditorContent
 import so.rework.app.ui.screens.compose.DefaultComposeComponent
+import so.rework.app.ui.screens.mail.MailToastHost
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
 
@@ -74,6 +75,8 @@ class ComposeWindow(
                         isDroppingItem,
                         supportDirectCloud,
                     )
+                    // "Draft saved" and the attachment and link messages.
+                    MailToastHost(rootComponent)
                 }
             }
         }

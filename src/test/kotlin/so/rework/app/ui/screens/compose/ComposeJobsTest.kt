@@ -107,7 +107,7 @@ import so.rework.app.ui.windows.DefaultAppRouter
  * toolbar, Help ▸ Report log) down to GreenMail: forward and forward as attachment, attachments
  * and the attachment word check, message options with Cc/Bcc and a send-as alias, signatures,
  * pictures in the body and in a signature, an attachment moved into the body or sent as a link,
- * the editor page's bridge, the delayed send and its cancellation.
+ * the window's messages, the editor page's bridge, the delayed send and its cancellation.
  */
 class ComposeJobsTest {
 
@@ -636,4 +636,14 @@ class ComposeJobsTest {
         }
     }
 
+    @Test
+    fun `the window's messages reach its toast, Draft saved for a saved draft`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        runBlocking(Dispatchers.Main) {
+            component.typingTo("bob@localhost.test")
+            component.saveDraft(true)
+        }
+        assertEquals("Draft saved", runBlocking { withTimeout(10_000) { component.toastBarState.first { it != null } } }?.message)
+    }
 }

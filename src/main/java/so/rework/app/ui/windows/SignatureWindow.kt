@@ -30,6 +30,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import so.rework.app.ui.screens.base.view.OxErrorDialogView
 import so.rework.app.ui.screens.compose.InlineImageChooser
 import so.rework.app.ui.screens.compose.InlinePictureLine
 import so.rework.app.ui.screens.compose.PlainBodyField
@@ -118,4 +119,6 @@ internal fun SignatureContent(component: SignatureComponent) {
             }
         }
     }
+    // A save that failed leaves the window open and says why.
+    OxErrorDialogView(component)
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -45,7 +46,9 @@ import com.ninefolders.hd3.domain.model.officenote.BaseItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import androidx.paging.LoadState
 import androidx.paging.PagingData
+import com.rework.foundation.service.officenote.OfficeNoteException
 import so.rework.app.ui.components.buttons.OxTextButton
 import so.rework.app.ui.components.dialogs.OxBasicAlertDialog
 import so.rework.app.ui.components.dialogs.OxProgressDialog
@@ -296,13 +299,13 @@ private fun OfficeNotePickerDialog(picker: DefaultOfficeNotePickerComponent) {
                     }
                 }
                 is OfficeNoteTab.OfficeNoteDocumentBookmarkTab -> with(tab.component) {
-                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck)
+                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck, ::onOfficeNoteException)
                 }
                 is OfficeNoteTab.OfficeNoteMySharesTab -> with(tab.component) {
-                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck)
+                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck, ::onOfficeNoteException)
                 }
                 is OfficeNoteTab.OfficeNotePublicSharesTab -> with(tab.component) {
-                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck)
+                    PagedNotes(pagingData, selectedItemList.collectAsState().value, ::onDocumentItemCheck, ::onOfficeNoteException)
                 }
             }
         }
@@ -310,10 +313,19 @@ private fun OfficeNotePickerDialog(picker: DefaultOfficeNotePickerComponent) {
     UserActionDialogView(picker)
 }
 
-/** The notes of a paged tab, each with its check. */
+/** The notes of a paged tab, each with its check; a page the service refused goes to [onException]. */
 @Composable
-private fun PagedNotes(pagingData: Flow<PagingData<BaseItem>>, selected: List<BaseItem>, onCheck: (BaseItem, Boolean) -> Unit) {
+private fun PagedNotes(
+    pagingData: Flow<PagingData<BaseItem>>,
+    selected: List<BaseItem>,
+    onCheck: (BaseItem, Boolean) -> Unit,
+    onException: (OfficeNoteException) -> Unit,
+) {
     val items = pagingData.collectAsLazyPagingItems()
+    val loadError = ((items.loadState.refresh as? LoadState.Error) ?: (items.loadState.append as? LoadState.Error))?.error
+    LaunchedEffect(loadError) {
+        (loadError as? OfficeNoteException)?.let(onException)
+    }
     LazyColumn {
         items(items.itemCount) { index ->
             val item = items[index] ?: return@items

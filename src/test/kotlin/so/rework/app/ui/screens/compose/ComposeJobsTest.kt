@@ -583,6 +583,20 @@ class ComposeJobsTest {
     }
 
     @Test
+    fun `a signature whose save fails says so and keeps its window open`() {
+        newAccount(greenMail, "alice")
+        val signatures = ServiceLocator.signatureRepository
+        val id = signatures.insertSignature(SignatureEntity(signatureTitle = "Old", signatureData = "<p>Old</p>"))
+        val router = router
+        val signature = runBlocking(Dispatchers.Main) { SignatureWindow(FakeWebViewEngine(), router, SignatureWindowArg(id, "Old", "<p>Old</p>")) }.rootComponent
+        // Deleted (Settings ▸ Signature) while its window is open.
+        runBlocking { DeleteSignatureInteractor(ServiceLocator)(id) }
+        assertTrue(!runBlocking(Dispatchers.Main) { signature.onSave() })
+        assertEquals(StringValue(Res.string.error_sync_failed_signature), signature.errorDialog.value?.message)
+        assertTrue(signature.isOpen.value)
+    }
+
+    @Test
     fun `an attached picture moved into the body goes out inline and no longer as an attachment`() {
         val account = newAccount(greenMail, "alice")
         val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))

@@ -10,6 +10,7 @@ import com.ninefolders.hd3.domain.model.officenote.toItem
 import com.rework.foundation.service.officenote.OfficeNoteError
 import com.rework.foundation.service.officenote.OfficeNoteException
 import com.rework.foundation.service.officenote.model.OfficeNoteAuth
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -23,8 +24,12 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.screens.contacts.awaitUntil
+import so.rework.app.ui.screens.officenote.OfficeNotePickerComponent.OfficeNoteTab
 import so.rework.app.ui.screens.officenote.tabs.repository.SharedDocumentsPagingSource
 import so.rework.app.ui.screens.officenote.tabs.repository.ShareType
 import so.rework.app.ui.screens.compose.composeComponent
@@ -121,5 +126,27 @@ class DefaultOfficeNotePickerComponentTest {
         val login = assertIs<DefaultOfficeNoteLoginComponent>(compose.dialog.value.child?.instance)
         runBlocking(Dispatchers.Main) { login.onDismissClicked() }
         assertNull(compose.dialog.value.child)
+    }
+
+    @Test
+    fun aPageOfATabThatTheServiceRefusesAsksForANewSignIn() = runBlocking {
+        useHeadlessResourceEnvironment()
+        val logins = AtomicInteger()
+        // Made on the main thread as the compose window makes it, so its tab reports to it once it is built.
+        val picker = withContext(Dispatchers.Main) { DefaultOfficeNotePickerComponent(context(), manager, {}, {}, { logins.incrementAndGet() }) }
+        val tab = assertIs<OfficeNoteTab.OfficeNoteDocumentBookmarkTab>(picker.childStack.value.active.instance).component
+        // No workspace here: the tab asks for a sign-in at once.
+        awaitUntil("the sign-in question") { picker.dialogState.value.info != null }
+        picker.dialogState.value.resultState.onResult(DialogUserAction.Ok)
+        awaitUntil("the sign-in") { logins.get() == 1 }
+
+        // A page the service refuses, as the tab's paging hands it on after the sign-in ran out.
+        val refused = assertIs<PagingSource.LoadResult.Error<Int, BaseItem>>(
+            SharedDocumentsPagingSource(manager, "expired", ShareType.BOOKMARK).load(PagingSource.LoadParams.Refresh(null, 20, false))
+        )
+        tab.onOfficeNoteException(assertIs<OfficeNoteException>(refused.throwable))
+        awaitUntil("the sign-in question") { picker.dialogState.value.info != null }
+        picker.dialogState.value.resultState.onResult(DialogUserAction.Ok)
+        awaitUntil("the second sign-in") { logins.get() == 2 }
     }
 }

@@ -77,6 +77,14 @@ class DefaultOfficeNotePickerComponent(
         }
     }
 
+    // Made before the tabs: a tab reports its load status and clears the selection as it is made.
+    private val _selectedItems = MutableStateFlow<List<BaseItem>>(emptyList())
+    private val _selectedItemExist = MutableStateFlow(false)
+    override val selectedItemExist: StateFlow<Boolean> = _selectedItemExist.asStateFlow()
+
+    private val _loadStatus = MutableStateFlow(LoadStatus())
+    override val loadStatus: StateFlow<LoadStatus> = _loadStatus.asStateFlow()
+
     private val navigation = StackNavigation<TabId>()
 
     override val childStack: Value<ChildStack<*, OfficeNoteTab>> = childStack(
@@ -102,13 +110,6 @@ class DefaultOfficeNotePickerComponent(
 
     override val tabIndex: Int
         get() = _selectedTabIdx.value
-
-    private val _selectedItems = MutableStateFlow<List<BaseItem>>(emptyList())
-    private val _selectedItemExist = MutableStateFlow(false)
-    override val selectedItemExist: StateFlow<Boolean> = _selectedItemExist.asStateFlow()
-
-    private val _loadStatus = MutableStateFlow(LoadStatus())
-    override val loadStatus: StateFlow<LoadStatus> = _loadStatus.asStateFlow()
 
     internal val _showProgress = MutableStateFlow(false)
     override val showProgress: StateFlow<Boolean> = _showProgress.asStateFlow()

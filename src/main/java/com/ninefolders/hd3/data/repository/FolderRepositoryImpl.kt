@@ -51,7 +51,8 @@ class FolderRepositoryImpl(
     override fun getFavoriteMailboxReference(accounts: List<Account>): List<FolderView> {
         val result = ArrayList<FolderView>()
         if (accounts.size > 1) {
-            val folders = accounts.flatMap { getFolders(it) }
+            val ids = accounts.map { it.id }.toSet()
+            val folders = getFolders(Account.unifiedAccount).filter { it.accountId in ids }
             val combined = Account.unifiedAccount
             result.add(FolderView(account = combined, folder = null, treeLevel = 0))
             for (type in listOf(MailboxType.INBOX, MailboxType.UNREAD, MailboxType.STARRED)) {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -85,6 +86,14 @@ class MailSyncJoinTest {
     @JvmField
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
+
+    /** The lifecycles of the lists and panes a test made: destroyed after it, so that they stop reading every change. */
+    private val lifecycles = mutableListOf<LifecycleRegistry>()
+
+    private fun resumedLifecycle() = LifecycleRegistry().apply { resume() }.also { lifecycles += it }
+
+    @AfterEach
+    fun destroyLifecycles() = runBlocking { withContext(Dispatchers.Main) { lifecycles.forEach { it.destroy() } } }
 
     @Test
     fun newlySetUpAccountGetsFoldersAndMailWithoutRestart() = runBlocking {
@@ -134,9 +143,8 @@ class MailSyncJoinTest {
 
     /** The inbox list of [account] as the mail pane builds it. */
     private suspend fun inboxList(account: Account, inboxId: Long, store: Store = Store(account)): DefaultMailListComponent = withContext(Dispatchers.Main) {
-        val lifecycle = LifecycleRegistry().apply { resume() }
         DefaultMailListComponent(
-            DefaultComponentContext(lifecycle), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
+            DefaultComponentContext(resumedLifecycle()), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
             { null }, { _, _ -> }, {}, {}, {},
         )
@@ -177,7 +185,7 @@ class MailSyncJoinTest {
         }
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), router, false,
+                DefaultComponentContext(resumedLifecycle()), FakeWebViewEngine(), router, false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = focusObserver, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )

@@ -15,6 +15,7 @@ import cafe.adriel.broker.GlobalBroker
 import cafe.adriel.broker.subscribe
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.message.OutgoingMailService
@@ -59,6 +60,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -92,6 +94,14 @@ class MailPaneJobsTest {
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
 
+    /** The lifecycles of the lists and panes a test made: destroyed after it, so that they stop reading every change. */
+    private val lifecycles = mutableListOf<LifecycleRegistry>()
+
+    private fun resumedLifecycle() = LifecycleRegistry().apply { resume() }.also { lifecycles += it }
+
+    @AfterEach
+    fun destroyLifecycles() = runBlocking { withContext(Dispatchers.Main) { lifecycles.forEach { it.destroy() } } }
+
     /** The pane's part that a list and a drawer read: one account and its stored folders. */
     private class Store(account: Account) : MailStateStore, NavigationDrawerStore, UserActionDialogComponent {
         override val accounts: StateFlow<List<Account>> = MutableStateFlow(listOf(account))
@@ -112,7 +122,7 @@ class MailPaneJobsTest {
     private suspend fun mailList(account: AccountEntity, folder: Folder): DefaultMailListComponent = withContext(Dispatchers.Main) {
         val store = Store(account.toUiMapper())
         DefaultMailListComponent(
-            DefaultComponentContext(LifecycleRegistry().apply { resume() }), account.toUiMapper(), folder, null,
+            DefaultComponentContext(resumedLifecycle()), account.toUiMapper(), folder, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
             { null }, { _, _ -> }, {}, {}, {},
         )
@@ -127,7 +137,7 @@ class MailPaneJobsTest {
     private suspend fun mailPane(entity: AccountEntity, focus: DefaultFocusObserver = DefaultFocusObserver()): DefaultMailPaneComponent {
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), PreviewAppRouter(), false,
+                DefaultComponentContext(resumedLifecycle()), FakeWebViewEngine(), PreviewAppRouter(), false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = focus, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
@@ -363,6 +373,7 @@ class MailPaneJobsTest {
 
     @Test
     fun aSendersMailGoesToOtherOnlyWithASignedInWorkspace() = runBlocking {
+        so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment() // the toast's text is read headless
         val entity = newAccount(greenMail, "priority")
         append(entity, "INBOX", message(entity, "Newsletter", "a"))
         val list = mailList(entity, syncInbox(entity))

@@ -6,6 +6,7 @@ import app.rendavan.desktop.desktop.generated.resources.save
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.data.manager.AppStateManagerImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
@@ -94,9 +95,10 @@ class LanguageAndDateFormatTest {
         val entity = newAccount(greenMail, "dates")
         append(entity, "INBOX", message(entity, "Dated", "a"))
         val inbox = syncInbox(entity)
+        val lifecycle = LifecycleRegistry()
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(LifecycleRegistry().apply { resume() }), FakeWebViewEngine(), PreviewAppRouter(), false,
+                DefaultComponentContext(lifecycle.apply { resume() }), FakeWebViewEngine(), PreviewAppRouter(), false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
@@ -119,6 +121,7 @@ class LanguageAndDateFormatTest {
         } finally {
             region.updateDateFormat(old)
             region.dateFormatOption.await { it == old }
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
         }
     }
 }

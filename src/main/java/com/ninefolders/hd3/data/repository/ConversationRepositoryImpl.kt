@@ -100,7 +100,7 @@ class ConversationRepositoryImpl(
         val ids = if (folder != null) {
             mailboxIds(accountId, folder)
         } else {
-            searchedMailboxes(mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id).map { it.mailbox.id })
+            searchedMailboxes(mailboxes.mailboxRows(if (accountId.isCombined) null else accountId.id))
         }
         val (start, end) = searchParams.span
         val found = messages.searchRows(ids, searchParams.filter, start, end, searchParams.offset)
@@ -303,10 +303,11 @@ class ConversationRepositoryImpl(
      * A search over every folder leaves out each account's sent, deleted, archive and junk folders
      * unless Settings ▸ Mail ▸ Search results includes them (filter bits 4, 1, 2 and 8).
      */
-    private fun searchedMailboxes(ids: List<Long>): List<Long> {
+    private fun searchedMailboxes(rows: List<MailboxRepositoryImpl.MailboxRow>): List<Long> {
         val filter = preferenceRepository.searchOptionFilter
         val actions = MailMessageActions(factory)
-        val excluded = ids.mapNotNull { mailboxRepository.getMailbox(it)?.accountKey }.distinct().flatMap { account ->
+        val ids = rows.map { it.mailbox.id }
+        val excluded = rows.map { it.mailbox.accountKey }.distinct().flatMap { account ->
             mapOf(MailboxType.SENT to 4, MailboxType.TRASH to 1, MailboxType.ALL_MAIL to 2, MailboxType.JUNK to 8)
                 .filter { (_, bit) -> filter and bit == 0 }
                 .mapNotNull { (type, _) -> actions.folderOf(account, type) }

@@ -51,9 +51,9 @@ class FolderRepositoryImpl(
     override fun getFavoriteMailboxReference(accounts: List<Account>): List<FolderView> {
         val result = ArrayList<FolderView>()
         if (accounts.size > 1) {
-            val ids = accounts.map { it.id }.toSet()
-            val folders = getFolders(Account.unifiedAccount).filter { it.accountId in ids }
             val combined = Account.unifiedAccount
+            val ids = accounts.map { it.id }.toSet()
+            val folders = getFolders(combined).filter { it.accountId in ids }
             result.add(FolderView(account = combined, folder = null, treeLevel = 0))
             for (type in listOf(MailboxType.INBOX, MailboxType.UNREAD, MailboxType.STARRED)) {
                 val unread = if (type == MailboxType.STARRED) 0 else folders

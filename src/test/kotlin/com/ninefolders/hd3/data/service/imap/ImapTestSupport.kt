@@ -1,12 +1,19 @@
 package com.ninefolders.hd3.data.service.imap
 
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.icegreen.greenmail.util.ServerSetupTest
+import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
+import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.model.UiEmail
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
@@ -20,12 +27,37 @@ import jakarta.mail.internet.MimeMessage
 import java.util.Date
 import java.util.Properties
 import java.util.UUID
+import kotlin.test.assertFailsWith
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.jupiter.api.extension.AfterEachCallback
+import org.junit.jupiter.api.extension.ExtensionContext
 import so.rework.app.data.ServiceLocator
 
 /** GreenMail users, their mail and IMAP accounts stored as the program stores them. */
 internal object ImapTestSupport {
 
     fun greenMail(): GreenMailExtension = GreenMailExtension(ServerSetupTest.SMTP_IMAP)
+
+    /**
+     * "Minutes" to dora, sent while [account]'s SMTP port points nowhere, so that the refused mail
+     * waits in its Outbox; the port is set back afterwards.
+     */
+    fun mailWaitingInOutbox(account: AccountEntity) {
+        val repository = ServiceLocator.accountRepository
+        repository.getOrCreateHostAuthSend(account).port = 1
+        repository.saveAccount(account)
+        val email = UiEmail(0L, account.toUiMapper(), ComposeType.New.value).apply {
+            to = "dora@localhost.test"
+            subject = "Minutes"
+            bodyHtml = "<p>Attached.</p>"
+            bodyText = "Attached."
+        }
+        assertFailsWith<MessagingException> { OutgoingMailService(ServiceLocator, ServiceLocator.database).send(email, -1L) }
+        repository.getOrCreateHostAuthSend(account).port = ServerSetupTest.SMTP.port
+        repository.saveAccount(account)
+    }
 
     /** A new user on the server and a complete IMAP account for it in the local store. */
     fun newAccount(greenMail: GreenMailExtension, name: String, accountPassword: String = PASSWORD): AccountEntity {
@@ -149,4 +181,20 @@ internal object ImapTestSupport {
     }
 
     const val PASSWORD = "secret"
+}
+
+/**
+ * The lifecycles of the lists and panes a test makes: destroyed after each test, so that they stop
+ * reading every change.
+ */
+class TestLifecycles : AfterEachCallback {
+    private val made = mutableListOf<LifecycleRegistry>()
+
+    /** A resumed lifecycle that ends with the test. */
+    fun resumed(): LifecycleRegistry = LifecycleRegistry().apply { resume() }.also { made += it }
+
+    override fun afterEach(context: ExtensionContext) = runBlocking {
+        withContext(Dispatchers.Main) { made.forEach { it.destroy() } }
+        made.clear()
+    }
 }

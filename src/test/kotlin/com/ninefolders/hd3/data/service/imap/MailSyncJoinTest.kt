@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -87,13 +86,9 @@ class MailSyncJoinTest {
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
 
-    /** The lifecycles of the lists and panes a test made: destroyed after it, so that they stop reading every change. */
-    private val lifecycles = mutableListOf<LifecycleRegistry>()
-
-    private fun resumedLifecycle() = LifecycleRegistry().apply { resume() }.also { lifecycles += it }
-
-    @AfterEach
-    fun destroyLifecycles() = runBlocking { withContext(Dispatchers.Main) { lifecycles.forEach { it.destroy() } } }
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
 
     @Test
     fun newlySetUpAccountGetsFoldersAndMailWithoutRestart() = runBlocking {
@@ -144,7 +139,7 @@ class MailSyncJoinTest {
     /** The inbox list of [account] as the mail pane builds it. */
     private suspend fun inboxList(account: Account, inboxId: Long, store: Store = Store(account)): DefaultMailListComponent = withContext(Dispatchers.Main) {
         DefaultMailListComponent(
-            DefaultComponentContext(resumedLifecycle()), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
+            DefaultComponentContext(lifecycles.resumed()), account, ServiceLocator.folderRepository.getFolder(inboxId)!!, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
             { null }, { _, _ -> }, {}, {}, {},
         )
@@ -185,7 +180,7 @@ class MailSyncJoinTest {
         }
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(resumedLifecycle()), FakeWebViewEngine(), router, false,
+                DefaultComponentContext(lifecycles.resumed()), FakeWebViewEngine(), router, false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = focusObserver, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )

@@ -1,20 +1,14 @@
 package so.rework.app.data.service.worker
 
 import android.os.Bundle
-import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.mailWaitingInOutbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
-import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.domain.EasIntents
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
-import com.ninefolders.hd3.domain.exception.MessagingException
-import com.ninefolders.hd3.domain.mapper.toUiMapper
-import com.ninefolders.hd3.domain.model.ComposeType
-import com.ninefolders.hd3.domain.model.UiEmail
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -32,23 +26,12 @@ class SendMailWorkerTest {
     @Test
     fun outboxSendJobSendsWaitingMail() {
         val account = newAccount(greenMail, "outbox")
-        val repository = ServiceLocator.accountRepository
-        repository.getOrCreateHostAuthSend(account).port = 1
-        repository.saveAccount(account)
-        val email = UiEmail(0L, account.toUiMapper(), ComposeType.New.value).apply {
-            to = "dora@localhost.test"
-            subject = "Minutes"
-            bodyHtml = "<p>Attached.</p>"
-            bodyText = "Attached."
-        }
-        assertFailsWith<MessagingException> { OutgoingMailService(ServiceLocator, ServiceLocator.database).send(email, -1L) }
+        mailWaitingInOutbox(account)
         val outbox = ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)!!
         val messages = ServiceLocator.messageRepository as MessageRepositoryImpl
         val sent = { box: Long -> messages.messageRows(listOf(box)).map { it.string("subject") } }
         assertEquals(listOf("Minutes"), sent(outbox.id))
 
-        repository.getOrCreateHostAuthSend(account).port = ServerSetupTest.SMTP.port
-        repository.saveAccount(account)
         ServiceLocator.jobWorkerManager.syncJobCreator.sendMailJob(
             EasIntents.Action.OUTBOX_SEND_MAIL,
             Bundle().apply { putString("EXTRA_ACCOUNT_EMAIL", account.emailAddress) },

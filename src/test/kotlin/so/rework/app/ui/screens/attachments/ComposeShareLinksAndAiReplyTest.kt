@@ -1,9 +1,6 @@
 package so.rework.app.ui.screens.attachments
 
 import com.icegreen.greenmail.junit5.GreenMailExtension
-import com.ninefolders.hd3.data.restriction.AppConfigManagerImpl
-import com.ninefolders.hd3.data.restriction.appconfig.AppConfigStoreContainer
-import com.ninefolders.hd3.data.restriction.appconfig.PersonalAppConfigStore
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
@@ -31,6 +28,7 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.screens.compose.appConfigStore
 import so.rework.app.ui.screens.compose.typeAndSend
 import so.rework.app.ui.screens.compose.composeComponent
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
@@ -70,15 +68,6 @@ class ComposeShareLinksAndAiReplyTest {
         // Without links nothing is put in front of the body.
         links.removeAllLinks()
         assertEquals(null, component.createForm()!!.linkShareHtml)
-    }
-
-    /** The app config store the organisation's configuration is downloaded into. */
-    private fun appConfigStore(): PersonalAppConfigStore {
-        val container = AppConfigManagerImpl::class.java.getDeclaredField("container")
-            .apply { isAccessible = true }.get(ServiceLocator.appConfigManager) as AppConfigStoreContainer
-        val stores = AppConfigStoreContainer::class.java.getDeclaredField("stores")
-            .apply { isAccessible = true }.get(container) as List<*>
-        return stores.first() as PersonalAppConfigStore
     }
 
     @Test

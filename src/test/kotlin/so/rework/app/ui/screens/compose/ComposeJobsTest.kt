@@ -2,9 +2,6 @@ package so.rework.app.ui.screens.compose
 
 import android.os.Bundle
 import com.ninefolders.hd3.data.interactor.signature.DeleteSignatureInteractor
-import com.ninefolders.hd3.data.restriction.AppConfigManagerImpl
-import com.ninefolders.hd3.data.restriction.appconfig.AppConfigStoreContainer
-import com.ninefolders.hd3.data.restriction.appconfig.PersonalAppConfigStore
 import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.LoginRequest
 import com.ninefolders.hd3.domain.model.drive.CloudShareLinkState
 import com.ninefolders.hd3.domain.model.signature.SignatureImageFile
@@ -616,15 +613,6 @@ class ComposeJobsTest {
         }
         assertInlinePicture("Photo", contentId, photo)
         assertTrue(textOf(received("Photo")).contains("From the trip."))
-    }
-
-    /** The app config store the organisation's configuration is downloaded into. */
-    private fun appConfigStore(): PersonalAppConfigStore {
-        val container = AppConfigManagerImpl::class.java.getDeclaredField("container")
-            .apply { isAccessible = true }.get(ServiceLocator.appConfigManager) as AppConfigStoreContainer
-        val stores = AppConfigStoreContainer::class.java.getDeclaredField("stores")
-            .apply { isAccessible = true }.get(container) as List<*>
-        return stores.first() as PersonalAppConfigStore
     }
 
     @Test

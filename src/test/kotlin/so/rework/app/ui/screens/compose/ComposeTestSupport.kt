@@ -6,6 +6,9 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.message.OutgoingMessageEntity
 import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
+import com.ninefolders.hd3.data.restriction.AppConfigManagerImpl
+import com.ninefolders.hd3.data.restriction.appconfig.AppConfigStoreContainer
+import com.ninefolders.hd3.data.restriction.appconfig.PersonalAppConfigStore
 import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.ninefolders.hd3.domain.entity.AccountEntity
@@ -101,3 +104,12 @@ internal fun storedDraftId(account: AccountEntity): Long = ServiceLocator.databa
     "SELECT _id FROM message WHERE account_key = ? AND mailbox_key = ?",
     account.id, ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.DRAFTS)!!.id
 ) { it.getLong(1) }.single()
+
+/** The app config store the organisation's configuration is downloaded into. */
+internal fun appConfigStore(): PersonalAppConfigStore {
+    val container = AppConfigManagerImpl::class.java.getDeclaredField("container")
+        .apply { isAccessible = true }.get(ServiceLocator.appConfigManager) as AppConfigStoreContainer
+    val stores = AppConfigStoreContainer::class.java.getDeclaredField("stores")
+        .apply { isAccessible = true }.get(container) as List<*>
+    return stores.first() as PersonalAppConfigStore
+}

@@ -1,5 +1,10 @@
 package so.rework.app.ui.screens.contacts
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.lang.reflect.Proxy
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -43,3 +48,23 @@ suspend fun awaitUntil(what: String, condition: suspend () -> Boolean) {
 
 /** A word no other test run uses, to tell this test's contacts apart in the shared store. */
 fun uniqueWord(): String = "t" + UUID.randomUUID().toString().replace("-", "").take(10)
+
+/** The scene's merged semantics nodes: a button with its label, a text, a clickable text. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun ImageComposeScene.nodes(): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    return semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
+}
+
+fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+/** Renders the scene until a node meets [predicate] (up to ten seconds). */
+suspend fun ImageComposeScene.awaitNode(what: String, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
+    var node: SemanticsNode? = null
+    awaitUntil(what) {
+        render()
+        node = nodes().firstOrNull(predicate)
+        node != null
+    }
+    return node!!
+}

@@ -15,28 +15,23 @@ import cafe.adriel.broker.GlobalBroker
 import cafe.adriel.broker.subscribe
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.destroy
-import com.arkivanov.essenty.lifecycle.resume
-import com.icegreen.greenmail.util.ServerSetupTest
-import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
+import com.ninefolders.hd3.data.service.imap.ImapTestSupport.mailWaitingInOutbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.entity.values.Address
-import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.manager.NFALManager
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppPane
-import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.ToastBarState
-import com.ninefolders.hd3.domain.model.UiEmail
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
@@ -47,7 +42,6 @@ import jakarta.mail.Flags
 import jakarta.mail.internet.InternetAddress
 import java.nio.file.Files
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +54,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -94,13 +87,9 @@ class MailPaneJobsTest {
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
 
-    /** The lifecycles of the lists and panes a test made: destroyed after it, so that they stop reading every change. */
-    private val lifecycles = mutableListOf<LifecycleRegistry>()
-
-    private fun resumedLifecycle() = LifecycleRegistry().apply { resume() }.also { lifecycles += it }
-
-    @AfterEach
-    fun destroyLifecycles() = runBlocking { withContext(Dispatchers.Main) { lifecycles.forEach { it.destroy() } } }
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
 
     /** The pane's part that a list and a drawer read: one account and its stored folders. */
     private class Store(account: Account) : MailStateStore, NavigationDrawerStore, UserActionDialogComponent {
@@ -122,7 +111,7 @@ class MailPaneJobsTest {
     private suspend fun mailList(account: AccountEntity, folder: Folder): DefaultMailListComponent = withContext(Dispatchers.Main) {
         val store = Store(account.toUiMapper())
         DefaultMailListComponent(
-            DefaultComponentContext(resumedLifecycle()), account.toUiMapper(), folder, null,
+            DefaultComponentContext(lifecycles.resumed()), account.toUiMapper(), folder, null,
             store, PreviewAppRouter(), AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {}, store,
             { null }, { _, _ -> }, {}, {}, {},
         )
@@ -137,7 +126,7 @@ class MailPaneJobsTest {
     private suspend fun mailPane(entity: AccountEntity, focus: DefaultFocusObserver = DefaultFocusObserver()): DefaultMailPaneComponent {
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(resumedLifecycle()), FakeWebViewEngine(), PreviewAppRouter(), false,
+                DefaultComponentContext(lifecycles.resumed()), FakeWebViewEngine(), PreviewAppRouter(), false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = focus, aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
@@ -401,18 +390,7 @@ class MailPaneJobsTest {
     @Test
     fun theOutboxSyncEnds() = runBlocking {
         val account = newAccount(greenMail, "outbox-sync")
-        val repository = ServiceLocator.accountRepository
-        // A send the server refuses waits in the Outbox.
-        repository.getOrCreateHostAuthSend(account).port = 1
-        repository.saveAccount(account)
-        val email = UiEmail(0L, account.toUiMapper(), ComposeType.New.value).apply {
-            to = "dora@localhost.test"
-            subject = "Minutes"
-            bodyText = "Attached."
-        }
-        assertFailsWith<MessagingException> { OutgoingMailService(ServiceLocator, ServiceLocator.database).send(email, -1L) }
-        repository.getOrCreateHostAuthSend(account).port = ServerSetupTest.SMTP.port
-        repository.saveAccount(account)
+        mailWaitingInOutbox(account)
         syncInbox(account)
         val outbox = ServiceLocator.folderRepository.getFolder(
             ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(account.id, MailboxType.OUTBOX)!!.id

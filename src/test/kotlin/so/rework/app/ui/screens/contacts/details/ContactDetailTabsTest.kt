@@ -1,11 +1,7 @@
 package so.rework.app.ui.screens.contacts.details
 
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.service.imap.ImapCommandHandler
@@ -34,10 +30,12 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
+import so.rework.app.ui.screens.contacts.awaitNode
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.contacts.details.extension.toContact
 import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
 import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.text
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ComposeWindowArg
@@ -142,24 +140,5 @@ class ContactDetailTabsTest {
             }
         }
         assertEquals(listOf(email), assertIs<ComposeWindowArg>(opened.single { it.first == "showCompose" }.second.single()).toList.map { it.address })
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun ImageComposeScene.nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    /** Renders the scene until a node meets [predicate] (up to ten seconds). */
-    private suspend fun ImageComposeScene.awaitNode(what: String, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
-        var node: SemanticsNode? = null
-        awaitUntil(what) {
-            render()
-            node = nodes().firstOrNull(predicate)
-            node != null
-        }
-        return node!!
     }
 }

@@ -1,12 +1,8 @@
 package so.rework.app.ui.screens.contacts.details
 
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.new_contact
 import com.arkivanov.decompose.DefaultComponentContext
@@ -48,12 +44,15 @@ import so.rework.app.ui.model.contacts.CompanyContactFolderItem
 import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
 import so.rework.app.ui.screens.contacts.CompanyContactDetailsArea
 import so.rework.app.ui.screens.contacts.ContactDetailsArea
+import so.rework.app.ui.screens.contacts.awaitNode
 import so.rework.app.ui.screens.contacts.awaitUntil
+import so.rework.app.ui.screens.contacts.nodes
 import so.rework.app.ui.screens.contacts.details.extension.toContact
 import so.rework.app.ui.screens.contacts.details.tabs.ContactTabType
 import so.rework.app.ui.screens.contacts.editor.DefaultContactEditComponent
 import so.rework.app.ui.screens.contacts.list.organization.DefaultOrganizationChartComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.contacts.text
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
@@ -426,25 +425,5 @@ class DefaultContactDetailComponentTest {
         )
         awaitUntil("the person in the editor") { editor.emailList.toList().any { it.value == email } }
         editor.structureName.value.let { it.firstName to it.lastName }
-    }
-
-    /** The scene's merged semantics nodes: a button with its label, a text, a clickable text. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun ImageComposeScene.nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return semanticsOwners.flatMap { walk(it.rootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    /** Renders the scene until a node meets [predicate] (up to ten seconds). */
-    private suspend fun ImageComposeScene.awaitNode(what: String, predicate: (SemanticsNode) -> Boolean): SemanticsNode {
-        var node: SemanticsNode? = null
-        awaitUntil(what) {
-            render()
-            node = nodes().firstOrNull(predicate)
-            node != null
-        }
-        return node!!
     }
 }

@@ -10,6 +10,7 @@ import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.domain.model.AppWindowClass
+import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.SignatureItem
 import com.ninefolders.hd3.domain.model.virtual.SignatureUsage
 import java.util.UUID
@@ -137,17 +138,25 @@ class SignaturePickerTest {
         picker.signatures.await { list -> list.any { it.displayName == name } }
     }
 
+    /** Two signatures saved in the window, named after [first] and [second], and the picker of [account] once it lists them. */
+    private fun pickerOfTwoNewSignatures(
+        account: Account,
+        first: String,
+        second: String,
+    ): Triple<DefaultSignaturePickerComponent, SignatureItem, SignatureItem> {
+        val firstName = "$first ${UUID.randomUUID()}"
+        val secondName = "$second ${UUID.randomUUID()}"
+        assertTrue(runBlocking { window(-1L, firstName, "a").onSave() })
+        assertTrue(runBlocking { window(-1L, secondName, "b").onSave() })
+        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
+        val list = picker.signatures.await { l -> l.any { it.displayName == firstName } && l.any { it.displayName == secondName } }
+        return Triple(picker, list.first { it.displayName == firstName }, list.first { it.displayName == secondName })
+    }
+
     @Test
     fun onlyOneSignatureIsTheDefault() {
         val account = localAccount("sig")
-        val first = "First ${UUID.randomUUID()}"
-        val second = "Second ${UUID.randomUUID()}"
-        assertTrue(runBlocking { window(-1L, first, "a").onSave() })
-        assertTrue(runBlocking { window(-1L, second, "b").onSave() })
-        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
-        val list = picker.signatures.await { l -> l.any { it.displayName == first } && l.any { it.displayName == second } }
-        val one = list.first { it.displayName == first }
-        val two = list.first { it.displayName == second }
+        val (picker, one, two) = pickerOfTwoNewSignatures(account, "First", "Second")
 
         picker.onSetAsDefault(one, setNewMessage = true, setRepliesForwards = false)
         picker.signatures.await { l -> l.single { it.id == one.id }.isDefault }
@@ -162,14 +171,7 @@ class SignaturePickerTest {
     @Test
     fun theSignatureValuesNameTheAccountsSignatureForNewMailAndForReplies() {
         val account = localAccount("sig")
-        val first = "New ${UUID.randomUUID()}"
-        val second = "Reply ${UUID.randomUUID()}"
-        assertTrue(runBlocking { window(-1L, first, "a").onSave() })
-        assertTrue(runBlocking { window(-1L, second, "b").onSave() })
-        val picker = onMain { DefaultSignaturePickerComponent(context(), router, account) {} }
-        val list = picker.signatures.await { l -> l.any { it.displayName == first } && l.any { it.displayName == second } }
-        val one = list.first { it.displayName == first }
-        val two = list.first { it.displayName == second }
+        val (picker, one, two) = pickerOfTwoNewSignatures(account, "New", "Reply")
         fun values() = picker.getSignatureValues().mapValues { it.value.id }
 
         picker.onSetAsDefault(one, setNewMessage = true, setRepliesForwards = false)

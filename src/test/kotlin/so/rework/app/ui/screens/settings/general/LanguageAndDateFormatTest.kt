@@ -6,8 +6,6 @@ import app.rendavan.desktop.desktop.generated.resources.save
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.destroy
-import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.data.manager.AppStateManagerImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
@@ -15,6 +13,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.DateFormatOption
@@ -54,6 +53,10 @@ class LanguageAndDateFormatTest {
     @JvmField
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
+
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
 
     private fun context() = DefaultComponentContext(LifecycleRegistry())
 
@@ -95,10 +98,9 @@ class LanguageAndDateFormatTest {
         val entity = newAccount(greenMail, "dates")
         append(entity, "INBOX", message(entity, "Dated", "a"))
         val inbox = syncInbox(entity)
-        val lifecycle = LifecycleRegistry()
         val pane = withContext(Dispatchers.Main) {
             DefaultMailPaneComponent(
-                DefaultComponentContext(lifecycle.apply { resume() }), FakeWebViewEngine(), PreviewAppRouter(), false,
+                DefaultComponentContext(lifecycles.resumed()), FakeWebViewEngine(), PreviewAppRouter(), false,
                 AppPane.MailPane, RecentSearchComponentImpl(ServiceLocator.createSearchRecentSuggestionRepository(AppPane.MailPane)),
                 focusObserver = DefaultFocusObserver(), aiStateStore = AiStateStore(CoroutineScope(Dispatchers.IO), ServiceLocator) {},
             )
@@ -121,7 +123,6 @@ class LanguageAndDateFormatTest {
         } finally {
             region.updateDateFormat(old)
             region.dateFormatOption.await { it == old }
-            withContext(Dispatchers.Main) { lifecycle.destroy() }
         }
     }
 }

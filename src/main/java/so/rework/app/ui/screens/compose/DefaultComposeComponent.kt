@@ -52,6 +52,7 @@ import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.model.AccountSendMailAs
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.EmailAddressWithPhoto
+import com.ninefolders.hd3.domain.model.InlineImage
 import com.ninefolders.hd3.domain.model.ScreenType
 import com.ninefolders.hd3.domain.model.SendMailAs
 import com.ninefolders.hd3.domain.model.ToastBarState
@@ -92,6 +93,7 @@ import so.rework.app.ui.screens.base.BaseAppWindowComponent
 import so.rework.app.ui.screens.base.component.DefaultUserActinDialogComponent
 import so.rework.app.ui.screens.base.component.DialogComponent
 import so.rework.app.ui.screens.base.component.UserActionDialogComponent
+import so.rework.app.ui.screens.compose.component.editor.BodyContentController
 import so.rework.app.ui.screens.compose.component.editor.FakeEditorComponent
 import so.rework.app.ui.screens.compose.component.editor.OkEditorComponent
 import so.rework.app.ui.screens.compose.component.options.DefaultMessageOptionsComponent
@@ -531,8 +533,17 @@ class DefaultComposeComponent private constructor(
         if (message.signatureKey != -100L) {
             selectedSignatureKey = message.signatureKey
         }
-        editorComponent.controller.initContents(message.bodyAsHtml ?: message.bodyAsText)
-        message.attachments?.let { attachmentComponent.addAttachments(it) }
+        val body = message.bodyAsHtml ?: message.bodyAsText
+        val controller = editorComponent.controller as BodyContentController
+        controller.initContents(body)
+        // The pictures the body shows stay its own, as a new message's do; the rest are attachments.
+        message.attachments?.let { attachments ->
+            val (pictures, files) = attachments.partition {
+                !it.contentId.isNullOrEmpty() && it.filePath != null && body.orEmpty().contains("cid:${it.contentId}")
+            }
+            pictures.forEach { controller.keepInlineImage(InlineImage(it.contentId!!, it.filePath!!)) }
+            attachmentComponent.addAttachments(files)
+        }
     }
 
     /** The always cc and bcc addresses of the account, without the account's own address. */

@@ -616,6 +616,31 @@ class ComposeJobsTest {
     }
 
     @Test
+    fun `a draft with a picture in its body, opened again and typed in, sends the picture once in its body`() {
+        val account = newAccount(greenMail, "alice")
+        val component = compose(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val photo = picture("photo.png")
+        runBlocking(Dispatchers.Main) {
+            addPickedInlineImage(component, photo.path)
+            (component.editorComponent.controller as BodyContentController).updateText("From the trip.")
+            component.typingTo("bob@localhost.test")
+            component.updateSubject("Trip")
+            component.saveDraft(false)
+        }
+        val contentId = component.editorComponent.controller.getInlineImages().single().contentId
+        waitUntil("the draft on the server") { serverMessages(account, "Drafts").any { it.subject == "Trip" } }
+
+        val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        assertEquals(emptyList(), reopened.attachments.value)
+        runBlocking(Dispatchers.Main) {
+            val controller = reopened.editorComponent.controller as BodyContentController
+            controller.updateText(controller.getEditableText().orEmpty() + "\nOne more line.")
+            reopened.sendMail()
+        }
+        assertInlinePicture("Trip", contentId, photo)
+    }
+
+    @Test
     fun `an attachment sent as a DirectCloud link goes as its link and not as a file`() {
         val account = newAccount(greenMail, "alice")
         runBlocking { ServiceLocator.cloudStorageManager.login(LoginRequest("", "alice", "secret")).first() }

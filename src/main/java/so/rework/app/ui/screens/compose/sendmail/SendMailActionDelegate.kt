@@ -431,9 +431,9 @@ class SendMailActionDelegate(
         message.bcc = formatSenders(bccList)
         message.messageFlags = 0
         // The images placed in the body go with it, each known by its content id, and so do the
-        // pictures of the signature it carries (a draft opened again has them among its attachments).
+        // pictures of the signature it carries (a draft opened again keeps them among the body's), each once.
         val signatureImages = signatureImages(composeDraft.body).filter { image -> attachments.none { it.contentId == image.contentId } }
-        message.attachments = attachments + (bodyController.getInlineImages() + signatureImages).map { image ->
+        message.attachments = attachments + (bodyController.getInlineImages() + signatureImages).distinctBy { it.contentId }.map { image ->
             val file = java.io.File(image.path)
             Attachment(name = file.name, size = file.length(), contentUri = file.toURI().toString(), contentId = image.contentId)
         }

@@ -167,13 +167,13 @@ class NoChatAppManagerImpl(private val soriAppManager: SoriAppManager) : ChatApp
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> = fixed(emptyList())
+    ): ReworkChatObservable<List<ChatMessageEntity>> = fixed(emptyList())
 
     override fun createChatCommentsObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> = fixed(emptyList())
+    ): ReworkChatObservable<List<ChatCommentEntity>> = fixed(emptyList())
 
     override fun createChatParentMessageObservable(
         accountId: Long,

@@ -1,7 +1,7 @@
 package com.ninefolders.hd3.domain.chat
 
 import com.ninefolders.hd3.domain.entity.AccountEntity
-import com.ninefolders.hd3.domain.entity.ChatItemEntity
+import com.ninefolders.hd3.domain.entity.ChatCommentEntity
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import com.ninefolders.hd3.domain.entity.ChatMessageEntity
 import com.ninefolders.hd3.domain.entity.ChatParent
@@ -100,13 +100,13 @@ interface ChatAppManager {
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>>
+    ): ReworkChatObservable<List<ChatMessageEntity>>
 
     fun createChatCommentsObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>>
+    ): ReworkChatObservable<List<ChatCommentEntity>>
 
     fun createChatParentMessageObservable(
         accountId: Long,

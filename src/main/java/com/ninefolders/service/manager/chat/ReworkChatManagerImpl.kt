@@ -13,6 +13,7 @@ import com.ninefolders.hd3.domain.chat.ChatRoomMembersResult
 import com.ninefolders.hd3.domain.chat.RealtimeChatClient
 import com.ninefolders.hd3.domain.chat.SoriAppManager
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.ChatCommentEntity
 import com.ninefolders.hd3.domain.entity.ChatItemEntity
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import com.ninefolders.hd3.domain.entity.ChatMessageEntity
@@ -306,14 +307,14 @@ class ReworkChatManagerImpl(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> =
+    ): ReworkChatObservable<List<ChatMessageEntity>> =
         observable(itemChanges, chatRoomId) { messageStore.getChatItems(chatParent) }
 
     override fun createChatCommentsObservable(
         accountId: Long,
         chatRoomId: Long,
         chatParent: ChatParent,
-    ): ReworkChatObservable<List<ChatItemEntity>> =
+    ): ReworkChatObservable<List<ChatCommentEntity>> =
         observable(itemChanges, chatRoomId) { commentStore.getChatItems(chatParent) }
 
     override fun createChatParentMessageObservable(

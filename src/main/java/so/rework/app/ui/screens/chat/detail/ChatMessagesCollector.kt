@@ -3,7 +3,6 @@ package so.rework.app.ui.screens.chat.detail
 import com.ninefolders.hd3.domain.entity.ChatMessageEntity
 import com.ninefolders.hd3.domain.model.virtual.ChatMessageItem
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.sync.withLock
 
 /**
  * In comment-list mode, emissions only refresh the parent and trigger a full reload. Otherwise the
@@ -22,11 +21,9 @@ internal class ChatMessagesCollector(
                 detail.loadMessages()
             }
         } else {
-            // The mutex keeps loads from this collector from interleaving with other holders of
-            // the same mutex.
-            detail.mutex.withLock {
-                detail.loadMessages(messages)
-            }
+            // loadMessages takes the mutex, which keeps loads from this collector from interleaving
+            // with other holders of the same mutex.
+            detail.loadMessages(messages)
         }
     }
 }

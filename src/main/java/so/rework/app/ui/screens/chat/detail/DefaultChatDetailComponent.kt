@@ -586,8 +586,6 @@ class DefaultChatDetailComponent(
         observers.add(observable)
     }
 
-    // In comment mode the room message observer runs too, and both feed loadMessages; the mutex
-    // serialises them, and whichever emits last decides the list.
     fun watchChatMessages(chatRoom: ChatRoomEntity) {
 
         // 코멘트 감시
@@ -600,9 +598,7 @@ class DefaultChatDetailComponent(
                 )
                 addObserver(observable)
 
-                observable.observe().collect { items ->
-                    loadMessages(items)
-                }
+                observable.observe().collect(WatchChatMessagesCollector(this@DefaultChatDetailComponent))
             }
         }
 
@@ -615,9 +611,7 @@ class DefaultChatDetailComponent(
             )
             addObserver(observable)
 
-            observable.observe().collect { items ->
-                loadMessages(items)
-            }
+            observable.observe().collect(ChatMessagesCollector(this@DefaultChatDetailComponent))
         }
     }
 

@@ -21,6 +21,7 @@ import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
 import com.ninefolders.hd3.domain.model.chat.ChatDownloadType
 import com.ninefolders.hd3.domain.model.chat.ChatReactionInput
 import com.ninefolders.hd3.domain.interactor.interactors.ChatDraftSaveInteractor
+import com.ninefolders.hd3.domain.model.virtual.ChatMessageItem
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -138,6 +139,29 @@ class DefaultChatDetailComponentTest {
         assertEquals(thumbsUp.emoji, server.message(posted.serverId)!!.reactions[ALICE.lowercase()])
         detail.onReaction(reacted, thumbsUp)
         eventually("the reaction taken back") { server.message(posted.serverId)!!.reactions.takeIf { ALICE.lowercase() !in it } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun aThreadKeepsItsCommentsWhenCommentsAndRoomMessagesArrive() {
+        val room = bobsChannel()
+        val posted = server.post(BOB, room.chatRoomId, null, "Thread " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val message = eventually("Bob's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+        detail.showCommentList(message)
+        val thread = eventually("the thread") { detail.commentSlot.value.child?.instance as? DefaultChatDetailComponent }
+
+        server.post(BOB, room.chatRoomId, posted.serverId, "Bob's comment", emptyList(), emptyList(), null)
+        thread.sendMessage(ChatComposeSendMessageData(message = MessageWithMentions("Alice's comment", emptyList()), files = emptyList(), replyMessage = null, chatReply = null))
+        val later = server.post(BOB, room.chatRoomId, null, "Later", emptyList(), emptyList(), null)
+
+        // The room shows its new message; the thread refreshes its parent and lists only its comments.
+        eventually("the room's new message") { detail.chatMessages.value.firstOrNull { it.messageId == later.serverId } }
+        eventually("the parent's comment count") { (thread.chatParent.value as ChatMessageItem).takeIf { it.commentCount == 2 } }
+        eventually("the thread's comments") {
+            thread.chatMessages.value.map { it.content }.takeIf { it.toSet() == setOf("Bob's comment", "Alice's comment") && it.size == 2 }
+        }
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

@@ -187,10 +187,11 @@ fun MailPaneView(component: MailPaneComponent) {
             .background(colors.mainContentsBackground)
             // Every key goes to the pane's shortcuts (Delete, Ctrl+E, Ctrl+R, Ctrl+T, Ctrl+N,
             // Ctrl+Z, Escape, the arrows, Ctrl+A …); the pane's focus rule decides which apply, so
-            // a key typed in the search field stays there.
+            // a key typed in the search field stays there. PageDown and PageUp, which the pane pages
+            // the list with, are kept from the list, which would page again by itself.
             .onPreviewKeyEvent {
                 if (it.type == KeyEventType.KeyDown) shortcutScope.launch { component.onShortcut(it) }
-                false
+                (it.key == Key.PageDown || it.key == Key.PageUp) && component.isPreventConsumeKeyEvent(it)
             }
             // Keys come only while something in the pane has focus: when the focused row or button
             // goes (deleted, the selection panel closed), the pane itself takes it.

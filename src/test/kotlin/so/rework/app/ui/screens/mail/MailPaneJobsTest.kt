@@ -7,6 +7,7 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -61,6 +62,7 @@ import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.model.DialogResultState
 import so.rework.app.ui.model.DialogState
 import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.model.MessagePane
 import so.rework.app.ui.model.SearchState
 import so.rework.app.ui.model.UiState
 import so.rework.app.ui.model.email.AdvancedSearchOptions
@@ -307,10 +309,22 @@ class MailPaneJobsTest {
             try {
                 val rows = pane.shownList.viewConversations.value.map { it.subject!! }
                 until("the first rows") { rows.first() in shownRows() }
+                // The second row opened by a click, which leaves the keys' focus on the row.
+                val second = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                    .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == rows[1] } == true }
+                scene.sendPointerEvent(PointerEventType.Press, second.boundsInRoot.center)
+                scene.sendPointerEvent(PointerEventType.Release, second.boundsInRoot.center)
+                until("the second row opened") { (pane.shownList.selection.value as? MessagePane.Details)?.conversation?.subject == rows[1] }
                 val firstPage = shownRows()
                 scene.sendKeyEvent(KeyEvent(Key.PageDown, KeyEventType.KeyDown))
                 scene.sendKeyEvent(KeyEvent(Key.PageDown, KeyEventType.KeyUp))
-                until("the next page") { shownRows().isNotEmpty() && shownRows().none { it in firstPage } }
+                // One page: it starts at the row after the last one shown (or after the one half shown below it), and
+                // the list stays there.
+                val next = rows[rows.indexOfLast { it in firstPage } + 2]
+                var steady = 0
+                until("the next page, at rest") {
+                    if (shownRows().none { it in firstPage } && next in shownRows()) ++steady >= 20 else { steady = 0; false }
+                }
 
                 pane.shownList.onConversationSelected(pane.shownList.viewConversations.value.first())
                 until("the opened first row in view") { rows.first() in shownRows() }

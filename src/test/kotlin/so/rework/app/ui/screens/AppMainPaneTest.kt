@@ -88,7 +88,8 @@ class AppMainPaneTest {
         preferences.showOnBoarding = true
         val notice = mainPane().noticeComponent
         notice.showNotice.await { it }
-        val tips = notice.noticeChild.value.child!!.instance as OnBoardingComponent
+        // The flag is raised on the main thread just before the tips are put in the slot.
+        val tips = onMain { notice.noticeChild.value.child!!.instance } as OnBoardingComponent
 
         onMain { repeat(4) { tips.onNext() } }
         assertEquals(OnBoardingScreen.Final, tips.childStack.value.active.instance.id)

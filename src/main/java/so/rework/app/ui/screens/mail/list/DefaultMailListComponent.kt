@@ -89,6 +89,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 import so.rework.app.data.ServiceLocator
@@ -175,6 +176,9 @@ class DefaultMailListComponent(
     internal val stringManager = ServiceLocator.stringManager
     internal val emailIdStore = EmailIdStore()
     internal val emailStateStore = DeleteEmailStateStore()
+    // Reloads run one at a time, each reading the folder, the search and the kept hits once it runs,
+    // so the list (and the kept hits) written last are the current ones.
+    internal val reloadLock = Mutex()
     // Invalidation runs after a refresh request settles, so repeated requests collapse into one
     // reload.
     private val delayRefresher = DelayRefresher(coroutineScope) {
@@ -733,15 +737,17 @@ class DefaultMailListComponent(
     }
 
     private suspend fun folderChanged(folderId: Long?) {
+        val current = _currentFolder.value
         // A change for another folder is ignored; a null id always reloads the current folder.
-        if (folderId != null && folderId != _currentFolder.value.id) {
+        if (folderId != null && folderId != current.id) {
             return
         }
 
-        // If the folder can no longer be loaded, the previous value stays emitted.
-        val folder = folderRepository.getFolder(currentFolder.value.id) ?: return
+        // If the folder can no longer be loaded, the previous value stays emitted; so does a folder
+        // put in meanwhile (the search folder of a search just begun).
+        val folder = folderRepository.getFolder(current.id) ?: return
 
-        _currentFolder.emit(folder)
+        _currentFolder.compareAndSet(current, folder)
     }
 
     private suspend fun firstConversationSelectedIfNeed(conversations: List<Conversation>) {

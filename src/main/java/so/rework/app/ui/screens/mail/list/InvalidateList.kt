@@ -7,14 +7,18 @@ import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
 import com.ninefolders.hd3.domain.model.virtual.MessageOption
 import com.ninefolders.hd3.domain.status.UiFolderType
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.sync.withLock
 import so.rework.app.ui.screens.mail.list.component.Section
 import so.rework.app.ui.screens.mail.list.component.TimeBaseSectionItem
 
 /**
- * With withRefresh the list is reloaded from the repository; otherwise only the current list is
- * filtered again. Both paths end by rebuilding the sectioned view rows.
+ * With withRefresh the list is reloaded from the repository, one reload at a time; otherwise only
+ * the current list is filtered again. Both paths end by rebuilding the sectioned view rows.
  */
-internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean, showFirstDetail: Boolean = false) {
+internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolean, showFirstDetail: Boolean = false) =
+    if (withRefresh) reloadLock.withLock { rebuildList(true, showFirstDetail) } else rebuildList(false, showFirstDetail)
+
+private suspend fun DefaultMailListComponent.rebuildList(withRefresh: Boolean, showFirstDetail: Boolean) {
     if (withRefresh) {
         val currentFolder = _currentFolder.value
         var newConversations: List<Conversation>
@@ -26,7 +30,7 @@ internal suspend fun DefaultMailListComponent.invalidateList(withRefresh: Boolea
         ).apply {
             focusInboxOption = selectedFocusedInbox()
             useConversation = preferenceRepository.getOrganizeByThread()
-            keepCurrentConversationId = this@invalidateList.keepCurrentConversationId
+            keepCurrentConversationId = this@rebuildList.keepCurrentConversationId
         }
 
         val currentSearchParams = searchParams

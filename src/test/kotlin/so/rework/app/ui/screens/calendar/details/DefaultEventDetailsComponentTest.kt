@@ -89,6 +89,8 @@ class DefaultEventDetailsComponentTest {
         val lifecycle = LifecycleRegistry()
         try {
             val details = details(lifecycle, title)
+            // The viewer takes the attendees as they are when it opens, so they are read in first.
+            waitFor("the attendees") { details.attendeeList.value.isNotEmpty() }
             withContext(Dispatchers.Main) { details.showAttendeesViewer() }
             val attendees = details.dialog.value.child!!.instance as EventAttendeesViewComponent
             assertEquals(listOf("bob@example.test"), attendees.organizer.value.map { it.email })

@@ -276,6 +276,27 @@ class MailPaneJobsTest {
         waitUntil("the hit shown read, still listed") { pane.shownList.viewConversations.value.singleOrNull()?.read == true }
     }
 
+    @Test
+    fun aSyncDuringASearchSyncsTheFolderTheSearchClosesBackTo() = runBlocking {
+        val entity = newAccount(greenMail, "search-sync")
+        append(entity, "INBOX", message(entity, "Budget plan", "a"), message(entity, "Lunch", "b"))
+        val inbox = syncInbox(entity)
+        val pane = mailPane(entity)
+        pane.changeFolder(inbox)
+        waitUntil("the inbox rows") { pane.shownList.viewConversations.value.size == 2 }
+        withContext(Dispatchers.Main) {
+            pane.onSearchActivate(true)
+            pane.onSearchMessage(AdvancedSearchOptions(folder = inbox, currentFolder = inbox, keyword = "Budget"), true)
+        }
+        waitUntil("the hit") { pane.shownList.subjects() == setOf("Budget plan") }
+
+        append(entity, "INBOX", message(entity, "Budget news", "c"))
+        withContext(Dispatchers.Main) { pane.shownList.onRefresh() }
+        waitUntil("the search back from syncing") { pane.shownList.uiState.value == UiState.Success }
+        withContext(Dispatchers.Main) { pane.onSearchActivate(false) }
+        waitUntil("the new mail in the inbox") { pane.shownList.subjects() == setOf("Budget plan", "Lunch", "Budget news") }
+    }
+
     @OptIn(InternalComposeUiApi::class)
     @Test
     fun pageDownTurnsThePageAndTheOpenedRowStaysInView() = runBlocking {

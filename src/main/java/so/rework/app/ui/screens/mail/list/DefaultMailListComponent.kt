@@ -148,7 +148,7 @@ import so.rework.app.ui.screens.mail.list.onSendFeedback as sendFeedbackWork
 class DefaultMailListComponent(
     componentContext: ComponentContext,
     internal val account: Account,
-    folder: Folder,
+    private val folder: Folder,
     panePosition: Observable<ReadingPane>?,
     override val stateStore: MailStateStore,
     private val appRouter: AppRouter,
@@ -725,8 +725,9 @@ class DefaultMailListComponent(
 
         // The engine reports the end of the open folder's sync: the list leaves the syncing state. A
         // virtual folder of the account (its inbox), or of the combined view, ends with a mailbox it syncs.
+        // During a search the open folder is the one the search closes back to.
         subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(scope = coroutineScope, singleDispatcher) {
-            val folder = _currentFolder.value
+            val folder = _currentFolder.value.takeUnless { it.isSearch } ?: folder
             val shown = if (!VirtualMailbox.isVirtualMailbox(folder.id)) folder.id else mailboxRepository.getMailbox(it.mailboxKey)
                 ?.takeIf { mailbox ->
                     (folder.isCombinedAccount() || mailbox.accountKey == folder.accountId) &&
@@ -942,11 +943,12 @@ class DefaultMailListComponent(
 
     /**
      * Folder and account are read before the IO launch, so the sync targets the folder that was
-     * current when refresh was requested even if the user switches while it runs.
+     * current when refresh was requested even if the user switches while it runs; during a search,
+     * the folder the search closes back to.
      */
     private fun refreshSync() {
         val currentAccount = _currentAccount.value
-        val currentFolder = _currentFolder.value
+        val currentFolder = _currentFolder.value.takeUnless { it.isSearch } ?: folder
         coroutineScope.launch(context = Dispatchers.IO) {
             SyncRequestInteractor(
                 syncStateRepository = syncStateRepository,

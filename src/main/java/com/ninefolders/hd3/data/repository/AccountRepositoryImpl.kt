@@ -119,7 +119,9 @@ class AccountRepositoryImpl(
      */
     @Synchronized
     fun refresh() {
-        _accounts.value = getAccounts().map { toAccount(it) }
+        // The list holds no server settings, so they are not read (and decrypted) for it.
+        _accounts.value = database.query("SELECT * FROM account ORDER BY _id") { readAccount(it, hostAuth = false) }
+            .filterNot { it.isInComplete() }.map { toAccount(it) }
     }
 
     override fun getAccount(accountId: Long): AccountEntity? =
@@ -381,21 +383,20 @@ class AccountRepositoryImpl(
         if (calDav != null || cardDav != null) account.connectedDavInfo = ConnectedDavInfo(calDav, cardDav)
     }
 
-    private fun readAccount(rs: ResultSet): AccountEntity {
+    private fun readAccount(rs: ResultSet, hostAuth: Boolean = true): AccountEntity {
         val account = decode(rs.getString("data"))
         account.id = rs.getLong("_id")
         account.accountColor = rs.getInt("color")
         account.signatureKey = rs.getLong("new_signature_key")
         account.replySignatureKey = rs.getLong("reply_signature_key")
-        account.hostAuthRecv = hostAuthTable.load(account.id, HostAuthTable.KIND_RECV)
-        account.hostAuthSend = hostAuthTable.load(account.id, HostAuthTable.KIND_SEND)
+        if (hostAuth) {
+            account.hostAuthRecv = hostAuthTable.load(account.id, HostAuthTable.KIND_RECV)
+            account.hostAuthSend = hostAuthTable.load(account.id, HostAuthTable.KIND_SEND)
+        }
         return account
     }
 
     private fun toAccount(entity: AccountEntity): Account {
-        val row = database.queryOne(
-            "SELECT color, new_signature_key, reply_signature_key FROM account WHERE _id = ?", entity.id
-        ) { rs -> Triple(rs.getInt(1), rs.getLong(2), rs.getLong(3)) } ?: Triple(0, -1L, -1L)
         val aliasList = aliases(entity.id)
         return Account(
             id = entity.id,
@@ -403,10 +404,10 @@ class AccountRepositoryImpl(
             displayName = entity.displayName,
             senderName = entity.senderName,
             protocolType = entity.protocolType,
-            accountColor = row.first,
+            accountColor = entity.accountColor,
             policyKey = entity.policyKey,
-            signatureKey = row.second,
-            replySignatureKey = row.third,
+            signatureKey = entity.signatureKey,
+            replySignatureKey = entity.replySignatureKey,
             aliasList = aliasList.joinToString(",").ifEmpty { null },
             isSupportAliasList = aliasList.isNotEmpty(),
             isSupportCalDAV = entity.isSupportCalDAV,

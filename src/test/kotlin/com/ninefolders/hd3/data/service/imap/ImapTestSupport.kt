@@ -184,8 +184,8 @@ internal object ImapTestSupport {
 }
 
 /**
- * The lifecycles of the lists and panes a test makes: destroyed after each test, so that they stop
- * reading every change.
+ * The lifecycles of the lists, panes and windows a test makes: destroyed after each test, so that
+ * they stop reading every change.
  */
 class TestLifecycles : AfterEachCallback {
     private val made = mutableListOf<LifecycleRegistry>()

@@ -395,7 +395,7 @@ class MailSyncJoinTest {
     @Test
     fun theOpenDraftsListFollowsASaveAndASendFromCompose() = runBlocking {
         val (entity, list) = draftsList("compose-list")
-        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id))
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, entity.id), lifecycles.resumed())
         withContext(Dispatchers.Main) {
             compose.typingTo("bob@localhost.test")
             compose.updateSubject("Plans")

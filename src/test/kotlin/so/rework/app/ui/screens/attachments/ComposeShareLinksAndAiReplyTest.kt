@@ -4,6 +4,7 @@ import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.restriction.AppConfig
 import com.ninefolders.hd3.domain.model.cloudstorage.directcloud.LoginRequest
@@ -51,13 +52,17 @@ class ComposeShareLinksAndAiReplyTest {
         }
     }
 
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
+
     @Test
     fun aiReplyOpensAsTheBodyAndShareLinksGoIntoTheSentBody() = runBlocking {
         val account = localAccount("links", AccountProtocolType.IMAP)
 
         val reply = AiReply("Hi Carol,\n\nThanks for the invitation. Accept and suggest 7pm.")
         // No browser here, so the plain editor is used.
-        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id, aiReply = reply))
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id, aiReply = reply), lifecycles.resumed())
         assertEquals(reply.body, component.editorComponent.controller.getNBody())
 
         val links = component.attachmentComponent as DefaultAttachmentComponent
@@ -73,13 +78,13 @@ class ComposeShareLinksAndAiReplyTest {
     @Test
     fun directCloudIsOfferedWhenTheAppConfigListsItAndOfficeNotesAlways() {
         val account = localAccount("cloud", AccountProtocolType.IMAP)
-        val plain = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val plain = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), lifecycles.resumed())
         assertTrue(plain.supportOfficeNote.value)
         assertFalse(plain.supportDirectCloud.value)
 
         appConfigStore().save(AppConfig(appDirectCloudConfigurations = listOf("company=example")))
         try {
-            val offered = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+            val offered = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), lifecycles.resumed())
             waitUntil("DirectCloud offered") { offered.supportDirectCloud.value }
         } finally {
             appConfigStore().clear()
@@ -89,7 +94,7 @@ class ComposeShareLinksAndAiReplyTest {
     @Test
     fun aSentShareLinkArrivesInTheTextAndTheHtmlPart() {
         val account = newAccount(greenMail, "alice")
-        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), lifecycles.resumed())
         val file = CloudFile("", "minutes.pdf", 100L, "application/pdf", "file:/tmp/minutes.pdf")
         (component.attachmentComponent as DefaultAttachmentComponent).addLink(
             listOf(CloudStorageShareLink(file, StorageType.DirectCloud, "file:/storage/a&b/minutes.pdf", initialState = CloudShareLinkState.Done)), true
@@ -110,7 +115,7 @@ class ComposeShareLinksAndAiReplyTest {
         runBlocking { manager.login(LoginRequest("", "alice", "secret")).first() }
         val name = "agenda-${System.nanoTime()}.txt"
         File(File(URI(manager.getRootFolder().getCloudFile()!!.contentUri)), name).writeText("agenda")
-        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id))
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id), lifecycles.resumed())
 
         runBlocking(Dispatchers.Main) { component.showCloudPicker(CloudType.DIRECT_CLOUD) }
         val picker = component.attachmentDialogSlot.value.child!!.instance as DefaultCloudStoragePickerComponent
@@ -127,7 +132,7 @@ class ComposeShareLinksAndAiReplyTest {
     fun theDirectCloudPickerClosesOnCancelAndOnOkWithNothingTicked() {
         val manager = ServiceLocator.cloudStorageManager
         runBlocking { manager.login(LoginRequest("", "alice", "secret")).first() }
-        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id))
+        val component = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("pick", AccountProtocolType.IMAP).id), lifecycles.resumed())
 
         // Cancel (Escape asks the same) closes it.
         runBlocking(Dispatchers.Main) { component.showCloudPicker(CloudType.DIRECT_CLOUD) }

@@ -76,6 +76,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
 import com.arkivanov.essenty.lifecycle.destroy
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
@@ -134,12 +135,15 @@ class ComposeJobsTest {
         return component
     }
 
-    /** The windows opened, ended after each test so no auto-save of theirs runs later. */
+    /**
+     * The windows opened, ended after each test so no auto-save or account reader of theirs runs
+     * later. A window that was never shown was never created, and only a created lifecycle ends.
+     */
     private val components = mutableListOf<DefaultComposeComponent>()
 
     @AfterEach
     fun closeWindows() = runBlocking(Dispatchers.Main) {
-        components.forEach { (it.lifecycle as LifecycleRegistry).destroy() }
+        components.forEach { (it.lifecycle as LifecycleRegistry).apply { create() }.destroy() }
     }
 
     private fun compose(argument: ComposeWindowArg): DefaultComposeComponent = opened { router.showCompose(argument) }

@@ -1,6 +1,5 @@
 package so.rework.app.ui.screens.compose
 
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.icegreen.greenmail.junit5.GreenMailExtension
 import com.ninefolders.hd3.data.message.OutgoingMailService
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport
@@ -9,6 +8,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverMessages
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.textOf
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.platform.cypher.SecureString
@@ -29,8 +29,6 @@ import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import kotlinx.coroutines.flow.first
 import com.ninefolders.hd3.domain.manager.SyncError
 import com.ninefolders.hd3.domain.model.eventbus.NotifySyncError
-import com.arkivanov.essenty.lifecycle.destroy
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
@@ -54,16 +52,12 @@ class DefaultComposeComponentTest {
         }
     }
 
-    /** The windows' lifecycles, ended after each test so no auto-save of theirs runs later. */
-    private val lifecycles = mutableListOf<LifecycleRegistry>()
+    /** The windows' lifecycles, ended after each test so no auto-save or account reader of theirs runs later. */
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
 
-    @AfterEach
-    fun closeWindows() = runBlocking(Dispatchers.Main) {
-        lifecycles.forEach { it.destroy() }
-    }
-
-    private fun compose(argument: ComposeWindowArg): DefaultComposeComponent =
-        composeComponent(argument, LifecycleRegistry().also { lifecycles += it })
+    private fun compose(argument: ComposeWindowArg): DefaultComposeComponent = composeComponent(argument, lifecycles.resumed())
 
     @Test
     fun `a new message is sent over SMTP and kept in Sent`() {

@@ -2,8 +2,6 @@ package so.rework.app.ui.screens.officenote
 
 import androidx.paging.PagingSource
 import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.domain.model.cloudstorage.BaseResponse
 import com.ninefolders.hd3.domain.model.officenote.BaseItem
 import com.ninefolders.hd3.domain.model.officenote.toItem
@@ -17,6 +15,7 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.ComposeType
 import kotlin.test.assertNull
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.screens.contacts.awaitUntil
@@ -46,7 +46,11 @@ class DefaultOfficeNotePickerComponentTest {
 
     private val manager = createOfficeNoteManager()
 
-    private fun context() = DefaultComponentContext(LifecycleRegistry().apply { resume() })
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
+
+    private fun context() = DefaultComponentContext(lifecycles.resumed())
 
     private fun signIn(): String = runBlocking {
         val done = CompletableDeferred<Unit>()
@@ -121,7 +125,7 @@ class DefaultOfficeNotePickerComponentTest {
     fun cancellingTheSignInOfTheComposeWindowClosesIt() {
         useHeadlessResourceEnvironment()
         ServiceLocator.preferenceRepository.setOfficeNoteLogin(null)
-        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("note", AccountProtocolType.IMAP).id))
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, localAccount("note", AccountProtocolType.IMAP).id), lifecycles.resumed())
         runBlocking(Dispatchers.Main) { compose.showOfficeNote() }
         val login = assertIs<DefaultOfficeNoteLoginComponent>(compose.dialog.value.child?.instance)
         runBlocking(Dispatchers.Main) { login.onDismissClicked() }

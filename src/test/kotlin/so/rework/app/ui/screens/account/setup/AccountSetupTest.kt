@@ -5,6 +5,7 @@ import cafe.adriel.broker.GlobalBroker
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.ninefolders.hd3.domain.manager.AutoDetectResult
 import so.rework.app.extension.toInt
 import so.rework.app.ui.model.ServerType
@@ -146,7 +147,7 @@ class AccountSetupTest {
         listener.cancel()
 
         // The compose window sends from it.
-        val window = LifecycleRegistry()
+        val window = LifecycleRegistry().apply { resume() }
         typeAndSend(composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), window),
             "alice@localhost.test", "Named", "<p>Hello</p>")
         waitUntil("the message") { greenMail.receivedMessages.any { it.subject == "Named" } }

@@ -10,6 +10,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.newAccount
+import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
@@ -56,6 +57,10 @@ class EmailSettingsAppliedTest {
     @JvmField
     @RegisterExtension
     val greenMail = ImapTestSupport.greenMail()
+
+    @JvmField
+    @RegisterExtension
+    val lifecycles = TestLifecycles()
 
     private fun context() = DefaultComponentContext(LifecycleRegistry())
 
@@ -110,12 +115,12 @@ class EmailSettingsAppliedTest {
         waitFor { ServiceLocator.preferenceRepository.composeFontFamily == "Georgia" }
 
         val account = localAccount("font", AccountProtocolType.IMAP)
-        val new = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val new = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), lifecycles.resumed())
         assertEquals("Georgia", new.editorToolbarComponent.fontStyle.value)
         assertEquals(RED, new.editorToolbarComponent.fontColor.value)
 
         val original = storeMessageFromBob(ServiceLocator.accountRepository.getAccount(account.id)!!, "<font-${UUID.randomUUID()}@localhost.test>", "Hi")
-        val reply = composeComponent(ComposeWindowArg(ComposeType.Reply, false, original.id, account.id))
+        val reply = composeComponent(ComposeWindowArg(ComposeType.Reply, false, original.id, account.id), lifecycles.resumed())
         assertEquals("Georgia", reply.editorToolbarComponent.fontStyle.value)
         assertEquals(BLUE, reply.editorToolbarComponent.fontColor.value)
 
@@ -144,7 +149,7 @@ class EmailSettingsAppliedTest {
         waitFor { ServiceLocator.organizationRepository.getMember(CHART_DAN) != null }
 
         val page = onMain { DefaultEmailComposeComponent(context()) }
-        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id))
+        val compose = composeComponent(ComposeWindowArg(ComposeType.New, false, -1L, account.id), lifecycles.resumed())
         fun found() = runBlocking { compose.searchContact("dan") }.map { it.email.lowercase() }
         fun use(places: List<SearchResultOrder>, order: List<SearchResultOrder>) {
             val bits = places.sumOf { 1 shl it.ordinal }

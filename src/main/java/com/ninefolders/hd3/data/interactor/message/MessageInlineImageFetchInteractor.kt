@@ -13,9 +13,10 @@ class MessageInlineImageFetchInteractor(private val domainFactory: DomainFactory
         domainFactory.attachmentRepository.getAttachmentList(messageId)
             .filter { it.contentId != null && it.contentUri.isNullOrEmpty() }
 
-    /** Downloads the attachments; false when one failed. */
+    /** Downloads the attachments, asked for as a forwarded mail's are; false when one failed. */
     suspend fun execute(attachments: List<AttachmentEntity>): Boolean {
         if (attachments.isEmpty()) return true
+        attachments.forEach { domainFactory.attachmentDownloadManager.attachmentChanged(it.id, it.flags or AttachmentEntity.FLAG_DOWNLOAD_FORWARD) }
         return domainFactory.attachmentDownloadManager.waitingDownloadAll(attachments)
     }
 }

@@ -450,6 +450,7 @@ class DefaultComposeComponent private constructor(
                 val recipients = ReplyOrReplyAllRecipients(account, refMessage).getRecipients(composeType)
                 toChipTextFieldState.setChips(recipients.first.orEmpty().map(::addressChip))
                 ccChipTextFieldState.setChips(ccChipTextFieldState.chips + recipients.second.orEmpty().map(::addressChip))
+                keepBodyPictures(refMessage, refMessage.bodyAsHtml)
             }
 
             ComposeType.Forward -> refMessage.attachments?.let { attachmentComponent.addAttachments(it) }
@@ -518,7 +519,7 @@ class DefaultComposeComponent private constructor(
         }
     }
 
-    private fun fillFromMessage(message: ConversationMessage) {
+    private suspend fun fillFromMessage(message: ConversationMessage) {
         subject = message.subject.orEmpty()
         toChipTextFieldState.setChips(Address.parse(message.to).map(::addressChip))
         ccChipTextFieldState.setChips(Address.parse(message.cc).map(::addressChip))
@@ -534,16 +535,23 @@ class DefaultComposeComponent private constructor(
             selectedSignatureKey = message.signatureKey
         }
         val body = message.bodyAsHtml ?: message.bodyAsText
+        editorComponent.controller.initContents(body)
+        message.attachments?.let { attachmentComponent.addAttachments(keepBodyPictures(message, body)) }
+    }
+
+    /**
+     * The pictures [body] shows stay its own, as a new message's do, fetched first where they are not
+     * on this computer yet (a draft or mail read from the server); the rest of [message]'s attachments are given back.
+     */
+    private suspend fun keepBodyPictures(message: ConversationMessage, body: String?): List<Attachment> {
+        fetchInlineImageBody(message.id)
+        val stored = ServiceLocator.attachmentRepository
+        val (pictures, files) = message.attachments.orEmpty()
+            .map { if (it.filePath == null) it.copy(contentUri = stored.getAttachment(it.id)?.contentUri) else it }
+            .partition { !it.contentId.isNullOrEmpty() && it.filePath != null && body.orEmpty().contains("cid:${it.contentId}") }
         val controller = editorComponent.controller as BodyContentController
-        controller.initContents(body)
-        // The pictures the body shows stay its own, as a new message's do; the rest are attachments.
-        message.attachments?.let { attachments ->
-            val (pictures, files) = attachments.partition {
-                !it.contentId.isNullOrEmpty() && it.filePath != null && body.orEmpty().contains("cid:${it.contentId}")
-            }
-            pictures.forEach { controller.keepInlineImage(InlineImage(it.contentId!!, it.filePath!!)) }
-            attachmentComponent.addAttachments(files)
-        }
+        pictures.forEach { controller.keepInlineImage(InlineImage(it.contentId!!, it.filePath!!)) }
+        return files
     }
 
     /** The always cc and bcc addresses of the account, without the account's own address. */

@@ -4,7 +4,7 @@ import com.ninefolders.hd3.data.interactor.message.MessageInlineImageFetchIntera
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogInfo
 
-private suspend fun DefaultComposeComponent.fetchInlineImageBody(messageId: Long): Boolean {
+internal suspend fun DefaultComposeComponent.fetchInlineImageBody(messageId: Long): Boolean {
     // A negative id means there is no stored message to fetch images for, so report false.
     if (messageId < 0L) {
         return false

@@ -165,13 +165,16 @@ class ComposeJobsTest {
 
     /** A mail [subject] with the [files] attached, put into the account's Inbox on the server and synced; its id. */
     private fun syncedMailWith(account: AccountEntity, subject: String, files: Map<String, ByteArray>): Long {
-        ImapTestSupport.append(account, "INBOX", ImapTestSupport.message(account, subject, "").apply {
-            setContent(MimeMultipart(MimeBodyPart().apply { setText("Attached.") }, *files.map { (name, bytes) ->
-                MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name }
-            }.toTypedArray()))
-            saveChanges()
-        })
-        return runBlocking { syncInbox(account); inboxMessages(account).single().id.rawId }
+        synced(account, "INBOX", subject, MimeMultipart(MimeBodyPart().apply { setText("Attached.") }, *files.map { (name, bytes) ->
+            MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name }
+        }.toTypedArray()))
+        return inboxMessages(account).single().id.rawId
+    }
+
+    /** A mail [subject] of [content] put into the account's [folder] on the server, and the account synced. */
+    private fun synced(account: AccountEntity, folder: String, subject: String, content: MimeMultipart) {
+        ImapTestSupport.append(account, folder, ImapTestSupport.message(account, subject, "").apply { setContent(content); saveChanges() })
+        runBlocking { syncInbox(account) }
     }
 
     /** Bob's copy of the mail [subject] and the one in Sent carry exactly the [files], byte for byte. */
@@ -515,15 +518,29 @@ class ComposeJobsTest {
     private fun picture(name: String): File =
         File(createTempDirectory("compose-").toFile(), name).apply { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", this) }
 
-    /** Bob's copy of [subject] shows the picture [contentId] in its HTML and carries it inline, byte for byte. */
+    /** Bob's copy of [subject] shows the picture [contentId] once in its HTML and carries it inline, byte for byte. */
     private fun assertInlinePicture(subject: String, contentId: String, picture: File) {
         val received = received(subject)
         val html = parts(received).first { it.isMimeType("text/html") }.content as String
-        assertContains(html, "cid:$contentId")
+        assertEquals(1, Regex.fromLiteral("cid:$contentId").findAll(html).count())
         val part = parts(received).single { (it as MimeBodyPart).contentID == "<$contentId>" }
         assertEquals(Part.INLINE, part.disposition)
         assertContentEquals(picture.readBytes(), part.inputStream.readBytes())
         assertTrue(parts(received).none { Part.ATTACHMENT.equals(it.disposition, ignoreCase = true) })
+    }
+
+    /** A body that shows [picture] by the content id x, with the picture as its related part. */
+    private fun showing(picture: File) = MimeMultipart(
+        "related",
+        MimeBodyPart().apply { setText("<p>The plan:</p><img src=\"cid:x\">", "utf-8", "html") },
+        MimeBodyPart().apply { attachFile(picture); contentID = "<x>"; disposition = Part.INLINE },
+    )
+
+    /** One more line typed under the body of [component], then Send. */
+    private fun typeLineAndSend(component: DefaultComposeComponent) = runBlocking(Dispatchers.Main) {
+        val controller = component.editorComponent.controller as BodyContentController
+        controller.updateText(controller.getEditableText().orEmpty() + "\nOne more line.")
+        component.sendMail()
     }
 
     @Test
@@ -636,12 +653,28 @@ class ComposeJobsTest {
 
         val reopened = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
         assertEquals(emptyList(), reopened.attachments.value)
-        runBlocking(Dispatchers.Main) {
-            val controller = reopened.editorComponent.controller as BodyContentController
-            controller.updateText(controller.getEditableText().orEmpty() + "\nOne more line.")
-            reopened.sendMail()
-        }
+        typeLineAndSend(reopened)
         assertInlinePicture("Trip", contentId, photo)
+    }
+
+    @Test
+    fun `a draft found on the server, opened and typed in, sends the picture its body shows once in its body`() {
+        val account = newAccount(greenMail, "alice")
+        val plan = picture("plan.png")
+        synced(account, "Drafts", "Plan", showing(plan))
+        val draft = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        assertEquals(emptyList(), draft.attachments.value)
+        typeLineAndSend(draft)
+        assertInlinePicture("Plan", "x", plan)
+    }
+
+    @Test
+    fun `a reply to a mail with a picture in its body sends the picture once in its quote`() {
+        val account = newAccount(greenMail, "alice")
+        val plan = picture("plan.png")
+        synced(account, "INBOX", "Plan", showing(plan))
+        typeLineAndSend(compose(ComposeWindowArg(ComposeType.Reply, false, inboxMessages(account).single().id.rawId, account.id)))
+        assertInlinePicture("Re: Plan", "x", plan)
     }
 
     @Test

@@ -67,11 +67,11 @@ open class BodyContentController : IBodyController {
 
     /**
      * Text typed into the plain body field (no web editor): kept as HTML that shows it as typed,
-     * special characters escaped and line breaks kept; the inline images stay after it.
+     * special characters escaped and line breaks kept; the inline images stay after it, but for those the quote shows.
      */
     fun updateText(text: String) {
         body = (if (text.isEmpty()) "" else "<div>${Strings.textToHtml(text)}</div>") +
-            images.joinToString("") { "<img src=\"cid:${it.contentId}\">" }
+            images.filterNot { quotedText.orEmpty().contains("cid:${it.contentId}") }.joinToString("") { "<img src=\"cid:${it.contentId}\">" }
     }
 
     override fun requestBodyFocus(autoFocusOnLoad: Boolean) {}

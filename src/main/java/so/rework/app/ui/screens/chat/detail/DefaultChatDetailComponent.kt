@@ -641,11 +641,13 @@ class DefaultChatDetailComponent(
      * 해당 대화방에서 나왔음을 설정한다.
      */
     fun exitChatRoom() {
-        // Leaving clears both the comment entry and the Chat room entry, even when this instance
-        // only set the comment entry.
-        chatManager.activeChatCommentParentIds.clear()
-        chatManager.activeChatRoomIds
-            .remove(AppType.Chat)
+        // Leaving clears the entry that enterChatRoom set: the comment entry or the Chat room entry.
+        if (isCommentList) {
+            chatManager.activeChatCommentParentIds.clear()
+        } else {
+            chatManager.activeChatRoomIds
+                .remove(AppType.Chat)
+        }
     }
 
     /**

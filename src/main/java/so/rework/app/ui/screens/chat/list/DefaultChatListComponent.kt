@@ -128,7 +128,7 @@ class DefaultChatListComponent(
             // collectLatest cancels a refresh still running for the previous folder when the
             // folder changes. A slow load, here or from a room change, cannot overwrite the list of
             // the newer folder: refreshList runs one at a time.
-            currentFolder.collectLatest { refreshList() }
+            currentFolder.collectLatest { onFolderChanged(it) }
         }
         coroutineScope.launch(Dispatchers.IO) {
             // Each new list re-runs selection. When a chatItem was passed at construction, it is
@@ -232,7 +232,7 @@ class DefaultChatListComponent(
     }
 
     override suspend fun onRefresh() {
-        refreshList()
+        refreshList(force = currentFolder.value.needForceRefresh())
     }
 
     override fun createChatRoomActionController(chatRoom: ChatRoomEntity): ChatRoomActionHandler {

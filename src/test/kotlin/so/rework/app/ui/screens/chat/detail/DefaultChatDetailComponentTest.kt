@@ -50,6 +50,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 
@@ -162,6 +163,34 @@ class DefaultChatDetailComponentTest {
         eventually("the thread's comments") {
             thread.chatMessages.value.map { it.content }.takeIf { it.toSet() == setOf("Bob's comment", "Alice's comment") && it.size == 2 }
         }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun theRoomStaysReadWhenAThreadOpenedInItIsClosed() {
+        val room = bobsChannel()
+        val posted = server.post(ALICE, room.chatRoomId, null, "Thread " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val message = eventually("Alice's message") { detail.chatMessages.value.firstOrNull { it.messageId == posted.serverId } }
+        detail.showCommentList(message)
+        eventually("the thread") { detail.commentSlot.value.child?.instance }
+        detail.hideCommentList()
+        eventually("the thread closed") { Unit.takeIf { detail.commentSlot.value.child == null } }
+
+        // Bob posts in the room still open, then in another room: the rooms as the lists read them show
+        // the other one unread, and never the open one.
+        val other = bobsChannel()
+        val unread = CopyOnWriteArrayList<Long>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            manager.chatRoomObservable.observe().collect { rooms -> unread.addAll(rooms.filter { it.unreadFlags }.map { it.chatRoomId }) }
+        }
+        server.post(BOB, room.chatRoomId, null, "Later", emptyList(), emptyList(), null)
+        server.post(BOB, other.chatRoomId, null, "Elsewhere", emptyList(), emptyList(), null)
+        eventually("the other room unread") { Unit.takeIf { other.chatRoomId in unread } }
+        scope.cancel()
+        assertFalse(room.chatRoomId in unread)
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

@@ -4,6 +4,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
+import com.ninefolders.hd3.domain.browse.BrowseSyncStatus
 import com.ninefolders.hd3.domain.model.chat.ChatRoomAccessRole
 import com.ninefolders.hd3.domain.model.chat.ChatRoomType
 import com.ninefolders.hd3.domain.model.chat.MessageWithMentions
@@ -174,6 +175,32 @@ class DefaultChatListComponentTest {
             list.items.value.filterIsInstance<ChatListItem.ChatData>().firstOrNull { it.chatData.parentMessage.serverId == mine.serverId }
         }
         assertEquals(listOf("Looks good"), thread.chatData.comments.map { it.content })
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun commentsThatArriveWhileAnotherFolderIsShownAreListedWhenCommentsIsOpened() {
+        val channel = room(ChatRoomType.Channel)
+        runBlocking { ServiceLocator.chatAppManager.syncRoom() }
+        val mine = server.post(ALICE, channel.id, null, "Plan " + UUID.randomUUID(), emptyList(), emptyList(), null)
+        server.post(BOB, channel.id, mine.serverId, "First", emptyList(), emptyList(), null)
+        val lifecycle = LifecycleRegistry()
+        val list = list(lifecycle, ChatFolderType.Comments)
+        fun thread() = list.items.value.filterIsInstance<ChatListItem.ChatData>().firstOrNull { it.chatData.parentMessage.serverId == mine.serverId }
+        eventually("the comments read") {
+            thread().takeIf { ServiceLocator.chatAppManager.browseCommentsRepository.browseStatus.value == BrowseSyncStatus.Loaded && !list.isLoading.value }
+        }
+
+        // Bob comments again while Files is shown; his file, posted after, is listed once the list has heard of both.
+        list.setCurrentFolder(ChatFolder(ChatFolderType.Files))
+        eventually("the files") { list.items.value.takeIf { items -> items.all { it is ChatListItem.ChatFile } } }
+        server.post(BOB, channel.id, mine.serverId, "Second", emptyList(), emptyList(), null)
+        val file = server.putFile(BOB, channel.id, "notes-${UUID.randomUUID()}.txt", "text/plain", "notes".toByteArray(), 0, 0, null)
+        server.post(BOB, channel.id, null, "", emptyList(), listOf(file.key), null)
+        eventually("the file") { list.items.value.firstOrNull { (it as? ChatListItem.ChatFile)?.chatFile?.fileKey == file.key } }
+
+        list.setCurrentFolder(ChatFolder(ChatFolderType.Comments))
+        eventually("the new comment") { thread()?.takeIf { item -> item.chatData.comments.any { it.content == "Second" } } }
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

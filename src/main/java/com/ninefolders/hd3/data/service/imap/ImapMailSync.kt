@@ -239,9 +239,13 @@ class ImapMailSync(
             .put("flagLoaded", OutgoingMessageEntity.FLAG_LOADED_COMPLETE)
             .put("snippet", snippet(plain))
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
-        messages.saveMessage(entity, values)
-        messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, plain)
-        messages.setImapUid(entity.id, mailbox.id, uid)
+        // A sync and a search of the folder may meet: a mail that the other stored by now is not stored again.
+        synchronized(STORING) {
+            messages.imapUids(mailbox.id)[uid]?.let { return it }
+            messages.saveMessage(entity, values)
+            messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, plain)
+            messages.setImapUid(entity.id, mailbox.id, uid)
+        }
         (factory.attachmentRepository as? AttachmentRepositoryImpl)?.let { attachments ->
             attachmentParts(message).forEach { (path, part) ->
                 attachments.saveAttachment(
@@ -573,6 +577,9 @@ class ImapMailSync(
 
         /** How many of a folder's newest messages sync until the user loads more. */
         const val WINDOW = 50
+
+        /** Held while a message's uid is checked and the message stored. */
+        private val STORING = Any()
 
         private val MESSAGE_ID = Regex("<[^<>\\s]+>")
 

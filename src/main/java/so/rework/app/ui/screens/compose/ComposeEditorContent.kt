@@ -85,7 +85,7 @@ fun ComposeEditorContent(
             OxOkEditor(editor, modifier = Modifier.weight(1f).fillMaxWidth().focusRequester(inputEditorFocus))
         } else {
             PlainBodyField(editor, Modifier.weight(1f).fillMaxWidth().padding(8.dp).focusRequester(inputEditorFocus), uiReady)
-            InlinePictureLine(editor, pictures)
+            InlinePictureLine(editor, pictures to uiReady)
         }
         AttachmentLines(component, attachments.value) { pictures++ }
     }

@@ -35,9 +35,11 @@ import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.mapper.toUiMapper
+import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.ToastBarState
 import com.ninefolders.hd3.domain.model.virtual.Account
 import jakarta.mail.Flags
+import jakarta.mail.UIDFolder
 import kotlin.test.assertEquals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +48,8 @@ import com.ninefolders.hd3.domain.model.virtual.Conversation
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.jupiter.api.Test
@@ -125,6 +129,32 @@ class MailSyncJoinTest {
         append(account, "INBOX", seen, message(account, "New one", "b"), message(account, "Newer one", "c"))
 
         assertEquals(2, syncInbox(account).unreadCount)
+    }
+
+    /** The list's Sync and its online search of the Inbox, run at once over new mail, store each mail once. */
+    @Test
+    fun aSyncAndASearchOfTheInboxAtOnceStoreEachMailOnce() = runBlocking {
+        val entity = newAccount(greenMail, "sync-search")
+        val inbox = syncInbox(entity)
+        repeat(2) { round ->
+            append(entity, "INBOX", *Array(15) { message(entity, "Budget $round.$it", "figures") })
+            val start = java.util.concurrent.CyclicBarrier(2)
+            listOf(
+                async(Dispatchers.IO) { start.await(); syncInbox(entity) },
+                async(Dispatchers.IO) {
+                    start.await()
+                    ServiceLocator.onlineSearchMessageManager.search(
+                        entity.toUiMapper(), SearchParams(inbox.id, MailboxType.INBOX, "Budget", null, null), false)
+                },
+            ).awaitAll()
+        }
+        val onServer = ImapTestSupport.readFolder(entity, "INBOX", emptyList()) { folder ->
+            folder.messages.map { (folder as UIDFolder).getUID(it) }
+        }
+        val stored = ServiceLocator.database.query(
+            "SELECT i.uid FROM message m JOIN message_imap i ON i.message_key = m._id WHERE m.mailbox_key = ? ORDER BY i.uid", inbox.id
+        ) { it.getLong(1) }
+        assertEquals(onServer.sorted(), stored)
     }
 
     private class Store(account: Account) : MailStateStore, UserActionDialogComponent {

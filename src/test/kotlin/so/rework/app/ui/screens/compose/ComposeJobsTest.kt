@@ -669,6 +669,27 @@ class ComposeJobsTest {
     }
 
     @Test
+    fun `a draft found on the server and saved before Send sends its file whole`() {
+        val account = newAccount(greenMail, "alice")
+        val bob = newAccount(greenMail, "bob")
+        val notes = ByteArray(3000) { (it * 7).toByte() }
+        synced(account, "Drafts", "Notes", MimeMultipart(MimeBodyPart().apply { setText("For Monday.") }, MimeBodyPart().apply {
+            dataHandler = DataHandler(ByteArrayDataSource(notes, "application/octet-stream")); fileName = "d.bin"
+        }))
+        val draft = compose(ComposeWindowArg(ComposeType.EditDraft, false, storedDraftId(account), account.id))
+        runBlocking(Dispatchers.Main) {
+            draft.typingTo(bob.emailAddress!!)
+            draft.saveDraft(false)
+        }
+        waitUntil("the draft saved") { serverMessages(account, "Drafts").any { bob.emailAddress!! in it.getHeader("To", ",") } }
+        typeLineAndSend(draft)
+        waitUntil("bob's copy") { serverMessages(bob, "INBOX").isNotEmpty() }
+        val files = parts(serverMessages(bob, "INBOX").single()).filter { it.fileName != null }
+        assertEquals(listOf("d.bin"), files.map { it.fileName })
+        assertContentEquals(notes, files.single().inputStream.readBytes())
+    }
+
+    @Test
     fun `a reply to a mail with a picture in its body sends the picture once in its quote`() {
         val account = newAccount(greenMail, "alice")
         val plan = picture("plan.png")

@@ -79,6 +79,9 @@ class SendOrSaveMessageOperation : SendOrSaveTask {
             // earlier save is sent from its file, not fetched again over it.
             val stored = ServiceLocator.attachmentRepository
             val downloader = ServiceLocator.attachmentDownloadManager
+            // The save replaced the draft's attachment rows; the draft it handed the window holds the files it fetched.
+            val saved = param.callback.getMessage()?.attachments.orEmpty().filter { it.id > 0L && it.filePath != null }.associateBy { it.id }
+            email.attachments = email.attachments.map { if (it.filePath == null) saved[it.id]?.let { file -> it.copy(contentUri = file.contentUri) } ?: it else it }
             val forwarded = email.attachments.filter { it.id > 0L && it.filePath == null }
                 .mapNotNull { attachment -> stored.getAttachment(attachment.id)?.takeIf { it.location != null } }
             forwarded.filter { it.contentUri.isNullOrEmpty() }.forEach { downloader.attachmentChanged(it.id, it.flags or AttachmentEntity.FLAG_DOWNLOAD_FORWARD) }

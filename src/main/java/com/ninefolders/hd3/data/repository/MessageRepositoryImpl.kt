@@ -293,6 +293,12 @@ class MessageRepositoryImpl(
             rs.getLong(1) to rs.getLong(2)
         }.toMap()
 
+    /** The message stored for a server uid of a mailbox; null when there is none. */
+    fun imapMessageId(mailboxId: Long, uid: Long): Long? =
+        database.queryOne("SELECT message_key FROM message_imap WHERE mailbox_key = ? AND uid = ?", mailboxId, uid) { rs ->
+            rs.getLong(1)
+        }
+
     /** The mailbox and server uid of a message; null when it has none (yet). */
     fun imapUid(messageId: Long): Pair<Long, Long>? =
         database.queryOne("SELECT mailbox_key, uid FROM message_imap WHERE message_key = ?", messageId) { rs ->

@@ -241,7 +241,7 @@ class ImapMailSync(
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         // A sync and a search of the folder may meet: a mail that the other stored by now is not stored again.
         synchronized(STORING) {
-            messages.imapUids(mailbox.id)[uid]?.let { return it }
+            messages.imapMessageId(mailbox.id, uid)?.let { return it }
             messages.saveMessage(entity, values)
             messages.saveBody(entity.id, html ?: text?.let { textToHtml(it) }, plain)
             messages.setImapUid(entity.id, mailbox.id, uid)

@@ -162,7 +162,10 @@ class AccountPagesJobsTest {
     @Test
     fun forwardingAddressesAreEditedInTheirDialogAndARefusedSaveShowsItsError() {
         val account = localAccount("forward")
+        // The page reads the stored forwarding as it opens; edits wait until it is read.
+        mailboxApi.setForwarding(account.id, MailboxApiService.Forwarding(false, emptyList(), false))
         val page = onMain { DefaultAccountAdvancedComponent(context(), account.id, router) }
+        page.forwardingKeep.await { !it }
 
         onMain { page.addForwardEmail() }
         assertEquals(ForwardingConfig.Create, page.dialog.value.child?.instance)
@@ -191,7 +194,7 @@ class AccountPagesJobsTest {
             page.saveForwardingSettings()
         }
         page.showSaveButton.await { !it }
-        assertEquals(MailboxApiService.Forwarding(true, listOf("carol@work.test"), true), mailboxApi.forwarding(account.id))
+        assertEquals(MailboxApiService.Forwarding(true, listOf("carol@work.test"), false), mailboxApi.forwarding(account.id))
         assertNull(page.errorDialog.value)
 
         val reopened = onMain { DefaultAccountAdvancedComponent(context(), account.id, router) }

@@ -120,8 +120,7 @@ class AccountRepositoryImpl(
     @Synchronized
     fun refresh() {
         // The list holds no server settings, so they are not read (and decrypted) for it.
-        _accounts.value = database.query("SELECT * FROM account ORDER BY _id") { readAccount(it, hostAuth = false) }
-            .filterNot { it.isInComplete() }.map { toAccount(it) }
+        _accounts.value = accounts(hostAuth = false).map { toAccount(it) }
     }
 
     override fun getAccount(accountId: Long): AccountEntity? =
@@ -134,8 +133,11 @@ class AccountRepositoryImpl(
         ) { readAccount(it) }
 
     /** The complete accounts, by id. */
-    override fun getAccounts(): List<AccountEntity> =
-        database.query("SELECT * FROM account ORDER BY _id") { readAccount(it) }
+    override fun getAccounts(): List<AccountEntity> = accounts(hostAuth = true)
+
+    /** As [getAccounts]; with [hostAuth] false their server settings are not read. */
+    private fun accounts(hostAuth: Boolean): List<AccountEntity> =
+        database.query("SELECT * FROM account ORDER BY _id") { readAccount(it, hostAuth) }
             .filterNot { it.isInComplete() }
 
     override fun getAccountIds(): List<Long> = getAccounts().map { it.id }

@@ -1,5 +1,6 @@
 package so.rework.app.data.manager
 
+import com.ninefolders.hd3.data.service.imap.ImapNewMailNotifier
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.ChatRoomEntity
 import com.ninefolders.hd3.domain.manager.AppNotificationManager
@@ -13,7 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 
 /**
@@ -30,7 +33,9 @@ class AppNotificationManagerImpl(internal val domainFactory: DomainFactory) : Ap
     override val notificationNotify: Flow<NxNotification> = _notificationNotify.asSharedFlow()
 
     internal val _mailBadgeCountNotify = MutableStateFlow(0)
+    // From the start, before any sync, the badge counts the inboxes' unread mail in the store.
     override val mailBadgeCountNotify: Flow<Int> = _mailBadgeCountNotify.asStateFlow()
+        .onStart { withContext(Dispatchers.IO) { ImapNewMailNotifier.updateBadge(domainFactory) } }
 
     internal val _chatBadgeCountNotify = MutableStateFlow(0)
     val chatBadgeCountNotify: Flow<Int> = _chatBadgeCountNotify.asStateFlow()

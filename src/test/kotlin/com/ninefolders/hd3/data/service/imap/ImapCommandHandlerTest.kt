@@ -46,6 +46,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
+import so.rework.app.data.manager.AppNotificationManagerImpl
 import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.base.DefaultErrorDialogComponent
 import so.rework.app.ui.screens.base.view.SyncErrorDialogView
@@ -144,6 +145,13 @@ class ImapCommandHandlerTest {
         val id = inboxMessages(account).single { it.subject == "Hot news" }.id.rawId
         MarkAsReadOrUnReadInteractor(ServiceLocator)(setOf(id), true, MessageActionOption.single)
         assertEquals(badge - 1, notifications.mailBadgeCountNotify.first())
+
+        // At a start no sync has set the badge yet ("Welcome" stays unread): it shows the Inboxes' unread count of the drawer.
+        (notifications as AppNotificationManagerImpl)._mailBadgeCountNotify.value = 0
+        val unread = ServiceLocator.accountRepository.getAccounts()
+            .mapNotNull { ServiceLocator.mailboxRepository.getMailboxByAccountIdAndType(it.id, MailboxType.INBOX) }
+            .sumOf { ServiceLocator.folderRepository.getFolder(it.id)!!.unreadCount }
+        assertEquals(unread, notifications.mailBadgeCountNotify.first())
     }
 
     @Test

@@ -38,6 +38,8 @@ import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.SearchParams
 import com.ninefolders.hd3.domain.model.ToastBarState
 import com.ninefolders.hd3.domain.model.virtual.Account
+import com.ninefolders.hd3.domain.model.virtual.MessageOption
+import com.ninefolders.hd3.domain.model.virtual.SyncStateStatus
 import jakarta.mail.Flags
 import jakarta.mail.UIDFolder
 import kotlin.test.assertEquals
@@ -197,6 +199,23 @@ class MailSyncJoinTest {
         val row = list.viewConversations.value.single()
         list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.MarkAsRead, enabled = true), row.id)
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
+    }
+
+    /** Load more asked again in the same list, once the one before has ended, stores the next older mails each time. */
+    @Test
+    fun loadMoreAskedTwiceInOneListStoresTheNextOlderMailsEachTime() = runBlocking {
+        val entity = newAccount(greenMail, "more-twice")
+        val more = ImapCommandHandler.LOAD_MORE_COUNT
+        append(entity, "INBOX", *Array(ImapMailSync.WINDOW + 2 * more + 5) { message(entity, "Mail $it", "x") })
+        val inbox = syncInbox(entity)
+        val list = inboxList(entity.toUiMapper(), inbox.id)
+        val stored = { ServiceLocator.conversationRepository.getMessages(entity.toUiMapper(), inbox, MessageOption()).size }
+        for (expected in listOf(ImapMailSync.WINDOW + more, ImapMailSync.WINDOW + 2 * more)) {
+            list.onBottomReached(true)
+            waitUntil("$expected mails stored and the load ended") {
+                stored() == expected && list.syncState.value.loadMoreStatus == SyncStateStatus.None
+            }
+        }
     }
 
     /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */

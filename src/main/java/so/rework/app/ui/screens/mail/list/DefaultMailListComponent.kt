@@ -60,6 +60,7 @@ import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.MessageFilterOption
 import com.ninefolders.hd3.domain.model.virtual.SenderDisplayFormat
 import com.ninefolders.hd3.domain.model.virtual.SyncState
+import com.ninefolders.hd3.domain.model.virtual.SyncStateStatus
 import com.ninefolders.hd3.domain.model.virtual.containAiStatus
 import com.ninefolders.hd3.domain.model.virtual.hasAiStatus
 import com.ninefolders.hd3.domain.preference.AccountPreference
@@ -646,7 +647,12 @@ class DefaultMailListComponent(
         // The search runs on IO and is not awaited, so the following refresh and
         // onSearching(false) happen before results arrive.
         searchJob = coroutineScope.launch(Dispatchers.IO) {
-            onlineSearchMessageManager.search(account, searchParams, loadMore)
+            try {
+                onlineSearchMessageManager.search(account, searchParams, loadMore)
+            } finally {
+                // The search's end, with or without hits, ends a Load more that waits on it.
+                _syncState.emit(_syncState.value.copy(loadMoreStatus = SyncStateStatus.None))
+            }
         }
 
         invalidateList(true, readingPane.value != ReadingPane.NoSplit)
@@ -723,9 +729,9 @@ class DefaultMailListComponent(
             invalidateList(true)
         }
 
-        // The engine reports the end of the open folder's sync: the list leaves the syncing state. A
-        // virtual folder of the account (its inbox), or of the combined view, ends with a mailbox it syncs.
-        // During a search the open folder is the one the search closes back to.
+        // The engine reports the end of the open folder's sync (a load-more pass too): the list leaves the
+        // syncing and loading-more states. A virtual folder of the account (its inbox), or of the combined
+        // view, ends with a mailbox it syncs. During a search the open folder is the one the search closes back to.
         subscribe<com.ninefolders.hd3.domain.model.eventbus.EventNotification.SyncNotification>(scope = coroutineScope, singleDispatcher) {
             val folder = _currentFolder.value.takeUnless { it.isSearch } ?: folder
             val shown = if (!VirtualMailbox.isVirtualMailbox(folder.id)) folder.id else mailboxRepository.getMailbox(it.mailboxKey)
@@ -733,7 +739,10 @@ class DefaultMailListComponent(
                     (folder.isCombinedAccount() || mailbox.accountKey == folder.accountId) &&
                         mailbox.type == SyncRequestInteractor.syncedMailboxType(folder.mailboxType)
                 }?.id
-            if (!it.syncing && it.mailboxKey == shown) _uiState.emit(UiState.Success)
+            if (!it.syncing && it.mailboxKey == shown) {
+                _uiState.emit(UiState.Success)
+                _syncState.emit(_syncState.value.copy(loadMoreStatus = SyncStateStatus.None))
+            }
         }
     }
 

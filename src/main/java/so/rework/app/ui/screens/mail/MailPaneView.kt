@@ -739,8 +739,9 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
     val focusedInboxItems by list.focusedInboxItems.collectAsState()
     val selectedFocusedInbox by list.selectedFocusedInbox.collectAsState()
     val selectionCount by list.selectionCount.collectAsState()
-    val loadMoreStatus = remember(list) { mutableStateOf(LoadMoreStatus.AutoSync) }
-    var askedAtSize by remember(list) { mutableStateOf(-1) }
+    // The end of the list belongs to the folder shown (a search shows its own).
+    val loadMoreStatus = remember(list, currentFolder?.id) { mutableStateOf(LoadMoreStatus.AutoSync) }
+    var askedAtSize by remember(list, currentFolder?.id) { mutableStateOf(-1) }
     val accounts by pane.accounts.collectAsState()
     // The accounts whose priority inbox (Important / Other) is offered, behind its workspace check.
     val priorityAccounts by produceState(emptySet<Long>(), accounts) {

@@ -24,6 +24,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.ninefolders.hd3.data.interactor.account.AccountSetupAutoVerifyOperation
 import com.ninefolders.hd3.data.interactor.account.AddAccountInteractor
+import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.append
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.atGreenMail
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.createFolder
@@ -61,6 +62,7 @@ import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.model.DialogResultState
 import so.rework.app.ui.model.DialogState
 import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.model.LoadMoreStatus
 import so.rework.app.ui.model.SearchState
 import so.rework.app.ui.model.UiState
 import so.rework.app.ui.model.email.AdvancedSearchOptions
@@ -201,21 +203,28 @@ class MailSyncJoinTest {
         waitUntil("the row shown read") { list.viewConversations.value.single().read }
     }
 
-    /** Load more asked again in the same list, once the one before has ended, stores the next older mails each time. */
+    /**
+     * Load more asked again in the same list, once the one before has ended, stores the next older mails each time;
+     * once the folder's oldest mail is stored the list's end is reached, and no further pass widens the folder's window.
+     */
     @Test
-    fun loadMoreAskedTwiceInOneListStoresTheNextOlderMailsEachTime() = runBlocking {
+    fun loadMoreAskedInOneListStoresTheNextOlderMailsEachTimeUntilTheEnd() = runBlocking {
         val entity = newAccount(greenMail, "more-twice")
         val more = ImapCommandHandler.LOAD_MORE_COUNT
         append(entity, "INBOX", *Array(ImapMailSync.WINDOW + 2 * more + 5) { message(entity, "Mail $it", "x") })
         val inbox = syncInbox(entity)
         val list = inboxList(entity.toUiMapper(), inbox.id)
         val stored = { ServiceLocator.conversationRepository.getMessages(entity.toUiMapper(), inbox, MessageOption()).size }
-        for (expected in listOf(ImapMailSync.WINDOW + more, ImapMailSync.WINDOW + 2 * more)) {
-            list.onBottomReached(true)
+        for (expected in listOf(ImapMailSync.WINDOW + more, ImapMailSync.WINDOW + 2 * more, ImapMailSync.WINDOW + 2 * more + 5)) {
+            assertEquals(LoadMoreStatus.AutoSync, list.onBottomReached(true))
             waitUntil("$expected mails stored and the load ended") {
                 stored() == expected && list.syncState.value.loadMoreStatus == SyncStateStatus.None
             }
         }
+        val mailboxes = ServiceLocator.mailboxRepository as MailboxRepositoryImpl
+        val window = mailboxes.imapState(inbox.id)
+        assertEquals(LoadMoreStatus.EndReached, list.onBottomReached(true))
+        assertEquals(window, mailboxes.imapState(inbox.id))
     }
 
     /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */

@@ -22,6 +22,8 @@ import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
 import com.ninefolders.hd3.data.message.DeleteEmailStateStore
+import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
+import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
 import com.ninefolders.hd3.domain.debug.NPDebug
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
@@ -833,8 +835,11 @@ class DefaultMailListComponent(
     internal suspend fun updateSyncState(folderId: Long) {
         withContext(Dispatchers.IO) {
             // The sync status of the folder comes from the mail engine; until it reports one the
-            // state only follows the folder shown.
-            _syncState.emit(_syncState.value.copy(folderId = folderId))
+            // state only follows the folder shown. The engine's last pass reached the folder's oldest
+            // mail when fewer of its mails are stored from the server than its window asks for.
+            val window = (mailboxRepository as? MailboxRepositoryImpl)?.imapState(folderId)?.second
+            val stored = (ServiceLocator.messageRepository as? MessageRepositoryImpl)?.imapUids(folderId)?.size ?: 0
+            _syncState.emit(_syncState.value.copy(folderId = folderId, reachedEndItems = window != null && stored < window))
         }
     }
 

@@ -91,7 +91,11 @@ class ContactEditFieldsTest {
         assertEquals(listOf("Calls after ten"), stored.notes.map { it.content })
 
         val edit = reopened(stored)
-        awaitUntil("the loaded fields") { edit.structuredPostalValue.toList().isNotEmpty() }
+        // The editor fills its lists one after another, after the blank note it starts with.
+        awaitUntil("the loaded fields") {
+            edit.structuredPostalValue.toList().isNotEmpty() && edit.eventValue.toList().isNotEmpty() &&
+                edit.noteValue.toList().any { !it.content.isNullOrEmpty() }
+        }
         assertEquals(listOf("Portsmouth"), edit.structuredPostalValue.toList().map { it.city })
         assertEquals(listOf("1990-04-12"), edit.eventValue.toList().map { it.dateTime })
         assertEquals(listOf("Calls after ten"), edit.noteValue.toList().map { it.content })

@@ -838,8 +838,9 @@ class DefaultMailListComponent(
             // state only follows the folder shown. The engine's last pass reached the folder's oldest
             // mail when fewer of its mails are stored from the server than its window asks for.
             val window = (mailboxRepository as? MailboxRepositoryImpl)?.imapState(folderId)?.second
-            val stored = (ServiceLocator.messageRepository as? MessageRepositoryImpl)?.imapUids(folderId)?.size ?: 0
-            _syncState.emit(_syncState.value.copy(folderId = folderId, reachedEndItems = window != null && stored < window))
+            val reachedEnd = window != null &&
+                ((ServiceLocator.messageRepository as? MessageRepositoryImpl)?.imapUidCount(folderId) ?: 0) < window
+            _syncState.emit(_syncState.value.copy(folderId = folderId, reachedEndItems = reachedEnd))
         }
     }
 

@@ -67,9 +67,12 @@ class MailboxRepositoryImpl(
             """CREATE TABLE IF NOT EXISTS mailbox_imap_state (
                 mailbox_key INTEGER PRIMARY KEY,
                 uid_validity INTEGER NOT NULL DEFAULT 0,
-                window INTEGER NOT NULL DEFAULT 0
+                window INTEGER NOT NULL DEFAULT 0,
+                reached_end INTEGER NOT NULL DEFAULT 0
             )"""
         )
+        // Stores made before a pass kept whether it reached the folder's oldest mail.
+        runCatching { database.update("ALTER TABLE mailbox_imap_state ADD COLUMN reached_end INTEGER NOT NULL DEFAULT 0") }
     }
 
     override fun getMailbox(mailboxId: Long): MailboxEntity? =
@@ -165,12 +168,18 @@ class MailboxRepositoryImpl(
             rs.getLong(1) to rs.getInt(2)
         }
 
-    fun setImapState(mailboxId: Long, uidValidity: Long, window: Int) {
+    fun setImapState(mailboxId: Long, uidValidity: Long, window: Int, reachedEnd: Boolean) {
         database.update(
-            "INSERT OR REPLACE INTO mailbox_imap_state (mailbox_key, uid_validity, window) VALUES (?, ?, ?)",
-            mailboxId, uidValidity, window
+            "INSERT OR REPLACE INTO mailbox_imap_state (mailbox_key, uid_validity, window, reached_end) VALUES (?, ?, ?, ?)",
+            mailboxId, uidValidity, window, reachedEnd
         )
     }
+
+    /** Whether the last pass over the mailbox reached its oldest message on the server (its window held them all). */
+    fun imapReachedEnd(mailboxId: Long): Boolean =
+        database.queryOne("SELECT reached_end FROM mailbox_imap_state WHERE mailbox_key = ?", mailboxId) { rs ->
+            rs.getBoolean(1)
+        } ?: false
 
     /** A mailbox with the folder-tree state the folder repository shows. */
     internal data class MailboxRow(

@@ -293,10 +293,6 @@ class MessageRepositoryImpl(
             rs.getLong(1) to rs.getLong(2)
         }.toMap()
 
-    /** How many messages of a mailbox have a server uid. */
-    fun imapUidCount(mailboxId: Long): Int =
-        database.queryOne("SELECT COUNT(*) FROM message_imap WHERE mailbox_key = ?", mailboxId) { rs -> rs.getInt(1) } ?: 0
-
     /** The message stored for a server uid of a mailbox; null when there is none. */
     fun imapMessageId(mailboxId: Long, uid: Long): Long? =
         database.queryOne("SELECT message_key FROM message_imap WHERE mailbox_key = ? AND uid = ?", mailboxId, uid) { rs ->

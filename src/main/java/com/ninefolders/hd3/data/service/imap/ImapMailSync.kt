@@ -156,9 +156,9 @@ class ImapMailSync(
                 known = emptyMap()
             }
             val window = (state?.second?.takeIf { it > 0 } ?: WINDOW) + moreCount
-            mailboxes.setImapState(mailbox.id, uidValidity, window)
-
             val count = folder.messageCount
+            mailboxes.setImapState(mailbox.id, uidValidity, window, count <= window)
+
             val all = folder.messages
             // Changes made here that are still on their way: the server's flags are older.
             val waiting = changes.pending(account.id).mapTo(HashSet()) { it.messageId }

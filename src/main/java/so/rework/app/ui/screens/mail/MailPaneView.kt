@@ -823,13 +823,13 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
                 }
             }
             when (loadMoreStatus.value) {
-                LoadMoreStatus.EndReached, LoadMoreStatus.Unsupported, LoadMoreStatus.NotValid -> {}
+                LoadMoreStatus.Unsupported, LoadMoreStatus.NotValid -> {}
 
                 else -> if (conversations.isEmpty()) {
                     // Nothing to page on until the first page is there.
                 } else if (askedAtSize != conversations.size) {
-                    // A spinner asks for the next page once per list size; it stays while the
-                    // request runs.
+                    // A spinner asks for the next page once per list size (the end too, as mail stored
+                    // later may bring more); it stays while the request runs.
                     item(key = "load-more-${conversations.size}") {
                         val size = conversations.size
                         LoadMoreView(scope) {
@@ -837,7 +837,7 @@ private fun MailListColumn(pane: MailPaneComponent, list: MailListComponent) {
                             askedAtSize = size
                         }
                     }
-                } else {
+                } else if (loadMoreStatus.value != LoadMoreStatus.EndReached) {
                     item(key = "load-more-button") {
                         OxTextButton(
                             text = "Load more",

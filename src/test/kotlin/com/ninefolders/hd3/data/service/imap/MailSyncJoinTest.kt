@@ -227,6 +227,60 @@ class MailSyncJoinTest {
         assertEquals(window, mailboxes.imapState(inbox.id))
     }
 
+    /** A delete in a partly loaded folder, once it reached the server, leaves the end where the last pass put it: Load more still brings the older mails. */
+    @Test
+    fun loadMoreAfterADeleteInAPartlyLoadedFolderBringsTheOlderMails() = runBlocking {
+        val entity = newAccount(greenMail, "more-delete")
+        val more = ImapCommandHandler.LOAD_MORE_COUNT
+        append(entity, "INBOX", *Array(ImapMailSync.WINDOW + more + 5) { message(entity, "Mail $it", "x") })
+        createFolder(entity, "Trash")
+        val inbox = syncInbox(entity)
+        val list = inboxList(entity.toUiMapper(), inbox.id)
+        assertEquals(LoadMoreStatus.AutoSync, list.onBottomReached(true))
+        waitUntil("the next older mails shown and the load ended") {
+            list.viewConversations.value.size == ImapMailSync.WINDOW + more && list.syncState.value.loadMoreStatus == SyncStateStatus.None
+        }
+
+        list.onSuspendContextMenuAction(EmailToolbarAction(EmailToolbarId.Delete, enabled = true), list.viewConversations.value.first().id)
+        waitUntil("the delete on the server, its uid gone from the folder") {
+            ServiceLocator.database.count("SELECT COUNT(*) FROM message_imap WHERE mailbox_key = ?", inbox.id) ==
+                ImapMailSync.WINDOW + more - 1
+        }
+        assertEquals(LoadMoreStatus.AutoSync, list.onBottomReached(true))
+        waitUntil("the oldest mails shown and the load ended") {
+            list.viewConversations.value.size == ImapMailSync.WINDOW + more + 4 && list.syncState.value.loadMoreStatus == SyncStateStatus.None
+        }
+        assertEquals(LoadMoreStatus.EndReached, list.onBottomReached(true))
+    }
+
+    /** A list shown at its folder's end asks again once its length changes: newer mail synced in brings Load more back, which stores the rest. */
+    @Test
+    fun aListShownAtItsEndAsksAgainWhenSyncedMailLengthensIt() = runBlocking {
+        val entity = newAccount(greenMail, "end-again")
+        append(entity, "INBOX", *Array(3) { message(entity, "Old $it", "x") })
+        val inbox = syncInbox(entity)
+        val focus = DefaultFocusObserver()
+        val pane = mailPane(entity, focusObserver = focus)
+        val spinner = { scene: ImageComposeScene ->
+            scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                .any { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) }
+        }
+
+        onScreen(pane, focus) {
+            pane.changeFolder(inbox)
+            until("the rows under a footer that asks") { pane.shownList.viewConversations.value.size == 3 && spinner(scene) }
+            until("the footer told the end") { !spinner(scene) }
+
+            append(entity, "INBOX", *Array(ImapMailSync.WINDOW + 10) { message(entity, "New $it", "y") })
+            pane.shownList.onRefresh()
+            until("the newest mails shown") { pane.shownList.viewConversations.value.size == ImapMailSync.WINDOW + 3 }
+            pane.shownList.scrollToBottom()
+            until("the rest stored by the footer's Load more") {
+                pane.shownList.viewConversations.value.size == ImapMailSync.WINDOW + 13
+            }
+        }
+    }
+
     /** The mail pane of [entity] as the main window makes it; on Linux the engine gives no browser. Drafts it opens go to [edited]. */
     private suspend fun mailPane(
         entity: AccountEntity,

@@ -23,7 +23,6 @@ import com.ninefolders.hd3.data.interactor.sync.SyncRequestInteractor
 import com.ninefolders.hd3.data.interactor.sync.SyncWhenFolderOpenInteractor
 import com.ninefolders.hd3.data.message.DeleteEmailStateStore
 import com.ninefolders.hd3.data.repository.MailboxRepositoryImpl
-import com.ninefolders.hd3.data.repository.MessageRepositoryImpl
 import com.ninefolders.hd3.domain.debug.NPDebug
 import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
@@ -835,11 +834,9 @@ class DefaultMailListComponent(
     internal suspend fun updateSyncState(folderId: Long) {
         withContext(Dispatchers.IO) {
             // The sync status of the folder comes from the mail engine; until it reports one the
-            // state only follows the folder shown. The engine's last pass reached the folder's oldest
-            // mail when fewer of its mails are stored from the server than its window asks for.
-            val window = (mailboxRepository as? MailboxRepositoryImpl)?.imapState(folderId)?.second
-            val reachedEnd = window != null &&
-                ((ServiceLocator.messageRepository as? MessageRepositoryImpl)?.imapUidCount(folderId) ?: 0) < window
+            // state only follows the folder shown. The end is reached when the engine's last pass
+            // reached the folder's oldest mail on the server, whatever was moved or deleted here since.
+            val reachedEnd = (mailboxRepository as? MailboxRepositoryImpl)?.imapReachedEnd(folderId) ?: false
             _syncState.emit(_syncState.value.copy(folderId = folderId, reachedEndItems = reachedEnd))
         }
     }

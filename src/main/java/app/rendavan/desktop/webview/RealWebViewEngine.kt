@@ -56,10 +56,6 @@ class RealWebViewEngine : WebViewEngine {
 
     private fun createEngine(license: JxBrowserLicense): Engine {
         val builder = EngineOptions.newBuilder(RenderingMode.OFF_SCREEN)
-            .apply {
-                allowFileAccessFromFiles()
-                disableWebSecurity()
-            }
 
         // Set the directory where Google Chrome will store user data
         // (cache, databases, etc.)
@@ -71,11 +67,6 @@ class RealWebViewEngine : WebViewEngine {
 
         // Disable default Native notifications
         builder.addSwitch("--disable-features=NativeNotifications")
-
-        // Disable web security.
-        builder.addSwitch("--disable-web-security")
-        // Allow XMLHttpRequest to load file.
-        builder.addSwitch("--allow-file-access-from-files")
 
         // Specify path the JXBrowser, the path to this location is then used to
         // determine the parent folder of Chromium binaries and host applications

@@ -173,7 +173,7 @@ object RecurrenceProcessor {
             period += step
             val periodStart = periodStart(rule, startDate, period)
             if (periodStart.year > MAX_YEAR) return@sequence
-            if (periodStart.isAfter(lastDate.plusYears(MAX_GAP_YEARS))) return@sequence
+            if (periodStart(rule, startDate, period - step).isAfter(lastDate.plusYears(MAX_GAP_YEARS))) return@sequence
         }
     }
 

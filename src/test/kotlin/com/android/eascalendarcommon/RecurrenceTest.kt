@@ -205,6 +205,14 @@ class RecurrenceTest {
         }
 
         @Test
+        fun yearlyWithAnIntervalAboveTenYears() {
+            assertEquals(
+                listOf("2024-05-01T09:00", "2035-05-01T09:00", "2046-05-01T09:00"),
+                expand("FREQ=YEARLY;INTERVAL=11;COUNT=3", "2024-05-01T09:00", until = "2050-01-01T00:00"),
+            )
+        }
+
+        @Test
         fun untilIsInclusive() {
             assertEquals(
                 listOf("2024-01-01T09:00", "2024-01-08T09:00"),

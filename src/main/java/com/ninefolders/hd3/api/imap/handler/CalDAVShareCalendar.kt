@@ -215,7 +215,9 @@ $access
 
     /** The address of the calendar an accepted invitation made (the shared-as href of the answer). */
     private fun sharedAs(body: String, createIn: String): String? = runCatching {
-        xml(body).documentElement.child(CS, "shared-as")?.child(DAV, "href")?.textContent?.trim()?.let { CalDavClient.resolve(createIn, it) }
+        val root = xml(body).documentElement
+        (if (root.namespaceURI == CS && root.localName == "shared-as") root else root.child(CS, "shared-as"))
+            ?.child(DAV, "href")?.textContent?.trim()?.let { CalDavClient.resolve(createIn, it) }
     }.getOrNull()
 
     private fun accessOf(access: Element?): InviteAccessLevel? = when {

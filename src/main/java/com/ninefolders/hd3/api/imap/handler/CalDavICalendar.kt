@@ -260,15 +260,16 @@ object CalDavICalendar {
         value.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n")
 
     private fun unescape(value: String): String =
-        value.replace("\\n", "\n").replace("\\N", "\n").replace("\\,", ",").replace("\\;", ";").replace("\\\\", "\\")
+        Regex("""\\([nN,;\\])""").replace(value) { if (it.groupValues[1] == "n" || it.groupValues[1] == "N") "\n" else it.groupValues[1] }
 
     /** Lines end in CRLF; long lines are folded at 73 characters. */
     private fun StringBuilder.line(text: String) {
         var rest = text
         var first = true
         while (rest.length > 73) {
-            append(if (first) "" else " ").append(rest, 0, 73).append("\r\n")
-            rest = rest.substring(73)
+            val cut = if (Character.isHighSurrogate(rest[72])) 72 else 73
+            append(if (first) "" else " ").append(rest, 0, cut).append("\r\n")
+            rest = rest.substring(cut)
             first = false
         }
         append(if (first) "" else " ").append(rest).append("\r\n")

@@ -23,7 +23,7 @@ class ChatFileRepositoryImpl(
     }
 
     override val chatAllFile: List<ChatFileEntity>
-        get() = database.query("SELECT * FROM chat_file ORDER BY create_time DESC") { it.toFile() }
+        get() = database.query("SELECT rowid AS _id, * FROM chat_file ORDER BY create_time DESC") { it.toFile() }
 
     /** Records a file of a room as the server listed it; a known file keeps its local copy. */
     fun save(chatRoomId: Long, file: ChatRemoteFile, createTime: Long) {

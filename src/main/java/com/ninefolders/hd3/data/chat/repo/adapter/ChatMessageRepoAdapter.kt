@@ -164,11 +164,11 @@ class ChatMessageRepoAdapter(private val database: RendaVanDatabase) : ChatMessa
         }
 
         fun findFile(database: RendaVanDatabase, key: String): ChatFileEntity? =
-            database.queryOne("SELECT * FROM chat_file WHERE file_key = ?", key) { it.toFile() }
+            database.queryOne("SELECT rowid AS _id, * FROM chat_file WHERE file_key = ?", key) { it.toFile() }
 
         fun ResultSet.toFile(): ChatFileEntity =
             ChatFileEntity(
-                id = getLong("create_time"),
+                id = getLong("_id"),
                 chatRoomId = getLong("chat_room_id"),
                 fileKey = getString("file_key"),
                 fileName = getString("name"),

@@ -37,7 +37,9 @@ object ValueCodec {
         return try {
             val root: Any = when (text.trim().firstOrNull()) {
                 '[' -> JSONArray(text)
-                else -> JSONObject(text).let { if (it.length() == 1 && it.has("v")) it.get("v") else it }
+                else -> JSONObject(text).let {
+                    if (it.length() == 1 && it.has("v") && (it.isNull("v") || isScalar(type.classifier as? KClass<*>))) it.get("v") else it
+                }
             }
             @Suppress("UNCHECKED_CAST")
             fromJson(root, type) as T?
@@ -47,6 +49,12 @@ object ValueCodec {
     }
 
     inline fun <reified T : Any> decode(text: String?): T? = decode(text, kotlin.reflect.typeOf<T>())
+
+    private fun isScalar(klass: KClass<*>?): Boolean = klass != null && (klass.java.isEnum || klass in listOf(
+        String::class, Int::class, Long::class, Double::class, Float::class, Short::class, Byte::class,
+        Boolean::class, Char::class, LocalTime::class, LocalDate::class, LocalDateTime::class,
+        ZonedDateTime::class, Instant::class, Duration::class
+    ))
 
     private fun toJson(value: Any?): Any = when (value) {
         null -> JSONObject.NULL
@@ -112,7 +120,13 @@ object ValueCodec {
                     val k: Any = when (keyType?.classifier) {
                         Long::class -> key.toLong()
                         Int::class -> key.toInt()
-                        else -> key
+                        Short::class -> key.toShort()
+                        Byte::class -> key.toByte()
+                        Double::class -> key.toDouble()
+                        Float::class -> key.toFloat()
+                        Boolean::class -> key.toBoolean()
+                        String::class, Any::class, null -> key
+                        else -> keyType?.let { fromJson(key, it) } ?: key
                     }
                     k to fromJson(obj.get(key), valueType)
                 }

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.platform.cypher.master.NineMasterKey
 import com.ninefolders.nfm.NFMCypher
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.Certificate
@@ -46,11 +47,26 @@ abstract class InAppKeyStorePrefs(
         val store = KeyStore.getInstance("PKCS12")
         val f = file
         if (f.exists()) {
-            f.inputStream().use { store.load(it, password) }
+            try {
+                f.inputStream().use { store.load(it, password) }
+            } catch (e: IOException) {
+                if (password.contentEquals(passphrase)) throw e
+                f.inputStream().use { store.load(it, passphrase) }
+                rekey(store)
+                save(store)
+            }
         } else {
             store.load(null, password)
         }
         return store
+    }
+
+    private fun rekey(store: KeyStore) {
+        for (alias in store.aliases().toList()) {
+            if (!store.isKeyEntry(alias)) continue
+            val key = store.getKey(alias, passphrase)
+            store.setKeyEntry(alias, key, password, store.getCertificateChain(alias))
+        }
     }
 
     @Synchronized

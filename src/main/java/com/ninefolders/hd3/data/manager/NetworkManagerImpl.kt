@@ -28,6 +28,8 @@ class NetworkManagerImpl(
     @Volatile
     private var interfacesUp: Boolean = probeInterfaces()
 
+    private val connectedState = MutableStateFlow(interfacesUp)
+
     private val callbacks = CopyOnWriteArrayList<ConnectionStateMonitor.Callback>()
 
     init {
@@ -47,8 +49,7 @@ class NetworkManagerImpl(
 
     override fun getNetworkConnected(): Boolean = osReachability.value ?: interfacesUp
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getOsNetworkReachabilityState(): StateFlow<Boolean> = osReachability as StateFlow<Boolean>
+    override fun getOsNetworkReachabilityState(): StateFlow<Boolean> = connectedState
 
     override fun setOSNetworkReachabilityState(connected: Boolean) {
         val before = getNetworkConnected()
@@ -70,6 +71,7 @@ class NetworkManagerImpl(
     }
 
     private fun notifyCallbacks(connected: Boolean) {
+        connectedState.value = connected
         callbacks.forEach { it.onConnectionChanged(connected) }
     }
 

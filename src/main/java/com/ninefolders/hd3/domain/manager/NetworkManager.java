@@ -12,7 +12,7 @@ public interface NetworkManager {
 
     boolean getNetworkConnected();
 
-    /** Reachability as the operating system reports it; null until it reported once. */
+    /** Reachability as the operating system reports it; until it reported once, as the network interfaces show it. */
     StateFlow<Boolean> getOsNetworkReachabilityState();
 
     void setOSNetworkReachabilityState(boolean connected);

@@ -35,6 +35,7 @@ class DeleteEmailStateStore @Inject constructor() {
 
     fun clear() {
         hidden.clear()
+        onChanged()
     }
 
     /** True when the message is hidden in the folder (and search). */

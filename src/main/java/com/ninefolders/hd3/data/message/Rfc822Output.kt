@@ -114,7 +114,7 @@ class Rfc822Output(
 
         val html = message.htmlBody ?: loadContent.load(message.id)
         val text = message.textBody ?: html?.let { htmlToText(it) }
-        val inline = message.attachments.filter { it.isInline && !it.contentId.isNullOrBlank() }
+        val inline = if (html == null) emptyList<Rfc822Attachment>() else message.attachments.filter { it.isInline && !it.contentId.isNullOrBlank() }
         val regular = message.attachments - inline.toSet()
 
         val alternative = alternativeBody(html, text, inline)

@@ -308,8 +308,8 @@ class AccountRepositoryImpl(
                 )
             } else {
                 account.id = database.insert(
-                    "INSERT INTO account (email, protocol_type, flags, data) VALUES (?, ?, ?, ?)",
-                    account.emailAddress, account.protocolType, account.flags, data
+                    "INSERT INTO account (email, protocol_type, flags, color, data) VALUES (?, ?, ?, ?, ?)",
+                    account.emailAddress, account.protocolType, account.flags, account.accountColor, data
                 )
             }
             account.hostAuthRecv?.let { hostAuthTable.save(account.id, HostAuthTable.KIND_RECV, it) }

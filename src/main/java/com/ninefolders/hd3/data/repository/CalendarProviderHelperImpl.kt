@@ -289,7 +289,7 @@ class CalendarProviderHelperImpl(
             dtend = event.dtEnd,
             originalSyncId = event.originalSyncId ?: master?.syncId,
             originalId = event.originalId,
-            status = event.status,
+            status = STATUS_CANCELLED,
         )
         val id = insertEvent(entity, onlineEvent, originalInstanceTime = event.originalInstanceTime, comment = comment)
         return if (id > 0) 1 else 0
@@ -596,14 +596,15 @@ class CalendarProviderHelperImpl(
     }
 
     /**
-     * Puts the fired reminder [alertId] (else the event's latest) off until [alarmTime]: it is
+     * Puts the fired reminder [alertId] (else the event's latest fired one) off until [alarmTime]: it is
      * dismissed and a reminder of the same occurrence is scheduled then. False when there is none.
      */
     fun snoozeAlert(eventId: Long, alertId: Long?, alarmTime: Long): Boolean {
         data class Row(val id: Long, val begin: Long, val end: Long)
         val row = database.queryOne(
-            "SELECT _id, begin, end FROM cal_alert WHERE event_id = ? AND (? IS NULL OR _id = ?) ORDER BY alarm_time DESC",
-            eventId, alertId, alertId
+            "SELECT _id, begin, end FROM cal_alert WHERE event_id = ? AND (? IS NULL OR _id = ?) " +
+                "AND (? IS NOT NULL OR state = ?) ORDER BY alarm_time DESC",
+            eventId, alertId, alertId, alertId, ALERT_FIRED
         ) { rs -> Row(rs.getLong(1), rs.getLong(2), rs.getLong(3)) } ?: return false
         database.transaction {
             setAlertState(row.id, ALERT_DISMISSED)

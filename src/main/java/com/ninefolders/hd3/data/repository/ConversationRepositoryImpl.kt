@@ -203,7 +203,9 @@ class ConversationRepositoryImpl(
         return messages.messageRows(ids)
             .filter { row ->
                 val text = listOfNotNull(row.message.fromAddress, row.string("to"), row.string("cc")).joinToString(",").lowercase()
-                addresses.any { text.contains(it) }
+                addresses.any { address ->
+                    Regex("(?<![a-z0-9._%+-])" + Regex.escape(address) + "(?![a-z0-9_-]|\\.[a-z0-9])").containsMatchIn(text)
+                }
             }
             .map { toConversation(it) }
     }
@@ -249,7 +251,11 @@ class ConversationRepositoryImpl(
         createTaskTable
         val due = task.dueDate?.let { parseDay(it) } ?: 0L
         val now = System.currentTimeMillis()
-        val id = database.insert(
+        val existing = database.query(
+            "SELECT _id FROM ai_task WHERE account_key = ? AND message_key = ? AND ai_task_id = ? LIMIT ?",
+            account.id, messageId, taskId, 1
+        ) { it.getLong(1) }.firstOrNull()
+        val id = existing ?: database.insert(
             "INSERT INTO ai_task (account_key, message_key, conversation_id, ai_task_id, subject, categories, " +
                 "start_date, due_date, created) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
             account.id, messageId, conversationId, taskId, subject, categories.joinToString(","), now, due, now

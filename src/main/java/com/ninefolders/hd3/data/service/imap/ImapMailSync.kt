@@ -144,8 +144,8 @@ class ImapMailSync(
             return emptyList()
         }
         GlobalBroker.publish(EventNotification.SyncNotification(account.id, mailbox.id, true))
-        folder.open(Folder.READ_ONLY)
         try {
+            folder.open(Folder.READ_ONLY)
             val uidValidity = folder.uidValidity
             val state = mailboxes.imapState(mailbox.id)
             val firstSync = state == null
@@ -215,7 +215,13 @@ class ImapMailSync(
         val uid = folder.getUID(message)
         val internetId = message.getHeader("Message-ID")?.firstOrNull()?.trim()
         val from = message.from?.firstOrNull() as? InternetAddress
-        val (html, text) = bodies(message)
+        // A body in a charset Java lacks is left out and the message not marked loaded.
+        val loaded = try {
+            bodies(message)
+        } catch (e: java.io.UnsupportedEncodingException) {
+            null
+        }
+        val (html, text) = loaded ?: (null to null)
         val plain = plainText(html, text)
         val entity = MessageEntity(
             accountKey = account.id,
@@ -236,7 +242,7 @@ class ImapMailSync(
             .put("flagRead", message.isSet(Flags.Flag.SEEN))
             .put("flagFavorite", message.isSet(Flags.Flag.FLAGGED))
             .put("flagAttachment", hasAttachment(message))
-            .put("flagLoaded", OutgoingMessageEntity.FLAG_LOADED_COMPLETE)
+            .put("flagLoaded", if (loaded != null) OutgoingMessageEntity.FLAG_LOADED_COMPLETE else 0)
             .put("snippet", snippet(plain))
             .putOpt("meetingInfo", MeetingInfoReader.meetingInfo(message))
         // A sync and a search of the folder may meet: a mail that the other stored by now is not stored again.
@@ -612,7 +618,7 @@ class ImapMailSync(
                     }
                 }
             }
-            runCatching { walk(part) }
+            walk(part)
             return html to text
         }
 

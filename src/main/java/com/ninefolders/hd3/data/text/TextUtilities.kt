@@ -34,9 +34,23 @@ object TextUtilities {
             .trim()
     }
 
+    private fun isInsidePre(node: Node): Boolean {
+        var parent = node.parent()
+        while (parent != null) {
+            if (parent is Element && parent.tagName().equals("pre", ignoreCase = true)) {
+                return true
+            }
+            parent = parent.parent()
+        }
+        return false
+    }
+
     private fun appendNode(node: Node, out: StringBuilder) {
         when (node) {
-            is TextNode -> out.append(node.wholeText.replace(Regex("[\\r\\n\\t ]+"), " "))
+            is TextNode -> out.append(
+                if (isInsidePre(node)) node.wholeText
+                else node.wholeText.replace(Regex("[\\r\\n\\t ]+"), " ")
+            )
             is Element -> {
                 val tag = node.tagName().lowercase()
                 if (tag == "script" || tag == "style" || tag == "head") {

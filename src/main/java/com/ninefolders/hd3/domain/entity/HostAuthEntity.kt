@@ -94,6 +94,6 @@ open class HostAuthEntity(
         /** Detect the IMAP path prefix automatically. */
         const val FLAG_AUTO_IMAP_PREFIX = 0x40
         const val AUTH_TYPE_BEARER = "Bearer"
-        private const val CONNECTION_FLAGS_MASK = FLAG_SSL or FLAG_TLS or FLAG_TRUST_ALL or FLAG_AUTO_IMAP_PREFIX or FLAG_AUTHENTICATE
+        private const val CONNECTION_FLAGS_MASK = FLAG_SSL or FLAG_TLS or FLAG_TRUST_ALL or FLAG_AUTO_IMAP_PREFIX
     }
 }

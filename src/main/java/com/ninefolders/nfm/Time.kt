@@ -4,6 +4,7 @@ import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -69,11 +70,11 @@ class Time(timezone: String = TimeZone.getDefault().id) {
      */
     fun format2445(): String {
         val dateTime = toLocalDateTime()
-        val date = String.format("%04d%02d%02d", dateTime.year, dateTime.monthValue, dateTime.dayOfMonth)
+        val date = String.format(Locale.US, "%04d%02d%02d", dateTime.year, dateTime.monthValue, dateTime.dayOfMonth)
         if (allDay) {
             return date
         }
-        val time = String.format("T%02d%02d%02d", dateTime.hour, dateTime.minute, dateTime.second)
+        val time = String.format(Locale.US, "T%02d%02d%02d", dateTime.hour, dateTime.minute, dateTime.second)
         return if (timezone == "UTC") "$date${time}Z" else "$date$time"
     }
 

@@ -44,13 +44,14 @@ class AuthorizationNFALFlow(private val onCallbackReceived: (AuthorizationCodeRe
     private fun initAuthorization() {
         accessTokenResponseCompletableFuture = CompletableFuture()
 
-        // Only one of the two failures ends up as CallbackServerException; the future is already
-        // replaced before either step.
+        // The future is replaced before either step; when a step fails it is completed
+        // exceptionally, so a later request is not taken for an ongoing one.
         try {
             callbackServer.start()
             // Kept percent-encoded so it can go straight into a query string.
             redirectUri = uriEncode(callbackServer.successEndpoint)
         } catch (e: Exception) {
+            accessTokenResponseCompletableFuture?.completeExceptionally(e)
             throw CallbackServerException("Cannot start callback server", e)
         }
     }

@@ -128,9 +128,9 @@ fun DecoratedWindow(
             window.jMenuBar?.isVisible = decoration.showAppBar
         }
         CompositionLocalProvider(LocalDecoratedWindowState provides decoration) {
-            if (undecorated && decoration.showToolbar) {
+            if (undecorated) {
                 Column(Modifier.fillMaxSize()) {
-                    TitleBar(scope, decoration, windowTitle, state, resizable, onCloseRequest)
+                    if (decoration.showToolbar) TitleBar(scope, decoration, windowTitle, state, resizable, onCloseRequest)
                     Box(Modifier.fillMaxWidth().weight(1f)) {
                         scope.content()
                     }

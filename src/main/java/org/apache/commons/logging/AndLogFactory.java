@@ -70,8 +70,8 @@ public class AndLogFactory {
 
         /**
          * Requests, responses and request options are framed by a banner naming the command, then
-         * their full toString. Any other message is cast to String. When the Android Log class is
-         * absent, as on a plain JVM, the same output goes to System.err.
+         * their full toString. Any other message is logged as its string value. When the Android
+         * Log class is absent, as on a plain JVM, the same output goes to System.err.
          */
         public void fatal(Object message, boolean enable) {
             if (enable) {
@@ -94,7 +94,7 @@ public class AndLogFactory {
                         Log.e(tag, "================================================================================");
                         Log.e(tag, message.toString());
                     } else {
-                        Log.e(tag, (String) message);
+                        Log.e(tag, String.valueOf(message));
                     }
                 } catch (NoClassDefFoundError e) {
                     if (message instanceof EASRequest) {
@@ -113,7 +113,7 @@ public class AndLogFactory {
                         System.err.println("================================================================================");
                         System.err.println(message.toString());
                     } else {
-                        System.err.println((String) message);
+                        System.err.println(String.valueOf(message));
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class AndLogFactory {
                         Log.e(tag, "================================================================================");
                         Log.e(tag, message.toString());
                     } else {
-                        Log.e(tag, (String) message);
+                        Log.e(tag, String.valueOf(message));
                     }
                 } catch (NoClassDefFoundError e) {
                     if (message instanceof EASRequest) {
@@ -172,7 +172,7 @@ public class AndLogFactory {
                         System.err.println("================================================================================");
                         System.err.println(message.toString());
                     } else {
-                        System.err.println((String) message);
+                        System.err.println(String.valueOf(message));
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class AndLogFactory {
                         Log.w(tag, "================================================================================");
                         Log.w(tag, message.toString());
                     } else {
-                        Log.w(tag, (String) message);
+                        Log.w(tag, String.valueOf(message));
                     }
                 } catch (NoClassDefFoundError e) {
                     if (message instanceof EASRequest) {
@@ -232,7 +232,7 @@ public class AndLogFactory {
                         System.out.println("================================================================================");
                         System.out.println(message.toString());
                     } else {
-                        System.out.println((String) message);
+                        System.out.println(String.valueOf(message));
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class AndLogFactory {
                         Log.i(tag, "================================================================================");
                         Log.i(tag, message.toString());
                     } else {
-                        Log.i(tag, (String) message);
+                        Log.i(tag, String.valueOf(message));
                     }
                 } catch (NoClassDefFoundError e) {
                     if (message instanceof EASRequest) {
@@ -292,7 +292,7 @@ public class AndLogFactory {
                         System.out.println("================================================================================");
                         System.out.println(message.toString());
                     } else {
-                        System.out.println((String) message);
+                        System.out.println(String.valueOf(message));
                     }
                 }
             }
@@ -333,7 +333,7 @@ public class AndLogFactory {
                         Log.v(tag, "================================================================================");
                         Log.v(tag, message.toString());
                     } else {
-                        Log.v(tag, (String) message);
+                        Log.v(tag, String.valueOf(message));
                     }
                 } catch (NoClassDefFoundError e) {
                     if (message instanceof EASRequest) {
@@ -352,7 +352,7 @@ public class AndLogFactory {
                         System.out.println("================================================================================");
                         System.out.println(message.toString());
                     } else {
-                        System.out.println((String) message);
+                        System.out.println(String.valueOf(message));
                     }
                 }
             }
@@ -397,8 +397,7 @@ public class AndLogFactory {
                         Log.d(tag, message.toString());
                     } else {
                         // This branch uses toString rather than a String cast, so any object can
-                        // be logged here on Android. The console fallback below still casts to
-                        // String.
+                        // be logged here on Android.
                         printWithNewline(tag, message.toString());
                     }
                 } catch (NoClassDefFoundError e) {
@@ -418,7 +417,7 @@ public class AndLogFactory {
                         System.out.println("================================================================================");
                         System.out.println(message.toString());
                     } else {
-                        System.out.println((String) message);
+                        System.out.println(String.valueOf(message));
                     }
                 }
             }
@@ -595,10 +594,10 @@ public class AndLogFactory {
                     log(fw, "================================================================================");
                     log(fw, logObj.toString());
                 } else {
-                    log(fw, (String) logObj);
+                    log(fw, String.valueOf(logObj));
                 }
             } catch (NoClassDefFoundError e) {
-                System.out.println((String) logObj);
+                System.out.println(String.valueOf(logObj));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

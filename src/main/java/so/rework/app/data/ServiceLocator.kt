@@ -574,16 +574,14 @@ object ServiceLocator : DomainFactory {
         // The package name, as chars, is passed to the master key and to both in-app key stores
         // below.
         nfmCypher = NineMasterKey(encryptRepo, fileManager, encryptSecurity, BuildConfig.PACKAGE_NAME.toCharArray())
-        // If the master key cannot be loaded, everything under the parent of the files directory
-        // is deleted and the error is logged. Startup then carries on, so the database below is
-        // opened with a key whose init() did not complete.
+        // If the master key cannot be loaded, the error is logged and rethrown, so startup stops
+        // before the database below is opened and the local data is kept.
         try {
             (nfmCypher as NineMasterKey).init()
         } catch (e: Throwable) {
-            // The master key could not be loaded: wipe the local application data
-            val context = ContextImpl()
-            context.filesDir.parentFile.deleteRecursively()
+            // The master key could not be loaded: keep the local application data and stop startup
             LogTimber.wtf(e)
+            throw e
         }
         // The database is encrypted with the master key, so it must be opened after the init()
         // attempt above. The cast only holds because nfmCypher is assigned a NineMasterKey just

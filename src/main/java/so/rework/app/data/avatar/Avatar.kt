@@ -15,21 +15,21 @@ class Avatar private constructor(context: Context) {
     private val mCompanyLogo = CompanyLogo.getInstance(context)
 
     /**
-     * A GAL path is returned whenever the GAL preference is on, so the company logo is used only
-     * when it is off.
+     * A GAL path is returned when the GAL preference is on and a GAL photo exists; otherwise the
+     * company logo, then the letter image, is tried.
      */
     fun getPath(email: String, width: Int): String? {
         if (mGalAvatar.showGalAvatarCachedPref) {
-            mGalAvatar.hasPhoto(email)
-            return mGalAvatar.getPath(email)
+            if (mGalAvatar.hasPhoto(email))
+                return mGalAvatar.getPath(email)
         }
         if (mCompanyLogo.showCompanyLogoCachedPref) {
-            mCompanyLogo.hasPhoto(email)
-            return mCompanyLogo.getPath(email)
+            if (mCompanyLogo.hasPhoto(email))
+                return mCompanyLogo.getPath(email)
         }
         if (mCompanyLogo.showCompanyLogoCachedPref) {
-            mCompanyLogo.hasEmailLetterPhoto(email)
-            return mCompanyLogo.getDefaultLetterPath(email)
+            if (mCompanyLogo.hasEmailLetterPhoto(email))
+                return mCompanyLogo.getDefaultLetterPath(email)
         }
         return null
     }

@@ -56,14 +56,14 @@ class CustomerContactCategoryRepositoryImpl(
     }
 
     /** Null when the name is blank; false when a label of that name exists. */
-    override suspend fun addCategory(name: String): Boolean? {
+    override suspend fun addCategory(name: String, color: Int?): Boolean? {
         val trimmed = name.trim()
         if (trimmed.isEmpty()) return null
         synchronized(this) {
             val list = load()
             if (list.any { it.name.equals(trimmed, ignoreCase = true) }) return false
             val id = (list.maxOfOrNull { it.id } ?: 0L) + 1L
-            save(list + Category(id, trimmed, DEFAULT_COLOR))
+            save(list + Category(id, trimmed, color?.let(::formatColor) ?: DEFAULT_COLOR))
         }
         refresh()
         return true

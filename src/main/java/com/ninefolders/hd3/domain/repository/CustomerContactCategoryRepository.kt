@@ -25,7 +25,7 @@ abstract class CustomerContactCategoryRepository {
     /** Starts a refresh without waiting for it. */
     abstract fun refreshSync()
 
-    abstract suspend fun addCategory(name: String): Boolean?
+    abstract suspend fun addCategory(name: String, color: Int? = null): Boolean?
 
     abstract suspend fun editCategory(id: String, name: String, color: Int): Boolean?
 

@@ -80,7 +80,8 @@ class CustomerContactCategoryStore(
 
     override suspend fun newCategory(name: String, color: Int): Boolean? {
         return customerCategoryRepository.addCategory(
-            name = name
+            name = name,
+            color = color
         )
     }
 

@@ -133,7 +133,7 @@ class AppUpdateCheckerImpl(
         }
 
         // If no new version is available, update the check timestamp (and report the versions on a manual check)
-        if (remoteVersion <= currentVersion) {
+        if (compareVersions(remoteVersion, currentVersion) <= 0) {
             if (manual) {
                 val appUpdateVersion = AppUpdateVersion(currentVersion, remoteVersion, System.currentTimeMillis())
                 // Only a manual check tells the user that no newer version exists; an automatic
@@ -168,5 +168,19 @@ class AppUpdateCheckerImpl(
 
         // Record that we've shown an update notification
         preferenceRepository.setLastAppCheckUpdateTime(System.currentTimeMillis())
+    }
+
+    /**
+     * Compares two version strings component by component, numerically.
+     * Components without leading digits (or missing ones) count as 0.
+     */
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.', '-').map { it.takeWhile(Char::isDigit).toLongOrNull() ?: 0L }
+        val pb = b.split('.', '-').map { it.takeWhile(Char::isDigit).toLongOrNull() ?: 0L }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0L }.compareTo(pb.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
     }
 }

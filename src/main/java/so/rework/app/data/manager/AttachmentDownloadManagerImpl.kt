@@ -34,6 +34,7 @@ class AttachmentDownloadManagerImpl(
         if (!working.isAlive) {
             terminate()
             startDownloadThread()
+            return _downloadThread.get()!!
         }
         return working
     }

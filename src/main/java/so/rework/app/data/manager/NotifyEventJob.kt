@@ -36,11 +36,11 @@ internal suspend fun AppNotificationManagerImpl.notifyEventJob(
 
     val timeFormat = ServiceLocator.appStateManager.timeFormat.value.format
 
-    // This takes the raw event timezone, or UTC, rather than the fallback computed above.
+    // This takes the timezone fallback computed above.
     val eventDateTimeTitle = dateTimeController.getEventTimeFormat(
         startTime = startTime,
         endTime = endTime,
-        timeZone = event.eventTimezone ?: "UTC",
+        timeZone = timezone,
         endTimeZone = endTimezone,
         isAllDay = allDay,
         rrule = event.rrule,

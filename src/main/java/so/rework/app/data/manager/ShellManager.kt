@@ -24,7 +24,8 @@ class ShellManager : IShellManager {
 
     override fun runCommandWithoutResult(command: List<String>): Boolean {
         return try {
-            val process = ProcessBuilder(command).redirectErrorStream(true).start()
+            val process = ProcessBuilder(command).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
             // Openers such as xdg-open return at once; a command still running after the wait
             // has started its program and counts as success.
             if (process.waitFor(WAIT_SECONDS, TimeUnit.SECONDS)) process.exitValue() == 0 else true

@@ -36,9 +36,8 @@ class AccountContentObserver(
         // from it below.
         val newAccountList: MutableList<Long> = accountRepo.getAccountIds() as MutableList<Long>
         val removedAccountList: MutableSet<Long> = HashSet()
-        // An empty account list returns early, so registrations of accounts that are all gone are
-        // never removed here.
-        if (newAccountList.isEmpty()) {
+        // Returns early only when there are no accounts and no registrations left to remove.
+        if (newAccountList.isEmpty() && notificationCallback.notificationMap.isEmpty()) {
             return
         }
 

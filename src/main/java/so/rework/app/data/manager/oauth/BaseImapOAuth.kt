@@ -185,17 +185,15 @@ abstract class BaseImapOAuth(
                 // takes its place.
                 recvAuth.setLogin(emailAddress, "".toSecureString())
 
-                smtpAuth.setConnection("imap", paramSmtpAuth.address,
+                smtpAuth.setConnection("smtp", paramSmtpAuth.address,
                     paramSmtpAuth.port, paramSmtpAuth.flags or HostAuthEntity.FLAG_AUTHENTICATE)
                 smtpAuth.flags = smtpAuth.flags or HostAuthEntity.FLAG_OAUTH
                 smtpAuth.setType("Bearer")
                 smtpAuth.setLogin(emailAddress, "".toSecureString())
 
-                callback.showSuccess(emailAddress, displayName)
-
-                // Registration failures return before populateHostAuthWithResults and the
-                // credential keys are set, yet showSuccess has already been called and both host
-                // auths already changed in memory.
+                // Registration failures return before populateHostAuthWithResults, before the
+                // credential keys are set and before showSuccess is called, though both host
+                // auths have already changed in memory.
                 try {
                     val licenseManager = domainFactory.licenseManager
                     // Registration only happens when the license allows silent registration;
@@ -228,6 +226,7 @@ abstract class BaseImapOAuth(
                 recvAuth.credentialKey = cred.id
                 smtpAuth.credentialKey = cred.id
 
+                callback.showSuccess(emailAddress, displayName)
                 callback.proceedNext()
                 return true
             }

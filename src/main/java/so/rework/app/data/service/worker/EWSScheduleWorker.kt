@@ -46,7 +46,7 @@ class EWSScheduleWorker : Job {
         requestedTime = extras.getLong(KEY_REQUESTED_TIME)
 
         LogTimber.tag(TAG).v("---------------------------------------------------- ----------------------------------------------------")
-        LogTimber.tag(TAG).v("onRunJob [%s, %d]", tag, id)
+        LogTimber.tag(TAG).v("onRunJob [%s, %s]", tag, id)
         LogTimber.tag(TAG).v(
             "  accountId:%d, mailboxId:%d, interval:%d, requested:%s",
             accountId,

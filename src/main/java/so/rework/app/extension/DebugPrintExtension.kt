@@ -13,9 +13,9 @@ fun List<Conversation>.print() {
     }
     println(">>>>>>>>>>>>>>>>>>>>>>> conversations (${this.size}) >>>>>>>>>>>>>>>>>>>>>")
     this.forEach {
-        println("%d : %s".format(it.id, it.subject))
+        println("%s : %s".format(it.id, it.subject))
         it.messages.forEach { message ->
-            println(">>>>>>>>>>> %d : %s".format(message.id, message.subject))
+            println(">>>>>>>>>>> %s : %s".format(message.id, message.subject))
         }
     }
     println(">>>>>>>>>>>>>>>>>>>>>>> conversations end >>>>>>>>>>>>>>>>>>>>>")

@@ -39,9 +39,9 @@ fun MessagingException.getErrorString(): String {
                 "Can't safely connect to server."
             else
                 if (message!!.contains("PublicKey has changed")) {
-                    "Can't safely connect to server. Do you want to reset the PublicKey?\n(%s)"
+                    "Can't safely connect to server. Do you want to reset the PublicKey?\n($message)"
                 } else {
-                    "Can't safely connect to server.\n%s)"
+                    "Can't safely connect to server.\n($message)"
                 }
 
         }

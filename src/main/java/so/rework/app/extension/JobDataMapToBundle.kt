@@ -37,6 +37,7 @@ fun JobDataMap.toBundle(): Bundle {
             is String -> bundle.putString(it, value)
             is IntArray -> bundle.putIntegerArrayList(it, Lists.newArrayList(value.toList()))
             is LongArray -> bundle.putLongArrayList(it, Lists.newArrayList(value.toList()))
+            is ArrayList<*> -> if (value.firstOrNull() is Long) bundle.putLongArrayList(it, value as ArrayList<Long>) else bundle.putIntegerArrayList(it, value as ArrayList<Int>)
             is Array<*> -> bundle.putStringArray(it, value as Array<String>)
             is Long -> bundle.putLong(it, value)
             else -> throw RuntimeException("")

@@ -30,7 +30,7 @@ class KoinInitializer(
         // One base logger writing only to the given writer is shared by every injected Logger.
         val baseLogger = Logger(StaticConfig(logWriterList = listOf(logWriter)), "RendaVan")
         // An optional tag parameter yields a tagged logger
-        factory<Logger> { (tag: String?) -> if (tag != null) baseLogger.withTag(tag) else baseLogger }
+        factory<Logger> { params -> params.getOrNull<String>()?.let { baseLogger.withTag(it) } ?: baseLogger }
     })
 
     /**

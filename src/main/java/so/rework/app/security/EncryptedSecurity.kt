@@ -14,7 +14,7 @@ class EncryptedSecurity : IEncryptedSecurity {
     private var preference = PreferencesSettings.Factory().create("rendavan/security")
 
     /**
-     * An unset key reads as an empty string, so the decode steps below still run on it.
+     * An unset key reads as an empty string; the getters below return defValue for it instead.
      */
     private var securePwd: String
         get() = preference.getStringOrNull("securePwd").orEmpty()
@@ -36,6 +36,7 @@ class EncryptedSecurity : IEncryptedSecurity {
         return when (key) {
             KeyType.Salt -> {
                 // 저장된 값은 인코딩된 비밀번호의 Base64 문자열이다.
+                if (preference.getStringOrNull("securePwd") == null) return defValue
                 securePwd.toByteArray().let {
                     val decoded = Base64.decode(it, Base64.DEFAULT)
                     Password.decode(String(decoded))
@@ -43,6 +44,7 @@ class EncryptedSecurity : IEncryptedSecurity {
             }
 
             KeyType.EnhancedSalt -> {
+                if (preference.getStringOrNull("enhancedSecurePwd") == null) return defValue
                 enhancedSecurePwd.toByteArray().let {
                     val decoded = Base64.decode(it, Base64.DEFAULT)
                     Password.decode(String(decoded))
@@ -57,6 +59,7 @@ class EncryptedSecurity : IEncryptedSecurity {
     override fun getStringValue(key: KeyType, defValue: String): String {
         return when (key) {
             KeyType.Salt -> {
+                if (preference.getStringOrNull("securePwd") == null) return defValue
                 securePwd.toByteArray().let {
                     val decoded = Base64.decode(it, Base64.DEFAULT)
                     Password.decode(String(decoded))
@@ -64,6 +67,7 @@ class EncryptedSecurity : IEncryptedSecurity {
             }
 
             KeyType.EnhancedSalt -> {
+                if (preference.getStringOrNull("enhancedSecurePwd") == null) return defValue
                 enhancedSecurePwd.toByteArray().let {
                     val decoded = Base64.decode(it, Base64.DEFAULT)
                     Password.decode(String(decoded))

@@ -153,12 +153,12 @@ fun OxAddressView(
                         if (constraints.maxWidth < xPos + horizontalSpacingPx + placeableMore.width) {
                             // '더보기' 삽입 위치가 다음 라인인 경우, 직전 객체 위치 미출력.
 
-                            calcMeasurableList[index - 1].location = null
+                            // Stepping back to where the previous item began, less the spacing
+                            // added when "more" is placed, so "more" is placed where that item
+                            // began.
+                            xPos = calcMeasurableList[index - 1].location!!.x - horizontalSpacingPx
 
-                            // Stepping back over the previous item also drops the spacing before
-                            // it and the spacing that would have followed it, so "more" is placed
-                            // where that item began.
-                            xPos -= (calcMeasurableList[index - 1].size.width + 2 * horizontalSpacingPx)
+                            calcMeasurableList[index - 1].location = null
                             // One extra item is counted as hidden because the item before the
                             // current one was unplaced to make room for "more".
                             goneCount = calcMeasurableList.size - index + 1

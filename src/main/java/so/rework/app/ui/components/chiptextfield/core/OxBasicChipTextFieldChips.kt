@@ -87,8 +87,8 @@ internal fun OxBasicChipTextFieldChips(
         }
     }
 
-    fun submit(): Boolean {
-        val text = value.text.trim().trimEnd(',', ';')
+    fun submit(input: String = value.text): Boolean {
+        val text = input.trim().trimEnd(',', ';')
         if (text.isEmpty()) return false
         onSubmit(text)
         onValueChange(TextFieldValue())
@@ -101,7 +101,7 @@ internal fun OxBasicChipTextFieldChips(
         onValueChange = { newValue ->
             if (!addOnlyEnter && (newValue.text.endsWith(",") || newValue.text.endsWith(";"))) {
                 onValueChange(newValue)
-                if (!submit()) onValueChange(newValue)
+                if (!submit(newValue.text)) onValueChange(newValue)
             } else {
                 onValueChange(newValue)
             }

@@ -159,9 +159,8 @@ fun folderContextMenuItems(
     }
     // Outbox never syncs; drafts sync only when isSyncableDrafts is true.
     if (!folder.isOutbox() && (!folder.isDraft() || folder.isSyncableDrafts())) {
-        // When no favorite block ran, a separator is added unconditionally, even if the list
-        // already ends with one.
-        if (!separatorAdded && menuItems.isNotEmpty()) {
+        // When no favorite block ran, a separator is added unless the list already ends with one.
+        if (!separatorAdded && menuItems.isNotEmpty() && menuItems.last() !is OxContextMenuElement.ContextSeparator) {
             menuItems.add(OxContextMenuElement.ContextSeparator)
         }
         menuItems.add(

@@ -1,6 +1,7 @@
 package so.rework.app.ui.components.edittext
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -185,12 +187,20 @@ fun OxTextField(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val singleLine = maxLines == 1
+    val focused by interactionSource.collectIsFocusedAsState()
+    val textColor = textStyle.color.takeOrElse {
+        when {
+            !enabled -> colors.disabledTextColor
+            focused -> colors.focusedTextColor
+            else -> colors.unfocusedTextColor
+        }
+    }
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
         enabled = enabled,
-        textStyle = textStyle.copy(color = RendaVanTheme.colorScheme.textFieldFocusedText),
+        textStyle = textStyle.copy(color = textColor),
         cursorBrush = SolidColor(colors.cursorColor),
         visualTransformation = visualTransformation,
         onTextLayout = onTextLayout,

@@ -41,8 +41,10 @@ internal class OxRecipientSuggestRowContent(
                         // Builds a new list rather than mutating in place, so the MutableState
                         // sees a new value and recomposes; remove drops only the first equal
                         // entry.
-                        searchAddressList.value = searchAddressList.value.toMutableList().apply {
-                            remove(emailAddressWithPhoto)
+                        synchronized(searchAddressList) {
+                            searchAddressList.value = searchAddressList.value.toMutableList().apply {
+                                remove(emailAddressWithPhoto)
+                            }
                         }
                     }
                 },

@@ -18,12 +18,14 @@ class RemoveSuggestionAction(
     suspend operator fun invoke() {
         suggestRepository.removeSuggestContact(emailAddressWithPhoto.email)
         // refresh the search result
-        val newList = searchAddressList.value.toMutableList()
-        // Removes only the first entry equal to emailAddressWithPhoto; if none matches, the list
-        // is unchanged.
-        newList.remove(emailAddressWithPhoto)
-        // Assigns a new list instead of mutating the old one, so observers of searchAddressList
-        // see a changed value and recompose.
-        searchAddressList.value = newList
+        synchronized(searchAddressList) {
+            val newList = searchAddressList.value.toMutableList()
+            // Removes only the first entry equal to emailAddressWithPhoto; if none matches, the list
+            // is unchanged.
+            newList.remove(emailAddressWithPhoto)
+            // Assigns a new list instead of mutating the old one, so observers of searchAddressList
+            // see a changed value and recompose.
+            searchAddressList.value = newList
+        }
     }
 }

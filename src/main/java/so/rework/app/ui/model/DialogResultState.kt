@@ -53,10 +53,12 @@ class DialogResultState<T> {
     suspend fun awaitResult(): T? {
         // A fresh deferred per wait; a result delivered before this call is lost.
         onResult = CompletableDeferred()
-        val result = onResult?.await()
-        // Cleared so later results do not complete a finished wait.
-        onResult = null
-        return result
+        try {
+            return onResult?.await()
+        } finally {
+            // Cleared so later results do not complete a finished wait.
+            onResult = null
+        }
     }
 
     /**

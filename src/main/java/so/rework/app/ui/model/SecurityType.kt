@@ -10,10 +10,10 @@ enum class SecurityType(
     val flags: Int,
 ) {
     /**
-     * Ports are the per-protocol defaults for this security mode; None uses 80 for both EAS and
+     * Ports are the per-protocol defaults for this security mode; None uses 80 for EAS and 143 for
      * IMAP.
      */
-    None("None", 80, 80, 25, 0),
+    None("None", 80, 143, 25, 0),
     SSL("SSL/TLS", 443, 993, 465, 1),
     /**
      * Flags 9 and 10 are the SSL and STARTTLS flags with bit 8 added for accepting all

@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.account.setup
 import app.rendavan.desktop.webview.FakeWebViewEngine
 import cafe.adriel.broker.GlobalBroker
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
@@ -204,6 +205,23 @@ class AccountSetupTest {
         waitFor { serverPage != null || basic.errorDialog.value != null }
         assertEquals(ServerType.IMAP, serverPage)
         assertEquals("imap", account.hostAuthRecv?.protocol)
+    }
+
+    @Test
+    fun `IMAP without security opens its server page on the IMAP port`() {
+        val router = noWindowsRouter()
+        val setup = onMain { DefaultAccountSetupComponent(DefaultComponentContext(LifecycleRegistry()), null, null, router) }
+        val account = ServiceLocator.accountRepository.createEmptyAccount()
+        val setupData = SetupData("henry@example.test", AutoDetectResult(ServerType.IMAP.toInt()), account, null, false)
+        onMain { setup.navigation.push(DefaultAccountSetupComponent.Config.Basic(setupData)) }
+        val basic = (setup.stack.value.active.instance as AccountSetupComponent.Child.Basic).component as DefaultBasicAccountComponent
+        onMain { basic.updateState(basic.uiState.value.copy(password = "pw"), checkValid = true) }
+        basic.continueEnable.await { it }
+        onMain { basic.onNext() }
+        // Nothing to discover for example.test: the IMAP server page opens with no security set.
+        waitFor { setup.stack.value.active.instance is AccountSetupComponent.Child.Incoming }
+        val incoming = (setup.stack.value.active.instance as AccountSetupComponent.Child.Incoming).component
+        assertEquals(143, incoming.uiState.value.port)
     }
 
     @Test

@@ -16,9 +16,11 @@ class SystemDialogState<T> {
 
     suspend fun awaitResult(): T? {
         state = CompletableDeferred()
-        val result = state?.await()
-        state = null
-        return result
+        return try {
+            state?.await()
+        } finally {
+            state = null
+        }
     }
 
     /**

@@ -217,13 +217,15 @@ class ConversationSelectionSet {
     fun putAll(other: ConversationSelectionSet?) {
         other ?: return
 
-        // Merges without taking the lock; passing null does nothing.
-        val initiallyEmpty = internalMap.isEmpty()
-        internalMap.putAll(other.internalMap)
-        val observersCopy = ArrayList(observers)
-        dispatchOnChange(observersCopy)
-        if (initiallyEmpty) {
-            dispatchOnBecomeUnempty(observersCopy)
+        // Merges under the lock; passing null does nothing.
+        synchronized(lock) {
+            val initiallyEmpty = internalMap.isEmpty()
+            internalMap.putAll(other.internalMap)
+            val observersCopy = ArrayList(observers)
+            dispatchOnChange(observersCopy)
+            if (initiallyEmpty) {
+                dispatchOnBecomeUnempty(observersCopy)
+            }
         }
     }
 
@@ -232,12 +234,14 @@ class ConversationSelectionSet {
             return
         }
 
-        val initiallyEmpty = internalMap.isEmpty()
-        internalMap.putAll(selectionMap)
-        val observersCopy = ArrayList(observers)
-        dispatchOnChange(observersCopy)
-        if (initiallyEmpty) {
-            dispatchOnBecomeUnempty(observersCopy)
+        synchronized(lock) {
+            val initiallyEmpty = internalMap.isEmpty()
+            internalMap.putAll(selectionMap)
+            val observersCopy = ArrayList(observers)
+            dispatchOnChange(observersCopy)
+            if (initiallyEmpty) {
+                dispatchOnBecomeUnempty(observersCopy)
+            }
         }
     }
 

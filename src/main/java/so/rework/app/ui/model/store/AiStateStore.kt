@@ -66,17 +66,19 @@ class AiStateStore(
      * Loading, so any other state simply clears that feature for this id.
      */
     suspend fun updateState(id: ConversationItemId, state: AiState) {
-        val mutableList = emailIds[id]?.toMutableList() ?: mutableListOf()
-        mutableList.removeIf { it.aiFeature == state.aiFeature }
+        emailIds.compute(id) { _, current ->
+            val mutableList = current?.toMutableList() ?: mutableListOf()
+            mutableList.removeIf { it.aiFeature == state.aiFeature }
 
-        // A finished or failed state is never stored, which is what makes isLoading false once
-        // every feature has reported back.
-        if (state.state == AiStateLoading.Loading) {
-            mutableList.add(state)
+            // A finished or failed state is never stored, which is what makes isLoading false once
+            // every feature has reported back.
+            if (state.state == AiStateLoading.Loading) {
+                mutableList.add(state)
+            }
+            // The entry stays in the map even when the list ends up empty; getState and isLoading
+            // treat that the same as a missing entry.
+            mutableList
         }
-        // The entry stays in the map even when the list ends up empty; getState and isLoading
-        // treat that the same as a missing entry.
-        emailIds[id] = mutableList
 
         changeNotifier()
     }

@@ -13,7 +13,7 @@ class SummaryJobRunner(
     private val force: Boolean,
 ) {
     suspend fun run(messages: List<MessageEntity>) {
-        // Collected across all chunks; each chunk awaits everything started so far.
+        // Collected per chunk; each chunk awaits only the tasks it started.
         val tasks = mutableListOf<Deferred<Unit>>()
         // Messages start in groups of three, and each group waits before the next starts, so at
         // most three summaries are started per round before the runner pauses.
@@ -24,12 +24,15 @@ class SummaryJobRunner(
                 }
                 tasks.add(task)
             }
-            // A failure is only logged; later chunks still run, and because earlier tasks stay in
-            // the list they are awaited again.
+            // A failure is only logged; later chunks still run once this chunk has finished, and
+            // the list is emptied so earlier tasks are not awaited again.
             try {
                 tasks.awaitAll()
             } catch (e: Exception) {
                 LogTimber.wtf(e)
+            } finally {
+                tasks.forEach { it.join() }
+                tasks.clear()
             }
         }
     }

@@ -39,11 +39,11 @@ data class DiffThreadMessages(
                 return null
             }
 
-            addItems.sortedBy { it.receivedTime }
+            val sortedAddItems = addItems.sortedBy { it.receivedTime }
 
             // Each added message is paired with the id of the message that follows it in the new list.
             val items = mutableListOf<Pair<String?, Thread.Message>>()
-            addItems.forEach { item ->
+            sortedAddItems.forEach { item ->
                 val index = newMessages.indexOfFirst { it.id == item.id }
                 // For the new list [a, b, c], an added b gets anchor c, and an added c, being
                 // last, gets a null anchor.

@@ -91,7 +91,7 @@ internal suspend fun CoroutineScope.onNextAction(
                 } else if ((flags and 2) != 0) {
                     port = 143
                 } else {
-                    port = 80
+                    port = 143
                 }
             }
         }

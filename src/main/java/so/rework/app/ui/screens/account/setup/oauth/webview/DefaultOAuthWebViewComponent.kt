@@ -73,7 +73,7 @@ class DefaultOAuthWebViewComponent(
             val accessToken = params?.optString("accessToken")
             val refreshToken = params?.optString("refreshToken")
             val scope = params?.optString("allowedScope")
-            val decodedScope = URLDecoder.decode(scope, "UTF-8")
+            val decodedScope = scope?.let { URLDecoder.decode(it, "UTF-8") }
             val expiresInSeconds = 3600L
 
             argument.callback(accessToken, refreshToken, expiresInSeconds, decodedScope)

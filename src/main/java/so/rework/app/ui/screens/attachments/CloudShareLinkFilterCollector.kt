@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CloudShareLinkFilterCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val result = (value as List<CloudShareLink>).filter {
+        val result = (value as List<CloudShareLink>?).orEmpty().filter {
             it.uploadState.value.let { state ->
                 state is CloudShareLinkState.Uploading || state is CloudShareLinkState.Idle
             }

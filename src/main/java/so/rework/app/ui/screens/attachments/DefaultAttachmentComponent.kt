@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogResultState
@@ -197,17 +198,18 @@ class DefaultAttachmentComponent(
     // Share links
 
     internal fun addLink(linkList: List<CloudShareLink>, update: Boolean) {
-        val current = _linkAttachments.value
-        _linkAttachments.value = if (update) {
-            val names = linkList.map { it.name }.toSet()
-            current.filterNot { it.name in names } + linkList
-        } else {
-            current + linkList
+        _linkAttachments.update { current ->
+            if (update) {
+                val names = linkList.map { it.name }.toSet()
+                current.filterNot { it.name in names } + linkList
+            } else {
+                current + linkList
+            }
         }
     }
 
     override fun onRemoveLink(shareLink: CloudShareLink) {
-        _linkAttachments.value = _linkAttachments.value.filterNot { it === shareLink }
+        _linkAttachments.update { list -> list.filterNot { it === shareLink } }
     }
 
     override fun removeAllLinks() {
@@ -317,6 +319,7 @@ class DefaultAttachmentComponent(
         _isUploading.value = true
         val job = coroutineScope.launch(Dispatchers.IO) {
             for (upload in files) {
+                if (findLink(upload.file.contentUri) == null) continue
                 try {
                     val input = fileManager.openInputStream(upload.file.contentUri)
                         ?: throw java.io.FileNotFoundException(upload.file.contentUri)
@@ -327,6 +330,7 @@ class DefaultAttachmentComponent(
                     }
                     val url = manager.createShareLink(stored.id, linkShareOptions)
                     val file = stored.getCloudFile() ?: continue
+                    if (findLink(upload.file.contentUri) == null) continue
                     addLink(listOf(CloudStorageShareLink(file, storageType, url, initialState = CloudShareLinkState.Done)), true)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
@@ -361,7 +365,7 @@ class DefaultAttachmentComponent(
         val link = it as? CloudStorageShareLink ?: return
         coroutineScope.launch {
             val copied = withContext(Dispatchers.IO) {
-                val path = AttachmentSource.Strings(listOf(link.url ?: link.file.contentUri)).paths.firstOrNull()
+                val path = AttachmentSource.Strings(listOf(link.file.contentUri)).paths.firstOrNull()
                 path?.let { p -> fileManager.copyToDownloadFolder(link.name, p) }
             }
             if (copied != null) showToastMessage(copied.absolutePath, false)

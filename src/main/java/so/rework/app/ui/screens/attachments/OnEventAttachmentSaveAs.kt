@@ -35,5 +35,9 @@ suspend fun DefaultAttachmentActionComponent.onEventAttachmentSaveAs(
         return
     }
 
-    onSaveAs(attachment.filePath ?: return)
+    onSaveAs(
+        attachment.filePath
+            ?: attachmentRepository.getAttachment(attachment.id)?.toAttachment(attachmentRepository)?.filePath
+            ?: return
+    )
 }

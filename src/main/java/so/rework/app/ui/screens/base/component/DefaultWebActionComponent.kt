@@ -53,7 +53,7 @@ class DefaultWebActionComponent(
             if (header[0] == 0xFF.toByte() &&
                 header[1] == 0xD8.toByte() &&
                 header[2] == 0xFF.toByte()) {
-                return@withContext "jpg"
+                return@withContext ".jpg"
             }
             // The PNG check compares the full 8-byte signature.
             if (header.sliceArray(0..7)
@@ -78,7 +78,6 @@ class DefaultWebActionComponent(
             // A RIFF container only counts as an image when "WEBP" follows; other RIFF files, such
             // as audio, fall through to an empty extension.
             if (header.sliceArray(0..3).contentEquals("RIFF".toByteArray())) {
-                it.skip(4)
                 val webpHeader = ByteArray(4)
                 it.read(webpHeader)
                 if (webpHeader.contentEquals("WEBP".toByteArray())) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerLayoutType
 import androidx.compose.material3.TimePickerState
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.rendavan.desktop.desktop.generated.resources.Res
@@ -24,7 +25,7 @@ fun OxTimePicker(
 ) {
     // With is24Hour false the picker shows a 12-hour dial with AM/PM. The initial hour is still
     // given on a 0–23 scale.
-    val timePickerState = TimePickerState(
+    val timePickerState = rememberTimePickerState(
         initialHour = initialSelectedHour,
         initialMinute = initialSelectedMin,
         is24Hour = false

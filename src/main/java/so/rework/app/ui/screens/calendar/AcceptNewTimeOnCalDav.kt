@@ -57,7 +57,7 @@ private suspend fun OrganizerNewTimeAcceptHandler.acceptNewTimeOnCalDAV(
             endTime = newEndProposeTime,
             duration = null,
             proposedNewTime = null,
-            isAllDayEvent = true,
+            isAllDayEvent = iCalEvent.isAllDayEvent,
             sequence = seq
         )
 

@@ -541,7 +541,7 @@ class DefaultCalendarPaneComponent(
                 // alive for as long as this search is live.
                 pagerData
                     .distinctUntilChanged()
-                    .cachedIn(coroutineScope)
+                    .cachedIn(this)
                     .collect {
                         _searchPagingData.emit(it)
                     }

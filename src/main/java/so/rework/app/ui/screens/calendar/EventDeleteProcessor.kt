@@ -123,12 +123,12 @@ class EventDeleteProcessor(
         val rrule = eventModel.rrule
         // Single event
         if (rrule.isNullOrEmpty()) {
-            // The two branches here are the reverse of those in deleteEvent and
+            // The two branches here match those in deleteEvent and
             // onSendTheCancellationNow.
             if (eventModel.originalSyncId == null) {
-                deleteExceptionEvent(eventModel, comment, isOnlineEvent)
-            } else {
                 deleteNormalEvent(eventModel, comment, isOnlineEvent)
+            } else {
+                deleteExceptionEvent(eventModel, comment, isOnlineEvent)
             }
         } else {
             // Repeating
@@ -308,7 +308,7 @@ class EventDeleteProcessor(
 
         if (model.conferenceType != null && model.conferenceResult != null) {
             onlineMeetingManager.confirmRemoveOnlineMeeting(
-                model.originalId,
+                model.originalId.takeIf { id -> id > 0 } ?: model.id,
                 model.conferenceType!!,
                 model.conferenceResult!!)
         }

@@ -59,9 +59,9 @@ class OrganizerNewTimeAcceptHandler(
                 if (eventData == null) {
                     withContext(Dispatchers.Main) {
                         listener?.onAcceptFailed()
+                        listener?.onProposalHandled()
                     }
-                    // Returning here skips onProposalHandled below, so a listener only ever sees
-                    // onAcceptFailed on this path.
+                    // Returning here skips onProposalHandled below, so it is signalled above instead.
                     return@launch
                 }
 
@@ -138,9 +138,10 @@ class OrganizerNewTimeAcceptHandler(
                 LogTimber.tag("meetingResponse").d("iCalData parse failed")
                 withContext(Dispatchers.Main) {
                     listener?.onAcceptFailed()
+                    listener?.onProposalHandled()
                 }
-                // As with the CalDAV path, this early return skips onProposalHandled; only
-                // onAcceptFailed reaches the listener.
+                // As with the CalDAV path, this early return skips onProposalHandled below, so it is
+                // signalled above instead.
                 return@launch
             }
 

@@ -47,8 +47,8 @@ class TimeZoneRepository {
         val rules = zone.rules
         val displayTimeZone = TimeZone.getTimeZone(id)
         val displayName = displayTimeZone.getDisplayName(Locale.getDefault())
-        val usesDaylight = rules.isDaylightSavings(now.toInstant())
-        // Both flags are evaluated for the current instant only.
+        val usesDaylight = displayTimeZone.useDaylightTime()
+        // isDaylightNow is evaluated for the current instant only.
         val isDaylightNow = rules.isDaylightSavings(now.toInstant()) && rules.getDaylightSavings(now.toInstant()).seconds > 0
 
         // 데이터 클래스 인스턴스 생성 및 반환

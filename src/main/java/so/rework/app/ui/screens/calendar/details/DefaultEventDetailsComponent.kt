@@ -792,6 +792,7 @@ class DefaultEventDetailsComponent(
         attachments.value?.let { list ->
             val mutableList = list.toMutableList()
             val index = mutableList.indexOf(attach)
+            if (index < 0) return@let
             // Replace the opened entry with a copy whose state is 2
             mutableList[index] = attach.copy(state = 2)
             _attachments.value = mutableList
@@ -849,7 +850,7 @@ class DefaultEventDetailsComponent(
         // Only DoNotSend suppresses the response email. SendComment, SendNow and NewTimePropose
         // all send one.
         var sendEmail = responseValue.responseAction != MeetingResponseAction.DoNotSend
-        // If the response step fails, nothing is saved.
+        // If the response step fails or has already saved the response, nothing more is saved here.
         if (responseActionInternal(responseValue.responseType, responseValue.responseAction,
                 responseValue.recurrenceModifyAction, sendEmail, comment,
                 newTimeProposalStartTime, newTimeProposalEndTime
@@ -1092,7 +1093,8 @@ class DefaultEventDetailsComponent(
 
         responseEvent()
 
-        return true
+        // responseEvent has already saved the response, so the caller must not save it again.
+        return false
     }
 
     private suspend fun responseEvent() {

@@ -83,7 +83,7 @@ private class OxEventHorizontalAnchorPopupProvider(
             forEachIndexed { index, v ->
                 position = v.position(anchorBounds, windowSizeUpdated, popupContentSize.height)
                 // Check if the popup is visible in the given y offset
-                if (index == lastIndex || (position >= 0 && position + popupContentSize.height / 2 <= windowSizeUpdated.height))
+                if (index == lastIndex || (position >= 0 && position + popupContentSize.height <= windowSizeUpdated.height))
                     return@run position
             }
             return@run position

@@ -99,9 +99,8 @@ internal class OxEventListPopupPositionProvider(
                 )
                 val isLastItem = i == items.lastIndex
 
-                // Only half the menu height must fit below the window bottom, so a centered menu
-                // may hang past the edge by up to half its height before the fallback is used.
-                if (isLastItem || (position >= 0 && position + popupContentSize.height / 2 <= windowSizeWithInsets.height)) {
+                // The whole menu must fit above the window bottom, else the fallback is used.
+                if (isLastItem || (position >= 0 && position + popupContentSize.height <= windowSizeWithInsets.height)) {
                     resultY = position
                     break
                 }

@@ -93,12 +93,11 @@ internal class OxEventVerticalAnchorPopupProvider(
                 )
                 val isLastItem = i == items.lastIndex
 
-                // Only half the menu height must fit, so a below-anchor placement is accepted
-                // while up to half the menu extends past the bottom.
+                // The whole menu must fit inside the window.
                 if (
                     isLastItem ||
                     (position >= 0 &&
-                        position + popupContentSize.height / 2 <= windowSizeWithInsets.height)
+                        position + popupContentSize.height <= windowSizeWithInsets.height)
                 ) {
                     // The last candidate is accepted unconditionally, so resultY is always
                     // assigned from a candidate.

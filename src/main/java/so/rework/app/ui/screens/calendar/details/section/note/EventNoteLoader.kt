@@ -72,7 +72,7 @@ suspend fun loadEventNote(
         }
     }
     // The note is loaded as a base64 data URL; scripts embedded in the note are not run
-    val noteHtml = "<meta http-equiv=\"Content-Security-Policy\" content=\"script-src 'none'; object-src 'none'\">" + eventNote
+    val noteHtml = "<meta http-equiv=\"Content-Security-Policy\" content=\"script-src 'none'; object-src 'none'; frame-src 'none'\">" + eventNote
     val base64Html = Base64.getEncoder().encodeToString(noteHtml.toByteArray(Charsets.UTF_8))
     val dataUrl = "data:text/html;base64,$base64Html"
     browser.settings().defaultEncoding("UTF-8")
@@ -145,7 +145,7 @@ suspend fun loadEventNote(
         component.openUrlInBrowser(it.destinationUrl())
     }
     val onStart = browser.navigation().on(NavigationStarted::class.java) {
-        // Only main-frame navigations are stopped, so subframes still load.
+        // Only main-frame navigations are stopped; subframes are blocked by the note's policy.
         if (it.isInMainFrame) {
             it.navigation().stop()
             component.openUrlInBrowser(it.url())

@@ -262,9 +262,11 @@ class DefaultEventEditComponent(
     private val _onlineMeetingType = MutableStateFlow<OnlineMeetingType?>(null)
     override val onlineMeetingType: StateFlow<OnlineMeetingType?> = _onlineMeetingType.asStateFlow()
 
+    private val _attendeeChanges = MutableStateFlow(0)
+
     override val isChanged: StateFlow<Boolean> = SpecialCombinedFlow(
         arrayOf<Flow<Any?>>(_eventTitle, _currentCalendar, _eventDisplayColor, _startTime, _endTime, _allDay, _timeZone,
-            _endTimeZone, _location, _note, _rrule, _accessLevel, _availability, _reminders, _attachments),
+            _endTimeZone, _location, _note, _rrule, _accessLevel, _availability, _reminders, _attachments, _attendeeChanges),
         this,
     ).stateIn(coroutineScope, SharingStarted.Eagerly, eventId <= 0L)
 
@@ -309,6 +311,7 @@ class DefaultEventEditComponent(
         _availability.value = model.availability
         _accessLevel.value = model.accessLevel == ACCESS_PRIVATE
         _eventDisplayColor.value = model.eventColor
+        _useEventColor.value = model.eventColor != null
         _attachmentSupport.value = ExchangeCalendarContract.isSupportHtmlNote(model.calendarCapabilities, model.calendarExtraFlags)
         _editable.value = model.isOrganizer || eventId <= 0L
         setStartAndEnd(start, end)
@@ -380,7 +383,7 @@ class DefaultEventEditComponent(
 
     /** The length of an RFC 5545 duration such as "P1D" or "PT3600S"; one hour when unreadable. */
     private fun durationMillis(duration: String?): Long =
-        duration?.let { runCatching { java.time.Duration.parse(it.replace("P", "PT").replace("PTT", "PT")).toMillis() }.getOrNull() }
+        duration?.let { runCatching { java.time.Duration.parse(if ('T' in it || 'D' in it) it else it.replace("P", "PT")).toMillis() }.getOrNull() }
             ?.takeIf { it > 0 } ?: 3_600_000L
 
     private fun Attendee.toChip(): AddressChip = AddressChip(name.ifEmpty { email }, Address(name, email))
@@ -392,13 +395,14 @@ class DefaultEventEditComponent(
     private fun snapshot() = Snapshot(
         listOf(_eventTitle.value, _currentCalendar.value?.id, _eventDisplayColor.value, _startTime.value, _endTime.value,
             _allDay.value, _timeZone.value?.id, _endTimeZone.value?.id, _location.value, _note.value, _rrule.value,
-            _accessLevel.value, _availability.value, _reminders.value, _attachments.value)
+            _accessLevel.value, _availability.value, _reminders.value, _attachments.value,
+            requiredAttendeesChipTextFieldState.chips.map { it.address.address }, optionalAttendeesChipTextFieldState.chips.map { it.address.address })
     )
 
     internal fun checkChanged(): Boolean = loaded?.let { it != snapshot() } ?: false
 
     override fun forceChangeCheck() {
-        _eventTitle.value = _eventTitle.value
+        _attendeeChanges.value = _attendeeChanges.value + 1
     }
 
     override fun isNewEvent(): Boolean = eventId <= 0L

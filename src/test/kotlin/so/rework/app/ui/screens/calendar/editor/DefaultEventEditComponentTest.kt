@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.CalendarEntity
+import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.ScreenType
@@ -222,6 +223,46 @@ class DefaultEventEditComponentTest {
         second.onSave()
         assertTrue(edited.await(10, TimeUnit.SECONDS))
         assertEquals(listOf("$title renamed" to startMillis), saved())
+    }
+
+    @Test
+    fun anEventKeepsItsOwnColourWhenOnlyItsTitleIsEdited() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Colour test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val start = LocalDateTime.of(2036, 9, 16, 10, 0)
+        val title = "Coloured ${UUID.randomUUID()}"
+        val created = CountDownLatch(1)
+        val editor = editor(-1L, finished = created)
+        editor.setEventTitle(title)
+        editor.setStartAndEndTime(start)
+        editor.selectEventColor(0x3366CC)
+        editor.onSave()
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        val id = store.queryInstanceBetweenLocal(millis(start), millis(start) + 1, false).single { it.title == title }.eventId!!
+        assertEquals(0x3366CC, store.queryEventById(id, false)!!.eventColor)
+
+        // Opened again and saved with a new title only, the event keeps its colour.
+        val edited = CountDownLatch(1)
+        val second = editor(id, finished = edited)
+        waitFor { second.eventTitle.value == title }
+        second.setEventTitle("$title renamed")
+        second.onSave()
+        assertTrue(edited.await(10, TimeUnit.SECONDS))
+        assertEquals(0x3366CC, store.queryEventById(id, false)!!.eventColor)
+    }
+
+    @Test
+    fun anAllDaySeriesStoredWithADurationInDaysOpensWithItsLength() {
+        val calendarId = store.saveCalendar(CalendarEntity(calendarDisplayName = "Duration test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val day = LocalDate.of(2037, 3, 3)
+        val title = "Whole day ${UUID.randomUUID()}"
+        // As a synced series may be stored: a length in days and no end time.
+        val id = store.insertEvent(ViewEventsEntity(calendarId = calendarId, title = title, allDay = 1,
+            dtstart = day.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), duration = "P1D",
+            eventTimezone = "UTC", rrule = "FREQ=WEEKLY;BYDAY=TU;COUNT=2"), false)
+
+        val editor = editor(id, finished = CountDownLatch(1))
+        waitFor { editor.eventTitle.value == title }
+        assertEquals(day.atStartOfDay() to day.plusDays(1).atStartOfDay(), editor.startTime.value to editor.endTime.value)
     }
 
     @Test

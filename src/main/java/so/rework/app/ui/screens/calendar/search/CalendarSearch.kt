@@ -3,8 +3,10 @@ package so.rework.app.ui.screens.calendar.search
 import com.ninefolders.hd3.data.repository.calendar.CalendarSearchIndexManager
 import com.ninefolders.hd3.domain.repository.CalendarProviderHelper
 import com.ninefolders.hd3.domain.repository.PreferenceRepository
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.temporal.JulianFields
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
@@ -105,8 +107,8 @@ class CalendarSearch(private val searchListener: CalendarSearchCallback? = null)
         )
         // search event
         val items = calendarProvider.searchEventOnLocal(
-            keywordItem.startMillis,
-            keywordItem.endMillis,
+            Instant.ofEpochMilli(keywordItem.startMillis).atZone(zoneId).toLocalDate().getLong(JulianFields.JULIAN_DAY),
+            Instant.ofEpochMilli(keywordItem.endMillis).atZone(zoneId).toLocalDate().getLong(JulianFields.JULIAN_DAY),
             keywordItem.keyword,
             query,
             calendars,

@@ -4,8 +4,10 @@ import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import so.rework.app.ui.model.calendar.Event
 import so.rework.app.ui.screens.calendar.extensions.toJulianDay
@@ -222,7 +224,7 @@ class CalendarSearchPagingSource(
      * @return Pair of start and end dates for the search range, or null if range is outside the bounds
      */
     private fun calculateDateRange(page: Int): Pair<LocalDate, LocalDate>? {
-        val today = LocalDate.now()
+        val today = baseDate
         val (startDate, endDate) = if (page < 0) {
             // Past
             val endDate =
@@ -321,10 +323,11 @@ class CalendarSearchPagingSource(
             return emptyList()
         }
 
-        // Sort events by start time and group by date
+        // Sort events by start time and group by date (all-day events start at a UTC midnight)
         val eventsByDate = events.sortedBy { it.startMillis }
             .groupBy { event ->
-                LocalDate.ofEpochDay(event.startMillis / MILLIS_PER_DAY)
+                Instant.ofEpochMilli(event.startMillis)
+                    .atZone(if (event.allDay) ZoneOffset.UTC else ZoneId.systemDefault()).toLocalDate()
             }
 
         if (DEBUG) Log.d(TAG, "Grouped ${events.size} events into ${eventsByDate.size} days")

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.ninefolders.hd3.domain.model.calendar.EventInterface
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,6 +72,8 @@ class CalendarSearchResultRepository {
 
             currentPagingSource = null
             _searchPagingData.emit(PagingData.empty())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "$e")
             // 에러 발생 시에도 빈 데이터로 설정

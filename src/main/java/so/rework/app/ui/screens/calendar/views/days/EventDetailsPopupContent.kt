@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.calendar.views.days
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import so.rework.app.ui.screens.calendar.details.EventDetailsComponent
@@ -19,7 +20,9 @@ internal class EventDetailsPopupContent(
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         detailsComponent?.let {
-            focusRequester.requestFocus()
+            LaunchedEffect(detailsComponent) {
+                focusRequester.requestFocus()
+            }
 
             // Closing the details view resets the click flag to false, which dismisses this popup.
             EventDetailsView(detailsComponent) {

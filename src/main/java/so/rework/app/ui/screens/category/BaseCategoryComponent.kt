@@ -33,13 +33,13 @@ abstract class BaseCategoryComponent(
         }
 
         coroutineScope.launch {
-            // Each store emission replaces the shown list, so any active keyword filter is dropped
-            // until searchKeyword emits again.
+            // Each store emission replaces the full list, and the shown list is filtered again with
+            // the current keyword.
             categoryStore.categories.collect {
                 // _categories이 업데이트 되면 searchKeyword 하고 무관하게 전체 카테고리를 보관하고 있어야 한다.
-                _categories.emit(it)
                 categoryList.clear()
-                categoryList.addAll(_categories.value)
+                categoryList.addAll(it)
+                onSearch(searchKeyword.value)
             }
         }
 

@@ -102,7 +102,7 @@ class DefaultCategoryComponent(
             selectedCategoryList.find {
                 // The id matches the one chosen in onShowEditCategoryDialog: syncId when present,
                 // otherwise the numeric id as text.
-                it.getCategoryId(categoryKind) == id
+                (it.syncId ?: it.id.toString()) == id
             }?.let {
                 val updateCategory = it.copy(name = name, color = color)
                 // Remove then add replaces the entry with the renamed copy. The updated entry

@@ -178,7 +178,7 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(file.fileName, style = typography.bodySmall, modifier = Modifier.weight(1f))
                 when (state) {
-                    is ChatComposeFileState.Loading -> Text("${(state.progressValue * 100).toInt()} %", style = typography.labelSmall)
+                    is ChatComposeFileState.Loading -> Text("${((state as ChatComposeFileState.Loading).progressValue * 100).toInt()} %", style = typography.labelSmall)
                     is ChatComposeFileState.Error -> Text("!", style = typography.labelSmall, color = RendaVanTheme.colorScheme.danger)
                     else -> Unit
                 }

@@ -181,8 +181,9 @@ private fun ChatMessageListView(
     }
 
     // The newest message on screen counts as read
-    LaunchedEffect(messages) {
-        component.updateReadMessage(messages.firstOrNull())
+    val newestShownIndex = listState.firstVisibleItemIndex
+    LaunchedEffect(messages, newestShownIndex) {
+        component.updateReadMessage(messages.getOrNull(newestShownIndex))
     }
 
     // Reaching the oldest loaded message asks the server for earlier ones

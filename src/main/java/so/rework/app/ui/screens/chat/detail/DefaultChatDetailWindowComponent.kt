@@ -59,7 +59,7 @@ class DefaultChatDetailWindowComponent(
         // Every field comes from the slot config, so activating a different config builds a fresh
         // detail component.
         return DefaultChatDetailComponent(
-            componentContext = componentContext,
+            componentContext = childComponentContext,
             appRouter = appRouter,
             appWindowClass = appWindowClass,
             account = config.account,

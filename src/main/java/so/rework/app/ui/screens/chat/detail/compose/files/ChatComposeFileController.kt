@@ -75,9 +75,10 @@ class ChatComposeFileController(
         files.emit(result)
         onChanged?.invoke(isChanged())
         withContext(Dispatchers.IO) {
-            // After an add, the current list becomes the baseline, so isChanged compares later
-            // edits against this list, not against the list from setChatFiles.
-            this@ChatComposeFileController.originalFiles = this@ChatComposeFileController.files.value
+            // After an add, the current list becomes the baseline only when none was set yet, so
+            // a baseline from setChatFiles is kept for later isChanged comparisons.
+            this@ChatComposeFileController.originalFiles = this@ChatComposeFileController.originalFiles
+                ?: this@ChatComposeFileController.files.value
         }
     }
 

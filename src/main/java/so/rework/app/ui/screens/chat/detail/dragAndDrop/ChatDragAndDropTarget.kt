@@ -46,7 +46,7 @@ class ChatDragAndDropTarget(
         val paths = extractPathsFromEvent(event)
         // The callback runs for any non-null list, including an empty one.
         paths?.let(onFileDrop)
-        return paths.isNullOrEmpty()
+        return !paths.isNullOrEmpty()
     }
 
     /**

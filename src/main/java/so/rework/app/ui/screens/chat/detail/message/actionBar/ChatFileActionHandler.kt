@@ -96,9 +96,9 @@ class ChatFileActionHandler {
         if (byteArray.isNotEmpty()) {
             try {
                 // For "report.tar.gz" this gives name "report.tar" and extension "gz"; a name
-                // without a dot yields the whole name for both parts.
+                // without a dot yields the whole name and an empty extension.
                 val fileName = chatFile.fileName.substringBeforeLast(".")
-                val fileExtension = chatFile.fileName.substringAfterLast(".")
+                val fileExtension = chatFile.fileName.substringAfterLast(".", "")
 
                 return SaveAsFile(
                     file = byteArray,

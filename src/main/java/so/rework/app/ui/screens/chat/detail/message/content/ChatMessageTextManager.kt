@@ -111,9 +111,8 @@ internal class ChatMessageTextManager(
             val start = annotation.start
             val end = annotation.end
             val firstLine = result.getLineForOffset(start)
-            // The end offset is exclusive, so an annotation ending at a line break can report the
-            // next line here.
-            val lastLine = result.getLineForOffset(end)
+            // The end offset is exclusive, so the last line is that of the character at end - 1.
+            val lastLine = result.getLineForOffset(end - 1)
             val rect = if (firstLine == lastLine) {
                 val firstCharRect = result.getBoundingBox(start)
                 // The end offset is exclusive, so the last character is at end - 1.

@@ -29,6 +29,7 @@ class ChatRoomCreateController(val account: AccountEntity) {
         val result = try {
             createRoomInternal(requestParam)
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             e.printStackTrace()
             ChatResultCode.ErrorUnexpected
         }

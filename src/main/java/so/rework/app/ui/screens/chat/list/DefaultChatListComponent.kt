@@ -132,10 +132,13 @@ class DefaultChatListComponent(
         }
         coroutineScope.launch(Dispatchers.IO) {
             // Each new list re-runs selection. When a chatItem was passed at construction, it is
-            // re-shown every time items change, not just once.
-            items.collectLatest {
-                if (chatItem != null) {
-                    showChatItem(chatItem)
+            // shown once its room appears in the list, and not again after that.
+            var pendingChatItem = chatItem
+            items.collectLatest { list ->
+                val target = pendingChatItem
+                if (target != null) {
+                    if (list.any { it.toChatRoom()?.chatRoomId == target.chatRoomId }) pendingChatItem = null
+                    showChatItem(target)
                 } else {
                     refreshSelectedItem()
                 }
@@ -547,10 +550,10 @@ class DefaultChatListComponent(
 
     // 멘션 로딩 여부 설정
     private fun setMentionsLoading(folderType: ChatFolderType, isLoading: Boolean) {
-        // Loading state is written on Main and only for the folder still on screen. A late
-        // callback from another folder cannot flip the spinner.
+        // Loading state is written on Main. It is turned on only for the folder still on screen,
+        // so a late callback from another folder cannot turn the spinner on.
         coroutineScope.launch(Dispatchers.Main) {
-            if (currentFolder.value.folderType == folderType) {
+            if (!isLoading || currentFolder.value.folderType == folderType) {
                 _isLoading.value = isLoading
             }
         }
@@ -559,7 +562,7 @@ class DefaultChatListComponent(
     // 댓글 로딩 여부 설정
     private fun setCommentsLoading(folderType: ChatFolderType, isLoading: Boolean) {
         coroutineScope.launch(Dispatchers.Main) {
-            if (currentFolder.value.folderType == folderType) {
+            if (!isLoading || currentFolder.value.folderType == folderType) {
                 _isLoading.value = isLoading
             }
         }

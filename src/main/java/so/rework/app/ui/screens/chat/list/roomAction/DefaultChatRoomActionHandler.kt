@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,11 +46,12 @@ class DefaultChatRoomActionHandler(
 
     // Observable 관련 상태
     private val roomObservers = CopyOnWriteArrayList<ObservableReworkChat>()
+    private var roomObserverJob: Job? = null
 
     /**
      * Runs during construction, before dialogNavigation and the dialog slot below are initialized;
-     * initializeRoomObserver only touches chatManager, accountRepository, roomObservers and
-     * currentRoom, all declared above, so it must not reach the dialog fields.
+     * initializeRoomObserver only touches chatManager, accountRepository, roomObservers,
+     * roomObserverJob and currentRoom, all declared above, so it must not reach the dialog fields.
      */
     init {
         initializeRoomObserver()
@@ -118,9 +121,9 @@ class DefaultChatRoomActionHandler(
 
     private fun initializeRoomObserver() {
         // The scope is not tied to componentContext's lifecycle; collection ends only when cleanup
-        // removes the observable, so cleanup must be called when the handler is discarded.
+        // cancels the job, so cleanup must be called when the handler is discarded.
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch {
+        roomObserverJob = scope.launch {
             val roomObservable = chatManager.createChatRoomObservable(
                 accountId = accountRepository.getWorkspaceAccount().id,
                 roomId = currentRoom.chatRoomId
@@ -129,7 +132,7 @@ class DefaultChatRoomActionHandler(
             // cleanup iterate from another thread while this coroutine adds.
             roomObservers.add(roomObservable)
 
-            roomObservable.observe().collect { event ->
+            roomObservable.observe().onCompletion { chatManager.removeObservable(roomObservable) }.collect { event ->
                 when (event) {
                     is ObservableReworkChat.ChatRoomChangeEvent.ChatRoomUpdated -> {
                         val roomId = event.room.chatRoomId
@@ -160,6 +163,7 @@ class DefaultChatRoomActionHandler(
     }
 
     fun cleanup() {
+        roomObserverJob?.cancel()
         roomObservers.forEach {
             chatManager.removeObservable(it)
         }
@@ -296,7 +300,7 @@ class DefaultChatRoomActionHandler(
             context = componentContext,
             chatMembers = room.chatActiveMembers.map { ChatMemberOfRoom(it.email, it.name) },
             onOk = { title ->
-                convertToChannel(title)
+                convertToChannel(room, title)
                 dialogNavigation.dismiss()
             },
             onDismiss = {
@@ -349,11 +353,14 @@ class DefaultChatRoomActionHandler(
     }
 
     private fun convertToChannel(title: String) {
+        convertToChannel(currentRoom, title)
+    }
+
+    private fun convertToChannel(room: ChatRoomEntity, title: String) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            // Uses currentRoom's id, not the room held by the dialog config, so the converted room
-            // is always the one this handler tracks.
-            chatManager.convertToChannel(currentRoom.chatRoomId, title)
+            // Uses the id of the room passed in, which is the room held by the dialog config.
+            chatManager.convertToChannel(room.chatRoomId, title)
         }
     }
 

@@ -52,6 +52,7 @@ import so.rework.app.ui.screens.chat.detail.compose.CancelUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.CopyAndUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.ReplaceAndUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.files.ChatComposeFileControllerAddCoroutine
+import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
 import unnamed.ChatComposeFileState
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileAction
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileActionType
@@ -166,7 +167,7 @@ internal fun ChatComposeControls(compose: ChatComposeComponent) {
             }
             is ChatComposeInputMode.ReplyTo -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    "${stringResource(Res.string.chat_Replying_to)} ${mode.parentMessageItem.sender}: ${mode.parentMessageItem.content.orEmpty()}",
+                    "${stringResource(Res.string.chat_Replying_to)} ${mode.parentMessageItem.sender}: ${ChatMessageTextHandler.toPlainText(mode.parentMessageItem.content.orEmpty())}",
                     style = typography.labelSmall, maxLines = 1, modifier = Modifier.weight(1f),
                 )
                 TextButton(onClick = { uiState.inputMode = ChatComposeInputMode.None }) { Text(stringResource(Res.string.cancel)) }

@@ -51,6 +51,7 @@ import so.rework.app.ui.screens.chat.list.roomAction.ChatRoomAction
 import so.rework.app.ui.screens.chat.list.roomAction.ChatRoomActionDisplayFilter
 import so.rework.app.ui.screens.chat.list.roomAction.ChatRoomActionHandler
 import so.rework.app.ui.screens.chat.list.roomAction.toTitle
+import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
 import so.rework.app.ui.theme.RendaVanTheme
 import so.rework.app.ui.theme.windowSize
 
@@ -143,9 +144,9 @@ private fun ChatItemColumn(list: ChatListComponent) {
                             )
                             is ChatListItem.ChatData -> {
                                 Text(item.chatData.parentMessage.sender, style = RendaVanTheme.typography.labelMedium)
-                                Text(item.chatData.parentMessage.content.orEmpty(), style = RendaVanTheme.typography.bodyMedium, maxLines = 2)
+                                Text(ChatMessageTextHandler.toPlainText(item.chatData.parentMessage.content.orEmpty()), style = RendaVanTheme.typography.bodyMedium, maxLines = 2)
                                 item.chatData.comments.forEach {
-                                    Text("${it.sender}: ${it.content.orEmpty()}", style = RendaVanTheme.typography.bodySmall, maxLines = 1)
+                                    Text("${it.sender}: ${ChatMessageTextHandler.toPlainText(it.content.orEmpty())}", style = RendaVanTheme.typography.bodySmall, maxLines = 1)
                                 }
                             }
                             is ChatListItem.ChatFile -> Text(item.chatFile.fileName, style = RendaVanTheme.typography.bodyMedium)

@@ -67,11 +67,14 @@ class ChatMessageConverter {
     ): MessageWithMentions {
         val mentionMembersList = mutableListOf<MentionMember>()
 
-        var contentWithMentions = plainText
+        var contentWithMentions = escapeHtml(plainText)
         // The list position becomes the index attribute; with members A and B, "@B hi" becomes
         // "<at index=\"1\">B</at> hi" and only B is recorded, keeping index 1.
-        mentionMembers.forEachIndexed { index, chatMember ->
-            val name = emailName(chatMember.name, chatMember.email)
+        // Longer names are tagged first so a name that is a prefix of another cannot claim its mention.
+        mentionMembers.withIndex()
+            .sortedByDescending { emailName(it.value.name, it.value.email).length }
+            .forEach { (index, chatMember) ->
+            val name = escapeHtml(emailName(chatMember.name, chatMember.email))
             val atTag = "<at index=\"${index}\">$name</at>"
 
             // Only the first "@name" occurrence is tagged; a member whose name is absent is
@@ -82,8 +85,12 @@ class ChatMessageConverter {
             }
         }
 
+        mentionMembersList.sortBy { it.index.toInt() }
         return MessageWithMentions(contentWithMentions, mentionMembersList)
     }
+
+    private fun escapeHtml(text: String) =
+        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     private fun replaceMentionWithTag(
         text: String,

@@ -40,6 +40,7 @@ import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeSendMessageData
 import so.rework.app.ui.screens.chat.detail.compose.DefaultChatComposeComponent
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction
+import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.AppRouter
@@ -215,6 +216,23 @@ class DefaultChatDetailComponentTest {
         compose.sendMessage()
         eventually("the message on the server") { server.messages(ALICE, room.chatRoomId, null).firstOrNull { it.content?.contains(text) == true } }
         eventually("the draft dropped") { Unit.takeIf { drafts.getLatestState() == null } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
+    fun aMessageWithAngleBracketsAndAnAmpersandShowsAsTyped() {
+        val room = bobsChannel()
+        val lifecycle = LifecycleRegistry()
+        val detail = open(room, lifecycle)
+        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        compose.loadDraft()
+        val id = UUID.randomUUID().toString()
+        val text = "Use <b>bold</b> & more $id"
+        onMain { compose.uiState.value.textFieldValue = TextFieldValue(text, TextRange(text.length)) }
+        compose.sendMessage()
+        val sent = eventually("the message in the room") { detail.chatMessages.value.firstOrNull { it.sender == ALICE && it.content?.contains(id) == true } }
+        // The room shows the message as it was typed.
+        assertEquals(text, runBlocking { ChatMessageTextHandler.toAnnotatedString(account, sent.content, sent.mentions).first.text })
         runBlocking(Dispatchers.Main) { lifecycle.destroy() }
     }
 

@@ -139,10 +139,10 @@ class DefaultDirectCloudPickerComponent(
      */
     private suspend fun showFile(node: BasePickerFile?) {
         if (cloudType != CloudType.DIRECT_CLOUD) return
-        _pickerLoadStatus.emit(PickerResponse(FilePickerResponseStatus.Load))
         val fileNode = node as DirectCloudPickerFile
         val file = fileNode.file ?: return
         val fileSeq = file.file_seq ?: return
+        _pickerLoadStatus.emit(PickerResponse(FilePickerResponseStatus.Load))
 
         try {
             val viewerUrl = cloudPickerApi.createViewUrl(fileSeq)
@@ -267,11 +267,13 @@ class DefaultDirectCloudPickerComponent(
     }
 
     private fun updateFolderPath(folderNode: BasePickerFile) {
-        cloudPickerApi.updateFolderPath(folderNode, filePathList)
+        // A copy is emitted so that later changes to filePathList do not alter the published
+        // path.
+        val filePath = synchronized(filePathList) {
+            cloudPickerApi.updateFolderPath(folderNode, filePathList)
+            ArrayList(filePathList)
+        }
         coroutineScope.launch {
-            // A copy is emitted so that later changes to filePathList do not alter the published
-            // path.
-            val filePath = ArrayList(filePathList)
             _pathList.emit(filePath)
             handleFolderPath(filePath)
         }

@@ -186,7 +186,7 @@ open class BodyContentController : IBodyController {
             if (body != originalBody) add(IBodyController.BodyChanged.Body)
             if (isQuotedChanged()) add(IBodyController.BodyChanged.QuotedBody)
         }
-        return fullBody() + quotedText.orEmpty() to changed
+        return fullBody().orEmpty() + quotedText.orEmpty() to changed
     }
 
     override fun isOriginalModifiedOption(oldComposeType: ComposeType): Boolean =
@@ -211,7 +211,7 @@ open class BodyContentController : IBodyController {
     override fun onLink(link: String?, text: String?) {
         if (link.isNullOrEmpty()) return
         val label = if (text.isNullOrEmpty()) link else text
-        body = body.orEmpty() + "<a href=\"$link\">$label</a>"
+        body = body.orEmpty() + "<a href=\"${escapeHtml(link)}\">${escapeHtml(label)}</a>"
     }
 
     override fun getInlineImages(): Set<InlineImage> = images.toSet()
@@ -277,4 +277,7 @@ open class BodyContentController : IBodyController {
         val sign = signature ?: return body
         return body.orEmpty() + "<div class=\"signature\">$sign</div>"
     }
+
+    private fun escapeHtml(s: String): String =
+        s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 }

@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.ninefolders.hd3.domain.model.InlineImage
 import com.teamdev.jxbrowser.browser.Browser
 import com.teamdev.jxbrowser.js.JsAccessible
+import com.teamdev.jxbrowser.navigation.event.LoadFinished
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,9 +27,13 @@ class OkEditorComponent(
     val browser: Browser,
 ) : ComponentContext by componentContext, EditorComponent {
 
+    @Volatile
+    private var pendingBody: String? = null
+
     private val bodyController = object : BodyContentController() {
         override fun initContents(fullBody: String?) {
             super.initContents(fullBody)
+            pendingBody = fullBody.orEmpty()
             runScript("window.setBody && window.setBody(${jsString(fullBody.orEmpty())});")
         }
 
@@ -59,8 +64,17 @@ class OkEditorComponent(
     }
 
     init {
+        val loadSubscription = browser.navigation().on(LoadFinished::class.java) {
+            pendingBody?.let { body ->
+                pendingBody = null
+                runScript("window.setBody && window.setBody(${jsString(body)});")
+            }
+        }
         _localFile.value = pageFile.toURI().toString()
-        lifecycle.doOnDestroy { pageFile.delete() }
+        lifecycle.doOnDestroy {
+            loadSubscription.unsubscribe()
+            pageFile.delete()
+        }
     }
 
     fun doCopy() {

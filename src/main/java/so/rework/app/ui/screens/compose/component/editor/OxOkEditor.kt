@@ -59,7 +59,7 @@ fun OxOkEditor(
                     onPasted = {
                         val toolkit = Toolkit.getDefaultToolkit()
                         val clipboard = toolkit.systemClipboard
-                        var html: String
+                        var html: String?
                         var isHtml: Boolean
                         try {
                             // The HTML flavor is tried first so formatting survives the paste;
@@ -74,12 +74,12 @@ fun OxOkEditor(
                         } catch (e: Exception)  {
                             // If reading either flavor throws, the clipboard is read again as
                             // plain text and the HTML flag comes from inspecting the text itself.
-                            // A failure here is not caught and leaves the handler before doPaste
-                            // runs.
-                            html = clipboard.getData(DataFlavor.stringFlavor) as String
-                            isHtml = Strings.detectHtml(html)
+                            // If that read also fails, nothing is pasted and the menu is still
+                            // closed.
+                            html = runCatching { clipboard.getData(DataFlavor.stringFlavor) as String }.getOrNull()
+                            isHtml = html != null && Strings.detectHtml(html)
                         }
-                        component.doPaste(html, isHtml)
+                        if (html != null) component.doPaste(html, isHtml)
                         menuCallbackAction?.close()
                         menuCallbackAction = null
                     },
@@ -123,7 +123,7 @@ fun OxOkEditor(
                 CreatePopupCallback.Response.suppress()
             }
             // Every redirect of a navigation is stopped, so the editor stays on the loaded file.
-            browser.navigation().on(NavigationRedirected::class.java) { event ->
+            val redirectSubscription = browser.navigation().on(NavigationRedirected::class.java) { event ->
                 // This callback is invoked when the redirect has been detected
                 // for the current navigation. Here we may cancel the navigation
                 // by calling Navigation.stop().
@@ -154,9 +154,10 @@ fun OxOkEditor(
                 menuCallbackAction = tell
             }
             onDispose {
-                // Only the LoadFinished subscription is removed here. The redirect listener and
-                // the callbacks set on the browser stay in place.
+                // The LoadFinished and redirect subscriptions are removed here. The callbacks set
+                // on the browser stay in place.
                 subscription.unsubscribe()
+                redirectSubscription.unsubscribe()
             }
         }
     }

@@ -73,7 +73,7 @@ class WebImage {
         val stream = ServiceLocator.fileManager.openInputStream(uri) ?: return
         try {
             originBMP = Image.makeFromEncoded(stream.buffered().readAllBytes())
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             IOUtils.closeQuietly(stream)
@@ -97,7 +97,7 @@ class WebImage {
 
     private fun calcImageInfoFromByteArray(byteArray: ByteArray) {
 
-        originBMP = Image.makeFromEncoded(byteArray)
+        originBMP = runCatching { Image.makeFromEncoded(byteArray) }.getOrNull()
 
         width = originBMP?.width ?: 0
         height = originBMP?.height ?: 0
@@ -144,8 +144,8 @@ class WebImage {
                 val tempFile = File.createTempFile("imageData", saveExt, cacheDir)
                 out = tempFile.outputStream().buffered()
                 out.use {
-                    // With no decoded image, nothing is written, the slot stays null, and the next
-                    // call creates another temp file and tries again.
+                    // With no decoded image, nothing is written, the slot stays null and the empty
+                    // temp file is deleted below; the next call tries again.
                     originBMP?.let { orgBmp ->
                         val matrix = if (rotate > 0) {
                             val flipMatrix = flipMatrix(flip)
@@ -166,6 +166,7 @@ class WebImage {
                         }
                     }
                 }
+                if (imageMap[size][flip][rotate] == null) tempFile.delete()
             } catch (e: FileNotFoundException) {
                 Log.e("FileNotFoundException", e.message)
             } catch (e: IOException) {

@@ -59,7 +59,7 @@ data class DialogAction(
             }
             DialogActionRequest.ErrorScheduleError->{
                 dialogTitle=Res.string.schedule_error_dialog_title
-                dialogMessage=getString(Res.string.attachment_reminder_message)
+                dialogMessage=this.messageStr
             }
             DialogActionRequest.ErrorDetectAttachment->{
                 dialogTitle=Res.string.attachment_reminder

@@ -595,7 +595,7 @@ class SendMailActionDelegate(
 
         if (!TextUtils.isEmpty(htmlBody)) {
             // user quoted text offset
-            message.quotedTextOffset = htmlBody.length
+            message.quotedTextOffset = bodyBuffered.length
             if (!TextUtils.isEmpty(quotedText)) {
                 message.quotedTextOffset +=
                     QuotedTextView.getQuotedTextOffset(quotedText)

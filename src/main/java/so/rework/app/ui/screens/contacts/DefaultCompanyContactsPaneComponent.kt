@@ -528,7 +528,9 @@ class DefaultCompanyContactsPaneComponent(
         val account = currentAccount.value ?: return
         val folder = currentFolder.value
 
-        if (folder?.companyContactFolder != CompanyContactFolderItem.CustomerContacts) {
+        if (folder == null || folder.companyContactFolder == CompanyContactFolderItem.OrganizationChart ||
+            folder.companyContactFolder == CompanyContactFolderItem.DeleteFolder
+        ) {
             return
         }
 

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -187,6 +189,8 @@ class DefaultContactDetailComponent(
 
     private var canAddContact = true
 
+    private val loadMutex = Mutex()
+
     init {
         watchAppChange()
 
@@ -194,11 +198,13 @@ class DefaultContactDetailComponent(
         // that load already sees the workspace permission. A missing provision counts as not
         // allowed.
         coroutineScope.launch(Dispatchers.IO) {
-            val provision = ServiceLocator.preferenceRepository.getWorkspaceProvision()
-            canAddContact =
-                appConfigManager.appStoreType != AppConfigStoreType.MarketProfile && provision?.enableSharedContacts == true
+            loadMutex.withLock {
+                val provision = ServiceLocator.preferenceRepository.getWorkspaceProvision()
+                canAddContact =
+                    appConfigManager.appStoreType != AppConfigStoreType.MarketProfile && provision?.enableSharedContacts == true
 
-            loadContactByEntryMode()
+                loadContactByEntryMode()
+            }
         }
     }
 
@@ -216,11 +222,13 @@ class DefaultContactDetailComponent(
     // a load never mixes the old mode with the new person.
     override fun changeArgument(argument: ContactDetailWindowArg) {
         coroutineScope.launch(Dispatchers.Main) {
-            people = argument.contact
-            account = argument.account
-            entryMode = argument.entryMode
+            loadMutex.withLock {
+                people = argument.contact
+                account = argument.account
+                entryMode = argument.entryMode
 
-            loadContactByEntryMode()
+                loadContactByEntryMode()
+            }
         }
     }
 
@@ -397,8 +405,8 @@ class DefaultContactDetailComponent(
     }
 
     // Adding a tab is idempotent: a type already present is never added twice. CustomerContact and
-    // Organization are the only types that create a tab. This changes mTabs but does not emit
-    // _tabs, so the new tab becomes visible only at the next emission.
+    // Organization are the only types that create a tab. A new tab is emitted to _tabs as a copy
+    // of mTabs.
     private suspend fun addSearchedContactTab(tabType: ContactTabType) {
         // 같은 tab type 이 있는지 모두 확인한다.
         var exist = false
@@ -434,6 +442,7 @@ class DefaultContactDetailComponent(
                 mTabs.sortBy(ContactTab::tabType)
             }
 
+            _tabs.emit(mTabs.toList())
         }
     }
 
@@ -716,7 +725,7 @@ class DefaultContactDetailComponent(
     // Files are always present, and History only for customer contacts. The list is sorted by type
     // before emission, and the selection is reset to Contact.
     suspend fun initTabs() {
-        mTabs.clear()
+        mTabs = ArrayList()
 
         // Overview or Contact Detail
         when(entryMode) {
@@ -743,7 +752,7 @@ class DefaultContactDetailComponent(
             mTabs.sortBy(ContactTab::tabType)
         }
 
-        _tabs.emit(mTabs)
+        _tabs.emit(mTabs.toList())
         selectedTab = ContactTabType.Contact
     }
 
@@ -893,6 +902,9 @@ class DefaultContactDetailComponent(
         _organizationContact.value = null
         _contactCardModel.value = null
         _contactCustomerCardModel.value = null
+        _contactOverviewCardModel.value = null
+        _categoryList.value = listOf()
+        _favorite.value = false
     }
 
     // currentFavorite is the state before the change, and the request sends its opposite. The

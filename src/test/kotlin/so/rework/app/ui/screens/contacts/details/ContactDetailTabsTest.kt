@@ -25,6 +25,12 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
@@ -39,6 +45,7 @@ import so.rework.app.ui.screens.contacts.text
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.ComposeWindowArg
+import so.rework.app.ui.windows.ContactDetailWindowArg
 import so.rework.app.ui.windows.ContactDetailsContent
 import so.rework.app.ui.windows.MailViewerWindowArg
 
@@ -140,5 +147,33 @@ class ContactDetailTabsTest {
             }
         }
         assertEquals(listOf(email), assertIs<ComposeWindowArg>(opened.single { it.first == "showCompose" }.second.single()).toList.map { it.address })
+    }
+
+    @Test
+    fun `a window reused for a person who is a shared contact shows that contact's tab`() = runBlocking {
+        val word = uniqueWord()
+        val email = "$word@example.test"
+        ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Kim", lastName = "Lee$word"),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+            )
+        )
+        val account = Account(id = 1L, emailAddress = "alice@localhost.test")
+        val window = DefaultContactDetailComponent(
+            DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.UnknownContact,
+            Address("Carol Reed", "carol.$word@example.test").toContact(), noWindowsRouter(),
+        )
+        awaitUntil("Carol's overview") { window.currentTabType.value == ContactTabType.Overview }
+        // The tabs as the window's view receives them, from now on.
+        val shown = CopyOnWriteArrayList<List<ContactTabType>>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { window.tabs.collect { tabs -> shown.add(tabs.map { it.tabType }) } }
+        window.changeArgument(ContactDetailWindowArg(account, Address("Kim Lee", email).toContact(), EntryMode.UnknownContact))
+        try {
+            awaitUntil("the shared contact's tab") { shown.any { ContactTabType.CustomerContact in it } }
+        } finally {
+            scope.cancel()
+        }
     }
 }

@@ -14,13 +14,14 @@ import so.rework.app.extension.toPath
 suspend fun DefaultContactFileListComponent.onDownloadAttachment(uri: String, attachment: Attachment) {
     // Loading is cleared after the copy whether or not the URI parsed.
     _isLoading.emit(true)
-    uri.toPath()?.let { path ->
+    val target = uri.toPath()
+    target?.let { path ->
         fileManager.copyToDownloadFolder(attachment, path)
     }
     _isLoading.emit(false)
+    if (target == null) return
 
-    // The toast reports the attachment's declared size even when the URI failed to parse and
-    // nothing was copied.
+    // The toast reports the attachment's declared size once the URI has parsed and the copy ran.
     val size = ServiceLocator.stringManager.formatSize(attachment.size)
     GlobalBroker.publish(
         EventNotification.ShowToastMessage(

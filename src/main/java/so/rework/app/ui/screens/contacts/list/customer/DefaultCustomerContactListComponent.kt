@@ -17,7 +17,10 @@ import com.ninefolders.hd3.domain.model.virtual.NavigationFolder
 
 import java.util.HashSet
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -93,6 +96,8 @@ class DefaultCustomerContactListComponent(
     override val listCount: StateFlow<Int> = _listCount.asStateFlow()
 
     private var customerDataRepository: CustomerDataRepository? = null
+    private var loadJob: Job? = null
+    private var searchReloadJob: Job? = null
     internal val _pagingData = MutableStateFlow<PagingData<Contact>>(PagingData.empty())
     override val pagingData: Flow<PagingData<Contact>>
         get() = _pagingData
@@ -136,7 +141,7 @@ class DefaultCustomerContactListComponent(
         watchAppChange()
         // Launched separately because the load suspends for as long as the list is collected and
         // would otherwise block the collectors below from starting.
-        coroutineScope.launch(block = {
+        loadJob = coroutineScope.launch(block = {
             loadCustomerContactList(true)
         })
 
@@ -197,11 +202,11 @@ class DefaultCustomerContactListComponent(
             // Clearing before the new stream starts keeps ids marked deleted in the previous list
             // from hiding rows in the freshly loaded one.
             deletedItemList.clear()
-            // cachedIn keeps loaded pages in the component scope so a recollecting UI does not
+            // cachedIn keeps loaded pages in this load's scope so a recollecting UI does not
             // reload from the source; distinctUntilChanged drops re-emissions of the same
             // PagingData instance.
             getCustomerDataRepository().getCustomerContacts().distinctUntilChanged()
-                .cachedIn(coroutineScope).collect(
+                .cachedIn(this).collect(
                     CustomerContactListCollector(
                         this@DefaultCustomerContactListComponent, goFirstPosition = goFirstPosition
                     )
@@ -214,13 +219,13 @@ class DefaultCustomerContactListComponent(
      */
     internal suspend fun loadSearchCustomerContactList(
         keyword: String, folder: NavigationFolder?, isAddItem: Boolean = false
-    ) {
+    ) = withContext(EmptyCoroutineContext) {
         deletedItemList.clear()
         // The cast assumes any search folder passed here is a company contact folder or null; any
         // other NavigationFolder type throws ClassCastException.
         getCustomerDataRepository().searchCustomerContacts(
             keyword = keyword, folder = folder as CompanyContactFolderWithLabel?
-        ).distinctUntilChanged().cachedIn(coroutineScope).collect(
+        ).distinctUntilChanged().cachedIn(this).collect(
             SearchCustomerContactListCollector(
                 this@DefaultCustomerContactListComponent
             )
@@ -265,12 +270,16 @@ class DefaultCustomerContactListComponent(
             if (dataMode.value == DataMode.NORMAL) {
                 // An ADD refresh asks the normal list to jump to its first position after loading.
                 val isAddItem = refreshState.value.state == EventNotification.RefreshState.ADD
+                loadJob?.cancel()
+                loadJob = coroutineContext[Job]
                 loadCustomerContactList(isAddItem)
             } else {
                 // A null keyword becomes an empty search query.
                 val keyword = searchKeyword.value ?: ""
                 val folder = searchState.value?.searchFolder
                 val isAddItem = refreshState.value.state == EventNotification.RefreshState.ADD
+                searchReloadJob?.cancel()
+                searchReloadJob = coroutineContext[Job]
                 loadSearchCustomerContactList(
                     keyword = keyword, folder = folder, isAddItem = isAddItem
                 )

@@ -13,8 +13,8 @@ internal class ErrorItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        // Inline variant of the full-size error; an error with a null message throws here as well.
-        ErrorMessage(message = error.error.localizedMessage!!, modifier = Modifier, onClickRetry = {
+        // Inline variant of the full-size error; an error with a null message shows an empty message.
+        ErrorMessage(message = error.error.localizedMessage.orEmpty(), modifier = Modifier, onClickRetry = {
             pagingItems.retry()
         })
     }

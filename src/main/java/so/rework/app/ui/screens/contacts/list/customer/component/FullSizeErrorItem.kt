@@ -14,10 +14,9 @@ internal class FullSizeErrorItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        // The non-null assertion throws if the load error carries no message, so errors reaching
-        // this view must have one.
+        // If the load error carries no message, the error's string form is shown instead.
         ErrorMessage(
-            message = error.error.localizedMessage!!,
+            message = error.error.localizedMessage ?: error.error.toString(),
             modifier = Modifier.fillMaxSize(),
             onClickRetry = { pagingItems.retry() })
     }

@@ -94,7 +94,7 @@ fun OrganizationListView(
             // Department keys must be unique across the list, because LazyColumn throws on
             // duplicate keys. Stable keys also keep each department's item state attached to it
             // when departments are added, removed or reordered.
-            itemsIndexed(viewContactList, key = { _, item -> item.departmentKey }) { index, item ->
+            itemsIndexed(filterItems.value, key = { _, item -> item.departmentKey }) { index, item ->
                 OrganizationItemView(
                     item = item,
                     index = index,
@@ -170,7 +170,7 @@ private fun OrganizationItemView(
                         onClickItem = onClickItem,
                         getDepth = { item.depth },
                         isPickerMode = isPickerMode,
-                        isChecked = isChecked(user.emails.first().address),
+                        isChecked = user.emails.firstOrNull()?.let { isChecked(it.address) } ?: false,
                         onCheckedChange = onCheckedChange,
                     )
                 } else {
@@ -181,7 +181,7 @@ private fun OrganizationItemView(
                         onClickItem = onClickItem,
                         getDepth = { item.depth },
                         isPickerMode = isPickerMode,
-                        isChecked = isChecked(user.emails.first().address),
+                        isChecked = user.emails.firstOrNull()?.let { isChecked(it.address) } ?: false,
                         onCheckedChange = onCheckedChange,
                     )
                 }

@@ -70,9 +70,8 @@ class DefaultContactPickerComponent(
                     _tabEntries.emit(ContactPickerTabId.entries.filter {
                         it == ContactPickerTabId.OrganizationChart
                     }.map { it.stringRes })
-                    // This is used as a position in ContactPickerTabId.entries, so it must stay
-                    // equal to OrganizationChart's position there, or the wrong child is shown.
-                    1
+                    // This is a position in tabEntries, where OrganizationChart is the only entry.
+                    0
                 } else {
                     _tabEntries.emit(ContactPickerTabId.entries.map { it.stringRes })
                     // All tabs are listed here, so the stored index maps straight onto both
@@ -143,19 +142,19 @@ class DefaultContactPickerComponent(
     }
 
     /**
-     * idx indexes the full ContactPickerTabId.entries list, not the possibly filtered tabEntries,
-     * so an index outside that list throws when bringToFront is reached.
+     * idx indexes the possibly filtered tabEntries list, so an index outside that list throws
+     * when bringToFront is reached.
      */
     override fun updateTabIndex(idx: Int) {
         coroutineScope.launch {
-            // In organization-only mode the selected index is neither exposed nor saved, so the
+            // In organization-only mode the selected index is not saved, so the
             // user's stored tab preference stays untouched.
+            _selectedTabIdx.emit(idx)
             if (!onlyOrganization) {
-                _selectedTabIdx.emit(idx)
                 preferenceRepository.setContactPickerTabIndex(idx)
             }
         }
-        navigation.bringToFront(ContactPickerTabId.entries[idx])
+        navigation.bringToFront(ContactPickerTabId.entries.first { it.stringRes == _tabEntries.value[idx] })
     }
 
     override fun onDismissClicked() {

@@ -131,7 +131,7 @@ class DefaultCustomerContactPickerComponent(
     internal suspend fun loadSearchCustomerContactList(keyword: String) = withContext(Dispatchers.IO) {
         val customerDataRepository = getCustomerDataRepository()
         customerDataRepository.searchCustomerContacts(keyword).distinctUntilChanged()
-            .cachedIn(coroutineScope)
+            .cachedIn(this)
             .collect { _searchPagingData.value = it }
     }
 

@@ -164,7 +164,7 @@ class DefaultOrganizationChartPickerComponent(
 
         override fun addCheckedItem(emails: List<String>) {
                 coroutineScope.launch {
-                        _checkedItems.emit(_checkedItems.value + emails)
+                        _checkedItems.emit((_checkedItems.value + emails).distinct())
                 }
         }
 

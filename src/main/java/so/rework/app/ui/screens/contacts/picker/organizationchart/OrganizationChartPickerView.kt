@@ -54,9 +54,9 @@ fun OrganizationChartPickerView(
             null,
             // Toggles the member's first e-mail address in the checked list
             { member, _ ->
-                val email = member.emails.first().address
+                val email = member.emails.firstOrNull()?.address ?: return@OrganizationListView
                 // The checked state is judged against the checkedItems snapshot from this
-                // composition. first() throws if the member has no e-mail.
+                // composition. A member with no e-mail is ignored.
                 component.onCheckItem(!checkedItems.contains(email), member.name, email)
             },
             onToggle = {

@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.contacts.picker.recent
 
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,9 +37,11 @@ class DefaultRecentContactPickerComponent(
 
     override val checkedItems: StateFlow<List<String>> = _checkedItems.asStateFlow()
 
+    private var searchJob: Job? = null
+
     init {
         keyword = searchKeyword.asStateFlow()
-        coroutineScope.launch {
+        searchJob = coroutineScope.launch {
             loadItems()
         }
         // The collector runs on every keyword value, including the current one, so the list is
@@ -52,11 +55,12 @@ class DefaultRecentContactPickerComponent(
     }
 
     /**
-     * Each search starts its own load, so results from an earlier slower load can overwrite those
-     * of a later keyword.
+     * Each search cancels the previous load and starts its own, so only the latest keyword's
+     * results are shown.
      */
     internal fun onSearch(searchText: String) {
-        coroutineScope.launch {
+        searchJob?.cancel()
+        searchJob = coroutineScope.launch {
             loadItems(searchText)
         }
     }
@@ -80,7 +84,7 @@ class DefaultRecentContactPickerComponent(
     }
 
     private suspend fun loadItems(keyword: String = "") {
-        withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             val recentContacts = repository.getContacts()
             // Contacts with a null or empty email are dropped, so every listed entry has an
             // address to pick.
@@ -94,8 +98,9 @@ class DefaultRecentContactPickerComponent(
                             it.name?.contains(keyword, true) == true
                 }
             }
-            _viewContactList.emit(contactList)
+            contactList
         }
+        _viewContactList.emit(result)
     }
 
 }

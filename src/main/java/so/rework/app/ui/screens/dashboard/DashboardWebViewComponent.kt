@@ -400,6 +400,7 @@ class DashboardWebViewComponent(
             onLoadFinished.unsubscribe()
             onRedirected?.unsubscribe()
             onStarted?.unsubscribe()
+            dispatcher.close()
         }
 
         coroutineScope.launch {

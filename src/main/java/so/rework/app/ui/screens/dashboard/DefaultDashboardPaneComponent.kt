@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.model.DialogUserAction
@@ -73,7 +74,9 @@ class DefaultDashboardPaneComponent(
             val accountEntity = ServiceLocator.accountRepository.getWorkspaceAccountOrNull()
             val toUiMapper = accountEntity?.toUiMapper()
             _currentAccount.emit(toUiMapper)
-            loadWebView(DevTool.Product)
+            withContext(Dispatchers.Main) {
+                loadWebView(DevTool.Product)
+            }
             // Becomes true even when engine.newBrowser() returned null and no webComponent or
             // browser was set.
             _webViewLoaded.emit(true)
@@ -140,9 +143,8 @@ class DefaultDashboardPaneComponent(
                     devTool = devTool,
             )
 
-            // The component can be destroyed while the IO coroutine is still creating the browser;
-            // then no onDestroy callback would ever fire, so the new browser is closed right away
-            // instead of being left open.
+            // If the component is already destroyed, no onDestroy callback would ever fire, so the
+            // new browser is closed right away instead of being left open.
             if (lifecycle.state == Lifecycle.State.DESTROYED) {
                 browser?.let {
                     try {

@@ -47,7 +47,6 @@ import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Conversation
 import com.ninefolders.hd3.domain.model.virtual.ConversationItemId
-import com.ninefolders.hd3.domain.model.virtual.ConversationItemType
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.model.virtual.FolderView
 import com.ninefolders.hd3.domain.model.virtual.NavigationFolder
@@ -778,7 +777,7 @@ class DefaultMailPaneComponent(
         coroutineScope.launch {
             // Emitting a value equal to the current one does not notify StateFlow collectors
             // again.
-            _showSearchReform.emit(preferenceRepository.showSearchReform)
+            _showSearchReform.emit(preferenceRepository.showSearchReform && !ServiceLocator.vendor.isReleaseBuild())
         }
     }
 
@@ -1457,8 +1456,8 @@ class DefaultMailPaneComponent(
         ) : Config {
             /**
              * Two Details are equal when account, folder, conversationId and selectionChildConvId
-             * match. The full conversation item id is compared only when the other side's item is
-             * a Parent, so other fields of Conversation never affect equality.
+             * match, as does the conversation item id; other fields of Conversation never affect
+             * equality.
              */
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -1473,8 +1472,7 @@ class DefaultMailPaneComponent(
                 if (conversation.conversationId != other.conversation.conversationId) return false
 
                 // check conversation item id is same
-                if (other.conversation.id.itemType == ConversationItemType.Parent &&
-                    conversation.id != other.conversation.id) return false
+                if (conversation.id != other.conversation.id) return false
                 if (other.selectionChildConvId != selectionChildConvId) return false
                 return true
             }

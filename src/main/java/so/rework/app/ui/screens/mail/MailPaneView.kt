@@ -1296,6 +1296,7 @@ internal fun OpenedConversation(item: ConversationViewData) {
     val conversation = item.conversation
     // The stored whole body as text, lines kept: a text/plain body as it is, an HTML one converted.
     val body by produceState(conversation?.snippet.orEmpty(), conversation?.id) {
+        value = conversation?.snippet.orEmpty()
         withContext(Dispatchers.IO) { conversation?.let { ServiceLocator.messageRepository.getMessageFullBodyByMessageId(it.id.rawId) } }
             ?.let { value = it.textContent ?: HtmlToTextConverter.convertHtmlToPlainText(it.htmlContent) }
     }

@@ -40,8 +40,8 @@ internal class AiSummaryJob(
         // Hand the result back to the page's callback.
         owner.browser.mainFrame().ifPresent { frame ->
             try {
-                // The JSON goes in a JS template literal, so backquotes are escaped first or the
-                // script breaks.
+                // The JSON goes in a JS template literal, so backslashes, backquotes and dollar
+                // signs are escaped first or the script breaks.
                 frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(obj)}`)") { }
             } catch (e: Exception) {
                 LogTimber.wtf(e)

@@ -97,10 +97,11 @@ import so.rework.app.ui.screens.calendar.editor.getRepeatString
 import so.rework.app.ui.screens.calendar.extensions.getAvailableMeetingResponseMenu
 
 /**
- * Escapes backticks so the text can sit inside a JavaScript template literal without ending it.
+ * Escapes backslashes, backticks and dollar signs so the text sits inside a JavaScript template
+ * literal as it is, without ending it or having its escapes and ${...} taken by the literal.
  */
 internal fun String.replaceBackQuote(): String {
-    return this.replace("`", "\\`")
+    return this.replace("\\", "\\\\").replace("`", "\\`").replace("\$", "\\\$")
 }
 
 @OptIn(FlowPreview::class)

@@ -315,11 +315,10 @@ class DefaultThreadDetailComponent(
                 cloudType: CloudType,
                 attachment: Attachment
             ) {
-                // The picker is always opened for `CloudType.DIRECT_CLOUD` in folder-picking mode,
-                // whatever `cloudType` the helper reports. The attachment travels inside the
-                // config so the picker dialog receives it.
+                // The picker is opened for the `cloudType` the helper reports, in folder-picking
+                // mode. The attachment travels inside the config so the picker dialog receives it.
                 val configuration = DetailDialogConfig.CloudStoragePickerConfig(
-                    type = CloudType.DIRECT_CLOUD,
+                    type = cloudType,
                     mode = PickerMode.FOLDER_PICKER,
                     attachment = attachment
                 )
@@ -1130,6 +1129,7 @@ class DefaultThreadDetailComponent(
             val accepted = interactor(mailId.rawId, param)
 
             if (!accepted) {
+                _showProgress.emit(false)
                 return@launch
             }
 
@@ -1157,11 +1157,12 @@ class DefaultThreadDetailComponent(
                 newTimeProposal = newTimeProposal,
                 notSend = notSend
             )
-            // Progress is cleared and a calendar sync is requested only when the interactor
-            // reports success; the response itself is sent before the sync so the calendar picks
-            // up the new reply state.
-            if (MeetingResponseInteractor(ServiceLocator).invoke(mailId.rawId, param)) {
-                _showProgress.emit(false)
+            // Progress is cleared once the interactor returns, and a calendar sync is requested
+            // only when it reports success; the response itself is sent before the sync so the
+            // calendar picks up the new reply state.
+            val responded = MeetingResponseInteractor(ServiceLocator).invoke(mailId.rawId, param)
+            _showProgress.emit(false)
+            if (responded) {
                 requestCalendarSync(account)
             }
         }
@@ -1182,10 +1183,11 @@ class DefaultThreadDetailComponent(
                 newTimeProposal = newTimeProposal,
                 notSend = notSend
             )
-            // Same order as the tentative path: send the decline first, then clear progress and
+            // Same order as the tentative path: send the decline first, then clear progress, and
             // sync the account's calendar only on a true result.
-            if (MeetingResponseInteractor(ServiceLocator).invoke(mailId.rawId, param)) {
-                _showProgress.emit(false)
+            val responded = MeetingResponseInteractor(ServiceLocator).invoke(mailId.rawId, param)
+            _showProgress.emit(false)
+            if (responded) {
                 requestCalendarSync(account)
             }
         }

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -61,6 +62,7 @@ class UserCacheHandler(
                     return@withContext Thread.Address(it.displayName, email)
                 }
             } catch (e: Exception) {
+                ensureActive()
                 LogTimber.e("Failed to find user for %s due to '%s'", email, e.message)
             }
 

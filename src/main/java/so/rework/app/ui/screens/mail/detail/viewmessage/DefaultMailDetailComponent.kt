@@ -191,7 +191,7 @@ class DefaultMailDetailComponent(
             override fun onUploadAttachmentToCloudStorage(cloudType: CloudType, attachment: Attachment) {
                 dialogNavigation.activate(
                     DetailDialogConfig.CloudStoragePickerConfig(
-                        type = CloudType.DIRECT_CLOUD,
+                        type = cloudType,
                         mode = PickerMode.FOLDER_PICKER,
                         attachment = attachment,
                     )
@@ -265,7 +265,7 @@ class DefaultMailDetailComponent(
         val known = externalImageAlwaysChecker.isAlwaysShow(sender)
         return when {
             known && preferenceRepository.isKnownAlwaysShowExternalResources() -> ShowBlockedImage.ShowImage
-            !known && preferenceRepository.isUnknownAlwaysShowExternalResources() -> ShowBlockedImage.AlwaysShow
+            !known && preferenceRepository.isUnknownAlwaysShowExternalResources() -> ShowBlockedImage.ShowImage
             else -> ShowBlockedImage.Blocked
         }
     }

@@ -68,8 +68,7 @@ internal suspend fun DefaultMailDetailComponent.loadMessageView() {
         }
         // Scroll optimisation runs only for initialized load events, after the configured delay.
         if (it.isInitialized) {
-            isOptimizeEnabled
-            coroutineScope.launch {
+            if (isOptimizeEnabled.value) coroutineScope.launch {
                 delay(optimizeMessageDelayTime)
                 browser?.mainFrame()?.orElse(null)?.executeJavaScript<String>("optimizeScroll();")
             }

@@ -29,10 +29,13 @@ private fun reloadInlineImage(
             change.contentUri
         )
         if (window != null) {
-            window.call<Unit>("reloadInlineImage", *params)
+            try {
+                window.call<Unit>("reloadInlineImage", *params)
+            } finally {
+                // The JS handle is released after use.
+                window.close()
+            }
         }
-        // The JS handle is released after use.
-        window?.close()
     } catch (e: Exception) {
         // Script failures are logged and swallowed so a failed image reload does not stop event
         // handling.

@@ -5,6 +5,7 @@ import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.service.imap.ImapMailSync
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,8 +32,10 @@ class DefaultFolderEditDialogComponent(
             return
         }
         coroutineScope.launch {
-            if (isEditable) renameFolder(newName) else createFolder(newName)
-            onEditSuccess()
+            val edited = runCatching { if (isEditable) renameFolder(newName) else createFolder(newName) }
+                .onFailure { if (it is CancellationException) throw it }
+                .isSuccess
+            if (edited) onEditSuccess()
             onDismissRequest()
         }
     }
@@ -52,7 +55,7 @@ class DefaultFolderEditDialogComponent(
     }
 
     private suspend fun onServer(block: () -> Unit) = withContext(Dispatchers.IO) {
-        runCatching(block).onFailure { LogTimber.w(it, "folder edit failed") }
+        runCatching(block).onFailure { LogTimber.w(it, "folder edit failed") }.getOrThrow()
         Unit
     }
 }

@@ -6,6 +6,7 @@ import com.ninefolders.hd3.domain.model.FolderWithPath
 import com.ninefolders.hd3.domain.model.virtual.Account
 import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.repository.FolderRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,13 +39,15 @@ internal class DefaultMoveSearchComponent(
      */
     private lateinit var allFolders: List<Folder>
 
+    private val loadJob: Job
+
     // Built on first use from the folders loaded in init
     private val treeManager: FolderTreeManager by lazy {
         ServiceLocator.createFolderTreeManager(allFolders)
     }
 
     init {
-        coroutineScope.launch {
+        loadJob = coroutineScope.launch {
             allFolders = folderRepository.getFolders(account, isCheckedOnly = true)
         }
     }
@@ -60,8 +63,8 @@ internal class DefaultMoveSearchComponent(
     override fun searchFolder(search: String) {
         coroutineScope.launch {
             _searchString.emit(search)
-            // Using treeManager here forces allFolders, so a search made before the folder load
-            // finishes fails.
+            // Using treeManager here forces allFolders, so wait for the folder load to finish first.
+            loadJob.join()
             _folderList.emit(treeManager.searchFolder(search))
         }
     }

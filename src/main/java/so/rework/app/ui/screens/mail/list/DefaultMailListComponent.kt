@@ -204,7 +204,7 @@ class DefaultMailListComponent(
 
     internal val _currentAccount = MutableStateFlow(account)
     override val currentAccount = _currentAccount.asStateFlow()
-    internal val _currentFolder = MutableStateFlow(account.getType().asFolder())
+    internal val _currentFolder = MutableStateFlow(folder)
     override val currentFolder = _currentFolder.asStateFlow()
     private val _focusedInboxItems = MutableStateFlow<List<FocusedInbox>>(emptyList())
     override val focusedInboxItems: StateFlow<List<FocusedInbox>> = _focusedInboxItems.asStateFlow()
@@ -288,9 +288,9 @@ class DefaultMailListComponent(
         preferenceRepository.forceAiSummaryAndOrganize || preferenceRepository.preferences.value?.includeUserSignature == true
     }
 
-    // The initial value is taken from useSignature when this property is created, so it forces the
-    // lazy useSignature to be evaluated at that point.
-    private val _useAiSummary = MutableStateFlow<Boolean>(useSignature)
+    // The initial value is taken from the stored AI summary preference when this property is
+    // created.
+    private val _useAiSummary = MutableStateFlow<Boolean>(preferenceRepository.useAiSummary)
     override val useAiSummary = _useAiSummary.asStateFlow()
 
     // Undo delay follows the preference (seconds converted to milliseconds).
@@ -334,7 +334,7 @@ class DefaultMailListComponent(
     // onUpdateReadingPane while this class is still initialising would hit a field that is not yet
     // set.
     override val toolbarMenuComponent = DefaultEmailToolbarComponent(
-        folder = account.getType().asFolder(),
+        folder = folder,
         componentContext = componentContext,
         conversationSelectionSet = conversationSelectionSet,
         controller = controller,
@@ -361,7 +361,7 @@ class DefaultMailListComponent(
     // forgets the last user-picked conversation; the list stays on its folder. These steps undo
     // what selection mode changed.
     override val multiSelectionComponent = DefaultMailSelectionComponent(
-        folder = account.getType().asFolder(),
+        folder = folder,
         componentContext = componentContext,
         conversationSelectionSet = conversationSelectionSet,
         selection = selection,
@@ -398,9 +398,10 @@ class DefaultMailListComponent(
 
             // The reading pane follows the host's pane position when one is supplied. Otherwise it
             // keeps the stored preference.
-            panePosition?.subscribe {
+            val panePositionDisposable = panePosition?.subscribe {
                 _readingPane.value = it
             }
+            lifecycle.doOnDestroy { panePositionDisposable?.dispose() }
 
             launch {
                 setupRendaVanApiSupport()
@@ -426,7 +427,7 @@ class DefaultMailListComponent(
             // has filled it.
             launch(context = Dispatchers.IO) {
                 _moveToPosition.emit(value = ListPosition.MoveToTop(folder = _currentFolder.value))
-                messagesChanged(mailboxId = _currentFolder.value.id, observer = true)
+                messagesChanged(mailboxId = _currentFolder.value.id, observer = false)
 
                 // Auto-selecting the first conversation only applies to a split reading pane
                 if (readingPane.value == ReadingPane.NoSplit) {
@@ -476,7 +477,7 @@ class DefaultMailListComponent(
         // A search folder with no stored search parameters falls back to the search folder's own
         // type.
         return if (currentFolder.value.isSearch && searchParams != null) {
-            UiFolderType.toMailboxType(searchParams.mMailboxType)
+            MailboxType.toFolderType(searchParams.mMailboxType)
         } else {
             currentFolder.value.type
         }
@@ -1454,6 +1455,7 @@ class DefaultMailListComponent(
             // Runs after the enabled check but inside the coroutine, so conversations may have
             // changed in between; the index is looked up again here.
             val index = conversations.indexOfFirst { it.id.rawId == id }
+            if (index < 1) return@launch
             val conversation = conversations[index - 1]
             onConversationSelected(conversation, true)
         }

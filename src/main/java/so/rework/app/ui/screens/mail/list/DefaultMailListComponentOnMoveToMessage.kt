@@ -66,9 +66,9 @@ internal suspend fun DefaultMailListComponent.onMoveToMessage(
             return
         }
 
-        // A search scoped to the same folder as the current one is treated as a move to itself and
+        // A search scoped to the same folder as the move target is treated as a move to itself and
         // skipped.
-        if (currentFolder.id == this.currentFolder.value.id) return
+        if (currentFolder.id == newTargetFolder.id) return
 
         currentFolder.id
     } else {

@@ -64,6 +64,7 @@ import so.rework.app.ui.model.DialogState
 import so.rework.app.ui.model.DialogUserAction
 import so.rework.app.ui.model.MessagePane
 import so.rework.app.ui.model.SearchState
+import so.rework.app.ui.model.SelectionType
 import so.rework.app.ui.model.UiState
 import so.rework.app.ui.model.email.AdvancedSearchOptions
 import so.rework.app.ui.model.email.DateFilter
@@ -393,6 +394,20 @@ class MailPaneJobsTest {
             GlobalBroker.unsubscribe(this)
             scope.cancel()
         }
+    }
+
+    @Test
+    fun aFirstPickInSelectionModeOfTheOpenRowSelectsIt() = runBlocking {
+        val entity = newAccount(greenMail, "pick-open")
+        append(entity, "INBOX", message(entity, "Only one", "a"))
+        val list = mailList(entity, syncInbox(entity))
+        waitUntil("the row") { list.viewConversations.value.size == 1 }
+        val row = list.viewConversations.value.single()
+        list.onConversationSelected(row)
+        waitUntil("the row opened") { list.currentConversation.value?.id == row.id }
+
+        withContext(Dispatchers.Main) { list.onMultiSelection(0, row, SelectionType.Single) }
+        waitUntil("the open row selected") { list.conversationSelectionSet.size() == 1 }
     }
 
     @Test

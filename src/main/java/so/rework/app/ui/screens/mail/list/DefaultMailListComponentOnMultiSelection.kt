@@ -19,7 +19,9 @@ internal suspend fun DefaultMailListComponent.onMultiSelection(
             // On the first pick, the row currently open is checked too, so it joins the selection.
             if (conversationSelectionSet.isEmpty()) {
                 currentConversation.value?.let {
-                    onToggleCheckState(it)
+                    if (it.id != item.id) {
+                        onToggleCheckState(it)
+                    }
                 }
             }
             onToggleCheckState(item)

@@ -117,6 +117,9 @@ fun FocusedInboxToolbarView(
             }
         }
 
+        val selectedIndex = focusedInboxItems.indexOf(selectedFocusedInbox)
+        includeMoreArea = selectedIndex >= 0 && measurableItems.getOrNull(selectedIndex)?.location == null
+
         // The layout takes the full incoming constraints rather than the measured content size.
         layout(maxWidth, maxHeight) {
             subcompose(SubComposeID.INDICATOR) {

@@ -23,12 +23,15 @@ class TimeBaseSectionItem<T : SectionSource>(private val otherTime: Boolean = tr
                 return IdSection(SectionId.Yesterday)
             }
         }
+        if (email.toLocalDate().plusDays(1) == current.toLocalDate()) {
+            return IdSection(SectionId.Yesterday)
+        }
 
-        // Week numbers are compared together with calendar year, not weekyear, so weeks that span
+        // Week numbers are compared together with calendar year and weekyear, so weeks that span
         // a year boundary fall through to later checks.
         val currentWeek = current.weekOfWeekyear().get()
         val emailWeek = email.weekOfWeekyear().get()
-        if (currentWeek == emailWeek && current.year == email.year) {
+        if (currentWeek == emailWeek && current.year == email.year && current.weekyear == email.weekyear) {
             return IdSection(SectionId.ThisWeek)
 
         } else if (currentWeek == emailWeek + 1 && current.year == email.year) {

@@ -19,6 +19,7 @@ import com.ninefolders.hd3.domain.model.virtual.Folder
 import com.ninefolders.hd3.domain.repository.ConversationRepository
 import com.teamdev.jxbrowser.browser.Browser
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -113,6 +114,7 @@ class DefaultEmlViewerComponent(
                 // The component may have been destroyed while the browser was being created, so
                 // the browser is closed at once instead of registering a destroy callback that
                 // would never fire.
+                withContext(NonCancellable + Dispatchers.Main) {
                 if (lifecycle.state == Lifecycle.State.DESTROYED) {
                     engine.closeBrowser(this@DefaultEmlViewerComponent.browser)
                 } else {
@@ -121,6 +123,7 @@ class DefaultEmlViewerComponent(
                             engine.closeBrowser(this@DefaultEmlViewerComponent.browser)
                         }
                     })
+                }
                 }
             }
             // With no file to show, the window is closed rather than left empty.

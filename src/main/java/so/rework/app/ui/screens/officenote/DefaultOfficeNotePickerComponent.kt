@@ -204,6 +204,8 @@ class DefaultOfficeNotePickerComponent(
             } finally {
                 _showProgress.value = false
             }
+            // A failed share is told once, after all shares ran, before the picker closes.
+            shareError?.let { shareError = null; showMessageDialog(it) {} }
             onAddItems(shared.sortedBy { it.index })
         }
     }
@@ -241,6 +243,10 @@ class DefaultOfficeNotePickerComponent(
     private fun accessToken(): String =
         so.rework.app.data.ServiceLocator.preferenceRepository.officeNoteToken?.access_token.orEmpty()
 
+    /** The message of the last share the service refused, other than for an expired sign-in. */
+    @Volatile
+    private var shareError: String? = null
+
     /** Makes the web link of one document; null when the service makes none. */
     internal suspend fun performTask(accessToken: String, item: BaseItem, index: Int, share: Boolean): ShareData? {
         // Only pages are documents; a space has no link of its own.
@@ -252,6 +258,8 @@ class DefaultOfficeNotePickerComponent(
         } catch (e: com.rework.foundation.service.officenote.OfficeNoteException) {
             if (e.error == com.rework.foundation.service.officenote.OfficeNoteError.Unauthorized) {
                 onNeedRefreshToken()
+            } else {
+                shareError = e.message ?: e.toString()
             }
             return null
         }

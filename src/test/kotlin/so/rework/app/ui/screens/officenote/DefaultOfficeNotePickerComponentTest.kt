@@ -28,6 +28,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.model.DialogUserAction
+import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.screens.contacts.awaitUntil
 import so.rework.app.ui.screens.officenote.OfficeNotePickerComponent.OfficeNoteTab
 import so.rework.app.ui.screens.officenote.tabs.repository.SharedDocumentsPagingSource
@@ -99,6 +100,23 @@ class DefaultOfficeNotePickerComponentTest {
         withTimeout(10_000) { loggedOut.await() }
         assertEquals(null, ServiceLocator.preferenceRepository.officeNoteLogin)
         assertEquals(null, ServiceLocator.preferenceRepository.officeNoteToken)
+    }
+
+    @Test
+    fun aNoteTheServiceCannotShareIsToldBeforeTheOthersAreAdded() = runBlocking {
+        val token = signIn()
+        val team = manager.getPages(token, "sp-team", false)
+        val added = CompletableDeferred<List<DefaultOfficeNotePickerComponent.ShareData>>()
+        val picker = withContext(Dispatchers.Main) { DefaultOfficeNotePickerComponent(context(), manager, { added.complete(it) }, {}, {}) }
+        // No workspace here: the tab asks for a sign-in at once; that question is answered first.
+        awaitUntil("the sign-in question") { picker.dialogState.value.info != null }
+        picker.dialogState.value.resultState.onResult(DialogUserAction.Ok)
+        awaitUntil("the question answered") { picker.dialogState.value.info == null }
+        picker.handleItemCheckChange(listOf(BaseItem.Page("pg-gone", "Removed note", "sp-team"), team[0].toItem()))
+        picker.onAddItem()
+        awaitUntil("the refusal") { picker.dialogState.value.info?.message == StringValue(rawString = "No page pg-gone") }
+        picker.dialogState.value.resultState.onResult(DialogUserAction.Ok)
+        assertEquals(listOf("Team handbook"), withTimeout(10_000) { added.await() }.map { it.name })
     }
 
     @Test

@@ -56,13 +56,14 @@ class SharedDocumentsRepositoryImpl(
                 emit(PagingData.from(spaceItemList))
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * Like getSpaces, this returns one static page, and a failed request ends the flow with no
-     * emission.
+     * Like getSpaces, this returns one static page, and a failed request ends the flow with the
+     * request's error.
      */
     override suspend fun getPages(accessToken: String, parent: BaseItem, backParent: Boolean): Flow<PagingData<BaseItem>> {
         return flow {
@@ -72,6 +73,7 @@ class SharedDocumentsRepositoryImpl(
                 emit(PagingData.from(pageItemList))
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -74,11 +74,13 @@ internal class DefaultSettingsComponent(
     }
 
     /**
-     * Starts on the account tab regardless of argument.defaultPage, so the highlighted tab can
-     * differ from the first page shown.
+     * Starts on the tab matching argument.defaultPage, falling back to the account tab.
      */
     private var _selectedTabIdx: MutableStateFlow<Settings> =
-        MutableStateFlow(Settings.Account)
+        MutableStateFlow(
+            Settings.defaultSettings.firstOrNull { it.config::class == argument.defaultPage::class }
+                ?: Settings.Account
+        )
 
     override fun getSelectedTabIdx(): StateFlow<Settings> = _selectedTabIdx
 

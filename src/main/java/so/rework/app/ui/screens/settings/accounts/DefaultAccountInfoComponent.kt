@@ -116,7 +116,8 @@ class DefaultAccountInfoComponent(
                     // The list comes first, then this account's New and ReplyOrForward picks, so
                     // the picks are refreshed against the current list.
                     refreshSignatures()
-                    refreshAccountSignatures()
+                    // Before the init load assigns account, the init load refreshes the picks itself.
+                    if (::account.isInitialized) refreshAccountSignatures()
                 }
             }
         )

@@ -100,6 +100,7 @@ class DefaultAddAliasComponent(
     override fun updateSecurityType(securityType: SecurityType) {
         _securityType.value = securityType
         _port.value = securityType.toPort("smtp")
+        updateEnabled()
     }
 
     override fun updateReplyTo(replyTo: String) {

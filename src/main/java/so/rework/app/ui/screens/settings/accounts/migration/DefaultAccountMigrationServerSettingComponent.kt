@@ -137,9 +137,10 @@ class DefaultAccountMigrationServerSettingComponent(
         coroutineScope.launch {
             _securityType.emit(securityType)
             // Changing the security type resets the port to the value from toSmtpPort(), which
-            // overwrites any port the user typed. Unlike the other update methods, this one does
-            // not call checkValid(), so isEnabled keeps its previous value.
+            // overwrites any port the user typed. Like the other update methods, this one then
+            // calls checkValid(), so isEnabled follows the new port.
             _port.emit(securityType.toSmtpPort())
+            checkValid()
         }
     }
 }

@@ -14,6 +14,7 @@ import java.io.File
 import java.net.URI
 import java.nio.file.Files
 import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -153,6 +154,15 @@ class DefaultAttachmentComponentTest {
         assertEquals("Recipients", made.permission)
         assertEquals(1, made.expireDays)
         assertEquals(ShareOptionPermission.Organization, manager.getLinkShareOptions().permission)
+    }
+
+    @Test
+    fun aPickedEndDateReplacesTheChosenDuration() = runBlocking {
+        val options = DefaultLinkShareOptionsComponent(context(), onLogoutDone = {}, initialOptions = AttachmentLinkShareOptions(expireDays = 7))
+        waitFor { options.expireDateDuration.value.takeIf { it == 7 } }
+        // The date picker hands the picked day over as its UTC midnight.
+        options.updateExpireDate(LocalDate.now().plusDays(30).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        assertEquals(30, options.currentOptions().expireDays)
     }
 
     @Test

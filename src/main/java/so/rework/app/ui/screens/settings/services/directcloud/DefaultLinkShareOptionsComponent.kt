@@ -57,10 +57,12 @@ class DefaultLinkShareOptionsComponent(
 
     /** [date] is an ISO date (yyyy-MM-dd); empty for no end. */
     override fun updateExpireDate(date: String) {
+        _expireDateDuration.value = 0
         _expireDate.value = date
     }
 
     override fun updateExpireDate(date: Long) {
+        _expireDateDuration.value = 0
         _expireDate.value = Instant.ofEpochMilli(date).atZone(ZoneId.of("UTC")).toLocalDate()
             .format(DateTimeFormatter.ISO_LOCAL_DATE)
     }

@@ -6,6 +6,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend inline fun <reified T> HttpClient.get(block: HttpRequestBuilder.() -> Unit = {}): Result<T> =
     request {
@@ -13,7 +14,7 @@ suspend inline fun <reified T> HttpClient.get(block: HttpRequestBuilder.() -> Un
     }
 
 /**
- * Every failure, including body deserialization errors, is returned as a failure instead of
+ * Every failure other than cancellation, including body deserialization errors, is returned as a failure instead of
  * thrown; non-response errors are also printed.
  */
 suspend inline fun <reified T> request(requester: () -> HttpResponse): Result<T> {
@@ -23,6 +24,8 @@ suspend inline fun <reified T> request(requester: () -> HttpResponse): Result<T>
         Result.success(result)
     } catch (ex: ResponseException) {
         Result.failure(ex)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         ex.printStackTrace()
         Result.failure(ex)

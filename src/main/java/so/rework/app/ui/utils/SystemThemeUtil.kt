@@ -7,6 +7,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.SystemTheme
 import org.jetbrains.skiko.SystemTheme as SkiaSystemTheme
+import org.jetbrains.skiko.currentSystemTheme
 
 @Composable
 @ReadOnlyComposable
@@ -18,8 +19,8 @@ fun isSystemThemeDark(): Boolean {
 
 @Composable
 fun ProvideSystemTheme(content: @Composable () -> Unit) {
-    // No value is supplied to this provider, so it does not set LocalSystemTheme for the content.
-    CompositionLocalProvider {
+    // Supplies the current Skiko system theme as LocalSystemTheme for the content.
+    CompositionLocalProvider(LocalSystemTheme provides asComposeSystemTheme(currentSystemTheme)) {
         content()
     }
 }

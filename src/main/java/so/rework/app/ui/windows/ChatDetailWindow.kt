@@ -103,9 +103,9 @@ class ChatDetailWindow(
             mutableStateOf(commentComponent != null)
         }
 
-        // Starts as null for each new comment child. calculateRemainingPanelWidth throws while it
-        // is null, so the resize effect must fill it in before SplitPane measures.
-        val messageViewWidth = remember(commentComponent) {
+        // Starts as null and keeps its value across comment children. calculateRemainingPanelWidth
+        // throws while it is null, so the resize effect must fill it in before SplitPane measures.
+        val messageViewWidth = remember {
             mutableStateOf<Dp?>(null)
         }
 

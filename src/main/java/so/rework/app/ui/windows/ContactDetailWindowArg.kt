@@ -27,7 +27,7 @@ data class ContactDetailWindowArg(
     }
 
     override fun hashCode(): Int {
-        var result = account.hashCode()
+        var result = account.id.hashCode()
         result = 31 * result + contact.hashCode()
         result = 31 * result + entryMode.hashCode()
         return result

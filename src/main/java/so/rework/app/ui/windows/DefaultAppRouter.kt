@@ -101,9 +101,8 @@ class DefaultAppRouter(
     }
 
     /**
-     * Builds the main window from the default account: with no account or an incomplete one it
-     * opens a centred fixed-size setup screen, otherwise it restores saved size, position and
-     * placement.
+     * Builds the main window from the default account: with no account it opens a centred
+     * fixed-size setup screen, otherwise it restores saved size, position and placement.
      */
     private fun createMainWindow(): MainWindow {
         val account = accountRepository.getDefaultAccount()
@@ -114,10 +113,9 @@ class DefaultAppRouter(
         val windowState: AppWindowState
         val config: DefaultAppComponent.Config
 
-        // Both a missing account and an incomplete one go to setup, so the incomplete-account
-        // branch further down can only be reached if isInComplete gives a different answer on its
-        // second call.
-        if (account == null || account.isInComplete()) {
+        // Only a missing account goes to the fixed-size setup screen here; an incomplete account
+        // is handled by the branch further down.
+        if (account == null) {
             windowSize = RendaVanTheme.windowSize.accountSetupWindowInitSize
             windowPosition = WindowPosition(Alignment.Center)
             placement = WindowPlacement.Floating

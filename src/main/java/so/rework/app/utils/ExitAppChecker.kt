@@ -3,6 +3,7 @@ package so.rework.app.utils
 import com.sun.jna.platform.win32.Kernel32
 import com.sun.jna.platform.win32.User32
 import com.sun.jna.platform.win32.WinNT
+import com.sun.jna.platform.win32.WinUser
 import java.io.Closeable
 import so.rework.app.system.OS
 import so.rework.app.system.currentOs
@@ -51,8 +52,10 @@ class ExitAppChecker : Closeable {
             ?: user32.FindWindow(null, "RendaVan")
 
         if (hwnd != null) {
-            // 5 is SW_SHOW; the window is shown before it is asked to come to the front.
-            user32.ShowWindow(hwnd, 5)
+            // A minimized window is restored (SW_RESTORE), any other only shown (SW_SHOW, so a
+            // maximized one stays so) before it is asked to come to the front.
+            val minimized = (user32.GetWindowLong(hwnd, WinUser.GWL_STYLE) and WinUser.WS_MINIMIZE) != 0
+            user32.ShowWindow(hwnd, if (minimized) WinUser.SW_RESTORE else WinUser.SW_SHOW)
             user32.SetForegroundWindow(hwnd)
         }
     }

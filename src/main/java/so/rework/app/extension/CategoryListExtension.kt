@@ -39,9 +39,8 @@ private fun List<Category>.sortBy(typeOrder: Map<String, Int>) = this.sortedWith
     if (hierarchyResult != 0) {
         hierarchyResult
     } else {
-        // A null first name counts as equal to anything, so ties keep their input order; a null
-        // second name sorts as an empty string.
-        val name = first.name ?: return@sortedWith 0
+        // A null name on either side sorts as an empty string.
+        val name = first.name ?: ""
         name.compareTo(second.name ?: "")
     }
 }

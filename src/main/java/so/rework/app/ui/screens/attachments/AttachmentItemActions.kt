@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.apache.commons.io.FilenameUtils
 import java.io.File
+import java.io.IOException
 
 /**
  * The callbacks of one attachment row (AttachmentItemContent builds a set per row).
@@ -48,7 +49,11 @@ internal class SaveAttachmentAsAction(
     override fun invoke() {
         coroutineScope.launch {
             val filePath = item.filePath ?: return@launch
-            val bytes = File(filePath).readBytes()
+            val bytes = try {
+                File(filePath).readBytes()
+            } catch (e: IOException) {
+                return@launch
+            }
             saveAsPicker.launch(
                 bytes,
                 FilenameUtils.getBaseName(item.name),

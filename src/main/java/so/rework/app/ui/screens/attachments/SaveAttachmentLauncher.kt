@@ -3,6 +3,7 @@ package so.rework.app.ui.screens.attachments
 import com.ninefolders.hd3.domain.model.virtual.Attachment
 import io.github.vinceglb.filekit.compose.SaverResultLauncher
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.apache.commons.io.FilenameUtils
@@ -20,7 +21,11 @@ internal class SaveAttachmentLauncher(
 
             if (filePath != null) {
                 // Reads the whole file into memory before the picker opens.
-                val bytes = File(filePath).readBytes()
+                val bytes = try {
+                    File(filePath).readBytes()
+                } catch (e: IOException) {
+                    return@launch
+                }
 
                 // The name is split for the picker, e.g. "report.final.pdf" gives base
                 // "report.final" and extension "pdf"; a name without a dot gives an empty

@@ -222,7 +222,7 @@ class DefaultChatDetailComponent(
         handleBackButton = false
     ) { config, childContext ->
         DefaultChatComposeComponent(
-            componentContext = componentContext,
+            componentContext = childContext,
             chatParent = chatParent.value,
             account = account,
             chatRoom = chatRoom.value,
@@ -384,9 +384,9 @@ class DefaultChatDetailComponent(
      * 마지막 메세지 업데이트
      */
     override suspend fun updateReadMessage(chatMessage: ChatMessageItem?) {
-        // Read receipts are sent only while the main window is active, so messages shown in a
-        // background window stay unread on the server.
-        if (!appRouter.isWindowActive(AppWindowClass.Main)) return
+        // Read receipts are sent only while the window showing this chat is active, so messages
+        // shown in a background window stay unread on the server.
+        if (!appRouter.isWindowActive(appWindowClass)) return
 
         if (chatMessage == null) return
 
@@ -831,12 +831,14 @@ class DefaultChatDetailComponent(
         if (account.value.emailAddress == member.email) return
 
         coroutineScope.launch {
-            kotlin.runCatching {
+            try {
                 val chatRoom = chatRoom.value
                 chatRepository.sendDirectMessage(
                     chatMember = member,
                     existingChatRoom = chatRoom
                 )
+            } catch (e: Exception) {
+                LogTimber.wtf(e)
             }
         }
     }

@@ -300,6 +300,25 @@ class DefaultChatDetailComponentTest {
     }
 
     @Test
+    fun aRoomReadInItsOwnWindowIsReadWhileTheMainWindowIsInTheBackground() {
+        val room = bobsChannel()
+        server.post(BOB, room.chatRoomId, null, "Hello", emptyList(), emptyList(), null)
+        val chatWindowActive = object : AppRouter by PreviewAppRouter() {
+            override fun isWindowActive(windowClass: AppWindowClass): Boolean = windowClass == AppWindowClass.ChatDetail
+        }
+        val lifecycle = LifecycleRegistry()
+        val detail = runBlocking(Dispatchers.Main) {
+            DefaultChatDetailComponent(DefaultComponentContext(lifecycle), chatWindowActive, AppWindowClass.ChatDetail, account, room, room)
+                .also { lifecycle.resume() }
+        }
+        val hello = eventually("Bob's message") { detail.chatMessages.value.firstOrNull { it.content == "Hello" } }
+
+        runBlocking { detail.updateReadMessage(hello) }
+        assertEquals(0, server.unreadCount(ALICE, room.chatRoomId))
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
     fun sendsAMentionALinkWithItsPreviewAndAFileAndKeepsADraftPerRoom() {
         val page = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
             createContext("/launch") { exchange ->

@@ -2,12 +2,8 @@ package so.rework.app.ui.screens.attachments
 
 import androidx.compose.runtime.MutableState
 import com.ninefolders.hd3.domain.model.virtual.Attachment
-import io.github.vinceglb.filekit.compose.SaverResultLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.apache.commons.io.FilenameUtils
-import java.io.File
-import java.io.IOException
 
 /**
  * The callbacks of one attachment row (AttachmentItemContent builds a set per row).
@@ -35,31 +31,6 @@ internal class DownloadAttachmentAction(
     override fun invoke() {
         coroutineScope.launch {
             component.onAttachmentDownload(item)
-        }
-    }
-}
-
-/** Hands the file's bytes to the save dialog; only a file on this device can be saved. */
-internal class SaveAttachmentAsAction(
-    private val coroutineScope: CoroutineScope,
-    private val item: Attachment,
-    private val saveAsPicker: SaverResultLauncher,
-    private val component: AttachmentActionComponent,
-) : () -> Unit {
-    override fun invoke() {
-        coroutineScope.launch {
-            val filePath = item.filePath ?: return@launch
-            val bytes = try {
-                File(filePath).readBytes()
-            } catch (e: IOException) {
-                return@launch
-            }
-            saveAsPicker.launch(
-                bytes,
-                FilenameUtils.getBaseName(item.name),
-                FilenameUtils.getExtension(item.name),
-                component.downloadPath
-            )
         }
     }
 }

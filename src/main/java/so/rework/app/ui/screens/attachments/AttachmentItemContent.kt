@@ -50,7 +50,7 @@ internal class AttachmentItemContent(
                 component = component,
                 item = item,
             ),
-            onSaveAs = SaveAttachmentAsAction(
+            onSaveAs = SaveAttachmentLauncher(
                 coroutineScope = coroutineScope,
                 item = item,
                 saveAsPicker = saveAsPicker,

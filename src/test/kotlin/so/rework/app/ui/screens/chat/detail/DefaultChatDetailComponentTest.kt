@@ -81,6 +81,9 @@ class DefaultChatDetailComponentTest {
             .also { lifecycle.resume() }
     }
 
+    private fun composeOf(detail: DefaultChatDetailComponent): DefaultChatComposeComponent =
+        eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+
     /**
      * Renders the scene until a node shows [text] (or, with [shown] false, until none does); gives
      * the node's centre.
@@ -200,7 +203,7 @@ class DefaultChatDetailComponentTest {
         val room = bobsChannel()
         val lifecycle = LifecycleRegistry()
         val detail = open(room, lifecycle)
-        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        val compose = composeOf(detail)
         compose.loadDraft()
         // The draft the room opens with again, kept as the compose bar keeps it.
         val drafts = ChatDraftSaveInteractor(manager.chatMessageRepository, room, ServiceLocator.fileManager, ServiceLocator.workspaceRepository)
@@ -224,7 +227,7 @@ class DefaultChatDetailComponentTest {
         val room = bobsChannel()
         val lifecycle = LifecycleRegistry()
         val detail = open(room, lifecycle)
-        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        val compose = composeOf(detail)
         compose.loadDraft()
         val id = UUID.randomUUID().toString()
         val text = "Use <b>bold</b> & more $id"
@@ -242,7 +245,7 @@ class DefaultChatDetailComponentTest {
         val room = bobsChannel()
         val lifecycle = LifecycleRegistry()
         val detail = open(room, lifecycle)
-        val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+        val compose = composeOf(detail)
         onMain {
             val scene = ImageComposeScene(900, 700) { ChatRoomView(component = detail) }
             try {
@@ -333,7 +336,7 @@ class DefaultChatDetailComponentTest {
             val room = bobsChannel()
             val lifecycle = LifecycleRegistry()
             val detail = open(room, lifecycle)
-            val compose = eventually("the compose bar") { detail.composeSlot.value.child?.instance as? DefaultChatComposeComponent }
+            val compose = composeOf(detail)
             compose.loadDraft()
 
             // A file is uploaded to the room.

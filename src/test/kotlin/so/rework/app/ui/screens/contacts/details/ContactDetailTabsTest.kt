@@ -64,12 +64,7 @@ class ContactDetailTabsTest {
     fun `the shared contact's tab offers Edit, and the mails and files tabs open their mail`() = runBlocking {
         val word = uniqueWord()
         val sender = "$word@example.test"
-        ServiceLocator.createCustomerContactManagerBridge().createUser(
-            ContactEntity(
-                name = ContactField.StructureName(firstName = "Kim", lastName = "Lee$word"),
-                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = sender)),
-            )
-        )
+        createSharedContact(word, sender)
         val account = newAccount(greenMail, "tabs")
         val withFile = message(account, "Report $word", "").apply {
             setFrom(InternetAddress(sender, "Kim Lee"))
@@ -153,12 +148,7 @@ class ContactDetailTabsTest {
     fun `a window reused for a person who is a shared contact shows that contact's tab`() = runBlocking {
         val word = uniqueWord()
         val email = "$word@example.test"
-        ServiceLocator.createCustomerContactManagerBridge().createUser(
-            ContactEntity(
-                name = ContactField.StructureName(firstName = "Kim", lastName = "Lee$word"),
-                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
-            )
-        )
+        createSharedContact(word, email)
         val account = Account(id = 1L, emailAddress = "alice@localhost.test")
         val window = DefaultContactDetailComponent(
             DefaultComponentContext(LifecycleRegistry()), account, null, EntryMode.UnknownContact,
@@ -175,5 +165,15 @@ class ContactDetailTabsTest {
         } finally {
             scope.cancel()
         }
+    }
+
+    /** Kim Lee[word], a shared contact with [email]. */
+    private suspend fun createSharedContact(word: String, email: String) {
+        ServiceLocator.createCustomerContactManagerBridge().createUser(
+            ContactEntity(
+                name = ContactField.StructureName(firstName = "Kim", lastName = "Lee$word"),
+                emails = listOf(ContactField.EmailAddress(type = DataContactField.EmailType.Email1, value = email)),
+            )
+        )
     }
 }

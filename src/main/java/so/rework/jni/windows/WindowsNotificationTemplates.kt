@@ -2,7 +2,6 @@ package so.rework.jni.windows
 
 import so.rework.jni.UserNotification
 import java.io.StringWriter
-import org.apache.commons.lang3.StringEscapeUtils
 import org.kxml2.kdom.Document
 import org.kxml2.kdom.Node
 import org.xmlpull.mxp1_serializer.MXSerializer
@@ -28,13 +27,12 @@ sealed interface WindowsNotificationTemplates {
             binding.setAttribute(null, "template", "ToastGeneric")
 
             val text1 = dom.createElement(null, "text")
-            // Text is escaped before insertion, and the serializer may escape it again, so markup
-            // characters can appear doubly escaped.
-            text1.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.title))
+            // Text is inserted unescaped; the serializer escapes markup characters when writing.
+            text1.addChild(Node.TEXT, notification.title)
             val text2 = dom.createElement(null, "text")
-            text2.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.subTitle))
+            text2.addChild(Node.TEXT, notification.subTitle)
             val text3 = dom.createElement(null, "text")
-            text3.addChild(Node.TEXT, StringEscapeUtils.escapeXml10(notification.description))
+            text3.addChild(Node.TEXT, notification.description)
 
             dom.addChild(Node.ELEMENT, toast)
             toast.addChild(Node.ELEMENT, visual)

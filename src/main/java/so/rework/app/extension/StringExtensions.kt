@@ -44,6 +44,10 @@ val String.dirPath: String
 fun String.lowercaseContains(other: String): Boolean =
     this.lowercase().contains(other.lowercase().trim())
 
+/** The text as HTML text or attribute value: &, <, > and " become entities. */
+fun String.escapeHtml(): String =
+    replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
 fun String.htmlToText(): String {
     return HtmlToTextConverter.convertHtmlToPlainText(this)
 }

@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.attachments
 
+import so.rework.app.extension.escapeHtml
 import so.rework.app.ui.screens.settings.services.directcloud.DefaultLinkShareOptionsComponent
 import so.rework.app.system.OpenUrlInBrowserUseCase
 import so.rework.app.system.OpenPathInSystemUseCase
@@ -416,13 +417,10 @@ class DefaultAttachmentComponent(
         val links = _linkAttachments.value.filterIsInstance<CloudStorageShareLink>().filter { it.url != null }
         if (links.isEmpty()) return null
         return links.joinToString("", "<div class=\"cloud-share-links\"><ul>", "</ul></div>") { link ->
-            val url = escapeHtml(link.url!!)
-            "<li>${escapeHtml(link.name)} (${formatSize(link.size)}): <a href=\"$url\">$url</a></li>"
+            val url = link.url!!.escapeHtml()
+            "<li>${link.name.escapeHtml()} (${formatSize(link.size)}): <a href=\"$url\">$url</a></li>"
         }
     }
-
-    private fun escapeHtml(text: String) =
-        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
     private fun formatSize(size: Long): String = when {
         size >= 1024L * 1024 -> String.format(java.util.Locale.ROOT, "%.1f MB", size / (1024.0 * 1024))

@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.jetbrains.compose.resources.getString
 import so.rework.app.extension.buildFormattedSubject
+import so.rework.app.extension.escapeHtml
 import so.rework.app.extension.isSupportStorageType
 import com.ninefolders.hd3.domain.model.drive.StorageType
 import so.rework.app.ui.components.chiptextfield.AddressChip
@@ -834,19 +835,7 @@ class DefaultComposeComponent private constructor(
 
         /** The links of the picked office notes, one a line, each written out after the note's name. */
         private fun officeNoteLinks(items: List<DefaultOfficeNotePickerComponent.ShareData>): String =
-            items.sortedBy { it.index }.joinToString("<br>") { "${escapeHtml(it.name)}: <a href=\"${escapeHtml(it.url)}\">${escapeHtml(it.url)}</a>" }
-
-        private fun escapeHtml(text: String): String = buildString {
-            text.forEach { c ->
-                when (c) {
-                    '<' -> append("&lt;")
-                    '>' -> append("&gt;")
-                    '&' -> append("&amp;")
-                    '"' -> append("&quot;")
-                    else -> append(c)
-                }
-            }
-        }
+            items.sortedBy { it.index }.joinToString("<br>") { "${it.name.escapeHtml()}: <a href=\"${it.url.escapeHtml()}\">${it.url.escapeHtml()}</a>" }
 
         /**
          * The compose component of a compose window: the editor in a web view when the engine

@@ -11,6 +11,7 @@ import com.ninefolders.hd3.domain.model.drive.CloudShareLink
 import com.ninefolders.hd3.domain.model.virtual.ConversationMessage
 import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import so.rework.app.data.ServiceLocator
+import so.rework.app.extension.escapeHtml
 
 /**
  * Body controller that keeps the body, signature and quoted text in memory. The web editor pushes
@@ -211,7 +212,7 @@ open class BodyContentController : IBodyController {
     override fun onLink(link: String?, text: String?) {
         if (link.isNullOrEmpty()) return
         val label = if (text.isNullOrEmpty()) link else text
-        body = body.orEmpty() + "<a href=\"${escapeHtml(link)}\">${escapeHtml(label)}</a>"
+        body = body.orEmpty() + "<a href=\"${link.escapeHtml()}\">${label.escapeHtml()}</a>"
     }
 
     override fun getInlineImages(): Set<InlineImage> = images.toSet()
@@ -277,7 +278,4 @@ open class BodyContentController : IBodyController {
         val sign = signature ?: return body
         return body.orEmpty() + "<div class=\"signature\">$sign</div>"
     }
-
-    private fun escapeHtml(s: String): String =
-        s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 }

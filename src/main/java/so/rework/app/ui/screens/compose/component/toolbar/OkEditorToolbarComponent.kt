@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.compose.component.toolbar
 
 import com.arkivanov.decompose.ComponentContext
 import com.teamdev.jxbrowser.browser.Browser
+import so.rework.app.extension.escapeHtml
 
 /**
  * Toolbar of the web body editor: each command runs in the editor page.
@@ -35,9 +36,6 @@ class OkEditorToolbarComponent(
         if (browser.isClosed) return
         browser.mainFrame().ifPresent { it.executeJavaScript<Any?>(script) }
     }
-
-    private fun String.escapeHtml(): String =
-        replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
     private fun jsString(value: String): String =
         "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r") + "\""

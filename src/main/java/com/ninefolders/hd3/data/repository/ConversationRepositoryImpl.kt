@@ -199,13 +199,12 @@ class ConversationRepositoryImpl(
     override fun searchConversationByContact(account: Account, contact: Contact): List<Conversation> {
         val addresses = contact.emails.mapNotNull { it.emailAddress?.lowercase() }.filter { it.isNotBlank() }.toSet()
         if (addresses.isEmpty()) return emptyList()
+        val patterns = addresses.map { Regex("(?<![a-z0-9._%+-])" + Regex.escape(it) + "(?![a-z0-9_-]|\\.[a-z0-9])") }
         val ids = mailboxes.mailboxRows(if (account.isCombined) null else account.id).map { it.mailbox.id }
         return messages.messageRows(ids)
             .filter { row ->
                 val text = listOfNotNull(row.message.fromAddress, row.string("to"), row.string("cc")).joinToString(",").lowercase()
-                addresses.any { address ->
-                    Regex("(?<![a-z0-9._%+-])" + Regex.escape(address) + "(?![a-z0-9_-]|\\.[a-z0-9])").containsMatchIn(text)
-                }
+                patterns.any { it.containsMatchIn(text) }
             }
             .map { toConversation(it) }
     }

@@ -80,7 +80,8 @@ class ContactDetailTabsTest {
         append(account, "INBOX", withFile)
         ImapCommandHandler(ServiceLocator.context, account, ServiceLocator).processCommands(1)
 
-        val opened = mutableListOf<Pair<String, List<Any?>>>()
+        // The router records its calls from other threads while the files tab is polled below.
+        val opened = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
         val window = DefaultContactDetailComponent(
             DefaultComponentContext(LifecycleRegistry()), account.toUiMapper(), null, EntryMode.UnknownContact,
             Address("Kim Lee", sender).toContact(), noWindowsRouter(opened),

@@ -27,3 +27,8 @@ class OpenFileInExternalAppUseCase(private val openPathInSystemUseCase: OpenPath
         }
     }
 }
+
+/**
+ * Private to this file, so the same name in other files does not clash.
+ */
+private const val TAG = "SystemUtils"

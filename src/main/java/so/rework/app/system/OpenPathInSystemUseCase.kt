@@ -22,3 +22,8 @@ class OpenPathInSystemUseCase(private val shellManager: IShellManager) {
         }
     }
 }
+
+/**
+ * Private to this file, so the same name in other files does not clash.
+ */
+private const val TAG = "OpenPathInSystemUseCase"

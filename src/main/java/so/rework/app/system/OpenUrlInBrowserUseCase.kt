@@ -19,3 +19,8 @@ class OpenUrlInBrowserUseCase(private val openPathInSystemUseCase: OpenPathInSys
         }
     }
 }
+
+/**
+ * Private to this file, so the same name in other files does not clash.
+ */
+private const val TAG = "SystemUtils"

@@ -361,3 +361,10 @@ private class NoProgressBehavior : ProgressBehaviorComponent {
 
     override fun onCancel() {}
 }
+
+/**
+ * Duplicate raw ids collapse into one entry. An empty list gives an empty set.
+ */
+internal fun List<ConversationItemId>.toRawIds(): Set<Long> {
+	return map { it.rawId }.toSet()
+}

@@ -1,5 +1,7 @@
 package so.rework.app.ui.model
 
+import androidx.compose.ui.state.ToggleableState
+
 enum class ToggleState {
     On,
     Off,
@@ -14,4 +16,13 @@ enum class ToggleState {
     } else {
         this != Off
     }
+}
+
+fun ToggleState.toView() = when (this) {
+    ToggleState.On -> ToggleableState.On
+    // ChildOn shows as unchecked because the item itself is not on, only a child is.
+    ToggleState.ChildOn,
+    ToggleState.Off -> ToggleableState.Off
+
+    ToggleState.Indeterminate -> ToggleableState.Indeterminate
 }

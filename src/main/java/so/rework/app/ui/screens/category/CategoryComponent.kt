@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.category
 
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
+import com.ninefolders.hd3.domain.model.CategoryKind
 import com.ninefolders.hd3.domain.model.virtual.Category
 import kotlinx.coroutines.flow.StateFlow
 import so.rework.app.data.category.CategoryPermission
@@ -42,4 +43,19 @@ interface CategoryComponent: UserActionDialogComponent {
     fun completeRefresh()
     fun onDismissEditDialog()
     fun editCategory(id: String, name: String, color: Int)
+}
+
+/**
+ * Google and customer contact categories are identified by syncId, which may be null; all other
+ * kinds use the numeric id as text.
+ */
+fun Category.getCategoryId(categoryKind: CategoryKind): String? {
+    return when (categoryKind) {
+        CategoryKind.GoogleContacts, CategoryKind.CustomerContacts -> {
+            this.syncId
+        }
+        else -> {
+            this.id.toString()
+        }
+    }
 }

@@ -1,7 +1,10 @@
 package so.rework.app.ui.screens.chat.util
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
 import com.ninefolders.hd3.domain.model.chat.MentionMember
 import com.ninefolders.hd3.domain.repository.ChatMemberRepository
@@ -9,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.chat.detail.compose.mention.MentionMemberEntity
+import kotlin.text.Regex
+import kotlin.text.RegexOption
 
 /**
  * Resolves members only within the chat member store of this account, so every lookup is scoped to
@@ -81,3 +86,27 @@ class ChatMessageTextExtractor(val accountKey: Long) {
         }.toList()
     }
 }
+
+// Alternation of every non-blank annotation pattern, each in its own group
+val ChatMessageTextPattern by lazy {
+    ChatTextMessageAnnotationType.entries
+        .map { it.toPattern() }
+        .filter { it.isNotBlank() }
+        .map { "($it)" }
+        .joinToString("|")
+        .let { Regex(it, RegexOption.IGNORE_CASE) }
+}
+
+/**
+ * Draws the range's own text underlined in the given color; the range offsets are not carried
+ * over.
+ */
+fun AnnotatedString.Range<String>.toLinkAnnotatedString(
+    color: Color
+) = AnnotatedString(
+    text = this.item,
+    spanStyle = SpanStyle(
+        color = color,
+        textDecoration = TextDecoration.Underline
+    )
+)

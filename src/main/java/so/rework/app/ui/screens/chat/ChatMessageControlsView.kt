@@ -53,7 +53,7 @@ import so.rework.app.ui.screens.chat.detail.compose.CopyAndUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.ReplaceAndUploadRunner
 import so.rework.app.ui.screens.chat.detail.compose.files.ChatComposeFileControllerAddCoroutine
 import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
-import unnamed.ChatComposeFileState
+import so.rework.app.ui.screens.chat.detail.compose.files.ChatComposeFileState
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileAction
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatFileActionType
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction

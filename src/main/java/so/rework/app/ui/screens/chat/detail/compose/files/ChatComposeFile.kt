@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
-import unnamed.ChatComposeFileState
-import unnamed.ChatFileUploader
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path

@@ -20,8 +20,6 @@ import kotlinx.coroutines.withContext
 
 import so.rework.app.data.ServiceLocator
 
-import unnamed.ChatComposeFileState
-
 class ChatComposeFileController(
     val chatRoomId: Long,
     val files: MutableStateFlow<List<ChatComposeFile>> = MutableStateFlow(emptyList()),

@@ -1,4 +1,4 @@
-package unnamed
+package so.rework.app.ui.screens.chat.detail.compose.files
 
 import com.ninefolders.hd3.data.extension.toIFile
 import com.ninefolders.hd3.domain.chat.ChatAppManager
@@ -7,7 +7,6 @@ import com.ninefolders.hd3.domain.manager.BitmapManager
 import com.ninefolders.hd3.domain.manager.PreviewFile
 
 import so.rework.app.data.ServiceLocator
-import so.rework.app.ui.screens.chat.detail.compose.files.ChatComposeFile
 
 class ChatFileUploader(
     private val chatManager: ChatAppManager = ServiceLocator.chatAppManager,

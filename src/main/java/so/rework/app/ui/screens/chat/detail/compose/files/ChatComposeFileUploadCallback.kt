@@ -1,4 +1,4 @@
-package unnamed
+package so.rework.app.ui.screens.chat.detail.compose.files
 
 import com.ninefolders.hd3.domain.exception.NFALException
 import com.ninefolders.hd3.domain.model.FileUploadProgressCallback

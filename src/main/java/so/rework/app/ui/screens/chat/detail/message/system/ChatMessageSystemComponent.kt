@@ -74,18 +74,18 @@ fun ChatSystemType.toMessage(
         ChatSystemType.Add -> {
             // A count of 0 also takes the singular text.
             if (count <= 1) {
-                StringValue.Res(Res.string.chat_system_user_one_added, formatArgs = *arrayOf(name))
+                StringValue.Res(Res.string.chat_system_user_one_added, formatArgs = arrayOf(name))
             } else {
-                StringValue.Res(Res.string.chat_system_user_other_added, formatArgs = *arrayOf(name))
+                StringValue.Res(Res.string.chat_system_user_other_added, formatArgs = arrayOf(name))
             }
         }
 
         ChatSystemType.Enter -> {
-            StringValue.Res(Res.string.chat_system_user_entered, formatArgs = *arrayOf(name))
+            StringValue.Res(Res.string.chat_system_user_entered, formatArgs = arrayOf(name))
         }
 
         ChatSystemType.Leave -> {
-            StringValue.Res(Res.string.chat_system_user_has_left, formatArgs = *arrayOf(name))
+            StringValue.Res(Res.string.chat_system_user_has_left, formatArgs = arrayOf(name))
         }
 
         ChatSystemType.UpdateChatRoom -> {
@@ -100,7 +100,7 @@ fun ChatSystemType.toMessage(
                 if (titleLog != null) {
                     StringValue.Res(
                         Res.string.chat_system_title_changed,
-                        formatArgs = *arrayOf(name, titleLog.old, titleLog.new)
+                        formatArgs = arrayOf(name, titleLog.old, titleLog.new)
                     )
                 } else if (descriptionLog != null) {
 
@@ -109,26 +109,26 @@ fun ChatSystemType.toMessage(
                     if (descriptionLog.old.isNotBlank() && descriptionLog.new.isNotBlank()) {
                         StringValue.Res(
                             Res.string.chat_system_description_changed_from_to,
-                            formatArgs = *arrayOf(name, descriptionLog.old, descriptionLog.new)
+                            formatArgs = arrayOf(name, descriptionLog.old, descriptionLog.new)
                         )
                     } else {
                         StringValue.Res(
                             Res.string.chat_system_description_changed_to,
-                            formatArgs = *arrayOf(name, descriptionLog.new)
+                            formatArgs = arrayOf(name, descriptionLog.new)
                         )
                     }
                 } else if (archiveLog != null) {
                     // Only 1 (archived) and 0 (unarchived) are recognised. Any other value gives
                     // the unknown text.
                     when (archiveLog) {
-                        1 -> StringValue.Res(Res.string.chat_system_archive_changed, formatArgs = *arrayOf(name))
-                        0 -> StringValue.Res(Res.string.chat_system_unarchive_changed, formatArgs = *arrayOf(name))
+                        1 -> StringValue.Res(Res.string.chat_system_archive_changed, formatArgs = arrayOf(name))
+                        0 -> StringValue.Res(Res.string.chat_system_unarchive_changed, formatArgs = arrayOf(name))
                         else -> StringValue.Res(Res.string.chat_system_unknown)
                     }
                 } else if (accessRoleLog != null) {
                     when (accessRoleLog) {
-                        ChatRoomAccessRole.Private -> StringValue.Res(Res.string.chat_system_private_changed, formatArgs = *arrayOf(name))
-                        ChatRoomAccessRole.Public -> StringValue.Res(Res.string.chat_system_public_changed, formatArgs = *arrayOf(name))
+                        ChatRoomAccessRole.Private -> StringValue.Res(Res.string.chat_system_private_changed, formatArgs = arrayOf(name))
+                        ChatRoomAccessRole.Public -> StringValue.Res(Res.string.chat_system_public_changed, formatArgs = arrayOf(name))
                     }
                 } else {
                     StringValue.Res(Res.string.chat_system_unknown)
@@ -148,14 +148,14 @@ fun ChatSystemType.toMessage(
                     list[0].name
                 }
             }
-            StringValue.Res(Res.string.chat_system_file_changed, formatArgs = *arrayOf(fileName))
+            StringValue.Res(Res.string.chat_system_file_changed, formatArgs = arrayOf(fileName))
         }
 
         ChatSystemType.ConvertChatRoom -> {
 
             // Uses the full, unshortened list of names, joined with ", ". A missing actor or a
             // missing list becomes an empty string.
-            StringValue.Res(Res.string.chat_system_convert_dm_to_channel, formatArgs = *arrayOf(who?.name ?: "", userNames?.joinToString(", ") ?: ""))
+            StringValue.Res(Res.string.chat_system_convert_dm_to_channel, formatArgs = arrayOf(who?.name ?: "", userNames?.joinToString(", ") ?: ""))
         }
 
         ChatSystemType.Unknown -> StringValue.Res(Res.string.chat_system_unknown)

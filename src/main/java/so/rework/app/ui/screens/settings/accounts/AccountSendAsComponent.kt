@@ -37,7 +37,7 @@ interface AccountSendAsComponent {
     /**
      * A plain list alongside the alwaysCc flow, typed as Email rather than Address.
      */
-    val alwaysCc_2: List<Email>
+    val alwaysCcEmails: List<Email>
 
     /**
      * Reports whether this send-as identity is set to always Cc.
@@ -47,7 +47,7 @@ interface AccountSendAsComponent {
     fun updateAlwaysCc(sendMailAs: SendMailAs)
 
     val alwaysBcc: StateFlow<List<Address>>
-    val alwaysBcc_2: List<Email>
+    val alwaysBccEmails: List<Email>
 
     fun isIncludeAlwaysBcc(sendMailAs: SendMailAs): Boolean
 

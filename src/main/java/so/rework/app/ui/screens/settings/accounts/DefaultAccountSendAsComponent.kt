@@ -61,10 +61,10 @@ class DefaultAccountSendAsComponent(
     private val _alwaysBcc = MutableStateFlow<List<Address>>(emptyList())
     override val alwaysBcc: StateFlow<List<Address>> = _alwaysBcc.asStateFlow()
 
-    override val alwaysCc_2: List<Email>
+    override val alwaysCcEmails: List<Email>
         get() = _alwaysCc.value.map { Email(it.name, it.address) }
 
-    override val alwaysBcc_2: List<Email>
+    override val alwaysBccEmails: List<Email>
         get() = _alwaysBcc.value.map { Email(it.name, it.address) }
 
     internal val dialogNavigation = SlotNavigation<AccountSendAsComponent.SendMailAsConfig>()

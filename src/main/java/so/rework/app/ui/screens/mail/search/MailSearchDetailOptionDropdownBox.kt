@@ -36,12 +36,12 @@ internal class MailSearchDetailOptionDropdownBox(
         )
         // Sizes the menu to match the anchor button's width.
         val menuAnchorModifier = boxScope.run { Modifier.exposedDropdownSize() }
-        val showRead_1 = getShowRead(showRead)
+        val isMenuExpanded = getShowRead(showRead)
         // Remembered so the dismiss lambda keeps one identity across recompositions; dismissing
         // only closes the menu and leaves readFilter unchanged.
         val onDismiss = remember { { setShowRead(showRead, false); Unit } }
         OxDropdownMenu(
-            expanded = showRead_1,
+            expanded = isMenuExpanded,
             onDismissRequest = onDismiss,
             modifier = menuAnchorModifier,
             content = MailSearchDetailOptionMenuContent(readFilter, showRead),

@@ -11,6 +11,5 @@ internal class DialogDismissCompletion : (
         newConfiguration: Any?,
         oldConfiguration: Any?,
     ) {
-        val configurationChanged = oldConfiguration != null
     }
 }

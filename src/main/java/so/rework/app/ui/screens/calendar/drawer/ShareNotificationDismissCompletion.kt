@@ -12,6 +12,5 @@ internal class ShareNotificationDismissCompletion : (
         newConfiguration: Any?,
         oldConfiguration: Any?,
     ) {
-        val configurationChanged = oldConfiguration != null
     }
 }

@@ -2,7 +2,5 @@ package so.rework.app.ui.screens.mail.drawer
 
 internal object EditDialogDismissCallback : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        // Reads true when a second argument is passed; the value is never used.
-        val configurationChanged = p2 != null
     }
 }

@@ -5,6 +5,5 @@ package so.rework.app.ui.screens.settings.accounts.managesender
  */
 class DefaultManageSenderComponentCreateAccessControlDismissCallback : Function2<ManageSenderDialogConfig?, ManageSenderDialogConfig?, Unit> {
     override fun invoke(newConfiguration: ManageSenderDialogConfig?, oldConfiguration: ManageSenderDialogConfig?) {
-        val it = oldConfiguration != null
     }
 }

@@ -21,7 +21,7 @@ internal class AiSummaryJob(
     suspend operator fun invoke() {
         val aiSummary = component.requestAiSummary(rawId, refresh)
         // A null summary becomes {"success": false} so the page callback is still invoked.
-        val obj = if (aiSummary != null) {
+        val json = if (aiSummary != null) {
             val concise = aiSummary.toConciseSummary() ?: ""
             val detail = aiSummary.toDetailSummary() ?: ""
             Thread.AiSummary(concise, detail, thread.aiSummaryFeedback).toJson()
@@ -42,7 +42,7 @@ internal class AiSummaryJob(
             try {
                 // The JSON goes in a JS template literal, so backslashes, backquotes and dollar
                 // signs are escaped first or the script breaks.
-                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(obj)}`)") { }
+                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(json)}`)") { }
             } catch (e: Exception) {
                 LogTimber.wtf(e)
             }

@@ -37,7 +37,7 @@ internal class AvatarJob(
         // Colour and hash code come from the display name, so both JSON shapes carry them.
         val letterColor = ColorTable.getLetterColor(person.displayName)
         val letterHashCode = ColorTable.getLetterHashCode(person.displayName)
-        val obj = if (avatarData == null) {
+        val json = if (avatarData == null) {
             """
                 {
                    "color": $letterColor,
@@ -65,7 +65,7 @@ internal class AvatarJob(
         // Hand the result back to the page's callback.
         owner.browser.mainFrame().ifPresent { frame ->
             try {
-                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(obj)}`)") { }
+                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(json)}`)") { }
             } catch (e: Exception) {
                 LogTimber.wtf(e)
             }

@@ -27,7 +27,7 @@ internal class FileIconJob(
         )
 
         val data = Base64.getEncoder().encodeToString(bytes)
-        val obj = """
+        val json = """
              {
                 "type": "image/svg+xml",
                 "data": "$data"
@@ -43,7 +43,7 @@ internal class FileIconJob(
         owner.browser.mainFrame().ifPresent { frame ->
             try {
                 // Backquotes are escaped because the JSON is embedded in a JS template literal.
-                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(obj)}`)") { }
+                frame.executeJavaScript<Any>("window.$returnFunctionName(`${replaceBackQuote(json)}`)") { }
             } catch (e: Exception) {
                 LogTimber.wtf(e)
             }

@@ -1212,12 +1212,12 @@ class ThreadViewWebComponent(
             }
 
             val useAi = preferenceRepository.getUseAi()
-            val obj = JSONObject()
+            val settings = JSONObject()
             // A null preference is sent as false.
-            obj.put("useAiSummary", useAi ?: false)
-            obj.put("dateFormat", appStateManager.dateFormat.value.momentFormat)
-            obj.put("timeFormat", appStateManager.timeFormat.value.momentFormat)
-            val json = obj.toString()
+            settings.put("useAiSummary", useAi ?: false)
+            settings.put("dateFormat", appStateManager.dateFormat.value.momentFormat)
+            settings.put("timeFormat", appStateManager.timeFormat.value.momentFormat)
+            val json = settings.toString()
             setSettings(json, false)
         }
         isReady = true

@@ -49,11 +49,11 @@ class DefaultCalendarWorkHoursComponent(
         workHour: WorkHour,
         enable: Boolean,
     ) {
-        val temp = workHours.value.toMutableList()
+        val updatedWorkHours = workHours.value.toMutableList()
         // indexOf matches by equality and only the first equal entry is replaced. If workHour is
         // not in the current list, indexOf gives -1 and the assignment throws.
-        temp[temp.indexOf(workHour)] = workHour.copy(enable = enable)
-        _workHors.value = temp
+        updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(enable = enable)
+        _workHors.value = updatedWorkHours
     }
 
     override fun updateStartTime(
@@ -66,9 +66,9 @@ class DefaultCalendarWorkHoursComponent(
             return false
         }
 
-        val temp = workHours.value.toMutableList()
-        temp[temp.indexOf(workHour)] = workHour.copy(fromTime = time)
-        _workHors.value = temp
+        val updatedWorkHours = workHours.value.toMutableList()
+        updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(fromTime = time)
+        _workHors.value = updatedWorkHours
 
         return true
     }
@@ -82,9 +82,9 @@ class DefaultCalendarWorkHoursComponent(
             return false
         }
 
-        val temp = workHours.value.toMutableList()
-        temp[temp.indexOf(workHour)] = workHour.copy(toTime = time)
-        _workHors.value = temp
+        val updatedWorkHours = workHours.value.toMutableList()
+        updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(toTime = time)
+        _workHors.value = updatedWorkHours
 
         return true
     }
@@ -93,8 +93,8 @@ class DefaultCalendarWorkHoursComponent(
         workHour: WorkHour,
         location: WorkHoursLocation,
     ) {
-        val temp = workHours.value.toMutableList()
-        temp[temp.indexOf(workHour)] = workHour.copy(location = location)
-        _workHors.value = temp
+        val updatedWorkHours = workHours.value.toMutableList()
+        updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(location = location)
+        _workHors.value = updatedWorkHours
     }
 }

@@ -1199,9 +1199,9 @@ class DefaultEventDetailsComponent(
                     d.parse(duration)
                     // A start of 1000 with a one-hour duration gives 3601000; a negative sum below
                     // the start is rejected and logged.
-                    val temp = startMillis + d.getMillis()
-                    if (temp >= startMillis) {
-                        endMillis = temp
+                    val durationEndMillis = startMillis + d.getMillis()
+                    if (durationEndMillis >= startMillis) {
+                        endMillis = durationEndMillis
                     } else {
                         Log.d(TAG, "Invalid duration string: $duration")
                     }

@@ -229,10 +229,10 @@ public class RetrieveTree {
 
             final Function<Folder, Folder> rootFilter = mCallback.getRootFilter();
 
-            Function<Folder,Folder> tmp;
+            Function<Folder,Folder> appliedRootFilter;
             // An accountId of -1 keeps roots from every account.
             if (accountId != -1){
-                tmp = new Function<Folder, Folder>() {
+                appliedRootFilter = new Function<Folder, Folder>() {
                     @Nullable
                     @Override
                     public Folder apply(Folder input) {
@@ -244,11 +244,11 @@ public class RetrieveTree {
                     }
                 };
             }else{
-                tmp = rootFilter;
+                appliedRootFilter = rootFilter;
             }
 
             roots = Lists.newArrayList(Iterables.filter(
-                    Iterables.transform(mAllData,tmp),Predicates.notNull()));
+                    Iterables.transform(mAllData,appliedRootFilter),Predicates.notNull()));
 
             mCallback.applySort(roots);
         }

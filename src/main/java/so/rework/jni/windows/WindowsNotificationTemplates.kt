@@ -26,20 +26,20 @@ sealed interface WindowsNotificationTemplates {
             val actions = dom.createElement(null, "actions")
             binding.setAttribute(null, "template", "ToastGeneric")
 
-            val text1 = dom.createElement(null, "text")
+            val titleText = dom.createElement(null, "text")
             // Text is inserted unescaped; the serializer escapes markup characters when writing.
-            text1.addChild(Node.TEXT, notification.title)
-            val text2 = dom.createElement(null, "text")
-            text2.addChild(Node.TEXT, notification.subTitle)
-            val text3 = dom.createElement(null, "text")
-            text3.addChild(Node.TEXT, notification.description)
+            titleText.addChild(Node.TEXT, notification.title)
+            val subTitleText = dom.createElement(null, "text")
+            subTitleText.addChild(Node.TEXT, notification.subTitle)
+            val descriptionText = dom.createElement(null, "text")
+            descriptionText.addChild(Node.TEXT, notification.description)
 
             dom.addChild(Node.ELEMENT, toast)
             toast.addChild(Node.ELEMENT, visual)
             visual.addChild(Node.ELEMENT, binding)
-            binding.addChild(Node.ELEMENT, text1)
-            binding.addChild(Node.ELEMENT, text2)
-            binding.addChild(Node.ELEMENT, text3)
+            binding.addChild(Node.ELEMENT, titleText)
+            binding.addChild(Node.ELEMENT, subTitleText)
+            binding.addChild(Node.ELEMENT, descriptionText)
 
             // The actions element is added only when user actions exist; the primary action always
             // comes before the additional ones.

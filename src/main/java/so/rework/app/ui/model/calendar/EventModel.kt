@@ -17,7 +17,7 @@ data class Event(
     val startTime: Int = 0,
     val endTime: Int = 0,
     val timezone: String? = null,
-    val timezone2: String? = null,
+    val endTimezone: String? = null,
     val rrule: String? = null,
     val dtStart: Long? = null,
     val hasAttendeeData: Boolean = false,

@@ -291,7 +291,7 @@ class DefaultEventEditComponent(
         _eventModel.value = model
 
         model.timezone?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _timeZone.value = it }
-        model.timezone2?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _endTimeZone.value = it }
+        model.endTimezone?.let { id -> runCatching { timeZoneRepository.findTimeZoneInfoById(id) }.getOrNull() }?.let { _endTimeZone.value = it }
         val zone = timeZoneId
         val (start, end) = if (eventId > 0L && model.startMillis != CalendarEventModel.NOT_SET) {
             // A recurring instance is edited at its own time; a series keeps its first start.

@@ -28,7 +28,7 @@ class CalendarEventModel {
     /** True when the edited occurrence is the first of its series. */
     var firstEventInSeries: Boolean = false
     var timezone: String? = null
-    var timezone2: String? = null
+    var endTimezone: String? = null
     var rrule: String? = null
     /** An RFC 5545 duration, kept instead of an end for recurring events. */
     var duration: String? = null

@@ -23,7 +23,7 @@ fun ViewEventsEntity.toEditEventModel(editEventModel: CalendarEventModel) {
     editEventModel.startMillis = dtstart ?: CalendarEventModel.NOT_SET
     editEventModel.originalStart = editEventModel.startMillis
     editEventModel.timezone = eventTimezone
-    editEventModel.timezone2 = eventEndTimezone ?: eventTimezone
+    editEventModel.endTimezone = eventEndTimezone ?: eventTimezone
     editEventModel.rrule = rrule
     editEventModel.syncId = syncId
     editEventModel.availability = availability ?: 0

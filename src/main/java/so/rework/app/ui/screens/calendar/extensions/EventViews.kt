@@ -31,7 +31,7 @@ fun InstancesEventEntity.toEvent(
         startTime = startMinute?.toInt() ?: 0,
         endTime = endMinute?.toInt() ?: 0,
         timezone = eventTimezone,
-        timezone2 = eventEndTimezone,
+        endTimezone = eventEndTimezone,
         rrule = rrule,
         dtStart = dtstart,
         hasAttendeeData = hasAttendeeData != null && hasAttendeeData == 1L,

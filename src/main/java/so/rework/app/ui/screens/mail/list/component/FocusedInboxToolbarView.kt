@@ -81,7 +81,7 @@ fun FocusedInboxToolbarView(
         for ((index, item) in measurableItems.withIndex()) {
             // True when this item would end past maxWidth; it then and every later item is left
             // unplaced.
-            val last = maxWidth < xCurrent + item.size.width
+            val overflows = maxWidth < xCurrent + item.size.width
 
             // The first item is always placed, even if it is wider than maxWidth.
             if (index == 0) {
@@ -90,7 +90,7 @@ fun FocusedInboxToolbarView(
 
             } else {
                 // Check if is available enough space
-                if (!last) {
+                if (!overflows) {
                     item.location = IntOffset(xCurrent, yCurrentOffset)
                     if (index == measurableItems.lastIndex) {
                         // Set when the last item does not fit; xCurrent here already excludes that
@@ -100,14 +100,14 @@ fun FocusedInboxToolbarView(
                     xCurrent += item.size.width
                 } else {
                     // Drop preceding items until the overflow item fits
-                    for (previewBreakIndex in index downTo 0) {
+                    for (breakIndex in index downTo 0) {
                         // Removes placed items right to left until the overflow item fits after
-                        // xCurrent; previewBreakIndex - 1 reaches -1 only if even the first item's
+                        // xCurrent; breakIndex - 1 reaches -1 only if even the first item's
                         // removal is not enough.
                         if (maxWidth < xCurrent + overItemPlaceable.width) {
-                            val previewItem = measurableItems[previewBreakIndex - 1]
-                            previewItem.location = null
-                            xCurrent -= previewItem.size.width
+                            val previousItem = measurableItems[breakIndex - 1]
+                            previousItem.location = null
+                            xCurrent -= previousItem.size.width
                         }
                     }
                     // Any overflow forces the overflow item to be shown after the kept items.

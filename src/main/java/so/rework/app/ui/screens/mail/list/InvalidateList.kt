@@ -93,7 +93,7 @@ private suspend fun DefaultMailListComponent.rebuildList(withRefresh: Boolean, s
         }
 
         // Remember the listed ids and drop conversations from excluded mailboxes
-        val newNewConversations = if (isContained) {
+        val keptConversations = if (isContained) {
             // Storing the listed ids lets the next load pass them back as conversationIds in
             // MessageOption.
             emailIdStore.put(
@@ -107,7 +107,7 @@ private suspend fun DefaultMailListComponent.rebuildList(withRefresh: Boolean, s
 
         // Conversations that emailStateStore marks for this folder and search are hidden from the
         // list.
-        val fullNewList = newNewConversations.filter {
+        val fullNewList = keptConversations.filter {
             !emailStateStore.get(
                 mailbox = currentFolder,
                 searchParams = searchParams,

@@ -372,10 +372,10 @@ class DefaultChatComposeComponent(
             // Removes only the first "@name" for each remembered member, so two members may each
             // claim one occurrence of a shared name. Example: with text "@Ann @Ann" and Ann listed
             // twice, both entries stay. A third listed Ann finds nothing left and is dropped.
-            val replaceFirst = input.replaceFirst("@" + it.name, "")
+            val inputWithoutMention = input.replaceFirst("@" + it.name, "")
 
-            if (input != replaceFirst) {
-                input = replaceFirst
+            if (input != inputWithoutMention) {
+                input = inputWithoutMention
                 newMentionMembers.add(it)
             }
         }

@@ -161,12 +161,12 @@ class DefaultContactFileListComponent(
                 account,
                 contact
             )
-            val fileListList = attachmentRepository.searchAttachmentList(
+            val attachments = attachmentRepository.searchAttachmentList(
                 conversations
             )
 
             _isLoading.emit(false)
-            _viewData.emit(fileListList)
+            _viewData.emit(attachments)
         }
     }
 }

@@ -38,7 +38,7 @@ private fun filterTag(subject: String?): String? {
         return subject
     }
 
-    val str: String?
+    val filteredSubject: String?
     if (subject?.get(0) != '[') {
         return subject
     }
@@ -49,11 +49,11 @@ private fun filterTag(subject: String?): String? {
         val tag = subject.substring(1, index)
         val shortTag: CharSequence = ellipsize(tag, 7)
         val realSubject = subject.substring(index + 1)
-        str = "$shortTag, $realSubject"
+        filteredSubject = "$shortTag, $realSubject"
     } else {
-        str = subject
+        filteredSubject = subject
     }
-    return str
+    return filteredSubject
 }
 
 // Truncates with an ellipsis, keeping a short file extension after it.

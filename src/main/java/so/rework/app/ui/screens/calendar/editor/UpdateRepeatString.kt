@@ -15,6 +15,6 @@ private suspend fun DefaultEventEditComponent.updateRepeatString(newRrule: Strin
     }
     // Formats the already parsed eventRecurrence, not newRrule itself, so parsing must happen
     // first.
-    val str = getRepeatString(eventRecurrence, timeZoneId.id)
-    _repeatString.emit(str)
+    val repeatString = getRepeatString(eventRecurrence, timeZoneId.id)
+    _repeatString.emit(repeatString)
 }

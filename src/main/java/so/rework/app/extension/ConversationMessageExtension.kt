@@ -22,13 +22,13 @@ fun String?.forwardSubject(): String {
     val subjectStr = this ?: ""
     val prefix = "Fw: "
     val hasPrefix = isPrefixSubjectAbbreviation(subjectStr)
-    var tmpSubject = subjectStr
+    var subjectWithoutFirstPrefix = subjectStr
 
     // Only the first prefix is removed: "RE: FW: x" becomes "Fw: FW: x".
     if (!TextUtils.isEmpty(subjectStr) && hasPrefix) {
-        tmpSubject = removeFirstSubjectPrefixAbbreviation(subjectStr)
+        subjectWithoutFirstPrefix = removeFirstSubjectPrefixAbbreviation(subjectStr)
     }
-    return String.format("%s%s", prefix, tmpSubject)
+    return String.format("%s%s", prefix, subjectWithoutFirstPrefix)
 }
 
 fun ConversationMessage.buildFormattedSubject(action: ComposeType): String {
@@ -53,12 +53,12 @@ fun ConversationMessage.buildFormattedSubject(action: ComposeType): String {
         }
     }
 
-    var tmpSubject = subjectStr
+    var subjectWithoutFirstPrefix = subjectStr
     if (!TextUtils.isEmpty(subjectStr) && hasPrefix) {
-        tmpSubject = removeFirstSubjectPrefixAbbreviation(subjectStr)
+        subjectWithoutFirstPrefix = removeFirstSubjectPrefixAbbreviation(subjectStr)
     }
 
-    return String.format("%s%s", prefix, tmpSubject)
+    return String.format("%s%s", prefix, subjectWithoutFirstPrefix)
 }
 
 /**

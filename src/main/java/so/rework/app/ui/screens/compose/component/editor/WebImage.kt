@@ -88,9 +88,9 @@ class WebImage {
         // Only the part after the slash becomes the extension, so "image/jpeg" gives ".jpg"-style
         // ".jpeg". A value without a slash leaves ".png".
         mimeType?.let {
-            val res = it.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (res.size > 1) {
-                saveExt = "." + res[1].lowercase(Locale.getDefault())
+            val mimeTypeParts = it.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (mimeTypeParts.size > 1) {
+                saveExt = "." + mimeTypeParts[1].lowercase(Locale.getDefault())
             }
         }
     }
@@ -103,9 +103,9 @@ class WebImage {
         height = originBMP?.height ?: 0
 
         mimeType?.let {
-            val res = it.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (res.size > 1) {
-                saveExt = "." + res[1].lowercase(Locale.getDefault())
+            val mimeTypeParts = it.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (mimeTypeParts.size > 1) {
+                saveExt = "." + mimeTypeParts[1].lowercase(Locale.getDefault())
             }
         }
     }

@@ -25,8 +25,8 @@ object EventColorHelper {
 
     const val mFadeAlpha = 0x32
 
-    private const val APLHA_10 = 0x19
-    private const val APLHA_20 = 0x33
+    private const val ALPHA_10 = 0x19
+    private const val ALPHA_20 = 0x33
 
     /**
      * Light-mode timed event boxes are drawn at about 90% alpha, as 230 / 255 = 0.90.

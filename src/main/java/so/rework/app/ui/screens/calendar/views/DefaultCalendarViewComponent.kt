@@ -127,8 +127,8 @@ class DefaultCalendarViewComponent(
     override val eventDuration = _eventDuration.asStateFlow()
     private val _showWeekNumber = MutableStateFlow(false)
     override val showWeekNumber = _showWeekNumber.asStateFlow()
-    private var _workHors = MutableStateFlow<List<WorkHour>>(emptyList())
-    override val workHours = _workHors.asStateFlow()
+    private var _workHours = MutableStateFlow<List<WorkHour>>(emptyList())
+    override val workHours = _workHours.asStateFlow()
     internal var _dragEventData = MutableStateFlow<DragEventData?>(null)
     override val dragEventData = _dragEventData.asStateFlow()
 
@@ -669,7 +669,7 @@ class DefaultCalendarViewComponent(
         _showWeekNumber.value = preferenceRepository.showWeekNumber
         _firstWeekNumber.value = preferenceRepository.getFirstWeekNumber()
         _eventDuration.value = preferenceRepository.getEventDuration()
-        _workHors.value = preferenceRepository.getWorkHours()
+        _workHours.value = preferenceRepository.getWorkHours()
     }
 
     /**

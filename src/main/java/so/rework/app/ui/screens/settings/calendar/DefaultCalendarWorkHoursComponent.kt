@@ -21,15 +21,15 @@ class DefaultCalendarWorkHoursComponent(
 ) : BaseComponent(componentContext), CalendarWorkHoursComponent {
     private val preferenceRepository = ServiceLocator.preferenceRepository
 
-    private val _workHors = MutableStateFlow(WorkHoursSettings.defaultWorkHoursSettings)
-    override val workHours = _workHors.asStateFlow()
+    private val _workHours = MutableStateFlow(WorkHoursSettings.defaultWorkHoursSettings)
+    override val workHours = _workHours.asStateFlow()
 
     init {
         coroutineScope.launch(Dispatchers.IO) {
             with(preferenceRepository) {
                 // The stored settings are pushed first, so the collector below starts from them.
                 // Its first pass writes them back and publishes one refresh.
-                _workHors.emit(workHours)
+                _workHours.emit(workHours)
                 // Persist every change and notify the calendar settings listeners
                 this@DefaultCalendarWorkHoursComponent.workHours.collectLatest {
                     workHours = it
@@ -53,7 +53,7 @@ class DefaultCalendarWorkHoursComponent(
         // indexOf matches by equality and only the first equal entry is replaced. If workHour is
         // not in the current list, indexOf gives -1 and the assignment throws.
         updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(enable = enable)
-        _workHors.value = updatedWorkHours
+        _workHours.value = updatedWorkHours
     }
 
     override fun updateStartTime(
@@ -68,7 +68,7 @@ class DefaultCalendarWorkHoursComponent(
 
         val updatedWorkHours = workHours.value.toMutableList()
         updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(fromTime = time)
-        _workHors.value = updatedWorkHours
+        _workHours.value = updatedWorkHours
 
         return true
     }
@@ -84,7 +84,7 @@ class DefaultCalendarWorkHoursComponent(
 
         val updatedWorkHours = workHours.value.toMutableList()
         updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(toTime = time)
-        _workHors.value = updatedWorkHours
+        _workHours.value = updatedWorkHours
 
         return true
     }
@@ -95,6 +95,6 @@ class DefaultCalendarWorkHoursComponent(
     ) {
         val updatedWorkHours = workHours.value.toMutableList()
         updatedWorkHours[updatedWorkHours.indexOf(workHour)] = workHour.copy(location = location)
-        _workHors.value = updatedWorkHours
+        _workHours.value = updatedWorkHours
     }
 }

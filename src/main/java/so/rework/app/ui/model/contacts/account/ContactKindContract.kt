@@ -187,7 +187,7 @@ class ContactKindContract {
 
             @JvmStatic
             fun convertFromDataType(type: DataContactField.NoteType): Int {
-                return 0
+                return NOTE_EDITTYPE
             }
         }
     }

@@ -58,7 +58,7 @@ class ContactDeltaCreator {
         }
         if (!TextUtils.isEmpty(contact.name.nickName)) {
             val name = ValuesDelta(DataKind.MIME_TYPE_NICKNAME).apply {
-                editType = 0
+                editType = ContactKindContract.NickName.NICKNAME_EDITTYPE
                 setVisible()
                 setValue("NAME_FIELD_NICK_NAME", contact.name.nickName)
             }
@@ -196,7 +196,7 @@ class ContactDeltaCreator {
         // conversion is done.
         contact.customList.forEach { custom ->
             val customValuesDelta = ValuesDelta(DataKind.MIME_TYPE_CUSTOM).apply {
-                editType = 1
+                editType = ContactKindContract.Custom.CUSTOM_EDITTYPE
                 setVisible()
                 setValue("FIELD_DATA", custom.content)
                 setValue("CUSTOM_LABEL", custom.labelName)
@@ -209,7 +209,7 @@ class ContactDeltaCreator {
         contact.employee?.let { employee ->
             if (employee.hasData()) {
                 employee.externalId?.let { externalId ->
-                    val valuesDelta = getEmployeeValue(6, externalId.value)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.EXTERNAL_ID_EDITTYPE, externalId.value)
                     mContactDelta.addEntry(valuesDelta)
                 }
                 if (employee.description.isNullOrEmpty().not()) {
@@ -217,25 +217,25 @@ class ContactDeltaCreator {
                     mContactDelta.addEntry(valuesDelta)
                 }
                 if (employee.buildingId.isNotEmpty()) {
-                    val valuesDelta = getEmployeeValue(3, employee.buildingId)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.BUILDING_ID_EDITTYPE, employee.buildingId)
                     mContactDelta.addEntry(valuesDelta)
                 }
                 if (employee.floorName.isNotEmpty()) {
-                    val valuesDelta = getEmployeeValue(4, employee.floorName)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.FLOOR_NAME_EDITTYPE, employee.floorName)
                     mContactDelta.addEntry(valuesDelta)
                 }
                 if (employee.floorSection.isNotEmpty()) {
-                    val valuesDelta = getEmployeeValue(5, employee.floorSection)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.FLOOR_SECTION_EDITTYPE, employee.floorSection)
                     mContactDelta.addEntry(valuesDelta)
                 }
                 // Only the non-null check uses the bound name; the stored value is read from
                 // employee.costCenter again.
                 employee.costCenter?.let { costCenter ->
-                    val valuesDelta = getEmployeeValue(7, employee.costCenter)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.COST_CENTER_EDITTYPE, employee.costCenter)
                     mContactDelta.addEntry(valuesDelta)
                 }
                 employee.relation?.let { relation ->
-                    val valuesDelta = getEmployeeValue(8, relation.value)
+                    val valuesDelta = getEmployeeValue(ContactKindContract.Employee.RELATION_EDITTYPE, relation.value)
                     mContactDelta.addEntry(valuesDelta)
                 }
             }
@@ -246,7 +246,7 @@ class ContactDeltaCreator {
             // card.
             if (it.content.isNullOrEmpty().not()) {
                 val valuesDelta = ValuesDelta(DataKind.MIME_TYPE_NOTE).apply {
-                    editType = 0
+                    editType = ContactKindContract.Note.NOTE_EDITTYPE
                     setVisible()
                     setValue("FIELD_DATA", it.content)
                 }

@@ -42,7 +42,7 @@ data class ErrorDialogState(
             var message: StringValue? = null
 
             when (messagingException.exceptionType) {
-                5 -> {
+                MessagingException.AUTHENTICATION_FAILED -> {
                     title = StringValue(Res.string.login_failed_title)
                     message = StringValue(
                         rawString = getString(
@@ -51,11 +51,11 @@ data class ErrorDialogState(
                         )
                     )
                 }
-                124 -> {
+                MessagingException.UNAUTHORIZED -> {
                     title = StringValue(Res.string.unauthorized)
                     message = StringValue(Res.string.unauthorized_description)
                 }
-                125 -> {
+                MessagingException.ACCOUNT_ALREADY_REGISTERED -> {
                     title = StringValue(Res.string.server_error)
                     message = StringValue(Res.string.account_already_registered)
                 }
@@ -75,11 +75,11 @@ data class ErrorDialogState(
             when (messagingException.exceptionType) {
                 // Types 11 and 112 keep the empty title set above, since they are excluded here
                 // but not matched in the first when.
-                11,
-                112,
-                5,
-                124,
-                125,
+                MessagingException.AUTODISCOVER_AUTHENTICATION_FAILED,
+                MessagingException.MODERN_AUTH_REQUIRED,
+                MessagingException.AUTHENTICATION_FAILED,
+                MessagingException.UNAUTHORIZED,
+                MessagingException.ACCOUNT_ALREADY_REGISTERED,
                 126 -> Unit
                 else -> {
                     // Overwrites the title chosen above with a generic one.

@@ -121,7 +121,7 @@ internal suspend fun CoroutineScope.onNextAction(
             val resultCode = validate.resultCode
             // Codes 7 and -1 both count as success; 129 goes to the expired screen and any other
             // code to an error dialog.
-            val success = resultCode == 7 || resultCode == -1
+            val success = resultCode == MessagingException.SECURITY_POLICIES_REQUIRED || resultCode == MessagingException.NO_ERROR
             if (!success) {
                 if (resultCode == 129) {
                     component.appRouter.showExpired()

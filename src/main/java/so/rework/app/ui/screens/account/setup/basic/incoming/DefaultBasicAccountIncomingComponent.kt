@@ -115,7 +115,7 @@ class DefaultBasicAccountIncomingComponent(
                         // Result codes 7 and -1 both go on as success; 129 routes to the expired
                         // screen and any other code, including a null one mapped to 0, becomes an
                         // error dialog.
-                        7, -1 -> {
+                        MessagingException.SECURITY_POLICIES_REQUIRED, MessagingException.NO_ERROR -> {
                             updateValidate(account, result, false)
                             // An IMAP account also sends with the same login and password, so the
                             // send host auth is given the incoming credentials before moving on.

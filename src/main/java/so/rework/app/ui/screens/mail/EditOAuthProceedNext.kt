@@ -25,7 +25,7 @@ internal suspend fun EditOAuthAuthenticator.proceedNext(account: AccountEntity) 
     // flow with an error dialog.
     if (result.resultCode != MessagingException.SECURITY_POLICIES_REQUIRED && result.resultCode != MessagingException.NO_ERROR) {
         // A null result code is passed to MessagingException as 0.
-        onError(ErrorDialogState.createState(MessagingException(result.resultCode ?: 0)).toError())
+        onError(ErrorDialogState.createState(MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION)).toError())
         return
     }
 

@@ -43,7 +43,7 @@ internal class SyncErrorSubmitBlock(
             SyncErrorVerifyBlock(owner, param)(this)
         }
         if (result.outgoingResultCode != MessagingException.NO_ERROR) {
-            val error = MessagingException(result.outgoingResultCode ?: 0)
+            val error = MessagingException(result.outgoingResultCode ?: MessagingException.UNSPECIFIED_EXCEPTION)
             val errorState = ErrorDialogState.createState(error).toError()
             owner.onError(errorState)
         }
@@ -52,7 +52,7 @@ internal class SyncErrorSubmitBlock(
             account.updateValidate(result, false)
             owner.editAccountInteractor(account, hostAuthRecv, hostAuthSend)
         } else {
-            val error = MessagingException(result.resultCode ?: 0)
+            val error = MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION)
             val errorState = ErrorDialogState.createState(error).toError()
             owner.onError(errorState)
         }

@@ -165,7 +165,7 @@ class DefaultAccountServerComponent(
                     withContext(Dispatchers.IO) { EditAccountInteractor(ServiceLocator)(accountEntity, recv, send) }
                     _needSaved.value = false
                 } else {
-                    val error = MessagingException(result.resultCode ?: 0, "", accountEntity.emailAddress)
+                    val error = MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION, "", accountEntity.emailAddress)
                     _errorDialog.value = ErrorDialogState.createState(error).toError()
                 }
             } finally {

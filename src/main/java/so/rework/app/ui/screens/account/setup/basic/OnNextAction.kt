@@ -129,7 +129,7 @@ internal suspend fun CoroutineScope.onNextAction(
                 }
 
                 // A null result code is reported as 0.
-                val errorState = ErrorDialogState.createState(MessagingException(resultCode ?: 0, "", component.account.emailAddress))
+                val errorState = ErrorDialogState.createState(MessagingException(resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION, "", component.account.emailAddress))
                 component._errorDialog.emit(errorState.toError())
                 return
             }

@@ -129,7 +129,7 @@ class DefaultBasicAccountIncomingComponent(
                             appRouter.showExpired()
                         }
                         else -> {
-                            val e = MessagingException(result.resultCode ?: 0, "", account.emailAddress)
+                            val e = MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION, "", account.emailAddress)
                             _errorDialog.emit(ErrorDialogState.createState(e).toError())
                         }
                     }

@@ -97,7 +97,7 @@ class DefaultBasicAccountOutgoingComponent(
                         updateValidate(account, result, false)
                         onNext.invoke(account, result.policy)
                     } else {
-                        _errorDialog.value = ErrorDialogState.createState(MessagingException(result.resultCode ?: 0)).toError()
+                        _errorDialog.value = ErrorDialogState.createState(MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION)).toError()
                     }
                 }
             } finally {

@@ -98,7 +98,7 @@ class FetchWorker : CoroutineWorker() {
                 }
 
                 // Accounts flagged as incomplete are skipped.
-                if ((account.flags and 0x10) != 0) {
+                if ((account.flags and AccountEntity.FLAG_INCOMPLETE) != 0) {
                     LogTimber.tag(FetchWorker.TAG)
                         .v("onPerformSync: could not load incomplete account")
                     return

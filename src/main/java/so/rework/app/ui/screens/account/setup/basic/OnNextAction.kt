@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.account.setup.basic
 
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.loading
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.platform.cypher.toSecureString
@@ -86,9 +87,9 @@ internal suspend fun CoroutineScope.onNextAction(
             this.loginId = loginId
             // Setup the port number (-1 means unknown; flag 1 is SSL, flag 2 is TLS)
             if (protocol == "imap" && port == -1 && port == -1) {
-                if ((flags and 1) != 0) {
+                if ((flags and HostAuthEntity.FLAG_SSL) != 0) {
                     port = 993
-                } else if ((flags and 2) != 0) {
+                } else if ((flags and HostAuthEntity.FLAG_TLS) != 0) {
                     port = 143
                 } else {
                     port = 143
@@ -100,9 +101,9 @@ internal suspend fun CoroutineScope.onNextAction(
             this.loginId = loginId
             // Setup the port number (-1 means unknown; flag 1 is SSL, flag 2 is TLS)
             if (protocol == "smtp" && port == -1) {
-                if ((flags and 1) != 0) {
+                if ((flags and HostAuthEntity.FLAG_SSL) != 0) {
                     port = 465
-                } else if ((flags and 2) != 0) {
+                } else if ((flags and HostAuthEntity.FLAG_TLS) != 0) {
                     port = 587
                 } else {
                     port = 25

@@ -5,6 +5,7 @@ import app.rendavan.desktop.desktop.generated.resources.loading
 import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor
 import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.entity.HostAuthEntity
 import com.ninefolders.hd3.domain.entity.PolicyEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.exception.MessagingException
@@ -92,7 +93,7 @@ class DefaultBasicAccountIncomingComponent(
                 account.protocolType = AccountProtocolType.getProtocolType(serverType.protocolType)
 
                 // flag bit for automatic IMAP prefix detection
-                val mask = if (uiState.autoImapPrefix) 0x40 else 0
+                val mask = if (uiState.autoImapPrefix) HostAuthEntity.FLAG_AUTO_IMAP_PREFIX else 0
                 // The security type's own flag bits are kept and the auto-prefix bit is ORed on
                 // top, so turning auto-detection off only leaves that bit clear.
                 val flags = securityType.flags or mask

@@ -162,6 +162,7 @@ import com.ninefolders.hd3.domain.engine.IEngineFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
 import com.ninefolders.hd3.domain.entity.LDAPServerConfigEntity
 import com.ninefolders.hd3.domain.entity.MailboxEntity
+import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.manager.AiIntelligenceController
 import com.ninefolders.hd3.domain.manager.AnalyticsManager
@@ -1058,8 +1059,8 @@ object ServiceLocator : DomainFactory {
      */
     private fun getOrCreateEngine(protocolType: Int): IEngineService {
         when (protocolType) {
-            0, 2, 3 -> return exchangeEngine
-            1 -> return imapEngine
+            AccountProtocolType.EAS, AccountProtocolType.EWS, AccountProtocolType.GMAIL -> return exchangeEngine
+            AccountProtocolType.IMAP -> return imapEngine
         }
         throw NPDebug.shouldNotBeHere()
     }
@@ -1205,7 +1206,7 @@ object ServiceLocator : DomainFactory {
     ): EmailNotificationRepository {
         // Protocol type 3 is the one that gets the Gmail notification repository, tied to the
         // given account. Every other type shares the base repository, which ignores accountId.
-        return if (protocolType == 3) {
+        return if (protocolType == AccountProtocolType.GMAIL) {
             GmailNotificationRepositoryImpl(this, accountId, ruleRepository)
         } else {
             BaseNotificationRepositoryImpl(this)

@@ -83,7 +83,7 @@ fun Int.toUiFolderType(): Int {
         84 -> 47
         85 -> 49
         86 -> 48
-        else -> 0
+        else -> UiFolderType.DEFAULT
     }
 }
 

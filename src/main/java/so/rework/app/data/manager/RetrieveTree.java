@@ -7,6 +7,7 @@ import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.google.common.primitives.Ints;
 import com.ninefolders.hd3.domain.model.virtual.Folder;
+import com.ninefolders.hd3.domain.status.UiFolderType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,12 +115,12 @@ public class RetrieveTree {
             private int getPriority(Folder f) {
                 int p = 20;
                 switch (f.getType()) {
-                    case 1: { p = 0; break;}
-                    case 2: { p = 1; break;}
-                    case 3: { p = 2; break;}
-                    case 4: { p = 3; break;}
-                    case 5: { p = 4; break;}
-                    case 6: {
+                    case UiFolderType.INBOX: { p = 0; break;}
+                    case UiFolderType.DRAFTS: { p = 1; break;}
+                    case UiFolderType.OUTBOX: { p = 2; break;}
+                    case UiFolderType.SENT: { p = 3; break;}
+                    case UiFolderType.TRASH: { p = 4; break;}
+                    case UiFolderType.JUNK: {
                         // Types 6 and 16 get a fixed slot only at top level; nested ones stay at
                         // 20 and sort by name.
                         if (f.getParent() <= 0) p = 8;

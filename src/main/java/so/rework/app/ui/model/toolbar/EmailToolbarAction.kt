@@ -1,6 +1,7 @@
 package so.rework.app.ui.model.toolbar
 
 import com.ninefolders.hd3.domain.model.MessageType
+import com.ninefolders.hd3.domain.status.UiFolderType
 import so.rework.app.ui.model.ConversationViewData
 
 data class EmailToolbarAction(
@@ -24,7 +25,7 @@ data class EmailToolbarAction(
                 // A Gmail conversation in folder type 2, 4 or 5 hides both actions; other types
                 // fall through.
                 EmailToolbarId.MoveToArchive, EmailToolbarId.Move -> when (folderType) {
-                    2, 4, 5 -> return false
+                    UiFolderType.DRAFTS, UiFolderType.SENT, UiFolderType.TRASH -> return false
                 }
                 else -> {}
             }

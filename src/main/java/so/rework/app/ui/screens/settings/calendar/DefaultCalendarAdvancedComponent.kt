@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.settings.calendar
 
 import com.arkivanov.decompose.ComponentContext
+import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.calendar.MapService
 import com.ninefolders.hd3.domain.status.ui.CreateFolderType
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ class DefaultCalendarAdvancedComponent(
                 val account = it.accountKey?.let { key -> accounts[key] }
                 CalendarFolderWithLabel(
                     it.calendarDisplayName,
-                    if (it.isPrimary == 1L) 65 else 70,
+                    if (it.isPrimary == 1L) MailboxType.CALENDAR else MailboxType.SECONDARY_CALENDAR,
                     account?.displayName ?: it.accountName,
                     it.accountKey,
                     it.accountName,

@@ -79,6 +79,7 @@ import so.rework.app.ui.screens.calendar.MeetingResponseProcessor
 import so.rework.app.ui.screens.calendar.details.section.attendee.DefaultEventAttendeesViewComponent
 import so.rework.app.ui.screens.calendar.details.section.note.DefaultEventNoteViewComponent
 import so.rework.app.ui.screens.calendar.editor.Attendee
+import so.rework.app.ui.screens.calendar.editor.CalendarEventModel
 import so.rework.app.ui.screens.calendar.editor.ReminderEntry
 import so.rework.app.ui.screens.calendar.editor.getRepeatString
 import so.rework.app.ui.screens.calendar.editor.toAttendee
@@ -141,7 +142,7 @@ class DefaultEventDetailsComponent(
     private var whichEvents: Int = -1
     var userExtendResponse: MeetingExtendResponse = MeetingExtendResponse()
     var originalExtendResponse: MeetingExtendResponse = MeetingExtendResponse()
-    private var attendingResponse: Int = 0
+    private var attendingResponse: Int = EventStatus.STATUS_NOT_RESPONDED
 
     private var _canModifyEvent = MutableStateFlow(true)
     override val canModifyEvent = _canModifyEvent.asStateFlow()
@@ -211,10 +212,10 @@ class DefaultEventDetailsComponent(
     private var organizer: Attendee? = null
     private val packedString = LocationPackedString()
 
-    private var userSetResponse = 0
-    private var attendeeResponseFromIntent = 0
-    private var originalAttendeeResponse = 0
-    private var tentativeUserSetResponse = 0
+    private var userSetResponse = EventStatus.STATUS_NOT_RESPONDED
+    private var attendeeResponseFromIntent = EventStatus.STATUS_NOT_RESPONDED
+    private var originalAttendeeResponse = EventStatus.STATUS_NOT_RESPONDED
+    private var tentativeUserSetResponse = EventStatus.STATUS_NOT_RESPONDED
     private var tentativeUserSetExtendResponse = MeetingExtendResponse()
 
     internal val dialogNavigation = SlotNavigation<EventDetailDialogConfig>()
@@ -483,8 +484,8 @@ class DefaultEventDetailsComponent(
                 }
             } else {
                 // Reset the time range to the sentinel value before reloading
-                startMillis = -62135769600000L
-                endMillis = -62135769600000L
+                startMillis = CalendarEventModel.NOT_SET
+                endMillis = CalendarEventModel.NOT_SET
                 // Both bounds are reset before loadEventDetails runs, so the reload sees the reset
                 // values rather than the previous range.
                 loadEventDetails()
@@ -590,11 +591,11 @@ class DefaultEventDetailsComponent(
         _availability.emit(eventAvailability)
 
         // Sync the start and end times; values at or below -62135769600000 count as unset.
-        if (startMillis <= -62135769600000L) {
-            startMillis = loadedEvent.dtstart ?: -62135769600000L
+        if (startMillis <= CalendarEventModel.NOT_SET) {
+            startMillis = loadedEvent.dtstart ?: CalendarEventModel.NOT_SET
         }
 
-        if (endMillis <= -62135769600000L) {
+        if (endMillis <= CalendarEventModel.NOT_SET) {
             // The end is derived after startMillis is settled, because loadEndTimeMillis receives
             // the possibly updated start.
             endMillis = loadEndTimeMillis(loadedEvent, startMillis)
@@ -933,14 +934,14 @@ class DefaultEventDetailsComponent(
         // 1 applies the response to the whole series and 0 creates an exception for this
         // occurrence. Any other value writes nothing and reports failure.
         when (whichEvents) {
-            1 -> {
+            UPDATE_ALL -> {
                 // whole series
                 updateAllEventResponse(
                     eventId, attendingResponse, userExtendResponse,
                     deleteAction, isOnlineEvent
                 )
             }
-            0 -> {
+            UPDATE_SINGLE -> {
                 // this occurrence only
                 createExceptionResponse(
                     eventId, attendingResponse, userExtendResponse,
@@ -1054,7 +1055,7 @@ class DefaultEventDetailsComponent(
             // CASE 2: no support for modifying the recurring meeting series.
             userSetResponse = attendingResponse
             userExtendResponse.set(extendResponse)
-            whichEvents = 1
+            whichEvents = UPDATE_ALL
             return true
         }
 
@@ -1064,7 +1065,7 @@ class DefaultEventDetailsComponent(
             // CASE 3: set start/end time for recurring meeting occurrence.
             userSetResponse = attendingResponse
             userExtendResponse.set(extendResponse)
-            whichEvents = 0
+            whichEvents = UPDATE_SINGLE
             return true
         }
 
@@ -1073,7 +1074,7 @@ class DefaultEventDetailsComponent(
             // CASE 4: delete cancellation meeting.
             userSetResponse = attendingResponse
             userExtendResponse.set(extendResponse)
-            whichEvents = 1
+            whichEvents = UPDATE_ALL
             return true
         }
 
@@ -1084,11 +1085,11 @@ class DefaultEventDetailsComponent(
         // A null or unrecognised action falls back to 1, so the response is applied to the whole
         // series unless a single occurrence is chosen.
         whichEvents = when (recurrenceModifyAction) {
-            RecurrenceModifyAction.ThisOnly -> 0
+            RecurrenceModifyAction.ThisOnly -> UPDATE_SINGLE
             RecurrenceModifyAction.ThisAndAllFollowing,
-            RecurrenceModifyAction.AllSeries -> 1
+            RecurrenceModifyAction.AllSeries -> UPDATE_ALL
 
-            else -> 1
+            else -> UPDATE_ALL
         }
 
         responseEvent()
@@ -1260,23 +1261,23 @@ class DefaultEventDetailsComponent(
         val declined = ArrayList<Attendee>()
         val tentative = ArrayList<Attendee>()
         val noResponse = ArrayList<Attendee>()
-        originalAttendeeResponse = 0
-        calendarOwnerAttendeeId = -1L
+        originalAttendeeResponse = EventStatus.STATUS_NOT_RESPONDED
+        calendarOwnerAttendeeId = ATTENDEE_ID_NONE
         for (attendee in eventAttendees) {
             // The organizer is matched by comparing the attendee email to the passed name,
             // ignoring case. A match is taken out of the status buckets and stored with status 1
             // and relationship 2, so it appears exactly once, at the head of the list.
             if (attendee.attendeeEmail.equals(eventOrganizerDisplayName, ignoreCase = true)) {
-                organizer = attendee.toAttendee().copy(status = 1, relationship = 2)
+                organizer = attendee.toAttendee().copy(status = EventStatus.STATUS_ACCEPTED, relationship = 2)
                 continue
             }
             // Only the first attendee whose email equals calendarOwnerAccount exactly
             // (case-sensitive) is taken as the owner. calendarOwnerAccount is lateinit, so it must
             // be set before this runs or the read throws.
-            if (calendarOwnerAttendeeId == -1L && calendarOwnerAccount == attendee.attendeeEmail) {
+            if (calendarOwnerAttendeeId == ATTENDEE_ID_NONE && calendarOwnerAccount == attendee.attendeeEmail) {
                 calendarOwnerAttendeeId = attendee.id
                 // A null status counts as 0, the same as no stored response.
-                originalAttendeeResponse = attendee.attendeeStatus ?: 0
+                originalAttendeeResponse = attendee.attendeeStatus ?: EventStatus.STATUS_NOT_RESPONDED
             }
 
             // 1 = accepted, 2 = declined, 4 = tentative; anything else counts as no response

@@ -6,6 +6,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import so.rework.app.ui.model.calendar.CalendarFolderWithLabel
 import so.rework.app.ui.screens.calendar.editor.Attendee
+import so.rework.app.ui.screens.calendar.editor.CalendarEventModel
 import so.rework.app.ui.screens.calendar.editor.ReminderEntry
 
 /**
@@ -18,8 +19,8 @@ data class EventDetailsModel(
     val title: String,
     var eventColor: Int? = null,
     val dateTimeTitle: String,
-    val startMillis: Long = -62135769600000L,
-    val endMillis: Long = -62135769600000L,
+    val startMillis: Long = CalendarEventModel.NOT_SET,
+    val endMillis: Long = CalendarEventModel.NOT_SET,
     val startDateTime: LocalDateTime,
     val endDateTime: LocalDateTime,
     val isAllDay: Boolean,

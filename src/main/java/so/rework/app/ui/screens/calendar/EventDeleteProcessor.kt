@@ -6,6 +6,7 @@ import com.android.eascalendarcommon.EventRecurrence
 import com.android.eascalendarcommon.RecurrenceProcessor
 import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.model.EventProxy
+import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
 import com.ninefolders.hd3.domain.model.OnlineMeetingType
 import com.ninefolders.hd3.domain.model.event.ConferenceFlags
@@ -247,7 +248,7 @@ class EventDeleteProcessor(
                     // The model of a series keeps -1 as its own original id: the exception belongs to it.
                     it.originalId = event.originalId.takeIf { id -> id > 0 } ?: event.id
                     it.originalInstanceTime = startMillis
-                    it.status = 2L
+                    it.status = CalendarProviderHelperImpl.STATUS_CANCELLED
                     val requestComment = false
                     val result = calendarProvider.deleteThisOnlyEventWithComment(it, comment, requestComment, isOnlineEvent)
                     if (result <= 0) {

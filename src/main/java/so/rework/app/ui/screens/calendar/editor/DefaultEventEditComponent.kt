@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.calendar.editor
 
+import android.provider.CalendarContract
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.never
 import app.rendavan.desktop.webview.WebViewEngine
@@ -698,7 +699,7 @@ class DefaultEventEditComponent(
             AttendeeEntity(
                 attendeeName = chip.address.name,
                 attendeeEmail = chip.address.address,
-                attendeeStatus = 3,
+                attendeeStatus = CalendarContract.Attendees.ATTENDEE_STATUS_INVITED,
                 attendeeRelationship = 1,
                 attendeeType = type,
             )

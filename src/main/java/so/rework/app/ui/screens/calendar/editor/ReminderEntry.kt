@@ -20,7 +20,7 @@ data class ReminderEntry(
 	}
 
 	override fun hashCode(): Int {
-		return minutes * 10 + (if (method == 1) 0 else method)
+		return minutes * 10 + (if (method == CalendarContract.Reminders.METHOD_ALERT) CalendarContract.Reminders.METHOD_DEFAULT else method)
 	}
 
 	companion object {

@@ -13,13 +13,13 @@ object EventColorHelper {
     const val CALENDAR_EVENT_FADE_COLOR = 1
 
     private var isDarkMode: Boolean = false
-    private var allDayEventColorOption: Int = 0 // Bright (0) or Fade color (1)
+    private var allDayEventColorOption: Int = CALENDAR_EVENT_BRIGHT_COLOR // Bright (0) or Fade color (1)
     /**
      * This is a val set to fade, so meeting and appointment branches that test for bright never
      * run.
      */
-    private val appointmentColorOption: Int = 1 // Medium (0) or Fade color (1)
-    private val meetingColorOption: Int = 1 // Medium (0) or Fade color (1)
+    private val appointmentColorOption: Int = CALENDAR_EVENT_FADE_COLOR // Medium (0) or Fade color (1)
+    private val meetingColorOption: Int = CALENDAR_EVENT_FADE_COLOR // Medium (0) or Fade color (1)
 
     const val mEventsAlpha = 0xFF
 

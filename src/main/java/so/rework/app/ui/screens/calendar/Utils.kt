@@ -10,7 +10,7 @@ object Utils {
     const val MACHINE_GENERATED_ADDRESS = "calendar.google.com"
 
     fun getDeclinedColorFromColor(color: Int): Int {
-        val bg = -1
+        val bg = Color.WHITE
         val alpha = DECLINED_EVENT_ALPHA
 
         // Blends the colour with bg = -1 (all channels 0xff) at 0x66/255 weight; each masked

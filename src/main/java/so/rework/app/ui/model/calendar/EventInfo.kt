@@ -5,7 +5,7 @@ import android.util.Log
 import java.util.Calendar
 
 data class EventInfo(
-    var eventType: Long = 2,
+    var eventType: Long = EventType.VIEW_EVENT,
     var viewType: Int = -1,
     var id: Long = 0,
     var selectedTime: Calendar? = null,
@@ -28,7 +28,7 @@ data class EventInfo(
         get() {
             // extraLong is decoded as all-day and response bits only when eventType is 2, the
             // constructor default; other types get false here.
-            if (eventType != 2L) {
+            if (eventType != EventType.VIEW_EVENT) {
                 Log.wtf(TAG, "illegal call to isAllDay , wrong event type $eventType")
                 return false
             }
@@ -40,7 +40,7 @@ data class EventInfo(
     val response: Int
         get() {
             // Non-2 event types report ATTENDEE_STATUS_NONE rather than decoding extraLong.
-            if (eventType != 2L) {
+            if (eventType != EventType.VIEW_EVENT) {
                 Log.wtf(TAG, "illegal call to getResponse , wrong event type $eventType")
                 return Attendees.ATTENDEE_STATUS_NONE
             }

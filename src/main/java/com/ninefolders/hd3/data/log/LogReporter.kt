@@ -1,5 +1,6 @@
 package com.ninefolders.hd3.data.log
 
+import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.data.repository.LogReportRepositoryImpl
 import com.ninefolders.hd3.domain.DomainFactory
 import java.io.PrintWriter
@@ -17,16 +18,16 @@ object LogReporter {
     const val ERROR = 6
 
     @JvmStatic
-    fun d(factory: DomainFactory, tag: String?, message: String) = write(factory, DEBUG, tag, -1L, message)
+    fun d(factory: DomainFactory, tag: String?, message: String) = write(factory, DEBUG, tag, LogTimber.NO_ACCOUNT, message)
 
     @JvmStatic
-    fun i(factory: DomainFactory, tag: String?, message: String) = write(factory, INFO, tag, -1L, message)
+    fun i(factory: DomainFactory, tag: String?, message: String) = write(factory, INFO, tag, LogTimber.NO_ACCOUNT, message)
 
     @JvmStatic
-    fun w(factory: DomainFactory, tag: String?, message: String) = write(factory, WARN, tag, -1L, message)
+    fun w(factory: DomainFactory, tag: String?, message: String) = write(factory, WARN, tag, LogTimber.NO_ACCOUNT, message)
 
     @JvmStatic
-    fun e(factory: DomainFactory, tag: String?, message: String) = write(factory, ERROR, tag, -1L, message)
+    fun e(factory: DomainFactory, tag: String?, message: String) = write(factory, ERROR, tag, LogTimber.NO_ACCOUNT, message)
 
     @JvmStatic
     fun v(factory: DomainFactory, tag: String?, accountId: Long, message: String, vararg args: Any?) =
@@ -44,7 +45,7 @@ object LogReporter {
     @JvmStatic
     fun exception(factory: DomainFactory, tag: String?, message: String, t: Throwable) {
         val trace = StringWriter().also { t.printStackTrace(PrintWriter(it)) }.toString()
-        write(factory, ERROR, tag, -1L, "$message\n$trace")
+        write(factory, ERROR, tag, LogTimber.NO_ACCOUNT, "$message\n$trace")
     }
 
     private fun format(message: String, args: Array<out Any?>): String {

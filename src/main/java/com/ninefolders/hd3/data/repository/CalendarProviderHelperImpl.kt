@@ -1,6 +1,7 @@
 package com.ninefolders.hd3.data.repository
 
 import android.content.ContentValues
+import android.text.format.DateUtils
 import cafe.adriel.broker.GlobalBroker
 import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
@@ -554,7 +555,7 @@ class CalendarProviderHelperImpl(
         ) { rs -> rs.getLong(1) to rs.getInt(2) }.groupBy({ it.first }, { it.second })
         if (withReminders.isEmpty()) return emptyList()
         val maxMinutes = withReminders.values.flatten().maxOrNull() ?: 0
-        return instances(start, end + maxMinutes * 60_000L, hideDeclined = true, online = false, calendars = null)
+        return instances(start, end + maxMinutes * DateUtils.MINUTE_IN_MILLIS, hideDeclined = true, online = false, calendars = null)
             .flatMap { instance ->
                 withReminders[instance.eventId].orEmpty().map { instance to it }
             }

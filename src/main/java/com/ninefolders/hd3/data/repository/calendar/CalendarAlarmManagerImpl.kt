@@ -3,6 +3,7 @@ package com.ninefolders.hd3.data.repository.calendar
 import android.app.PendingIntent
 import android.app.PendingReceiver
 import android.net.Uri
+import android.text.format.DateUtils
 import com.ninefolders.hd3.data.database.RendaVanDatabase
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.DomainFactory
@@ -44,7 +45,7 @@ class CalendarAlarmManagerImpl(
             }
             .forEach { (id, _, _) -> database.update("DELETE FROM cal_alert WHERE _id = ?", id) }
         val due = store.remindersBetween(now, now + LOOK_AHEAD_MS)
-            .map { (instance, minutes) -> Triple(instance, (instance.begin ?: 0L) - minutes * 60_000L, minutes) }
+            .map { (instance, minutes) -> Triple(instance, (instance.begin ?: 0L) - minutes * DateUtils.MINUTE_IN_MILLIS, minutes) }
             .filter { (_, alarmTime) -> alarmTime > now }
         // A snoozed reminder waits in cal_alert and may come first.
         val snoozed = database.queryLong(

@@ -1,5 +1,6 @@
 package so.rework.app.ui.screens.calendar
 
+import android.text.format.DateUtils
 import android.util.Log
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
@@ -526,9 +527,9 @@ class DefaultCalendarPaneComponent(
                 val calendarRange = ServiceLocator.calendarProvider.getEventDateRange()
                 // the range is in epoch milliseconds; 86400000 ms per day
                 val currentBegin =
-                    LocalDate.ofEpochDay(calendarRange.first / 86400000)
+                    LocalDate.ofEpochDay(calendarRange.first / DateUtils.DAY_IN_MILLIS)
                 val currentEnd =
-                    LocalDate.ofEpochDay(calendarRange.second / 86400000)
+                    LocalDate.ofEpochDay(calendarRange.second / DateUtils.DAY_IN_MILLIS)
 
                 val defaultBegin = today.minusYears(2)
                 val defaultEnd = today.plusYears(2)

@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.calendar.editor
 
 import android.provider.CalendarContract
+import android.text.format.DateUtils
 import app.rendavan.desktop.desktop.generated.resources.Res
 import app.rendavan.desktop.desktop.generated.resources.never
 import app.rendavan.desktop.webview.WebViewEngine
@@ -385,7 +386,7 @@ class DefaultEventEditComponent(
     /** The length of an RFC 5545 duration such as "P1D" or "PT3600S"; one hour when unreadable. */
     private fun durationMillis(duration: String?): Long =
         duration?.let { runCatching { java.time.Duration.parse(if ('T' in it || 'D' in it) it else it.replace("P", "PT")).toMillis() }.getOrNull() }
-            ?.takeIf { it > 0 } ?: 3_600_000L
+            ?.takeIf { it > 0 } ?: DateUtils.HOUR_IN_MILLIS
 
     private fun Attendee.toChip(): AddressChip = AddressChip(name.ifEmpty { email }, Address(name, email))
 

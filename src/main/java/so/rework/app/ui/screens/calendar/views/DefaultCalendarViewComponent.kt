@@ -112,7 +112,7 @@ class DefaultCalendarViewComponent(
     private val _dayGroupedEvents = MutableStateFlow<List<List<Event>>>(emptyList())
     override val dayGroupedEvents = _dayGroupedEvents.asStateFlow()
     private val _dragOriginEvents = MutableStateFlow<List<List<Event>>>(emptyList())
-    private val _dragGapDay = MutableStateFlow<Int>(-1)
+    private val _dragGapDay = MutableStateFlow<Int>(0)
     private val _dragTempEvents = MutableStateFlow<List<List<Event>>>(emptyList())
     override val dragTempEvents = _dragTempEvents.asStateFlow()
     private val _displaySortedEventMap = MutableStateFlow<Map<Int, Event>>(emptyMap())
@@ -588,9 +588,10 @@ class DefaultCalendarViewComponent(
 
     /**
      * Records, for each day column, only the dragged event in the columns where it appears.
-     * onDragInDay shifts this snapshot.
+     * onDragInDay shifts this snapshot. A new drag starts with no gap.
      */
     override fun onDragEvent(event: Event?, dragTarget: Int) {
+        _dragGapDay.value = 0
         if (event == null) {
             _dragOriginEvents.value = emptyList()
             _dragTempEvents.value = emptyList()
@@ -633,18 +634,21 @@ class DefaultCalendarViewComponent(
 
     /**
      * Shifts both ends of the event by whole 24-hour blocks of milliseconds, based on the last
-     * drag gap. The drag state is reset even when no event with this id is loaded.
+     * drag gap. When no drag move happened, the gap is 0 and the times stay. The drag state is
+     * reset even when no event with this id is loaded.
      */
     override fun onDropCompleted(eventId: Long, targetDate: LocalDate) {
         val newEvent = events.value.find { it.id == eventId }
         if (newEvent != null) {
-            // When no drag happened, the gap stays at -1, which moves the event back by one day.
             val gapMillis = _dragGapDay.value.toLong() * 24 * 60 * 60 * 1000
+            // The whole series moves, so its own start shifts by the gap, whichever occurrence
+            // was dropped; the end keeps the occurrence's length.
+            val startMillis = (newEvent.dtStart ?: newEvent.startMillis) + gapMillis
             coroutineScope.launch {
                 updateEventTime(
                     newEvent.id,
-                    newEvent.startMillis + gapMillis,
-                    newEvent.endMillis + gapMillis,
+                    startMillis,
+                    startMillis + newEvent.endMillis - newEvent.startMillis,
                     3
                 )
             }
@@ -652,7 +656,7 @@ class DefaultCalendarViewComponent(
 
         _dragOriginEvents.value = emptyList()
         _dragTempEvents.value = emptyList()
-        _dragGapDay.value = -1
+        _dragGapDay.value = 0
     }
 
     internal fun formatMonthIndex(yearMonth: YearMonth): String {

@@ -129,6 +129,42 @@ class DefaultCalendarViewComponentTest {
         }
     }
 
+    @Test
+    fun aDraggedEventKeepsItsTimesWhenDroppedWithoutAMoveAndItsSeriesMovesByTheDaysMoved() = runBlocking {
+        val lifecycle = LifecycleRegistry()
+        val zone = ZoneId.systemDefault()
+        val calendarId = calendar()
+        val (single, weekly) = listOf("Single", "Weekly").map { "$it " + UUID.randomUUID() }
+        val singleId = store.event(calendarId, single, LocalDate.of(2031, 6, 17).atTime(9, 0).atZone(zone).toInstant().toEpochMilli(), allDay = false, zone = zone.id)
+        // A weekly series begun two weeks before the week shown.
+        val start = LocalDate.of(2031, 6, 4).atTime(10, 0).atZone(zone)
+        val seriesId = store.event(calendarId, weekly, start.toInstant().toEpochMilli(), allDay = false, zone = zone.id, rrule = "FREQ=WEEKLY;COUNT=5")
+        fun times(id: Long) = store.queryEventById(id, false)!!.let { it.dtstart to it.dtend }
+        val singleTimes = times(singleId)
+        try {
+            val view = view(lifecycle, LocalDate.of(2031, 6, 18), CalendarScreenType.WEEK)
+            waitFor("the week's events") { view.titles().containsAll(listOf(single, weekly)) }
+            fun drop(title: String, days: Int) {
+                val event = view.events.value.single { it.title == title }
+                view.onDragEvent(event, 0)
+                if (days != 0) view.onDragInDay(days)
+                view.onDropCompleted(event.id, LocalDate.of(2031, 6, 18))
+            }
+
+            // Dropped where it was picked up: the event stays at its times.
+            withContext(Dispatchers.Main) { drop(single, 0) }
+            repeat(20) { Thread.sleep(50); assertEquals(singleTimes, times(singleId)) }
+
+            // Its third occurrence moved a day on: the series starts a day later, an hour long.
+            withContext(Dispatchers.Main) { drop(weekly, 1) }
+            val moved = start.plusDays(1).toInstant().toEpochMilli()
+            waitFor("the series moved") { times(seriesId).first != start.toInstant().toEpochMilli() }
+            assertEquals(moved to moved + 3_600_000L, times(seriesId))
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
+
     /**
      * A time zone of the test's own (UTC). While armed, each read of the views' online events that
      * resolves it waits there, one after another, until the test lets it go.

@@ -39,6 +39,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.time.temporal.WeekFields
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +136,8 @@ class DefaultCalendarViewComponent(
     // Coroutine Scope
     private val onlineQueryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val activeJobs = mutableMapOf<String, Job>()
+    // Loads start from the main and the IO threads, and their completions remove them from any thread.
+    private val activeJobs = ConcurrentHashMap<String, Job>()
     /**
      * There is no replay and only one buffered slot, dropping the oldest. When a burst of month
      * indices arrives, only the newest is kept. The 50 ms debounce in init collapses repeated
@@ -1147,9 +1149,9 @@ class DefaultCalendarViewComponent(
         }
 
         // The job is removed from the map when it completes, which lets a later call for this
-        // month start a new load.
+        // month start a new load; a newer load of the month already in its place stays.
         activeJobs[monthIndex] = job
-        job.invokeOnCompletion { activeJobs.remove(monthIndex) }
+        job.invokeOnCompletion { activeJobs.remove(monthIndex, job) }
     }
 
     internal suspend fun loadRemoteEvents(

@@ -2,20 +2,27 @@ package so.rework.app.ui.screens.calendar
 
 import android.content.ContentValues
 import android.util.Log
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.failed_to_update
+import cafe.adriel.broker.GlobalBroker
 import com.android.eascalendarcommon.EventRecurrence
 import com.android.eascalendarcommon.RecurrenceProcessor
 import com.ninefolders.hd3.api.imap.handler.CalDavEventSync
 import com.ninefolders.hd3.data.model.EventProxy
 import com.ninefolders.hd3.data.repository.CalendarProviderHelperImpl
 import com.ninefolders.hd3.domain.manager.JobWorkerManager
+import com.ninefolders.hd3.domain.model.AppPane
 import com.ninefolders.hd3.domain.model.OnlineMeetingType
+import com.ninefolders.hd3.domain.model.ScreenType
 import com.ninefolders.hd3.domain.model.event.ConferenceFlags
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.repository.CalendarProviderHelper
 import com.ninefolders.hd3.domain.repository.OnlineMeetingRepository
 import com.ninefolders.nfm.Time
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.screens.calendar.editor.CalendarEventModel
@@ -33,6 +40,7 @@ class EventDeleteProcessor(
 
     // onEventDeleted (the views' reload) waits until the server's copy has followed (see delete):
     // a reload before it would read the server's copy back, or drop the online row not yet sent.
+    // An online event whose deletion the server did not take shows again, and the user is told.
     private val done = listener
     private var deleted = false
     val listener: EventDeleteListener = object : EventDeleteListener by done {
@@ -61,8 +69,16 @@ class EventDeleteProcessor(
             eventModel.firstEventInSeries = startMillis == eventModel.startMillis
 
             deleteEvent(eventModel, recurrenceModifyAction, comment, isCancel, isRemoteEvent)
-            // The server's copy of a CalDAV calendar's event follows.
-            withContext(Dispatchers.IO) { runCatching { CalDavEventSync(ServiceLocator).push(it.id, isRemoteEvent) } }
+            // The server's copy of a CalDAV calendar's event follows. A local event the server did
+            // not take stays marked for the next sync; an online event keeps nothing for it.
+            val pushed = withContext(Dispatchers.IO) {
+                runCatching { CalDavEventSync(ServiceLocator).push(it.id, isRemoteEvent) }.getOrDefault(false)
+            }
+            if (deleted && isRemoteEvent && !pushed) {
+                GlobalBroker.publish(
+                    EventNotification.ShowToastMessage(getString(Res.string.failed_to_update), ScreenType(AppPane.CalendarPane))
+                )
+            }
             if (deleted) done.onEventDeleted()
         }
         // Runs even when the query found nothing, so every onLoading is followed by

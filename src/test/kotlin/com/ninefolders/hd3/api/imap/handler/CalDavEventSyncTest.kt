@@ -30,6 +30,8 @@ import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.rendavan.desktop.webview.FakeWebViewEngine
@@ -64,6 +66,13 @@ import so.rework.app.ui.screens.calendar.details.MeetingResponseType
 import so.rework.app.ui.screens.calendar.details.MeetingResponseValue
 import so.rework.app.ui.screens.calendar.drawer.calendarEditor.DefaultCalendarEditorComponent
 import so.rework.app.ui.screens.contacts.picker.PickerContact
+import app.rendavan.desktop.desktop.generated.resources.Res
+import app.rendavan.desktop.desktop.generated.resources.failed_to_update
+import cafe.adriel.broker.GlobalBroker
+import cafe.adriel.broker.subscribe
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
+import java.util.concurrent.CopyOnWriteArrayList
+import org.jetbrains.compose.resources.getString
 
 // Events of an IMAP account's CalDAV calendar go to Radicale (PUT) and come back (REPORT).
 class CalDavEventSyncTest {
@@ -666,6 +675,34 @@ class CalDavEventSyncTest {
         assertTrue("RECURRENCE-ID" in ics && "SUMMARY:$title (6th)" in ics && "EXDATE" in ics, ics)
         assertEquals(listOf(title, "$title (6th)"), shown())
         assertEquals(false, store.syncedEvents(calendar.id).single { it.first.customUid == "$title@other" }.second)
+    }
+
+    @Test
+    fun anOnlineEventDeletedWhileTheServerIsDownTellsTheUser() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/past/", "Past").status)
+        CalDavEventSync(ServiceLocator).syncCalendars(account("secret"))
+        val title = "Past " + java.util.UUID.randomUUID().toString().take(8)
+        assertTrue(client.put("$base/alice/past/past.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$title@other\r\nDTSTAMP:20240101T000000Z\r\nDTSTART:20240312T090000Z\r\n" +
+            "DTEND:20240312T100000Z\r\nSUMMARY:$title\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        // A month before the synced range: its events are read from the server as online events.
+        store.queryRemoteInstances(listOf(YearMonth.of(2024, 3) to "2024-03"), DayOfWeek.MONDAY)
+        val online = store.queryInstanceBetweenRemoteLocal(at("2024-03-01T00:00"), at("2024-04-01T00:00"), false).single { it.title == title }
+        val toasts = CopyOnWriteArrayList<String>()
+        val scope = MainScope()
+        GlobalBroker.subscribe<EventNotification.ShowToastMessage>(this@CalDavEventSyncTest, scope, Dispatchers.Default) { toasts.add(it.message) }
+        try {
+            // Deleted while the server is down: the user is told it was not done.
+            radicale.destroy()
+            radicale.waitFor()
+            EventDeleteProcessor(online.eventId!!, online.begin!!, online.end!!, noListener).delete(RecurrenceModifyAction.AllSeries, null, false, true)
+            val message = getString(Res.string.failed_to_update)
+            waitFor { message in toasts }
+        } finally {
+            GlobalBroker.unsubscribe(this@CalDavEventSyncTest)
+            scope.cancel()
+        }
     }
 
     @Test

@@ -186,8 +186,8 @@ class ThreadViewWebComponent(
                 }
         }
 
-        browser.set(InjectJsCallback::class.java, InjectJsCallback { _ ->
-            InjectJsCallback.Response.proceed()
+        browser.set(InjectJsCallback::class.java, InjectJsCallback { params ->
+            initInjectJs(this@ThreadViewWebComponent, params)
         })
 
         val handles = browser.registerDefaultCallbacks(

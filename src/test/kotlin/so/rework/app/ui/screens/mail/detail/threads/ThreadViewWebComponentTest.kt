@@ -13,6 +13,7 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.serverSubjects
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.teamdev.jxbrowser.browser.Browser
+import com.teamdev.jxbrowser.browser.callback.InjectJsCallback
 import jakarta.mail.Message
 import jakarta.mail.Session
 import jakarta.mail.internet.InternetAddress
@@ -104,5 +105,17 @@ class ThreadViewWebComponentTest {
         } finally {
             preferences.markAsReadWhenOpen = before
         }
+    }
+
+    @Test
+    fun thePageScriptsGetTheNativeBridge() {
+        val browser = Browser()
+        ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), browser)
+        val frame = browser.mainFrame().get()
+        browser.callback(InjectJsCallback::class.java)!!.on(object : InjectJsCallback.Params {
+            override fun frame() = frame
+        })
+        // The stand-in frame answers no window, so asking for it is what shows the bridge being set.
+        assertEquals(listOf("window"), frame.executedJavaScript())
     }
 }

@@ -260,11 +260,13 @@ class ThreadViewWebComponent(
         val onNavigationStarted = browser.navigation()
             .on(NavigationStarted::class.java) { params ->
                 val url = params.url()
-                if (url != "resources://threads/index.html") {
+                // Only the main frame leaving the thread page is handled; subframes, such as the
+                // message bodies and the frames inside them, load in place.
+                if (params.isInMainFrame && url != "resources://threads/index.html") {
                     if (url.startsWith("s3://")) {
                         // do nothing
                         return@on
-                    } else if (url.startsWith("https://")) {
+                    } else if (url.startsWith("https://") || url.startsWith("http://")) {
                         openUrlInBrowserUseCase(url)
                     } else if (url.startsWith("data:")) {
                         return@on

@@ -14,6 +14,9 @@ import com.ninefolders.hd3.data.service.imap.ImapTestSupport.syncInbox
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.waitUntil
 import com.teamdev.jxbrowser.browser.Browser
 import com.teamdev.jxbrowser.browser.callback.InjectJsCallback
+import com.teamdev.jxbrowser.event.Observer
+import com.teamdev.jxbrowser.navigation.Navigation
+import com.teamdev.jxbrowser.navigation.event.NavigationStarted
 import jakarta.mail.Message
 import jakarta.mail.Session
 import jakarta.mail.internet.InternetAddress
@@ -117,5 +120,26 @@ class ThreadViewWebComponentTest {
         })
         // The stand-in frame answers no window, so asking for it is what shows the bridge being set.
         assertEquals(listOf("window"), frame.executedJavaScript())
+    }
+
+    @Test
+    fun aFrameInsideAMessageLoadsInPlace() {
+        val browser = Browser()
+        ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), browser)
+        browser.startNavigation("https://example.test/frame", inMainFrame = false)
+        assertEquals(0, browser.navigation().stopCount)
+    }
+}
+
+/**
+ * The stand-in browser loads nothing, so a navigation is started by handing its event to the
+ * observers the navigation keeps; those of other events turn it away.
+ */
+internal fun Browser.startNavigation(url: String, inMainFrame: Boolean) {
+    val event = NavigationStarted(navigation(), url, inMainFrame)
+    val observers = Navigation::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(navigation()) as List<*>
+    for (observer in observers) {
+        @Suppress("UNCHECKED_CAST")
+        try { (observer as Observer<NavigationStarted>).on(event) } catch (_: ClassCastException) { }
     }
 }

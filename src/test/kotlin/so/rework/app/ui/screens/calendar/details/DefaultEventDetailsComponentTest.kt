@@ -1,6 +1,7 @@
 package so.rework.app.ui.screens.calendar.details
 
 import app.rendavan.desktop.webview.FakeWebViewEngine
+import app.rendavan.desktop.webview.WebViewEngine
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -13,6 +14,7 @@ import com.ninefolders.hd3.domain.entity.CalendarEntity
 import com.ninefolders.hd3.domain.entity.ViewEventsEntity
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.calendar.CalendarScreenType
+import com.teamdev.jxbrowser.browser.Browser
 import io.github.vinceglb.filekit.compose.SaverResultLauncher
 import java.io.File
 import java.time.LocalDate
@@ -36,6 +38,7 @@ import so.rework.app.ui.screens.calendar.views.DefaultCalendarViewComponent
 import so.rework.app.ui.screens.calendar.waitFor
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.localAccount
+import so.rework.app.ui.screens.mail.detail.threads.startNavigation
 
 // An event's details as the calendar view opens them: the dialogs over them (attendees, the whole
 // note, an answer proposing a new time) and an attachment saved elsewhere.
@@ -70,9 +73,9 @@ class DefaultEventDetailsComponentTest {
     }
 
     /** The details of the event titled [title], opened from the day view as a click does, once loaded. */
-    private suspend fun details(lifecycle: LifecycleRegistry, title: String): DefaultEventDetailsComponent {
+    private suspend fun details(lifecycle: LifecycleRegistry, title: String, engine: WebViewEngine = FakeWebViewEngine()): DefaultEventDetailsComponent {
         val view = withContext(Dispatchers.Main) {
-            DefaultCalendarViewComponent(DefaultComponentContext(lifecycle), FakeWebViewEngine(), me, day,
+            DefaultCalendarViewComponent(DefaultComponentContext(lifecycle), engine, me, day,
                 MutableStateFlow(null), CalendarScreenType.DAY, noWindowsRouter(), { _, _, _, _, _ -> }, { _, _ -> }, {})
                 .also { lifecycle.resume() }
         }
@@ -104,6 +107,26 @@ class DefaultEventDetailsComponentTest {
             val note = details.dialog.value.child!!.instance as EventNoteViewComponent
             waitFor("the note") { note.note.value.contains("Budget for") }
             assertTrue("Agenda" in note.note.value && '<' !in note.note.value, note.note.value)
+        } finally {
+            withContext(Dispatchers.Main) { lifecycle.destroy() }
+        }
+    }
+
+    @Test
+    fun anHtmlNoteLoadsInItsBrowser() = runBlocking {
+        val title = "Html note " + UUID.randomUUID()
+        meeting(title, note = "<p>Agenda</p>")
+        val lifecycle = LifecycleRegistry()
+        try {
+            val details = details(lifecycle, title, object : WebViewEngine by FakeWebViewEngine() {
+                override fun newBrowser() = Browser()
+            })
+            withContext(Dispatchers.Main) { details.showNoteViewer() }
+            val note = details.dialog.value.child!!.instance as EventNoteViewComponent
+            waitFor("the note's browser") { note.browser != null }
+            val browser = note.browser!!
+            browser.startNavigation(browser.navigation().loadedUrls().single(), inMainFrame = true)
+            assertEquals(0, browser.navigation().stopCount)
         } finally {
             withContext(Dispatchers.Main) { lifecycle.destroy() }
         }

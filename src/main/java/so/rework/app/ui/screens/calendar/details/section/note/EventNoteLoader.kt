@@ -145,8 +145,9 @@ suspend fun loadEventNote(
         component.openUrlInBrowser(it.destinationUrl())
     }
     val onStart = browser.navigation().on(NavigationStarted::class.java) {
-        // Only main-frame navigations are stopped; subframes are blocked by the note's policy.
-        if (it.isInMainFrame) {
+        // Only main-frame navigations away from the note's own data URL are stopped; subframes
+        // are blocked by the note's policy.
+        if (it.isInMainFrame && it.url() != dataUrl) {
             it.navigation().stop()
             component.openUrlInBrowser(it.url())
         }

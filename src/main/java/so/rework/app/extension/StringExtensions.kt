@@ -4,7 +4,6 @@ import com.ninefolders.hd3.domain.entity.values.Address
 import com.ninefolders.hd3.domain.utils.HtmlToTextConverter
 import so.rework.app.system.systemSeparator
 import so.rework.app.ui.model.threads.Thread
-import so.rework.app.ui.model.threads.escape
 import java.math.BigInteger
 import java.security.MessageDigest
 
@@ -62,8 +61,8 @@ fun String?.createAddr(): List<Thread.Address> {
         return emptyList()
     }
     return addrs.map {
-        // Names are trimmed and escaped; addresses are only trimmed.
+        // Names and addresses are trimmed; the page gets them as JSON, which does the escaping.
         val name = it.name?.trim()
-        Thread.Address(name.escape(), it.address.trim())
+        Thread.Address(name, it.address.trim())
     }
 }

@@ -255,7 +255,7 @@ interface Thread {
                 findUser: suspend (String) -> Address?,
             ): Message {
                 val fromEmail = message.fromAddress.orEmpty().trim()
-                val fromAddr = Address(message.fromDisplayName?.trim()?.ifEmpty { null }.escape(), fromEmail)
+                val fromAddr = Address(message.fromDisplayName?.trim()?.ifEmpty { null }, fromEmail)
                 val toList = message.toList.createAddr()
                 val ccList = message.ccList.createAddr()
 

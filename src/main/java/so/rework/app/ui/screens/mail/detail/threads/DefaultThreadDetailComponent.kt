@@ -99,7 +99,6 @@ import so.rework.app.ui.model.ShowBlockedImage
 import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.model.threads.DiffThreadMessages
 import so.rework.app.ui.model.threads.Thread
-import so.rework.app.ui.model.threads.escape
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.attachments.AttachCloudFileHelper
@@ -801,9 +800,9 @@ class DefaultThreadDetailComponent(
     private suspend fun refreshMessageBody(messageId: Long) {
         val body = webComponent.loadBody(messageId)
         if (body != null) {
-            // The body HTML is escaped before being embedded in the JSON sent to the web view; a
-            // null result becomes an empty string.
-            val html = body.body.escape().orEmpty()
+            // The body HTML is embedded as it is in the JSON sent to the web view; the serialiser
+            // escapes it.
+            val html = body.body
             val newMessageBodyJson = """
                 {"body": ${body.copy(body = html).toJson()}}
             """.trimIndent()

@@ -88,7 +88,6 @@ import so.rework.app.ui.model.threads.DiffThreadMessages
 import so.rework.app.ui.model.threads.Thread
 import so.rework.app.ui.model.threads.Thread.ThreadInfo
 import so.rework.app.ui.model.threads.ThreadMessageState
-import so.rework.app.ui.model.threads.escape
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 import so.rework.app.ui.screens.base.BaseComponent
@@ -986,7 +985,7 @@ class ThreadViewWebComponent(
             val composed = name?.let { label ->
                 Thread.Label(
                     id = it.id,
-                    name = label.escape() ?: "",
+                    name = label,
                     bgColor = bg,
                     textColor = text
                 )
@@ -1916,11 +1915,11 @@ class ThreadViewWebComponent(
             // If no body loads, nothing is sent to the page.
             loadBody(messageId.toLong())?.let { body ->
                 val copyBody = body.copy(
-                    body = body.body.escape() ?: "",
+                    body = body.body,
                     meetingInfo = body.meetingInfo?.copy(newTimeProposalAccepted = true)
                 )
-                // The body is escaped before serialisation, and a null escape result becomes "".
-                // The accepted flag is set only when meetingInfo exists.
+                // The body is escaped by the serialiser alone. The accepted flag is set only when
+                // meetingInfo exists.
                 val json = copyBody.toJson()
                 val bodyJson = """
                 {"body": $json}

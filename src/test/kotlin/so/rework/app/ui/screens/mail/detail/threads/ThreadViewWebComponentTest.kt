@@ -31,10 +31,12 @@ import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.controller.EmailActionController
+import so.rework.app.ui.model.threads.Thread
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
 
@@ -128,6 +130,24 @@ class ThreadViewWebComponentTest {
         ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), browser)
         browser.startNavigation("https://example.test/frame", inMainFrame = false)
         assertEquals(0, browser.navigation().stopCount)
+    }
+
+    @Test
+    fun namesWithQuotesAndBackslashesReachThePageAsWritten() = runBlocking {
+        val account = newAccount(greenMail, "names")
+        val name = "Dave \"D\" O\\Neil"
+        val mime = message(account, "Names", "x")
+        mime.setFrom(InternetAddress("dave@localhost.test", name))
+        mime.setRecipient(Message.RecipientType.TO, InternetAddress(account.emailAddress, name))
+        mime.saveChanges()
+        append(account, "INBOX", mime)
+        syncInbox(account)
+        val page = Thread.Message.create(inboxMessages(account).single(), emptyList(), false, false,
+            ServiceLocator.preferenceRepository.getAiExtractionConfig()) { null }
+        // The page parses this JSON as it gets it.
+        val json = JSONObject(page.toJson())
+        assertEquals(name, json.getJSONObject("fromAddr").getString("name"))
+        assertEquals(name, json.getJSONArray("toList").getJSONObject(0).getString("name"))
     }
 }
 

@@ -11,6 +11,11 @@ import com.ninefolders.hd3.domain.manager.AutoDetectResult
 import so.rework.app.extension.toInt
 import so.rework.app.ui.model.ServerType
 import so.rework.app.ui.model.SetupData
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import so.rework.app.ui.screens.account.setup.basic.BasicAccountView
 import so.rework.app.ui.screens.account.setup.basic.DefaultBasicAccountComponent
 import so.rework.app.ui.screens.account.setup.name.DefaultNameAccountComponent
 import so.rework.app.ui.screens.account.setup.oauth.DefaultOAuthAccountComponent
@@ -57,7 +62,9 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.windows.ComposeWindowArg
@@ -222,6 +229,26 @@ class AccountSetupTest {
         waitFor { setup.stack.value.active.instance is AccountSetupComponent.Child.Incoming }
         val incoming = (setup.stack.value.active.instance as AccountSetupComponent.Child.Incoming).component
         assertEquals(143, incoming.uiState.value.port)
+    }
+
+    @Test
+    fun `the optional login field stays on the form while it is empty`() {
+        useHeadlessResourceEnvironment()
+        val router = noWindowsRouter()
+        val setupData = SetupData("ivan@example.test", AutoDetectResult(ServerType.IMAP.toInt()), null, null, false)
+        onMain {
+            val basic = DefaultBasicAccountComponent(DefaultComponentContext(LifecycleRegistry()), setupData, router, {}, { _, _ -> },
+                { _, _ -> }, BasicHelpSetupComponent(router, null))
+            val scene = ImageComposeScene(900, 700) { BasicAccountView(basic) }
+            try {
+                fun texts() = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                    .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                withTimeout(10_000) { while ("Password" !in texts()) { scene.render(); delay(50) } }
+                assertTrue("Username" in texts() && "Optional" in texts(), "${texts()}")
+            } finally {
+                scene.close()
+            }
+        }
     }
 
     @Test

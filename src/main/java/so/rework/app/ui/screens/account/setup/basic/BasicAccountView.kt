@@ -168,23 +168,21 @@ fun BasicScreenView(component: BasicAccountComponent) {
             placeholder = stringResource(Res.string.account_setup_basic_email_hint)
         )
 
-        // Login ID/Username field - shown only when a login id is set
-        if (uiState.loginId.isNotBlank()) {
-            OxHeaderOutlinedTextField(
-                header = if (uiState.serverType == ServerType.Exchange) {
-                    stringResource(Res.string.account_setup_basic_login_id)
-                } else {
-                    stringResource(Res.string.account_setup_basic_user_name)
-                },
-                value = uiState.loginId,
-                onValueChange = {
-                    component.updateState(uiState.copy(loginId = it), false)
-                },
-                fieldHeight = 48.dp,
-                modifier = androidx.compose.ui.Modifier.padding(bottom = RendaVanTheme.padding.xlarge).fillMaxWidth(),
-                placeholder = stringResource(Res.string.account_setup_basic_optional),
-            )
-        }
+        // Login ID/Username field - optional, so it stays on screen when empty
+        OxHeaderOutlinedTextField(
+            header = if (uiState.serverType == ServerType.Exchange) {
+                stringResource(Res.string.account_setup_basic_login_id)
+            } else {
+                stringResource(Res.string.account_setup_basic_user_name)
+            },
+            value = uiState.loginId,
+            onValueChange = {
+                component.updateState(uiState.copy(loginId = it), false)
+            },
+            fieldHeight = 48.dp,
+            modifier = androidx.compose.ui.Modifier.padding(bottom = RendaVanTheme.padding.xlarge).fillMaxWidth(),
+            placeholder = stringResource(Res.string.account_setup_basic_optional),
+        )
 
         OxHeaderOutlinedTextField(
             header = stringResource(Res.string.account_setup_basic_password),

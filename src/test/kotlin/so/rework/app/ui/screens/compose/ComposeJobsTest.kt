@@ -14,7 +14,9 @@ import kotlinx.coroutines.withTimeout
 import app.rendavan.desktop.desktop.generated.resources.error_sync_failed_signature
 import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.screens.attachments.AttachmentSource
+import so.rework.app.ui.screens.compose.component.editor.WebImage
 import so.rework.app.ui.screens.compose.component.toolbar.EffectAction
+import com.ninefolders.hd3.domain.utils.InlineUtilities
 import so.rework.app.ui.screens.mail.signature.addSignatureFile
 import so.rework.app.ui.windows.SignatureWindow
 import so.rework.app.ui.windows.SignatureWindowArg
@@ -563,6 +565,16 @@ class ComposeJobsTest {
         }
         assertInlinePicture("Chart", contentId, chart)
         assertTrue(textOf(received("Chart")).contains("The chart of March."))
+    }
+
+    @Test
+    fun `a picture asked for at half or a quarter size is made at that size`() {
+        val png = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val image = WebImage(png)
+        fun size(path: String?) = ServiceLocator.fileManager.openInputStream(InlineUtilities.convertResourceUriToUri(path))!!
+            .use { ImageIO.read(it) }.let { it.width to it.height }
+        assertEquals(100 to 50, size(image.getImagePath(WebImage.SIZE_50, WebImage.FLIP_NONE, WebImage.ROTATE_0)))
+        assertEquals(25 to 50, size(image.getImagePath(WebImage.SIZE_25, WebImage.FLIP_HORIZONAL, WebImage.ROTATE_90)))
     }
 
     @Test

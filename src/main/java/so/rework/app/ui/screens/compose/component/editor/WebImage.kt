@@ -147,13 +147,17 @@ class WebImage {
                     // With no decoded image, nothing is written, the slot stays null and the empty
                     // temp file is deleted below; the next call tries again.
                     originBMP?.let { orgBmp ->
-                        val matrix = if (rotate > 0) {
+                        val turnMatrix = if (rotate > 0) {
                             val flipMatrix = flipMatrix(flip)
                             val rotateMatrix = Matrix33.makeRotate(rotate.times(90f))
                             if (flipMatrix != null) rotateMatrix.makeConcat(flipMatrix) else rotateMatrix
                         } else {
                             flipMatrix(flip)
                         }
+                        // The 25 and 50 percent sizes scale the turned image down.
+                        val scaleMatrix = scaleMatrix(size)
+                        val matrix = if (scaleMatrix == null) turnMatrix
+                        else if (turnMatrix == null) scaleMatrix else scaleMatrix.makeConcat(turnMatrix)
                         // Only the identity case reuses the decoded image directly. It is still
                         // re-encoded as PNG whatever saveExt is.
                         val bmp = if (matrix == null) orgBmp
@@ -176,6 +180,17 @@ class WebImage {
             }
         }
         return imageMap[size][flip][rotate]
+    }
+
+    /**
+     * Auto, full and unknown sizes keep the image as it is.
+     */
+    private fun scaleMatrix(size: Int): Matrix33? {
+        return when (size) {
+            SIZE_25 -> Matrix33.makeScale(0.25f, 0.25f)
+            SIZE_50 -> Matrix33.makeScale(0.5f, 0.5f)
+            else -> null
+        }
     }
 
     /**

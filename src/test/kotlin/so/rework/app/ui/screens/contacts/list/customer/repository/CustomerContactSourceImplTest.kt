@@ -4,6 +4,7 @@ import com.ninefolders.hd3.domain.entity.ContactEntity
 import com.ninefolders.hd3.domain.model.Label
 import com.ninefolders.hd3.domain.model.contact.ContactField
 import com.ninefolders.hd3.domain.model.contact.DataContactField
+import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import androidx.compose.ui.ImageComposeScene
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -21,6 +22,8 @@ import so.rework.app.ui.model.contacts.CompanyContactFolderItem
 import so.rework.app.ui.model.contacts.CompanyContactFolderWithLabel
 import so.rework.app.ui.screens.contacts.list.customer.CustomerContactListView
 import so.rework.app.ui.screens.contacts.list.customer.DefaultCustomerContactListComponent
+import so.rework.app.ui.screens.contacts.list.customer.ListRefreshState
+import so.rework.app.ui.screens.contacts.list.customer.handleRefreshContact
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.ui.screens.contacts.uniqueWord
 import so.rework.app.ui.screens.localAccount
@@ -118,5 +121,26 @@ class CustomerContactSourceImplTest {
                 scene.close()
             }
         }
+    }
+
+    @Test
+    fun `a contact deleted from a longer list is hidden at once and the handling ends`() {
+        val all = CompanyContactFolderWithLabel(CompanyContactFolderItem.AllCustomerContacts, 82)
+        val component = onMain {
+            DefaultCustomerContactListComponent(
+                DefaultComponentContext(LifecycleRegistry()), localAccount("contacts"), all, noWindowsRouter(), MutableStateFlow(null),
+            ) {}
+        }
+        val empty = component._pagingData.value
+        runBlocking { withTimeout(10_000) { while (component._pagingData.value === empty) delay(20) } }
+        component.showListCount(5)
+        // The previous event was a delete too.
+        component._refreshState.value = ListRefreshState(EventNotification.RefreshState.DELETE, 0, "41")
+        runBlocking {
+            withTimeout(10_000) {
+                handleRefreshContact(component, EventNotification.RefreshContact(EventNotification.RefreshState.DELETE, "42", 1))
+            }
+        }
+        assertTrue("42" in component.deletedItemList)
     }
 }

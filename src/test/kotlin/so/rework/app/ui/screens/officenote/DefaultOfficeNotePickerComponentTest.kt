@@ -18,6 +18,11 @@ import kotlin.test.assertTrue
 import com.ninefolders.hd3.data.service.imap.TestLifecycles
 import com.ninefolders.hd3.domain.entity.consts.AccountProtocolType
 import com.ninefolders.hd3.domain.model.ComposeType
+import com.ninefolders.hd3.domain.entity.AccountEntity
+import com.ninefolders.hd3.domain.manager.NFALManager
+import com.ninefolders.hd3.domain.manager.ThirdPartyToken
+import com.ninefolders.hd3.domain.model.thirdparty.ThirdPartyApp
+import so.rework.app.ui.screens.officenote.tabs.DefaultOfficeNoteSpacesComponent
 import kotlin.test.assertNull
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -170,5 +175,37 @@ class DefaultOfficeNotePickerComponentTest {
         awaitUntil("the sign-in question") { picker.dialogState.value.info != null }
         picker.dialogState.value.resultState.onResult(DialogUserAction.Ok)
         awaitUntil("the second sign-in") { logins.get() == 2 }
+    }
+
+    @Test
+    fun anEarlierPageOfThePathOpensItsParentAndDropsTheDeeperPages() = runBlocking {
+        val token = signIn()
+        // A workspace whose note token is the sign-in's, as after a workspace sign-in.
+        val original = ServiceLocator.nfalManager
+        ServiceLocator.nfalManager = object : NFALManager by original {
+            override fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp) = ThirdPartyToken(token.toByteArray())
+        }
+        val workspace = AccountEntity(emailAddress = "notes-ws@localhost.test", displayName = "Notes", serverType = AccountEntity.SERVER_TYPE_RENDAVAN)
+        ServiceLocator.accountRepository.saveAccount(workspace)
+        try {
+            val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, {}) }
+            awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
+            val handbook = BaseItem.Page("pg-handbook", "Team handbook", "sp-team")
+            spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
+            awaitUntil("the space opened") { spaces.lastListItem.value.size == 1 }
+            spaces.onPageItemClicked(handbook)
+            awaitUntil("the handbook opened") { spaces.lastListItem.value.size == 2 }
+            spaces.onPageItemClicked(BaseItem.Page("pg-onboarding", "Onboarding checklist", "pg-handbook"))
+            awaitUntil("the checklist opened") { spaces.lastListItem.value.size == 3 }
+
+            spaces.onParentPageItemClicked(handbook)
+            awaitUntil("the space's pages under the space alone") {
+                spaces.lastListItem.value.map { it.uid } == listOf("sp-team") &&
+                    spaces.spaceList.value.map { it.uid } == listOf("pg-handbook", "pg-minutes")
+            }
+        } finally {
+            ServiceLocator.nfalManager = original
+            ServiceLocator.accountRepository.deleteAccount(workspace.id)
+        }
     }
 }

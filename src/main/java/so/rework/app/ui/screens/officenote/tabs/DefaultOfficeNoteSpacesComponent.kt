@@ -125,10 +125,12 @@ class DefaultOfficeNoteSpacesComponent(
 
     override fun onParentPageItemClicked(item: BaseItem) {
         coroutineScope.launch(Dispatchers.IO) {
-            // Drops every path entry with this uid. Entries after it stay in the path, so the last
-            // remaining entry may not be the clicked item's parent.
-            val removed = filePathList.removeIf { it.uid == item.uid }
+            // Drops the entry with this uid and every entry after it, so the last remaining entry
+            // is the clicked item's parent.
+            val index = filePathList.indexOfFirst { it.uid == item.uid }
+            val removed = index >= 0
             if (removed) {
+                filePathList.subList(index, filePathList.size).clear()
                 // Reload the last remaining page in the path, or the space list at the root
                 if (filePathList.size > 0) {
                     val pageItem = filePathList.last()

@@ -12,7 +12,11 @@ import com.ninefolders.hd3.domain.entity.MailboxEntity
 import com.ninefolders.hd3.domain.entity.consts.MailboxType
 import com.ninefolders.hd3.domain.model.AppWindowClass
 import com.ninefolders.hd3.domain.model.SendMailAs
+import com.icegreen.greenmail.util.ServerSetupTest
+import com.ninefolders.hd3.domain.model.appconfig.AppMigrationConfiguration
 import com.ninefolders.hd3.domain.platform.colorMaps
+import com.ninefolders.hd3.domain.status.restriction.AppTransportSecurity
+import com.rework.foundation.model.migration.EmailMigration
 import com.ninefolders.hd3.domain.platform.cypher.toSecureString
 import com.rework.foundation.model.mailbox.RendaVanAclData
 import com.rework.foundation.model.mailbox.RendaVanAclType
@@ -41,6 +45,7 @@ import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.screens.settings.SettingPage
 import so.rework.app.ui.screens.settings.SettingScreen
 import so.rework.app.ui.screens.settings.accounts.managesender.DefaultManageSenderComponent
+import so.rework.app.ui.screens.settings.accounts.migration.DefaultAccountMigrationServerSettingComponent
 import so.rework.app.ui.screens.settings.accounts.serverrule.DefaultServerRulePickerComponent
 import so.rework.app.ui.screens.waitFor
 import so.rework.app.ui.windows.ManageSendersWindowArg
@@ -154,6 +159,29 @@ class AccountPagesJobsTest {
         assertNull(page.errorDialog.value)
         assertEquals("fresh", stored(account.id))
         watcher.cancel()
+    }
+
+    @Test
+    fun migrationServerSettingsAreCheckedBeforeTheyAreKeptAndAFailedCheckKeepsTheDialog() {
+        val account = ImapTestSupport.newAccount(greenMail, "migrate", accountPassword = "old")
+        var dismissed = false
+        val dialog = onMain {
+            DefaultAccountMigrationServerSettingComponent(context(), EmailMigration(account.emailAddress, "wrong"),
+                AppMigrationConfiguration("localhost", ServerSetupTest.IMAP.port, AppTransportSecurity.None)) { dismissed = true }
+        }
+        onMain { dialog.onSave() }
+        dialog.errorDialog.await { it != null }
+        assertFalse(dismissed)
+        assertEquals("old", stored(account.id))
+
+        onMain {
+            dialog.closeError()
+            dialog.updatePassword(ImapTestSupport.PASSWORD)
+        }
+        dialog.password.await { it == ImapTestSupport.PASSWORD }
+        onMain { dialog.onSave() }
+        waitFor { dismissed }
+        assertEquals(ImapTestSupport.PASSWORD, stored(account.id))
     }
 
     private fun stored(accountId: Long): String? =

@@ -2,6 +2,9 @@ package so.rework.app.ui.screens.settings.accounts.migration
 
 import com.arkivanov.decompose.ComponentContext
 import com.ninefolders.hd3.data.interactor.account.AccountSetupValidateInteractor
+import com.ninefolders.hd3.data.interactor.account.EditAccountInteractor
+import com.ninefolders.hd3.domain.exception.MessagingException
+import com.ninefolders.hd3.domain.platform.cypher.toSecureString
 import com.ninefolders.hd3.domain.model.appconfig.AppMigrationConfiguration
 import com.ninefolders.hd3.domain.repository.AccountRepository
 import com.ninefolders.hd3.domain.status.restriction.AppTransportSecurity
@@ -15,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.rework.app.data.ServiceLocator
 import so.rework.app.data.manager.EmailAddressValidator
+import so.rework.app.ui.model.ErrorDialogState
 import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.screens.base.BaseComponent
 
@@ -39,21 +43,32 @@ class DefaultAccountMigrationServerSettingComponent(
             // stays open.
             val account = accountRepository.getAccount(emailAddress.value)
 
+            // The edited settings go on the account's incoming server before it is checked.
+            val hostAuth = accountRepository.getOrCreateHostAuthRecv(account!!)
+            hostAuth.setConnection(hostAuth.protocol ?: "imap", serverAddress.value.trim(), port.value, securityType.value.flags)
+            hostAuth.password = password.value.toSecureString()
+
             // Validate the incoming server settings of the account
-            withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 validateInteractor(
                     AccountSetupValidateInteractor.Param(
-                        account!!,
+                        account,
                         AccountSetupValidateInteractor.Mode.Incoming,
                         false,
                         false
                     )
                 )
             }
+            // A failed check shows its error and keeps the dialog open; a passed one is stored.
+            if (result.resultCode != MessagingException.NO_ERROR) {
+                val error = MessagingException(result.resultCode ?: MessagingException.UNSPECIFIED_EXCEPTION, "", account.emailAddress)
+                _errorDialog.value = ErrorDialogState.createState(error).toError()
+                return@launch
+            }
+            EditAccountInteractor(ServiceLocator)(account, hostAuth, null)
 
             withContext(Dispatchers.Main) {
-                // The dialog is dismissed on the main thread after a short 120 ms pause. It closes
-                // whatever result the validation produced, because that result is never read.
+                // The dialog is dismissed on the main thread after a short 120 ms pause.
                 delay(120)
                 onDismissClicked()
             }

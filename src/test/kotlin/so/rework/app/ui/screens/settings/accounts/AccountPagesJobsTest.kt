@@ -34,6 +34,7 @@ import org.junit.jupiter.api.extension.RegisterExtension
 import so.rework.app.data.ServiceLocator
 import so.rework.app.extension.ActionWithFolder
 import so.rework.app.ui.model.ProgressDialogState
+import so.rework.app.ui.model.SecurityType
 import so.rework.app.ui.model.StringValue
 import so.rework.app.ui.screens.await
 import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
@@ -182,6 +183,15 @@ class AccountPagesJobsTest {
         onMain { dialog.onSave() }
         waitFor { dismissed }
         assertEquals(ImapTestSupport.PASSWORD, stored(account.id))
+    }
+
+    @Test
+    fun theMigrationSecurityTypeSetsTheIncomingServersPort() {
+        val dialog = onMain {
+            DefaultAccountMigrationServerSettingComponent(context(), null, AppMigrationConfiguration("localhost", 143, AppTransportSecurity.None)) {}
+        }
+        onMain { dialog.updateSecurityType(SecurityType.SSL) }
+        dialog.port.await { it == 993 }
     }
 
     private fun stored(accountId: Long): String? =

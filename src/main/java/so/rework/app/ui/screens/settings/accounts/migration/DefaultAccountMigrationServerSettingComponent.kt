@@ -151,10 +151,10 @@ class DefaultAccountMigrationServerSettingComponent(
     override fun updateSecurityType(securityType: SecurityType) {
         coroutineScope.launch {
             _securityType.emit(securityType)
-            // Changing the security type resets the port to the value from toSmtpPort(), which
-            // overwrites any port the user typed. Like the other update methods, this one then
-            // calls checkValid(), so isEnabled follows the new port.
-            _port.emit(securityType.toSmtpPort())
+            // Changing the security type resets the port to the incoming server's value from
+            // toImapPort(), which overwrites any port the user typed. Like the other update
+            // methods, this one then calls checkValid(), so isEnabled follows the new port.
+            _port.emit(securityType.toImapPort())
             checkValid()
         }
     }

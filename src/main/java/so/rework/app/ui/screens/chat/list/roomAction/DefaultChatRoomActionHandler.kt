@@ -369,7 +369,8 @@ class DefaultChatRoomActionHandler(
     }
 
     override suspend fun onDeleteChatRoom() {
-        // Deletes currentRoom regardless of which room the confirmation dialog was opened for.
-        chatManager.deleteRoom(currentRoom.chatRoomId)
+        // Deletes the room the confirmation dialog was opened for; currentRoom when none is open.
+        val room = (chatRoomActionDialogSlot.value.child?.configuration as? RoomActionDialogConfig.Dialog)?.room ?: currentRoom
+        chatManager.deleteRoom(room.chatRoomId)
     }
 }

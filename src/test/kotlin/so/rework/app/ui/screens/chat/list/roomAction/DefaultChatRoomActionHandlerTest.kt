@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 import so.rework.app.data.ServiceLocator
+import so.rework.app.ui.model.DialogInfo
 import so.rework.app.ui.screens.chat.ChatTestWorkspace
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.ALICE
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
@@ -165,6 +166,27 @@ class DefaultChatRoomActionHandlerTest {
         handler.onChatRoomAction(ChatRoomAction.Leave)
         assertFalse(server.room(group.id)!!.isMember(ALICE))
         assertTrue(server.room(group.id)!!.isMember(CAROL))
+        handler.cleanup()
+        withContextMain { lifecycle.destroy() }
+    }
+
+    @Test
+    fun deleteConfirmedForAnotherRoomDeletesThatRoom() = runBlocking {
+        fun alicesChannel() = server.createRoom(
+            by = ALICE to "Alice", title = "Channel " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),
+            roomType = ChatRoomType.Channel, accessRole = ChatRoomAccessRole.Private, profileUrl = null, members = listOf(BOB to "Bob"),
+        ).second
+        val own = alicesChannel()
+        val other = alicesChannel()
+        manager.syncRoom()
+        val lifecycle = LifecycleRegistry()
+        val handler = handler(stored(own.id), lifecycle)
+
+        handler.showChatRoomActionDialog(ChatRoomAction.Delete, stored(other.id))
+        dialog(handler, DialogInfo::class.java)
+        handler.onDeleteChatRoom()
+        assertTrue(server.room(other.id)!!.deleted)
+        assertFalse(server.room(own.id)!!.deleted)
         handler.cleanup()
         withContextMain { lifecycle.destroy() }
     }

@@ -223,7 +223,7 @@ class DefaultChatListComponent(
     override fun onLeaveChatRoom(item: ChatListItem) {
         coroutineScope.launch {
             val chatRoom = item.toChatRoom() ?: return@launch
-            showChatRoomActionDialog(ChatRoomAction.Leave, chatRoom)
+            onChatRoomAction(ChatRoomAction.Leave, chatRoom)
         }
     }
 

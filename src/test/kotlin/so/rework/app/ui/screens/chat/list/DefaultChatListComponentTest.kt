@@ -152,6 +152,18 @@ class DefaultChatListComponentTest {
     }
 
     @Test
+    fun leaveChosenForAListedRoomLeavesIt() = runBlocking {
+        val group = room(ChatRoomType.MultiDM, listOf(ALICE to "Alice", CAROL to "Carol"))
+        ServiceLocator.chatAppManager.syncRoom()
+        val lifecycle = LifecycleRegistry()
+        val list = list(lifecycle, ChatFolderType.Conversations)
+        val item = eventually("the group in the list") { list.items.value.firstOrNull { (it as? ChatListItem.ChatRoom)?.chatRoom?.chatRoomId == group.id } }
+        list.onLeaveChatRoom(item)
+        eventually("Alice out of the group") { server.room(group.id)!!.takeIf { !it.isMember(ALICE) } }
+        runBlocking(Dispatchers.Main) { lifecycle.destroy() }
+    }
+
+    @Test
     fun mentionsAndCommentsReachTheirFoldersAsTheyArrive() {
         val channel = room(ChatRoomType.Channel)
         runBlocking { ServiceLocator.chatAppManager.syncRoom() }

@@ -27,8 +27,12 @@ internal suspend fun DefaultChatRoomActionHandler.handleChatRoomAction(
         }
         // These actions only open a dialog here; the work happens after user input.
         ChatRoomAction.Edit, ChatRoomAction.MakeChannel, ChatRoomAction.Invite,
-        ChatRoomAction.MemberList, ChatRoomAction.Notification, ChatRoomAction.Leave -> {
+        ChatRoomAction.MemberList, ChatRoomAction.Notification -> {
             showChatRoomActionDialog(action, room)
+        }
+        // Leaving has no dialog of its own (the slot makes none for it): the room is left.
+        ChatRoomAction.Leave -> {
+            chatManager.leaveRoom(room.chatRoomId)
         }
         else -> {
         }

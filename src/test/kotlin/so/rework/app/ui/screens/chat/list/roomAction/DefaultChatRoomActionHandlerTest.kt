@@ -171,6 +171,18 @@ class DefaultChatRoomActionHandlerTest {
     }
 
     @Test
+    fun leaveDispatchedAsARoomActionLeavesTheRoom() = runBlocking {
+        val group = bobsGroup()
+        val lifecycle = LifecycleRegistry()
+        val handler = handler(stored(group.id), lifecycle)
+
+        handler.handleChatRoomAction(ChatRoomAction.Leave, stored(group.id))
+        assertFalse(server.room(group.id)!!.isMember(ALICE))
+        handler.cleanup()
+        withContextMain { lifecycle.destroy() }
+    }
+
+    @Test
     fun deleteConfirmedForAnotherRoomDeletesThatRoom() = runBlocking {
         fun alicesChannel() = server.createRoom(
             by = ALICE to "Alice", title = "Channel " + UUID.randomUUID(), description = null, primaryId = UUID.randomUUID().toString(),

@@ -1,6 +1,14 @@
 package so.rework.app.ui.screens.chat.detail
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +46,7 @@ import so.rework.app.ui.screens.chat.ChatTestWorkspace.ALICE
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.BOB
 import so.rework.app.ui.screens.chat.ChatTestWorkspace.eventually
 import so.rework.app.ui.screens.chat.detail.compose.ChatComposeSendMessageData
+import so.rework.app.ui.screens.chat.detail.compose.ChatComposeTextField
 import so.rework.app.ui.screens.chat.detail.compose.DefaultChatComposeComponent
 import so.rework.app.ui.screens.chat.detail.message.actionBar.ChatMessageAction
 import so.rework.app.ui.screens.chat.util.ChatMessageTextHandler
@@ -45,7 +54,13 @@ import so.rework.app.ui.screens.compose.useHeadlessResourceEnvironment
 import so.rework.app.ui.screens.onMain
 import so.rework.app.ui.windows.AppRouter
 import so.rework.app.ui.windows.PreviewAppRouter
+import java.awt.Toolkit
+import java.awt.datatransfer.DataFlavor
+import java.awt.datatransfer.Transferable
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -103,6 +118,66 @@ class DefaultChatDetailComponentTest {
     private fun ImageComposeScene.click(at: Offset) {
         sendPointerEvent(PointerEventType.Press, at)
         sendPointerEvent(PointerEventType.Release, at)
+    }
+
+    /**
+     * Presses and releases [key] in a focused compose field holding [value]; [onValueChange] and
+     * [onPasteFiles] get what the field hands on.
+     */
+    @OptIn(ExperimentalFoundationApi::class, InternalComposeUiApi::class)
+    private fun press(
+        key: Key, ctrl: Boolean = false, shift: Boolean = false, value: TextFieldValue = TextFieldValue(""),
+        onValueChange: (TextFieldValue) -> Unit = {}, onPasteFiles: (List<File>) -> Unit = {},
+    ) = onMain {
+        val focus = FocusRequester()
+        val scene = ImageComposeScene(400, 100) {
+            ChatComposeTextField(
+                modifier = Modifier.focusRequester(focus), onValueChange = onValueChange, textFieldValue = value,
+                placeholder = "", keyboardShown = false, onPasteFiles = onPasteFiles, onPreviewKeyEvent = { false },
+                onFocused = {}, onSent = {}, getMentionMembers = { emptyList() },
+            )
+        }
+        try {
+            scene.render()
+            focus.requestFocus()
+            scene.render()
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, isCtrlPressed = ctrl, isShiftPressed = shift))
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, isCtrlPressed = ctrl, isShiftPressed = shift))
+        } finally {
+            scene.close()
+        }
+    }
+
+    /** Puts [data] on the clipboard as [flavor] and pastes; gives each list of files the field handed on. */
+    private fun paste(flavor: DataFlavor, data: Any): List<List<File>> {
+        Toolkit.getDefaultToolkit().systemClipboard.setContents(object : Transferable {
+            override fun getTransferDataFlavors() = arrayOf(flavor)
+            override fun isDataFlavorSupported(f: DataFlavor) = f == flavor
+            override fun getTransferData(f: DataFlavor) = data
+        }, null)
+        val pasted = CopyOnWriteArrayList<List<File>>()
+        press(Key.V, ctrl = true, onPasteFiles = { pasted.add(it) })
+        return pasted.filter { it.isNotEmpty() }
+    }
+
+    @Test
+    fun shiftEnterReplacesASelectionMadeBackwardsWithALineBreak() {
+        val changes = CopyOnWriteArrayList<TextFieldValue>()
+        press(Key.Enter, shift = true, value = TextFieldValue("abcd", TextRange(3, 1)), onValueChange = { changes.add(it) })
+        assertEquals(TextFieldValue("a\nd", TextRange(2)), changes.first())
+    }
+
+    @Test
+    fun aPastedPlainImageIsAttachedAsAPicture() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(12, 7, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val file = paste(DataFlavor.imageFlavor, Toolkit.getDefaultToolkit().createImage(png.toByteArray())).first().single()
+        assertEquals(12, ImageIO.read(file).width)
+    }
+
+    @Test
+    fun pastedFilesAreAttachedOnce() {
+        val copied = File.createTempFile("chat", ".txt")
+        assertEquals(listOf(listOf(copied)), paste(DataFlavor.javaFileListFlavor, listOf(copied)))
     }
 
     @Test

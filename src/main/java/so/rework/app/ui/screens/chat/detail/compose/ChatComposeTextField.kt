@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.ninefolders.hd3.domain.entity.ChatMemberEntity
+import java.awt.Image
 import java.awt.Toolkit
 import java.awt.datatransfer.DataFlavor
 import java.awt.image.BufferedImage
@@ -41,6 +42,7 @@ import java.awt.image.MultiResolutionImage
 import java.io.File
 import java.util.Date
 import javax.imageio.ImageIO
+import javax.swing.ImageIcon
 import so.rework.app.data.ServiceLocator
 import so.rework.app.extension.isOsMetaPressed
 import so.rework.app.extension.toSystemDateTimeString
@@ -97,16 +99,17 @@ fun ChatComposeTextField(
                     // its own Enter handling.
                     keyEvent.isNewline() -> {
                         val start =
-                            textFieldValue.text.substring(0, textFieldValue.selection.start)
-                        val end = textFieldValue.text.substring(textFieldValue.selection.end)
+                            textFieldValue.text.substring(0, textFieldValue.selection.min)
+                        val end = textFieldValue.text.substring(textFieldValue.selection.max)
                         val newText = start + "\n" + end
 
                         // The caret lands just after the inserted break. For example, with text
                         // "ab|cd" and the caret at 2, the new text is "ab\ncd" and the caret moves
-                        // to 3, so any selected text is replaced by the single break.
+                        // to 3, so any selected text, made forwards or backwards, is replaced by
+                        // the single break.
                         val newTextFieldValue = textFieldValue.copy(
                             text = newText,
-                            selection = TextRange(textFieldValue.selection.start + 1),
+                            selection = TextRange(textFieldValue.selection.min + 1),
                         )
                         onValueChange(newTextFieldValue)
 
@@ -157,10 +160,10 @@ fun ChatComposeTextField(
 private fun Modifier.imagePaste(onImageFiles: (List<File>) -> Unit): Modifier =
     onKeyEvent { keyEvent ->
         when {
-            // Paste is checked on both key-up and key-down. The handler consumes the event only
-            // when the clipboard produced at least one file, so a text paste still reaches the
-            // field's own paste handling.
-            keyEvent.type == KeyEventType.KeyUp && keyEvent.isOsMetaPressed() && keyEvent.key == Key.V -> {
+            // Paste is checked on key-down only, so one paste reads the clipboard once. The handler
+            // consumes the event only when the clipboard produced at least one file, so a text paste
+            // still reaches the field's own paste handling.
+            keyEvent.type == KeyEventType.KeyDown && keyEvent.isOsMetaPressed() && keyEvent.key == Key.V -> {
                 getImageFileFromClipboard().also {
                     onImageFiles.invoke(it)
                 }.isNotEmpty()
@@ -215,13 +218,13 @@ private fun getImageFileFromClipboard(): List<File> {
         } else if (clipboard.isDataFlavorAvailable(DataFlavor.imageFlavor)) {
             // If the clipboard contains image data
             val image =
-                clipboard.getData(DataFlavor.imageFlavor) as? MultiResolutionImage
+                clipboard.getData(DataFlavor.imageFlavor) as? Image
             val now = Date().toSystemDateTimeString()
             val imageFormat = "png"
-            // Each resolution variant is written as its own file. The index keeps the names
-            // distinct, because every variant shares one timestamp.
-            val outputFiles = image?.resolutionVariants.orEmpty().mapNotNull {
-                it as BufferedImage
+            // Each resolution variant is written as its own file; a plain image is its only variant.
+            // The index keeps the names distinct, because every variant shares one timestamp.
+            val outputFiles = ((image as? MultiResolutionImage)?.resolutionVariants ?: listOfNotNull(image)).mapNotNull {
+                it.toBufferedImage()
             }.mapIndexedNotNull { index, bufferedImage ->
                 val imageName = "clipboard-${now}-${index}"
                 val outputFile =
@@ -241,5 +244,20 @@ private fun getImageFileFromClipboard(): List<File> {
     } catch (e: Exception) {
         println("Exception: $e")
         emptyList()
+    }
+}
+
+/**
+ * Returns the image itself when it is already a BufferedImage; any other image is loaded fully and
+ * drawn into one. Returns null for an image with no size.
+ */
+private fun Image.toBufferedImage(): BufferedImage? {
+    if (this is BufferedImage) return this
+    val icon = ImageIcon(this)
+    if (icon.iconWidth <= 0 || icon.iconHeight <= 0) return null
+    return BufferedImage(icon.iconWidth, icon.iconHeight, BufferedImage.TYPE_INT_ARGB).also {
+        val graphics = it.createGraphics()
+        graphics.drawImage(icon.image, 0, 0, null)
+        graphics.dispose()
     }
 }

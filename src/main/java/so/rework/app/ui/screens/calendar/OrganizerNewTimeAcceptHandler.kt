@@ -2,6 +2,7 @@ package so.rework.app.ui.screens.calendar
 
 import com.ninefolders.hd3.LogTimber
 import com.ninefolders.hd3.api.imap.handler.CalDAVSearchOperation
+import com.ninefolders.hd3.api.imap.handler.CalDavICalendar
 import com.ninefolders.hd3.api.imap.handler.CalDavSearchResult
 import com.ninefolders.hd3.domain.DomainFactory
 import com.ninefolders.hd3.domain.entity.AccountEntity
@@ -54,9 +55,10 @@ class OrganizerNewTimeAcceptHandler(
                 val href = searchResult.href
                 val etag = searchResult.etag
 
-                // Existing event data returned by the server
-                val eventData = searchResult.eventData
-                if (eventData == null) {
+                // Existing event data returned by the server, read into the series and its exceptions
+                val parsed = searchResult.eventData?.let { CalDavICalendar.parse(it) }.orEmpty()
+                val series = parsed.firstOrNull { it.recurrenceId == null }
+                if (series == null) {
                     withContext(Dispatchers.Main) {
                         listener?.onAcceptFailed()
                         listener?.onProposalHandled()
@@ -65,7 +67,15 @@ class OrganizerNewTimeAcceptHandler(
                     return@launch
                 }
 
-                val modifiedEvent = eventData
+                // The proposed times replace the start and end of the series before it goes back.
+                series.event.dtstart = newStartProposeTime
+                series.event.dtend = newEndProposeTime
+                val modifiedEvent = CalDavICalendar.build(
+                    series.event,
+                    series.attendees,
+                    series.reminders,
+                    parsed.filter { it.recurrenceId != null }.map { Triple(it.event, it.recurrenceId!!, it.reminders) }
+                )
                 // The update receives both the event object and its text form built from
                 // toString().
                 val localIcs = modifiedEvent.toString()

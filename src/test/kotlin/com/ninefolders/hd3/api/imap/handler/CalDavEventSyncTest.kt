@@ -48,6 +48,8 @@ import so.rework.app.ui.screens.contacts.noWindowsRouter
 import so.rework.app.data.ServiceLocator
 import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
+import so.rework.app.ui.screens.calendar.NewTimeProposalAcceptListener
+import so.rework.app.ui.screens.calendar.OrganizerNewTimeAcceptHandler
 import so.rework.app.ui.screens.calendar.details.DefaultEventDetailsComponent
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
 import so.rework.app.ui.model.DialogUserAction
@@ -210,6 +212,32 @@ class CalDavEventSyncTest {
         EventDeleteProcessor(id, at("2034-04-04T10:00"), at("2034-04-04T11:00"), noListener)
             .delete(RecurrenceModifyAction.AllSeries, "Cancelled", false, false)
         assertTrue(!CalDAVSearchOperation(ServiceLocator.context, account, ServiceLocator).searchItemByUid("planning-1@localhost.test").eventExists())
+    }
+
+    @Test
+    fun theOrganizerAcceptingANewTimePutsTheProposedTimesOnTheServer() = runBlocking {
+        val client = CalDavClient("alice", "secret")
+        assertEquals(201, client.mkCalendar("$base/alice/counter/", "Counter").status)
+        val account = account("secret")
+        CalDavEventSync(ServiceLocator).syncCalendars(account)
+        val uid = "review-" + java.util.UUID.randomUUID().toString().take(8) + "@other"
+        assertTrue(client.put("$base/alice/counter/review.ics", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//Other//EN\r\n" +
+            "BEGIN:VEVENT\r\nUID:$uid\r\nDTSTAMP:20350101T000000Z\r\nDTSTART:20350410T090000Z\r\n" +
+            "DTEND:20350410T100000Z\r\nSUMMARY:Review\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n", null).isSuccess)
+        CalDavEventSync(ServiceLocator).syncEvents(account)
+
+        // The organizer accepts the attendee's 14:00–15:00: the server's copy moves there.
+        val handled = CountDownLatch(1)
+        var accepted = false
+        OrganizerNewTimeAcceptHandler(account.id, ServiceLocator, 7, object : NewTimeProposalAcceptListener {
+            override fun onLoadingStarted() {}
+            override fun onLoadingFinished() { handled.countDown() }
+            override fun onAcceptSuccess(messageId: Int) { accepted = true }
+            override fun onAcceptFailed() {}
+        }).acceptNewTimeOnCalDAV(uid, at("2035-04-10T14:00"), at("2035-04-10T15:00"))
+        assertTrue(handled.await(15, TimeUnit.SECONDS) && accepted)
+        val event = CalDavICalendar.parse(client.queryByUid("$base/alice/counter/", uid).single().calendarData!!).single().event
+        assertEquals(listOf(at("2035-04-10T14:00"), at("2035-04-10T15:00"), "Review"), listOf(event.dtstart, event.dtend, event.title))
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.concurrent.Future
 /**
  * Implements non fixed port authorization.
  */
-class AuthorizationNFALFlow(private val onCallbackReceived: (AuthorizationCodeResponse) -> Unit) {
+class AuthorizationNFALFlow(private val onCallbackReceived: (AuthorizationCodeResponse) -> AccessTokenResponse) {
     private val callbackServer = CallbackServer(
         CallbackServerConfig.newBuilder().withCallbackListener { authorizationCodeResponse: AuthorizationCodeResponse ->
             this.callbackReceived(
@@ -59,12 +59,20 @@ class AuthorizationNFALFlow(private val onCallbackReceived: (AuthorizationCodeRe
     private fun callbackReceived(authorizationCodeResponse: AuthorizationCodeResponse) {
         // The server is stopped before the callback runs, so only the first redirect is handled.
         callbackServer.stop()
-        onCallbackReceived(authorizationCodeResponse)
+        // The callback exchanges the code for the tokens; the future authorize() returned ends
+        // with them, or with the failure.
+        try {
+            accessTokenResponseCompletableFuture?.complete(onCallbackReceived(authorizationCodeResponse))
+        } catch (e: Exception) {
+            accessTokenResponseCompletableFuture?.completeExceptionally(e)
+        }
     }
 
     fun destroy() {
-        // Stops the callback server if an authorization is abandoned before any redirect arrives.
+        // Stops the callback server if an authorization is abandoned before any redirect arrives,
+        // and cancels the future so nothing waits on it for good.
         callbackServer.stop()
+        accessTokenResponseCompletableFuture?.cancel(false)
     }
 
     suspend fun authorize(

@@ -50,7 +50,13 @@ import com.ninefolders.hd3.domain.model.ComposeType
 import com.ninefolders.hd3.domain.model.eventbus.EventNotification
 import com.ninefolders.hd3.domain.restriction.AppConfigId
 import jakarta.mail.internet.InternetAddress
+import com.selvaria.oauth.desktop.AuthorizationNFALFlow
+import com.selvaria.oauth.desktop.representation.AccessTokenResponse
+import com.selvaria.oauth.desktop.system.Browser
+import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.URI
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.test.Test
@@ -262,6 +268,27 @@ class AccountSetupTest {
         oauth.uiState.await { it is OAuthAccountComponent.UiState.Error }
         val error = oauth.errorDialog.await { it != null }
         assertEquals(MessagingException.IOERROR, (error?.exception as MessagingException).exceptionType)
+    }
+
+    /** A sign-in flow whose browser by default follows the authorization page at once, as a user who signs in does. */
+    private fun signInFlow(browser: Browser = Browser { url -> URI(url).toURL().readText() }) =
+        AuthorizationNFALFlow { AccessTokenResponse("token for " + it.code, "Bearer") }.also {
+            AuthorizationNFALFlow::class.java.getDeclaredField("browser").apply { isAccessible = true }.set(it, browser)
+        }
+
+    @Test
+    fun `the sign-in redirect ends the authorization with the exchanged tokens`() = runBlocking {
+        val host = InetAddress.getLoopbackAddress().hostAddress.let { if (':' in it) "[$it]" else it }
+        val tokens = signInFlow().authorize { port -> "http://$host:$port/?code=abc&state=s" }!!
+        assertEquals("token for abc", tokens.get(10, TimeUnit.SECONDS).accessToken)
+    }
+
+    @Test
+    fun `a sign-in abandoned before the redirect ends the authorization`() = runBlocking {
+        val flow = signInFlow(Browser { })
+        val tokens = flow.authorize { "about:blank" }!!
+        flow.destroy()
+        assertTrue(tokens.isDone)
     }
 
     @Test

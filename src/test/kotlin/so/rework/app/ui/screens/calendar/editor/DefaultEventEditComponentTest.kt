@@ -35,6 +35,8 @@ import so.rework.app.ui.screens.calendar.EventDeleteListener
 import so.rework.app.ui.screens.calendar.EventDeleteProcessor
 import so.rework.app.ui.screens.calendar.TimeZoneRepository
 import so.rework.app.ui.screens.calendar.details.RecurrenceModifyAction
+import so.rework.app.ui.screens.calendar.editor.section.customRecurrence.CustomRecurrenceFrequency
+import so.rework.app.ui.screens.calendar.editor.section.customRecurrence.DefaultCustomRecurrenceComponent
 import so.rework.app.ui.screens.contacts.noWindowsRouter
 
 // The event editor saves into the calendar store, and the calendar views read it back.
@@ -167,6 +169,22 @@ class DefaultEventEditComponentTest {
                 }).delete(RecurrenceModifyAction.AllSeries, null, false, false)
         }
         assertEquals(emptyList(), titlesOn(day.plusDays(1)))
+    }
+
+    @Test
+    fun aYearlyRepeatChosenForAMarchEventRepeatsInMarch() {
+        store.saveCalendar(CalendarEntity(calendarDisplayName = "Editor test", isPrimary = 1L, visible = 1L, sync_events = 1L))
+        val start = LocalDate.of(2031, 3, 14).atTime(9, 0)
+        val editor = editor(-1L, finished = CountDownLatch(1))
+        editor.setStartAndEndTime(start)
+        waitFor { editor.startTime.value == start }
+        runBlocking { withContext(Dispatchers.Main) { editor.showCustomRecurrencePicker() } }
+        val picker = editor.dialog.value.child!!.instance as DefaultCustomRecurrenceComponent
+        picker.setFrequency(picker.frequencies.value[3])
+        waitFor { picker.recurrence.value.freq is CustomRecurrenceFrequency.Year }
+        picker.onSave()
+        waitFor { editor.rrule.value != null }
+        assertTrue("BYMONTH=3;" in editor.rrule.value + ";", editor.rrule.value)
     }
 
     @Test

@@ -36,7 +36,7 @@ sealed class CustomRecurrenceFrequency {
             DefaultWeek(startTime),
             Month(option = CustomRecurrenceOption.ByDate(startTime.dayOfMonth)),
             Year(
-                month = CustomRecurrenceMonth.September,
+                month = CustomRecurrenceMonth.fromNumber(startTime.monthValue)!!,
                 option = CustomRecurrenceOption.ByDate(startTime.dayOfMonth)
             )
         )

@@ -8,7 +8,8 @@ import com.ninefolders.hd3.domain.manager.JobWorkerManager
 import com.ninefolders.hd3.domain.manager.NetworkManager
 
 /**
- * Runs no sync itself; it does the pre-pending step and hands the rest to parallel jobs.
+ * Runs no sync itself; it monitors the folders, does the pre-pending step and hands the rest to
+ * parallel jobs.
  */
 class RouterSyncWorkDelegate(
     domainFactory: DomainFactory,
@@ -31,6 +32,8 @@ class RouterSyncWorkDelegate(
         kind: Int,
         commandAlarm: CommandAlarm
     ) {
+        // The parallel workers skip folder monitoring and the pre-pending step, so both run here.
+        commandHandler.monitorSyncFolder()
         commandHandler.processBeforePendingCommands(kind, commandAlarm)
 
         // Must follow the pre-pending step so scheduled jobs see its results.

@@ -87,8 +87,12 @@ class FFmpegManager {
      */
     fun getVideoDimensions(videoFilePath: String): Size? {
         try {
+            // The stream queries are options of ffprobe, which is looked for next to ffmpeg.
+            val ffmpeg = File(getFFmpegPath())
+            val ffprobePath = File(ffmpeg.parentFile, ffmpeg.name.replace("ffmpeg", "ffprobe")).absolutePath
+            if (currentOs == OS.MAC) grantExecutePermission(ffprobePath)
             val command = arrayOf(
-                getFFmpegPath(),
+                ffprobePath,
                 "-v", "error",
                 "-select_streams", "v:0",
                 "-show_entries", "stream=width,height",

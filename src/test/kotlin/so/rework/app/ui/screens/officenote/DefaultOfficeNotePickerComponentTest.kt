@@ -208,4 +208,30 @@ class DefaultOfficeNotePickerComponentTest {
             ServiceLocator.accountRepository.deleteAccount(workspace.id)
         }
     }
+
+    @Test
+    fun itemsCheckedBeforeOpeningAPageAreNotReportedAfterIt() = runBlocking {
+        val token = signIn()
+        val original = ServiceLocator.nfalManager
+        ServiceLocator.nfalManager = object : NFALManager by original {
+            override fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp) = ThirdPartyToken(token.toByteArray())
+        }
+        val workspace = AccountEntity(emailAddress = "notes-ws@localhost.test", displayName = "Notes", serverType = AccountEntity.SERVER_TYPE_RENDAVAN)
+        ServiceLocator.accountRepository.saveAccount(workspace)
+        try {
+            var reported: List<BaseItem> = emptyList()
+            val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, { reported = it }) }
+            awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
+            withContext(Dispatchers.Main) { spaces.onPageItemCheck(spaces.spaceList.value.first { it.uid == "sp-projects" }, true) }
+            spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
+            awaitUntil("the space's pages") { spaces.spaceList.value.any { it.uid == "pg-handbook" } }
+            val handbook = spaces.spaceList.value.first { it.uid == "pg-handbook" }
+            withContext(Dispatchers.Main) { spaces.onPageItemCheck(handbook, true) }
+            assertEquals(listOf(handbook), reported)
+            assertEquals(listOf(handbook), spaces.selectedItemList.value)
+        } finally {
+            ServiceLocator.nfalManager = original
+            ServiceLocator.accountRepository.deleteAccount(workspace.id)
+        }
+    }
 }

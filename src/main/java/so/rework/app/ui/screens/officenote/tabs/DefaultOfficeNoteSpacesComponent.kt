@@ -50,9 +50,10 @@ class DefaultOfficeNoteSpacesComponent(
 
         try {
             handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.Load))
-            // Clears the selection reported to the caller whenever a new list starts loading.
-            // _selectedItemList is not touched here.
+            // Clears the selection, here and as reported to the caller, whenever a new list starts
+            // loading.
             handleContactCheckChange(listOf())
+            _selectedItemList.value = emptyList()
             val spaceList = officeNoteManager.getSpaces(accessToken).map { it.toItem() }
             // Opening the root discards the whole navigation path.
             filePathList.clear()
@@ -75,6 +76,7 @@ class DefaultOfficeNoteSpacesComponent(
     private suspend fun fetchPages(item: BaseItem, goParent: Boolean = false) {
         handleStatus(LoadStatus(OfficeNoteLoadResponseStatus.Load))
         handleContactCheckChange(listOf())
+        _selectedItemList.value = emptyList()
 
         val accessToken = getAccessToken()
         if (accessToken == null) {

@@ -1301,6 +1301,7 @@ class ThreadViewWebComponent(
                     result = false
                     return@launch
                 }
+                result = true
                 // The page-side flag update runs on the component's scope after the latch is
                 // released and is not awaited.
                 threadComponent.get()?.scope?.launch {

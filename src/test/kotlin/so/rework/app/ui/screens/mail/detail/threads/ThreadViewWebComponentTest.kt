@@ -25,12 +25,15 @@ import jakarta.mail.internet.MimeMessage
 import jakarta.mail.internet.MimeMultipart
 import java.util.Properties
 import com.ninefolders.hd3.data.service.imap.ImapTestSupport.message
+import com.ninefolders.hd3.domain.mapper.toUiMapper
 import com.ninefolders.hd3.domain.model.ScreenType
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.extension.RegisterExtension
@@ -39,6 +42,10 @@ import so.rework.app.data.controller.EmailActionController
 import so.rework.app.ui.model.threads.Thread
 import so.rework.app.ui.model.toolbar.EmailToolbarAction
 import so.rework.app.ui.model.toolbar.EmailToolbarId
+import so.rework.app.ui.screens.attachments.DefaultAttachmentActionComponent
+import so.rework.app.ui.screens.base.component.DefaultWebActionComponent
+import so.rework.app.ui.screens.contacts.noWindowsRouter
+import so.rework.app.ui.screens.mail.detail.viewmessage.SplitViewData
 
 /**
  * Reading a synced IMAP message as the thread page does: its body and attachments load through
@@ -110,6 +117,29 @@ class ThreadViewWebComponentTest {
         } finally {
             preferences.markAsReadWhenOpen = before
         }
+    }
+
+    @Test
+    fun flaggingFromThePageTellsThePageItWorked() = runBlocking {
+        val account = newAccount(greenMail, "flag")
+        append(account, "INBOX", message(account, "Flag me", "x"))
+        val folder = syncInbox(account)
+        val conversation = inboxMessages(account).single()
+        // The thread is shown as the mail pane shows it, its toolbar actions run by the list's controller.
+        val controller = EmailActionController(type = ScreenType())
+        val page = ThreadViewWebComponent(DefaultComponentContext(LifecycleRegistry()), Browser())
+        val router = noWindowsRouter()
+        withContext(Dispatchers.Main) {
+            DefaultThreadDetailComponent(DefaultComponentContext(LifecycleRegistry()), ScreenType(), conversation,
+                account.toUiMapper(), null, SplitViewData({ false }, { false }, {}, {}), null, null,
+                DefaultAttachmentActionComponent(account.id, router, ScreenType()), DefaultWebActionComponent(router, ScreenType(), account.id),
+                router, folder, { action, id -> controller.onMenuAction(folder, action, id) },
+                webComponent = page, openDraft = {}, onSelected = {})
+        }
+        waitUntil("thread shown") { page.threadMessageState.value?.messages?.isNotEmpty() == true }
+        // The page calls in on its own thread and waits for the answer.
+        assertTrue(page.setFlagged(conversation.id.rawId.toString(), true))
+        assertTrue(inboxMessages(account).single().flagged)
     }
 
     @Test

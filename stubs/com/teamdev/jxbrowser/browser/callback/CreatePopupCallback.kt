@@ -12,9 +12,6 @@ fun interface CreatePopupCallback : BrowserCallback {
         companion object {
             @JvmStatic
             fun suppress(): Response = Response()
-
-            @JvmStatic
-            fun suppressPopup(): Response = Response()
         }
     }
 }

@@ -194,7 +194,7 @@ class ThreadViewWebComponent(
             CreatePopupCallback { params ->
                 browser.navigation().loadUrl(params.targetUrl())
 
-                CreatePopupCallback.Response.suppressPopup()
+                CreatePopupCallback.Response.suppress()
 
             },
 

@@ -6,6 +6,7 @@ import com.rework.foundation.model.calcarddav.DavServiceInfo
 import com.rework.foundation.model.calcarddav.DavValidateResult
 import org.w3c.dom.Element
 import java.io.StringReader
+import java.net.InetAddress
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -187,13 +188,14 @@ class CalDavClient(
 
         /**
          * The DAV check of an account: the CalDAV service on its incoming server's host (https,
-         * then http, then Radicale's port), signed in as the incoming-server user. Null when none
-         * answers.
+         * then, on a loopback host only, http and Radicale's port, as the sign-in goes in the
+         * clear there), signed in as the incoming-server user. Null when none answers.
          */
         fun discover(account: AccountEntity): DavValidateResult? {
             val host = account.hostAuthRecv?.address?.trim()?.takeIf { it.isNotEmpty() } ?: return null
             val client = forAccount(account, Duration.ofSeconds(5))
-            val home = listOf("https://$host/", "http://$host/", "http://$host:$RADICALE_PORT/")
+            val loopback = runCatching { InetAddress.getByName(host).isLoopbackAddress }.getOrDefault(false)
+            val home = (listOf("https://$host/") + if (loopback) listOf("http://$host/", "http://$host:$RADICALE_PORT/") else emptyList())
                 .firstNotNullOfOrNull { client.findCalendarHome(it) } ?: return null
             return DavValidateResult(listOf(DavServiceInfo(DAVServiceType.CalDAV, home)))
         }

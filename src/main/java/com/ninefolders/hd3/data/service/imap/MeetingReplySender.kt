@@ -12,6 +12,7 @@ import com.ninefolders.hd3.domain.entity.values.MeetingExtendResponse
 import com.ninefolders.hd3.domain.exception.MessagingException
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingNewTimeProposal
 import com.ninefolders.hd3.domain.model.meeting.UserMeetingResponse
+import jakarta.activation.DataHandler
 import jakarta.mail.Message
 import jakarta.mail.Multipart
 import jakarta.mail.Part
@@ -20,6 +21,7 @@ import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeBodyPart
 import jakarta.mail.internet.MimeMessage
 import jakarta.mail.internet.MimeMultipart
+import jakarta.mail.util.ByteArrayDataSource
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -138,7 +140,8 @@ class MeetingReplySender(private val factory: DomainFactory, private val account
         message.sentDate = Date()
         val body = MimeBodyPart().apply { setText(text, "UTF-8") }
         val calendar = MimeBodyPart().apply {
-            setContent(ics, "text/calendar; charset=UTF-8; method=$method")
+            // Written as UTF-8 bytes, as its charset says, whatever the JVM's default charset.
+            dataHandler = DataHandler(ByteArrayDataSource(ics, "text/calendar; charset=UTF-8; method=$method"))
         }
         message.setContent(MimeMultipart("alternative", body, calendar))
         message.saveChanges()

@@ -22,21 +22,19 @@ import androidx.compose.ui.unit.dp
 import so.rework.app.ui.theme.RendaVanTheme
 
 /**
- * The app's dropdown menu: Material's on the theme's menu background. The dismiss callback comes
- * as onDismissRequest or onDismiss.
+ * The app's dropdown menu: Material's on the theme's menu background.
  */
 @Composable
 fun OxDropdownMenu(
     expanded: Boolean,
     modifier: Modifier = Modifier,
-    onDismissRequest: (() -> Unit)? = null,
-    onDismiss: (() -> Unit)? = null,
+    onDismissRequest: () -> Unit,
     offset: DpOffset = DpOffset(0.dp, 0.dp),
     content: @Composable ColumnScope.() -> Unit,
 ) {
     DropdownMenu(
         expanded = expanded,
-        onDismissRequest = onDismissRequest ?: onDismiss ?: {},
+        onDismissRequest = onDismissRequest,
         modifier = modifier,
         offset = offset,
         shape = RendaVanTheme.shapes.dropdownItemShape,

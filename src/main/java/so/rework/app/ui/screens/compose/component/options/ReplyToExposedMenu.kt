@@ -52,7 +52,7 @@ internal fun ColumnScope.ReplyToExposedMenu(
         // directly under the button. Dismissing only clears the flag.
         OxDropdownMenu(
             expanded = showReplyTo.value,
-            onDismiss = { showReplyTo.value = false },
+            onDismissRequest = { showReplyTo.value = false },
             modifier = Modifier
                 .exposedDropdownSize()
                 .background(RendaVanTheme.colorScheme.dropdownMenuBackground),

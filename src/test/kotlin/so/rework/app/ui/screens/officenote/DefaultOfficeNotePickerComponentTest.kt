@@ -69,6 +69,23 @@ class DefaultOfficeNotePickerComponentTest {
         assertNotNull(ServiceLocator.preferenceRepository.officeNoteToken).access_token
     }
 
+    /** Runs [block] with a workspace whose note token is the sign-in's, as after a workspace sign-in. */
+    private fun withNoteWorkspace(block: suspend () -> Unit) = runBlocking {
+        val token = signIn()
+        val original = ServiceLocator.nfalManager
+        ServiceLocator.nfalManager = object : NFALManager by original {
+            override fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp) = ThirdPartyToken(token.toByteArray())
+        }
+        val workspace = AccountEntity(emailAddress = "notes-ws@localhost.test", displayName = "Notes", serverType = AccountEntity.SERVER_TYPE_RENDAVAN)
+        ServiceLocator.accountRepository.saveAccount(workspace)
+        try {
+            block()
+        } finally {
+            ServiceLocator.nfalManager = original
+            ServiceLocator.accountRepository.deleteAccount(workspace.id)
+        }
+    }
+
     @Test
     fun signInBrowseAndInsertNoteLinks() = runBlocking {
         val token = signIn()
@@ -178,60 +195,35 @@ class DefaultOfficeNotePickerComponentTest {
     }
 
     @Test
-    fun anEarlierPageOfThePathOpensItsParentAndDropsTheDeeperPages() = runBlocking {
-        val token = signIn()
-        // A workspace whose note token is the sign-in's, as after a workspace sign-in.
-        val original = ServiceLocator.nfalManager
-        ServiceLocator.nfalManager = object : NFALManager by original {
-            override fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp) = ThirdPartyToken(token.toByteArray())
-        }
-        val workspace = AccountEntity(emailAddress = "notes-ws@localhost.test", displayName = "Notes", serverType = AccountEntity.SERVER_TYPE_RENDAVAN)
-        ServiceLocator.accountRepository.saveAccount(workspace)
-        try {
-            val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, {}) }
-            awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
-            val handbook = BaseItem.Page("pg-handbook", "Team handbook", "sp-team")
-            spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
-            awaitUntil("the space opened") { spaces.lastListItem.value.size == 1 }
-            spaces.onPageItemClicked(handbook)
-            awaitUntil("the handbook opened") { spaces.lastListItem.value.size == 2 }
-            spaces.onPageItemClicked(BaseItem.Page("pg-onboarding", "Onboarding checklist", "pg-handbook"))
-            awaitUntil("the checklist opened") { spaces.lastListItem.value.size == 3 }
+    fun anEarlierPageOfThePathOpensItsParentAndDropsTheDeeperPages() = withNoteWorkspace {
+        val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, {}) }
+        awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
+        val handbook = BaseItem.Page("pg-handbook", "Team handbook", "sp-team")
+        spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
+        awaitUntil("the space opened") { spaces.lastListItem.value.size == 1 }
+        spaces.onPageItemClicked(handbook)
+        awaitUntil("the handbook opened") { spaces.lastListItem.value.size == 2 }
+        spaces.onPageItemClicked(BaseItem.Page("pg-onboarding", "Onboarding checklist", "pg-handbook"))
+        awaitUntil("the checklist opened") { spaces.lastListItem.value.size == 3 }
 
-            spaces.onParentPageItemClicked(handbook)
-            awaitUntil("the space's pages under the space alone") {
-                spaces.lastListItem.value.map { it.uid } == listOf("sp-team") &&
-                    spaces.spaceList.value.map { it.uid } == listOf("pg-handbook", "pg-minutes")
-            }
-        } finally {
-            ServiceLocator.nfalManager = original
-            ServiceLocator.accountRepository.deleteAccount(workspace.id)
+        spaces.onParentPageItemClicked(handbook)
+        awaitUntil("the space's pages under the space alone") {
+            spaces.lastListItem.value.map { it.uid } == listOf("sp-team") &&
+                spaces.spaceList.value.map { it.uid } == listOf("pg-handbook", "pg-minutes")
         }
     }
 
     @Test
-    fun itemsCheckedBeforeOpeningAPageAreNotReportedAfterIt() = runBlocking {
-        val token = signIn()
-        val original = ServiceLocator.nfalManager
-        ServiceLocator.nfalManager = object : NFALManager by original {
-            override fun thirdPartyToken(account: AccountEntity, app: ThirdPartyApp) = ThirdPartyToken(token.toByteArray())
-        }
-        val workspace = AccountEntity(emailAddress = "notes-ws@localhost.test", displayName = "Notes", serverType = AccountEntity.SERVER_TYPE_RENDAVAN)
-        ServiceLocator.accountRepository.saveAccount(workspace)
-        try {
-            var reported: List<BaseItem> = emptyList()
-            val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, { reported = it }) }
-            awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
-            withContext(Dispatchers.Main) { spaces.onPageItemCheck(spaces.spaceList.value.first { it.uid == "sp-projects" }, true) }
-            spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
-            awaitUntil("the space's pages") { spaces.spaceList.value.any { it.uid == "pg-handbook" } }
-            val handbook = spaces.spaceList.value.first { it.uid == "pg-handbook" }
-            withContext(Dispatchers.Main) { spaces.onPageItemCheck(handbook, true) }
-            assertEquals(listOf(handbook), reported)
-            assertEquals(listOf(handbook), spaces.selectedItemList.value)
-        } finally {
-            ServiceLocator.nfalManager = original
-            ServiceLocator.accountRepository.deleteAccount(workspace.id)
-        }
+    fun itemsCheckedBeforeOpeningAPageAreNotReportedAfterIt() = withNoteWorkspace {
+        var reported: List<BaseItem> = emptyList()
+        val spaces = withContext(Dispatchers.Main) { DefaultOfficeNoteSpacesComponent(context(), manager, {}, { reported = it }) }
+        awaitUntil("the spaces") { spaces.spaceList.value.isNotEmpty() }
+        withContext(Dispatchers.Main) { spaces.onPageItemCheck(spaces.spaceList.value.first { it.uid == "sp-projects" }, true) }
+        spaces.onSpaceItemClicked(spaces.spaceList.value.first { it.uid == "sp-team" })
+        awaitUntil("the space's pages") { spaces.spaceList.value.any { it.uid == "pg-handbook" } }
+        val handbook = spaces.spaceList.value.first { it.uid == "pg-handbook" }
+        withContext(Dispatchers.Main) { spaces.onPageItemCheck(handbook, true) }
+        assertEquals(listOf(handbook), reported)
+        assertEquals(listOf(handbook), spaces.selectedItemList.value)
     }
 }
